@@ -1,0 +1,157 @@
+package animation;
+
+import app.api.PendingCounter;
+import app.util.NullChecks;
+import functions.UnaryFunction;
+
+/**
+ * Computes the target value, duration and end velocity once in the constructor. The getters only
+ * read them back.
+ */
+public final class TargetAnimationState implements AnimationState {
+    public final VehicleState spec;
+    public final Object initialValue;
+    public final Object targetValue;
+    public final AnimationVector initialVector;
+    public final AnimationVector targetVector;
+    public final AnimationVector finalVelocity;
+    public final long durationNanos;
+    public final VectorSet vectors;
+
+    public TargetAnimationState(TargetConfig config, VehicleState animationSpec, Object initialValue, AnimationVector targetVector) {
+        this.vectors = new VectorSet(config.spec);
+        this.spec = animationSpec;
+        this.initialValue = initialValue;
+        AnimationVector startVector = (AnimationVector) animationSpec.toVector.apply(initialValue);
+        this.initialVector = startVector;
+        this.targetVector = AnimationVectors.copy(targetVector);
+        UnaryFunction unaryFunction = animationSpec.fromVector;
+        // Scratch vectors in VectorSet are created lazily with startVector's shape and then
+        // reused.
+        if (this.vectors.targetVector == null) {
+            this.vectors.targetVector = startVector.newVector();
+        }
+        AnimationVector target = this.vectors.targetVector;
+        if (target != null) {
+            int size = target.getSize();
+            for (int i = 0; i < size; i++) {
+                AnimationVector targetComponents = this.vectors.targetVector;
+                if (targetComponents != null) {
+                    float start = startVector.get(i);
+                    float velocity = targetVector.get(i);
+                    // Each target component comes from the start component and the fourth
+                    // argument's component at the same index.
+                    targetComponents.set(i, this.vectors.spec.targetValue(start, velocity));
+                } else {
+                    NullChecks.throwUninitializedPropertyAccessException("targetVector");
+                    throw null;
+                }
+            }
+            AnimationVector finalTarget = this.vectors.targetVector;
+            if (finalTarget != null) {
+                this.targetValue = unaryFunction.apply(finalTarget);
+                if (this.vectors.velocityVector == null) {
+                    this.vectors.velocityVector = startVector.newVector();
+                }
+                AnimationVector velocityVector = this.vectors.velocityVector;
+                if (velocityVector != null) {
+                    int velocitySize = velocityVector.getSize();
+                    long duration = 0;
+                    for (int i2 = 0; i2 < velocitySize; i2++) {
+                        // The duration is the longest per-component duration, so every component
+                        // finishes. For example, 200 ms and 350 ms give 350 ms, and zero
+                        // components give 0.
+                        duration = Math.max(duration, this.vectors.spec.durationNanos(targetVector.get(i2)));
+                    }
+                    this.durationNanos = duration;
+                    this.finalVelocity = AnimationVectors.copy(this.vectors.velocityFromNanos(duration, startVector, targetVector));
+                    int finalSize = this.finalVelocity.getSize();
+                    for (int i3 = 0; i3 < finalSize; i3++) {
+                        AnimationVector endVelocity = this.finalVelocity;
+                        float component = endVelocity.get(i3);
+                        VectorSet vectorSet = this.vectors;
+                        float limit = vectorSet.velocityLimit;
+                        // End velocity is clamped to plus or minus velocityLimit; for example,
+                        // with a limit of 100, 250 becomes 100.
+                        endVelocity.set(i3, PendingCounter.clamp(component, -limit, limit));
+                    }
+                    return;
+                }
+                NullChecks.throwUninitializedPropertyAccessException("velocityVector");
+                throw null;
+            }
+            NullChecks.throwUninitializedPropertyAccessException("targetVector");
+            throw null;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("targetVector");
+        throw null;
+    }
+
+    @Override
+    public final boolean isInfinite() {
+        // Always finite, so isFinishedFromNanos can end this animation.
+        return false;
+    }
+
+    @Override
+    public final Object getValueFromNanos(long j) {
+        // Once finished, the cached targetValue is returned without recomputation.
+        if (!isFinishedFromNanos(j)) {
+            UnaryFunction unaryFunction = this.spec.fromVector;
+            VectorSet vectorSet = this.vectors;
+            AnimationVector vector = this.initialVector;
+            if (vectorSet.valueVector == null) {
+                vectorSet.valueVector = vector.newVector();
+            }
+            AnimationVector valueVector = vectorSet.valueVector;
+            if (valueVector != null) {
+                int size = valueVector.getSize();
+                for (int i = 0; i < size; i++) {
+                    AnimationVector valueComponents = vectorSet.valueVector;
+                    if (valueComponents != null) {
+                        // valueVector is shared across calls and overwritten each time. The result
+                        // comes from fromVector applied to it.
+                        valueComponents.set(i, vectorSet.spec.valueFromNanos(vector.get(i), this.targetVector.get(i), j));
+                    } else {
+                        NullChecks.throwUninitializedPropertyAccessException("valueVector");
+                        throw null;
+                    }
+                }
+                AnimationVector finalValue = vectorSet.valueVector;
+                if (finalValue != null) {
+                    return unaryFunction.apply(finalValue);
+                }
+                NullChecks.throwUninitializedPropertyAccessException("valueVector");
+                throw null;
+            }
+            NullChecks.throwUninitializedPropertyAccessException("valueVector");
+            throw null;
+        }
+        return this.targetValue;
+    }
+
+    @Override
+    public final long getDurationNanos() {
+        return this.durationNanos;
+    }
+
+    @Override
+    public final VehicleState getSpec() {
+        return this.spec;
+    }
+
+    @Override
+    public final Object getTargetValue() {
+        return this.targetValue;
+    }
+
+    @Override
+    public final AnimationVector getVelocityFromNanos(long j) {
+        // Before the end, the velocity is computed unclamped. At or after the end, the clamped
+        // finalVelocity is returned.
+        if (!isFinishedFromNanos(j)) {
+            return this.vectors.velocityFromNanos(j, this.initialVector, this.targetVector);
+        }
+        return this.finalVelocity;
+    }
+}

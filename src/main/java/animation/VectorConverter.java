@@ -1,0 +1,297 @@
+package animation;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.api.PendingCounter;
+import app.tracking.PendingSampleEntity;
+import app.tracking.TripLogEntity;
+import app.upload.IntHolder;
+import app.upload.OverscrollConfiguration;
+import app.upload.PathConfig;
+import app.upload.PathDefaults;
+import app.util.NullChecks;
+import core.UnitValue;
+import db.SqliteConnection;
+import db.SqliteStatement;
+import dbutil.CursorColumns;
+import functions.UnaryFunction;
+import geometry.PackedOffset;
+import geometry.PackedSize;
+import geometry.Rect4F;
+import json.JsonConfigBuilder;
+import locals.UiLocals;
+import node.Resettable;
+import properties.ComposeScope;
+import properties.PropertyKeys;
+import properties.PropertyValue;
+import properties.ScopeProperties;
+import runtime.ComposeHost;
+import runtime.CompositionReader;
+import tv.DefaultFlag;
+import tv.LeanbackFlag;
+import units.ImageLoader;
+import units.PackedIntVector;
+import units.PackedVector;
+
+import java.util.ArrayList;
+
+/**
+ * Picks one conversion or callback by selector. Each case casts obj to the type it expects, so a
+ * mismatched argument throws ClassCastException.
+ */
+public final class VectorConverter implements UnaryFunction {
+    public final int selector;
+
+    public VectorConverter(int i) {
+        this.selector = i;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object apply(Object obj) {
+        try {
+            switch (this.selector) {
+                case 0: {
+                    Point2F sizePoint = (Point2F) obj;
+                    // Raw float bits of x go in the high 32 bits and y in the low 32. The mask
+                    // stops a negative y from sign-extending over x's half.
+                    return new PackedSize((long) Float.floatToRawIntBits(sizePoint.x) << 32 | Float.floatToRawIntBits(sizePoint.y) & 4294967295L);
+                }
+                case 1: {
+                    PackedOffset packedOffset = (PackedOffset) obj;
+                    // Reverses the packing of case 2: the high half holds x's bits and the low
+                    // half holds y's bits.
+                    return new Point2F(Float.intBitsToFloat((int) (packedOffset.packed >> 32)), Float.intBitsToFloat((int) (packedOffset.packed & 4294967295L)));
+                }
+                case 2: {
+                    Point2F offsetPoint = (Point2F) obj;
+                    return new PackedOffset((long) Float.floatToRawIntBits(offsetPoint.x) << 32 | Float.floatToRawIntBits(offsetPoint.y) & 4294967295L);
+                }
+                case 3: {
+                    PackedVector packedVector = (PackedVector) obj;
+                    // Each half is read back as a signed int and widened to float, so a packed -3
+                    // becomes -3.0f.
+                    return new Point2F((int) (packedVector.packed >> 32), (int) (packedVector.packed & 4294967295L));
+                }
+                case 4: {
+                    Point2F vectorPoint = (Point2F) obj;
+                    // Components are rounded to ints before packing. Math.round rounds half up, so
+                    // (1.5, -2.5) packs as (2, -2).
+                    return new PackedVector((long) Math.round(vectorPoint.x) << 32 | Math.round(vectorPoint.y) & 4294967295L);
+                }
+                case 5: {
+                    PackedIntVector packedIntVector = (PackedIntVector) obj;
+                    return new Point2F((int) (packedIntVector.packed >> 32), (int) (packedIntVector.packed & 4294967295L));
+                }
+                case 6: {
+                    Point2F intVectorPoint = (Point2F) obj;
+                    int round = Math.round(intVectorPoint.x);
+                    // Negatives are clamped to 0 after rounding. For example, -0.4 rounds to 0,
+                    // and -0.6 rounds to -1 and is then raised to 0.
+                    if (round < 0) {
+                        round = 0;
+                    }
+                    int round2 = Math.round(intVectorPoint.y);
+                    if (round2 < 0) {
+                        round2 = 0;
+                    }
+                    return new PackedIntVector((long) round << 32 | round2 & 4294967295L);
+                }
+                case 7: {
+                    Rect4F rect4F = (Rect4F) obj;
+                    return new Bounds4F(rect4F.left, rect4F.top, rect4F.right, rect4F.bottom);
+                }
+                case 8: {
+                    Bounds4F bounds4F = (Bounds4F) obj;
+                    return new Rect4F(bounds4F.left, bounds4F.top, bounds4F.right, bounds4F.bottom);
+                }
+                case 9:
+                    return ((StateHolder) obj).value;
+                case 10:
+                    ((Resettable) obj).reset();
+                    return UnitValue.INSTANCE;
+                case 11: {
+                    ComposeScope logoScope = (ComposeScope) obj;
+                    ScopeProperties.setLabel(logoScope, "App Logo");
+                    ScopeProperties.setType(logoScope, 5);
+                    return UnitValue.INSTANCE;
+                }
+                case 12:
+                    return UnitValue.INSTANCE;
+                case 13:
+                    return UnitValue.INSTANCE;
+                case 14: {
+                    ComposeHost composeHost = (ComposeHost) obj;
+                    Context context = (Context) CompositionReader.consume(composeHost, AndroidCompositionLocals_androidKt.LocalContext);
+                    ImageLoader imageLoader = (ImageLoader) CompositionReader.consume(composeHost, UiLocals.imageLoader);
+                    OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) CompositionReader.consume(composeHost, PathDefaults.configuration);
+                    // Returns null when no configuration is provided in the composition.
+                    return overscrollConfiguration != null ? new PathConfig(context, imageLoader, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding) : null;
+                }
+                case 15:
+                    PropertyKeys.markerKey.set((ComposeScope) obj, PropertyValue.marker);
+                    return UnitValue.INSTANCE;
+                case 16:
+                    return new IntHolder(((Integer) obj).intValue());
+                case 17: {
+                    SqliteConnection _connection = (SqliteConnection) obj;
+                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    // Moves every IN_FLIGHT row back to PENDING so the next batch query picks it
+                    // up again.
+                    SqliteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING'\n        WHERE status = 'IN_FLIGHT'\n        ");
+                    try {
+                        statement.step();
+                        return UnitValue.INSTANCE;
+                    } finally {
+                        // The finally block closes the statement even when step() throws.
+                        statement.close();
+                    }
+                }
+                case 18: {
+                    SqliteConnection _connection = (SqliteConnection) obj;
+                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    // Also clears attempts and last_error, so reset rows start counting attempts
+                    // from 0.
+                    SqliteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING',\n            attempts = 0,\n            last_error = NULL\n        WHERE status IN ('DEAD', 'FAILED', 'IN_FLIGHT')\n        ");
+                    try {
+                        statement.step();
+                        // Returns what PendingCounter.countChanges reports for this connection,
+                        // read right after the update.
+                        return Integer.valueOf(PendingCounter.countChanges(_connection));
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 19: {
+                    SqliteConnection _connection = (SqliteConnection) obj;
+                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    // The filter matches case 20, so this count covers the same rows that the
+                    // batch query draws from.
+                    SqliteStatement statement = _connection.prepare("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status IN ('PENDING', 'FAILED')\n          AND tracking_id NOT LIKE 'local:%'\n        ");
+                    try {
+                        // COUNT(*) always yields one row; the 0 fallback covers a step() that
+                        // returns false.
+                        return Integer.valueOf(statement.step() ? (int) statement.getLong(0) : 0);
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 20: {
+                    SqliteConnection _connection = (SqliteConnection) obj;
+                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    // Rows with tracking ids starting "local:" are excluded, and the oldest rows
+                    // come first.
+                    SqliteStatement statement = _connection.prepare("\n        SELECT * FROM pending_samples\n        WHERE status IN ('PENDING', 'FAILED')\n          AND tracking_id NOT LIKE 'local:%'\n        ORDER BY recorded_at ASC\n        LIMIT ?\n        ");
+                    try {
+                        // At most 200 rows are returned per call.
+                        statement.bindLong(1, 200L);
+                        // Columns are found by name, so the column order of SELECT * does not
+                        // matter.
+                        int idIndex = CursorColumns.indexOf(statement, "id");
+                        int trackingIdIndex = CursorColumns.indexOf(statement, "tracking_id");
+                        int recordedAtIndex = CursorColumns.indexOf(statement, "recorded_at");
+                        int payloadJsonIndex = CursorColumns.indexOf(statement, "payload_json");
+                        int statusIndex = CursorColumns.indexOf(statement, "status");
+                        int attemptsIndex = CursorColumns.indexOf(statement, "attempts");
+                        int lastErrorIndex = CursorColumns.indexOf(statement, "last_error");
+                        int createdAtIndex = CursorColumns.indexOf(statement, "created_at");
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.step()) {
+                            // A NULL last_error maps to null. attempts is read as a long and
+                            // narrowed to int.
+                            arrayList.add(new PendingSampleEntity(statement.getLong(idIndex), statement.getText(trackingIdIndex), statement.getLong(recordedAtIndex), statement.getText(payloadJsonIndex), statement.getText(statusIndex), (int) statement.getLong(attemptsIndex), statement.isNull(lastErrorIndex) ? null : statement.getText(lastErrorIndex), statement.getLong(createdAtIndex)));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 21: {
+                    // Same settings as case 22: unknown keys are ignored, nulls are not written
+                    // explicitly, and defaults are encoded.
+                    JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
+                    NullChecks.checkNotNullParameter(jsonBuilder, "$this$Json");
+                    jsonBuilder.ignoreUnknownKeys = true;
+                    jsonBuilder.explicitNulls = false;
+                    jsonBuilder.encodeDefaults = true;
+                    return UnitValue.INSTANCE;
+                }
+                case 22: {
+                    JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
+                    NullChecks.checkNotNullParameter(jsonBuilder, "$this$Json");
+                    jsonBuilder.ignoreUnknownKeys = true;
+                    jsonBuilder.explicitNulls = false;
+                    jsonBuilder.encodeDefaults = true;
+                    return UnitValue.INSTANCE;
+                }
+                case 23: {
+                    SqliteConnection _connection = (SqliteConnection) obj;
+                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    SqliteStatement statement = _connection.prepare("SELECT * FROM trip_logs ORDER BY ended_at_ms DESC LIMIT ?");
+                    try {
+                        // Returns at most the five most recently ended trip logs, newest first.
+                        statement.bindLong(1, 5L);
+                        int idIndex = CursorColumns.indexOf(statement, "id");
+                        int trackingIdIndex = CursorColumns.indexOf(statement, "tracking_id");
+                        int startedAtIndex = CursorColumns.indexOf(statement, "started_at_ms");
+                        int endedAtIndex = CursorColumns.indexOf(statement, "ended_at_ms");
+                        int logTextIndex = CursorColumns.indexOf(statement, "log_text");
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.step()) {
+                            arrayList.add(new TripLogEntity(statement.getLong(idIndex), statement.getText(trackingIdIndex), statement.getLong(startedAtIndex), statement.getLong(endedAtIndex), statement.getText(logTextIndex)));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 24: {
+                    SqliteConnection _connection = (SqliteConnection) obj;
+                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    // Keeps the five rows with the latest ended_at_ms and deletes the rest. This
+                    // uses the same limit of 5 as case 23.
+                    SqliteStatement statement = _connection.prepare("\n        DELETE FROM trip_logs\n        WHERE id NOT IN (\n            SELECT id FROM trip_logs ORDER BY ended_at_ms DESC LIMIT ?\n        )\n        ");
+                    try {
+                        statement.bindLong(1, 5L);
+                        statement.step();
+                        return UnitValue.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 25:
+                    // Halves the input; for example, 10f becomes 5f.
+                    return Float.valueOf(((Float) obj).floatValue() / 2.0f);
+                case 26:
+                    return Boolean.TRUE;
+                case 27:
+                    return Float.valueOf(Float.NaN);
+                case 28:
+                    return Boolean.TRUE;
+                default: {
+                    // Every selector not listed above lands here, including negative ones.
+                    ComposeHost host = (ComposeHost) obj;
+                    // Throws NullPointerException when host is null.
+                    host.getClass();
+                    // Devices that report the leanback feature get LeanbackFlag.value; all others
+                    // get DefaultFlag.value.
+                    if (((Context) CompositionReader.consume(host, AndroidCompositionLocals_androidKt.LocalContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        return LeanbackFlag.value;
+                    }
+                    return DefaultFlag.value;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, including checked exceptions from the SQL statements, propagates
+            // unchanged and unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package animation;
+
+public interface VectorizedAnimationSpec {
+   default AnimationVector getVelocityVector(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      // Evaluates getValueFromNanos at the full duration computed for the same three vectors.
+      return getValueFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+   }
+
+   /**
+    * Total play time in nanoseconds for these start, target and velocity vectors.
+    */
+   long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
+
+   AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
+
+   AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
+
+   boolean isInfinite();
+}

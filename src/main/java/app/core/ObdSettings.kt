@@ -1,0 +1,758 @@
+package app.core
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Region
+import android.os.Build
+import androidx.lifecycle.S
+import androidx.profileinstaller.ProfileInstallReceiver
+import app.api.GaloisPoly
+import app.api.SyncCoordinator
+import app.callbacks.ProfileCallback
+import app.collection.CacheSentinel
+import app.collection.CacheTable
+import app.continuation.StepContinuation
+import app.coordinates.PositionConverter
+import app.coroutines.CollectContinuation
+import app.debug.DebugLog
+import app.emoji.BufferPool
+import app.emoji.GateRegistry
+import app.emoji.NamedThreadFactory
+import app.emoji.ProfileInitTask
+import app.emoji.ProfileInstallerHooks
+import app.errors.NothingValueException
+import app.tracking2.ActionFlowCollector
+import app.galois.ErrorCorrectionException
+import app.galois.GaloisField
+import app.gate.GateListener
+import app.gate.ImmediateGate
+import app.hashing.Developer
+import app.helper.SqliteHelperWrapper
+import app.lazylayout.LazyLayoutInfo
+import app.lazylayout.SpanState
+import app.text.dispatch.TransformFunction
+import app.node.DepthOrderedNodeSet
+import app.node.NodeComparators
+import app.node.NodeItem
+import app.pointer.CacheValue
+import app.pointer.PointerEventChange
+import app.pointer.StateEntry
+import app.pool.ScheduledConnectionPool
+import app.prefetch.AndroidPrefetchScheduler
+import app.prefetch.PrefetchHandle
+import app.prefetch.PrefetchNone
+import app.prefetch.PrefetchQueueItem
+import app.prefetch.PrefetchRequest
+import app.prefetch.PrefetchScheduler
+import app.prefs.SharedPrefsWriter
+import app.profile.ProfileWriter
+import app.runtime.RuntimeHandle
+import app.runtime.SqliteGate
+import app.runtime.SqliteResult
+import app.settings.SampleUploadFieldFlags
+import app.source.ConnectionSource
+import app.source.SqliteHelperSource
+import app.sqlite.SqliteOpenDelegate
+import app.sqlite.SqliteStatement
+import app.sqlite.impl.FileWriterImpl
+import app.sqlite.impl.ProfileTable
+import app.sqlite.support.ProfileRecordWriter
+import app.sqlite.support.SqliteConnection
+import app.sqlite.support.SqliteWriter
+import app.state.ObdResponseGroup
+import app.state.SampleFlow
+import galois929.LogTables
+import app.tasks.BackgroundTaskRunner
+import app.text.NumberParsing
+import app.trace.LogCache
+import app.tracking3.TrackingHelper
+import app.units.ConstraintsHolder
+import app.util.ResultUtils
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.LinkedBlockingDeque
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+/**
+ * Each instance wraps one object in delegate, chosen by the constructor and tagged by kind. Every
+ * method casts delegate to the type it expects, so calling a method on an instance built for
+ * another kind throws ClassCastException.
+ */
+class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, SqliteWriter {
+    val kind: Int
+    var delegate: Any? = null
+
+    /**
+     * The character is ignored and delegate stays null.
+     */
+    constructor(c: Char, index: Int) {
+        kind = index
+    }
+
+    constructor(kind: Int, delegate: Any?) {
+        this.kind = kind
+        this.delegate = delegate
+    }
+
+    /**
+     * Kind 4 keeps the application context; every other kind keeps the private "app_settings"
+     * preferences, which the preference getters below cast to.
+     */
+    constructor(context: Context, kind: Int) {
+        this.kind = kind
+        when (kind) {
+            4 -> this.delegate = context.applicationContext
+            else -> {
+                val prefs = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+                this.delegate = prefs
+            }
+        }
+    }
+
+    constructor(openHelper: SqliteConnection) {
+        this.kind = 15
+        this.delegate = openHelper
+    }
+
+    constructor(b: SqliteHelperSource) {
+        this.kind = 6
+        this.delegate = SqliteHelperWrapper(b)
+    }
+
+    constructor(n: ConnectionSource) {
+        this.kind = 5
+        this.delegate = TrackingHelper(n)
+    }
+
+    /**
+     * The byte is ignored; kind alone picks the delegate. Kind 23 leaves it null, and any kind not
+     * listed gets an empty CacheTable.
+     */
+    constructor(kind: Int, b: Byte) {
+        this.kind = kind
+        when (kind) {
+            8 -> this.delegate = DepthOrderedNodeSet(NodeComparators.depthComparator)
+            14 -> this.delegate = SqliteResult.mutableOf(false)
+            17 -> this.delegate = Region()
+            // The pool argument depends on whether the device runs API level 28 or newer.
+            21 -> this.delegate = if (Build.VERSION.SDK_INT >= 28) BufferPool(22) else BufferPool(23)
+            23 -> this.delegate = null
+            24 -> this.delegate = ConcurrentHashMap<Any, Any>(16)
+            25 -> this.delegate = ScheduledConnectionPool(BackgroundTaskRunner.shared)
+            29 -> this.delegate = LogTables.defaultTable
+            else -> this.delegate = CacheTable(null)
+        }
+    }
+
+    /**
+     * The counter array has index entries, all starting at zero.
+     */
+    constructor(index: Int) {
+        this.kind = 12
+        this.delegate = ObdResponseGroup.of(IntArray(index))
+    }
+
+    override fun initialize(executorCallback: ProfileCallback) {
+        val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
+        // With no core threads, at most one thread and an unbounded queue, tasks run one at a
+        // time. The thread exits after 15 idle seconds.
+        val threadPoolExecutor = ThreadPoolExecutor(
+            0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque(), threadFactory
+        )
+        threadPoolExecutor.allowCoreThreadTimeOut(true)
+        // The executor is passed into the task along with the callback.
+        threadPoolExecutor.execute(ProfileInitTask(this, executorCallback, threadPoolExecutor, 0))
+    }
+
+    override fun logCompressedDiagnostic() {
+        android.util.Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun createFileWriter(fileName: String): SqliteStatement {
+        return FileWriterImpl((this.delegate as SqliteConnection).openWritableDatabase())
+    }
+
+    override fun getName(): String {
+        return (this.delegate as ProfileTable).name
+    }
+
+    /**
+     * Codes 9 and anything unlisted log an empty message.
+     */
+    override fun reportResultCode(resultCode: Int, o1: Any?) {
+        val str: String = when (resultCode) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        // Only codes 6, 7 and 8 log at error level. For those, o1 must be a Throwable or null, or
+        // the cast throws.
+        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+            android.util.Log.e("ProfileInstaller", str, o1 as Throwable?)
+        } else {
+            android.util.Log.d("ProfileInstaller", str)
+        }
+        (this.delegate as ProfileInstallReceiver).setResultCode(resultCode)
+    }
+
+    fun addNode(node: NodeItem) {
+        // An unattached node is only reported; it is still added.
+        if (!node.isAttached()) {
+            DebugLog.reportError("DepthSortedSet.add called on an unattached node")
+        }
+        (delegate as DepthOrderedNodeSet).add(node)
+    }
+
+    /**
+     * Hand-written continuation state machine that forwards [v] to the wrapped flow.
+     */
+    fun runWithContinuation(v: ActionFlowCollector, c: StepContinuation) {
+        // Reuse the caller's continuation when it is being resumed, otherwise start a new one
+        val continuation: CollectContinuation = if (c is CollectContinuation && (c.label and Integer.MIN_VALUE) != 0) {
+            // The high bit of label marks a resumption. It is cleared so the when below sees the
+            // plain state.
+            c.label -= Integer.MIN_VALUE
+            c
+        } else {
+            CollectContinuation(this, c)
+        }
+
+        val result = continuation.result
+        when (continuation.label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                // The label is set before collect so that a resume lands in state 1.
+                continuation.label = 1
+                (delegate as SampleFlow).collect(v, continuation)
+            }
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+                // Resuming in state 1 always throws, so this method never returns normally after
+                // collection ends.
+                throw NothingValueException(0)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    fun touch() {
+        (delegate as RuntimeHandle).javaClass
+    }
+
+    /**
+     * Corrects [received] in place using [twoS] error-correction symbols.
+     */
+    @Throws(ErrorCorrectionException::class)
+    fun decodeReedSolomon(received: IntArray, twoS: Int) {
+        // Syndromes use a copy without leading zeros, but corrections are applied to received
+        // itself. For example, [0, 0, 5, 3] is evaluated as [5, 3], and an all-zero input becomes
+        // [0].
+        var coefficients = received
+        val field = delegate as GaloisField
+
+        // Strip leading zero coefficients
+        if (received.isEmpty()) throw IllegalArgumentException()
+        val numTerms = received.size
+        if (numTerms > 1 && received[0] == 0) {
+            var nonZeroFirst = 1
+            while (nonZeroFirst < numTerms && received[nonZeroFirst] == 0) nonZeroFirst++
+            coefficients = if (nonZeroFirst == numTerms) intArrayOf(0) else received.copyOfRange(nonZeroFirst, numTerms)
+        }
+
+        val syndrome = IntArray(twoS)
+        var syndromeIsZero = true
+
+        for (i in 0 until twoS) {
+            // Syndrome i is the received polynomial evaluated at the field element
+            // exp(generatorBase + i).
+            val loc = field.expTable[field.generatorBase + i]
+
+            val evaluation: Int = when (loc) {
+                // Coefficients are highest degree first, so the value at 0 is the last one, and
+                // the value at 1 is the XOR of all of them.
+                0 -> coefficients[coefficients.size - 1]
+                1 -> coefficients.fold(0) { acc, coeff ->
+                    GaloisField.DEFAULT_FIELD
+                    acc xor coeff
+                }
+                else -> {
+                    // Horner's rule; XOR is addition in this field.
+                    var result = coefficients[0]
+                    val size = coefficients.size
+                    for (k in 1 until size) {
+                        result = field.multiply(loc, result) xor coefficients[k]
+                    }
+                    result
+                }
+            }
+
+            // Syndromes are stored in reverse, so the last one becomes the leading coefficient.
+            syndrome[twoS - 1 - i] = evaluation
+            if (evaluation != 0) syndromeIsZero = false
+        }
+
+        // All syndromes zero: no errors
+        if (syndromeIsZero) return
+
+        // Euclidean algorithm
+        val syndromePoly = GaloisPoly(field, syndrome)
+        val zeroPoly = field.zero
+
+        if (twoS < 0) throw IllegalArgumentException()
+        // This is x^twoS, a leading 1 followed by zeros. For example, twoS = 4 gives [1, 0, 0, 0,
+        // 0].
+        val monomial = GaloisPoly(field, IntArray(twoS + 1).apply { set(0, 1) })
+        var rLast: GaloisPoly
+        var r: GaloisPoly
+        if (monomial.degree() >= syndromePoly.degree()) {
+            rLast = monomial
+            r = syndromePoly
+        } else {
+            rLast = syndromePoly
+            r = monomial
+        }
+
+        var t = field.one
+        var tLast = zeroPoly
+
+        // The extended Euclidean loop stops once the remainder's degree drops below twoS / 2. With
+        // twoS = 4, it stops at degree 1 or less.
+        while (r.degree() >= twoS / 2) {
+            if (r.isZero()) throw ErrorCorrectionException("r_{i-1} was zero")
+
+            // This inverse of r's leading coefficient is reused for every quotient term in this
+            // division.
+            val denominatorLeadingTerm = field.inverse(r.coefficient(r.degree()))
+            var q = zeroPoly
+
+            // Each pass cancels rLast's leading term with scale·x^degreeDiff·r.
+            while (rLast.degree() >= r.degree() && !rLast.isZero()) {
+                val degreeDiff = rLast.degree() - r.degree()
+                val scale = field.multiply(rLast.coefficient(rLast.degree()), denominatorLeadingTerm)
+                if (degreeDiff < 0) throw IllegalArgumentException()
+                val term = if (scale == 0) {
+                    zeroPoly
+                } else {
+                    // The monomial scale·x^degreeDiff: scale at index 0 followed by degreeDiff
+                    // zeros.
+                    val termCoefficients = IntArray(degreeDiff + 1)
+                    termCoefficients[0] = scale
+                    GaloisPoly(field, termCoefficients)
+                }
+                q = q.addOrSubtract(term)
+
+                val divisorCoefficients = r.second as IntArray
+                val divisorField = r.first as GaloisField
+                if (degreeDiff < 0) throw IllegalArgumentException()
+                val product = if (scale == 0) {
+                    divisorField.zero
+                } else {
+                    val size = divisorCoefficients.size
+                    // The extra degreeDiff trailing zeros shift r's scaled coefficients up by
+                    // degreeDiff degrees.
+                    val productCoefficients = IntArray(degreeDiff + size)
+                    for (k in 0 until size) {
+                        productCoefficients[k] = divisorField.multiply(divisorCoefficients[k], scale)
+                    }
+                    GaloisPoly(divisorField, productCoefficients)
+                }
+                rLast = rLast.addOrSubtract(product)
+            }
+
+            val qField = q.first as GaloisField
+            if (qField != t.first as GaloisField?) {
+                throw IllegalArgumentException("GenericGFPolys do not have same GenericGF field")
+            }
+            val qTimesT = if (!q.isZero() && !t.isZero()) {
+                val qCoefficients = q.second as IntArray
+                val tCoefficients = t.second as IntArray
+                // Schoolbook product; terms landing on the same degree combine by XOR.
+                val productCoefficients = IntArray(qCoefficients.size + tCoefficients.size - 1)
+                for (a in qCoefficients.indices) {
+                    val qCoefficient = qCoefficients[a]
+                    for (b in tCoefficients.indices) {
+                        productCoefficients[a + b] = productCoefficients[a + b] xor qField.multiply(qCoefficient, tCoefficients[b])
+                    }
+                }
+                GaloisPoly(qField, productCoefficients)
+            } else {
+                qField.zero
+            }
+            // Addition and subtraction are both XOR here, so this gives q·t − tLast.
+            val newT = qTimesT.addOrSubtract(tLast)
+
+            // Without a strict drop in degree, the outer loop would not terminate.
+            if (rLast.degree() >= r.degree()) {
+                throw IllegalStateException("Division algorithm failed to reduce polynomial?")
+            }
+            val remainder = rLast
+            rLast = r
+            r = remainder
+            tLast = t
+            t = newT
+        }
+
+        val sigmaTildeAtZero = t.coefficient(0)
+        // Dividing by sigmaTilde(0) makes sigma(0) = 1, which the location and magnitude steps
+        // rely on.
+        if (sigmaTildeAtZero == 0) throw ErrorCorrectionException("sigmaTilde(0) was zero")
+
+        val inverseSigmaAtZero = field.inverse(sigmaTildeAtZero)
+        val outputs = arrayOf(t.multiplyScalar(inverseSigmaAtZero), r.multiplyScalar(inverseSigmaAtZero))
+        val sigma = outputs[0]
+        val omega = outputs[1]
+
+        // Chien search for the error locations
+        val numErrors = sigma.degree()
+        val errorLocations: IntArray = if (numErrors == 1) {
+            // A degree-1 locator normalized to 1 + X·x has its single location at X.
+            intArrayOf(sigma.coefficient(1))
+        } else {
+            val sigmaRoots = IntArray(numErrors)
+            var foundError = 0
+            // Tries every nonzero element. Each root's inverse is an error location, and the
+            // search stops once numErrors roots are found.
+            for (ii in 1 until field.size) {
+                if (foundError >= numErrors) break
+                if (sigma.evaluateAt(ii) == 0) {
+                    sigmaRoots[foundError] = field.inverse(ii)
+                    foundError++
+                }
+            }
+            if (foundError != numErrors) {
+                throw ErrorCorrectionException("Error locator degree does not match number of roots")
+            }
+            sigmaRoots
+        }
+
+        val errorMagnitudes = IntArray(errorLocations.size)
+
+        // Forney's method: the magnitude is omega(X⁻¹) divided by the product of (1 + X_b·X⁻¹)
+        // over the other locations.
+        for (jj in errorLocations.indices) {
+            val ll = field.inverse(errorLocations[jj])
+            var cc = 1
+            for (bb in errorLocations.indices) {
+                if (jj != bb) {
+                    val mm = field.multiply(errorLocations[bb], ll)
+                    // This equals 1 xor mm, that is 1 + mm in the field.
+                    val q = if ((mm and 1) == 0) mm or 1 else mm and 1.inv()
+                    cc = field.multiply(cc, q)
+                }
+            }
+            val numerator = field.multiply(omega.evaluateAt(ll), field.inverse(cc))
+            errorMagnitudes[jj] = numerator
+
+            // With a nonzero generatorBase, the magnitude is also multiplied by X⁻¹.
+            if (field.generatorBase != 0) {
+                errorMagnitudes[jj] = field.multiply(numerator, ll)
+            }
+        }
+
+        // Apply the corrections to the original input
+        for (ee in errorLocations.indices) {
+            // Positions count from the end of the untrimmed input. For size 10 and log 2, index 7
+            // is corrected.
+            val current = received.size - 1
+            val errorLocation = errorLocations[ee]
+            // Zero has no logarithm, so it cannot name a position.
+            if (errorLocation == 0) throw IllegalArgumentException()
+
+            val displaced = current - field.logTable[errorLocation]
+            if (displaced < 0) throw ErrorCorrectionException("Bad error location")
+
+            // The correction is added, which is XOR.
+            received[displaced] = received[displaced] xor errorMagnitudes[ee]
+        }
+    }
+
+    /**
+     * Returns the stored tracking API token, or an empty string.
+     */
+    fun getTrackApiToken(): String {
+        return (delegate as SharedPreferences).getString("track_api_token", "") ?: ""
+    }
+
+    fun getDoubleOrDefault(key: String, defaultDouble: Double): Double {
+        // Doubles are stored as strings by putDouble. A missing or unparseable value yields the
+        // default.
+        val stringValue = (delegate as SharedPreferences).getString(key, null)
+        if (stringValue != null) {
+            val parsed = NumberParsing.parseDoubleOrNull(stringValue)
+            if (parsed != null) {
+                return parsed
+            }
+        }
+        return defaultDouble
+    }
+
+    /**
+     * Writes every column of the table, by its type, into [f].
+     */
+    override fun writeRecord(f: ProfileRecordWriter) {
+        val table = delegate as ProfileTable
+        val entryCount = table.types.size
+
+        // Column indexes start at 1, and slot 0 is skipped. Types other than 1–5 write nothing.
+        for (columnIndex in 1 until entryCount) {
+            when (table.types[columnIndex]) {
+                1 -> f.writeLong(columnIndex, table.longValues[columnIndex])
+                2 -> f.writeDouble(table.doubleValues[columnIndex], columnIndex)
+                3 -> {
+                    // A type-3 or type-4 column must hold a non-null value, or this throws.
+                    val stringValue = table.stringValues[columnIndex]!!
+                    f.writeString(stringValue, columnIndex)
+                }
+                4 -> {
+                    val blobValue = table.blobValues[columnIndex]!!
+                    f.writeBlob(columnIndex, blobValue)
+                }
+                5 -> f.writeNull(columnIndex)
+            }
+        }
+    }
+
+    /**
+     * If the registry state is 1, a gate that has already succeeded is returned. Otherwise a
+     * pending result is returned and filled by the registered listener.
+     */
+    fun obtainGate(): SqliteGate {
+        val gateRegistry = GateRegistry.get()
+        return if (gateRegistry.loadState() == 1) {
+            ImmediateGate(true)
+        } else {
+            val resultQueue = SqliteResult.mutableOf(false)
+            gateRegistry.registerListener(GateListener(resultQueue, this))
+            resultQueue
+        }
+    }
+
+    fun isObdPerformanceMode(): Boolean {
+        return (delegate as SharedPreferences).getBoolean("obd_performance_mode", false)
+    }
+
+    /**
+     * Returns the stored track start URL, or the placeholder default.
+     */
+    fun getTrackStartUrl(): String {
+        return (delegate as SharedPreferences).getString("track_start_url", "https://YOUR_SERVER.example/api/track/start")
+            ?: "https://YOUR_SERVER.example/api/track/start"
+    }
+
+    /**
+     * Returns the stored vehicle OBD profile, or "Generic".
+     */
+    fun getVehicleObdProfile(): String {
+        return (delegate as SharedPreferences).getString("vehicle_obd_profile", "Generic") ?: "Generic"
+    }
+
+    /**
+     * Increments the counters with the given IDs.
+     */
+    fun incrementTables(tableIds: Set<Int>) {
+        // An empty set does nothing.
+        if (tableIds.isNotEmpty()) {
+            val syncFlow = this.delegate as SampleFlow
+            var currentValue: Any?
+            var newCountersList: IntArray
+
+            // Builds a fresh array and retries until compareAndSet wins, so concurrent increments
+            // are not lost. IDs outside the array are ignored. For example, [0, 2, 5] with {1}
+            // becomes [0, 3, 5].
+            do {
+                currentValue = syncFlow.value
+                val oldCountersList = currentValue as IntArray
+                newCountersList = IntArray(oldCountersList.size)
+                for (i in oldCountersList.indices) {
+                    newCountersList[i] = if (tableIds.contains(i)) {
+                        oldCountersList[i] + 1
+                    } else {
+                        oldCountersList[i]
+                    }
+                }
+            } while (!syncFlow.compareAndSet(currentValue, newCountersList))
+        }
+    }
+
+    /**
+     * Builds the change list from the new events and the cached previous values, then updates the cache.
+     */
+    fun buildCacheEntries(events: GaloisPoly, converter: PositionConverter): SyncCoordinator {
+        val cacheTable = delegate as CacheTable
+        val eventList = events.first as List<*>
+        val resultList = CacheTable(eventList.size)
+
+        for (i in eventList.indices) {
+            val entry = eventList[i] as StateEntry
+            val packageKey = entry.id
+            var cachedValue: CacheValue? = null
+            // The cache holds only IDs that were down in the last batch. A missing or deleted slot
+            // means there is no previous state.
+            val slotIndex = Developer.findSlot(cacheTable.metadata, cacheTable.keys, packageKey)
+            if (slotIndex >= 0) {
+                val rawValue = cacheTable.values[slotIndex]
+                if (rawValue !== CacheSentinel.deleted) {
+                    cachedValue = rawValue as CacheValue?
+                }
+            }
+
+            val currentAlpha: Long
+            val canBeStickyDefault: Long
+            val isSticky: Boolean
+
+            // Without a previous state, the previous uptime and position repeat the current ones,
+            // and the previous down flag is false.
+            if (cachedValue == null) {
+                currentAlpha = entry.uptime
+                canBeStickyDefault = entry.position
+                isSticky = false
+            } else {
+                currentAlpha = cachedValue.uptime
+                isSticky = cachedValue.down
+                // Cached positions are in screen coordinates and are converted before use as the
+                // previous position.
+                canBeStickyDefault = converter.convertPosition(cachedValue.screenPosition)
+            }
+
+            val id = entry.id
+            resultList.put(id, PointerEventChange(
+                id,
+                entry.uptime,
+                entry.position,
+                entry.down,
+                entry.pressure,
+                currentAlpha,
+                canBeStickyDefault,
+                isSticky,
+                entry.type,
+                entry.historical,
+                entry.scrollDelta,
+                entry.originalPosition
+            ))
+
+            val down = entry.down
+            // A down event refreshes the cached state, and any other event drops it, so the next
+            // event for this ID starts fresh.
+            if (down) {
+                cacheTable.put(packageKey, CacheValue(entry.uptime, entry.screenPosition, down))
+            } else {
+                cacheTable.remove(packageKey)
+            }
+        }
+        return SyncCoordinator(resultList, events)
+    }
+
+    fun putDouble(s: String, d: Double) {
+        (delegate as SharedPreferences).edit().putString(s, d.toString()).apply()
+    }
+
+    fun removeNode(node: NodeItem): Boolean {
+        if (!(node.isAttached())) {
+            DebugLog.reportError("DepthSortedSet.remove called on an unattached node")
+        }
+        return (delegate as DepthOrderedNodeSet).remove(node)
+    }
+
+    override fun toString(): String {
+        // Only kind 8 prints its delegate.
+        if (this.kind != 8) return super.toString()
+        return (delegate as DepthOrderedNodeSet).toString()
+    }
+
+    /**
+     * Reads which sample fields should be uploaded.
+     */
+    fun loadUploadSettings(): SampleUploadFieldFlags {
+        val prefs = delegate as SharedPreferences
+        // Every field defaults to true. The arguments must stay in the constructor's parameter
+        // order.
+        return SampleUploadFieldFlags(
+            prefs.getBoolean("upload_fuel_consumption_rate", true),
+            prefs.getBoolean("upload_engine_load_pct", true),
+            prefs.getBoolean("upload_absolute_engine_load_pct", true),
+            prefs.getBoolean("upload_short_term_fuel_trim_pct", true),
+            prefs.getBoolean("upload_long_term_fuel_trim_pct", true),
+            prefs.getBoolean("upload_fuel_level_pct", true),
+            prefs.getBoolean("upload_accelerator_pedal_pct", true),
+            prefs.getBoolean("upload_ambient_air_temp_c", true),
+            prefs.getBoolean("upload_odometer_value_km", true),
+            prefs.getBoolean("upload_engine_coolant_temp_c", true),
+            prefs.getBoolean("upload_manifold_absolute_pressure_kpa", true),
+            prefs.getBoolean("upload_control_module_voltage", true),
+            prefs.getBoolean("upload_engine_on_time", true),
+            prefs.getBoolean("upload_mass_air_flow", true),
+            prefs.getBoolean("upload_lambda_cmd", true),
+            prefs.getBoolean("upload_atmospheric_pressure", true),
+            prefs.getBoolean("upload_intake_air_temperature", true),
+            prefs.getBoolean("upload_distance_since_dtc_clear_km", true),
+            prefs.getBoolean("upload_motion", true)
+        )
+    }
+
+    fun setBluetoothTransport(value: String) {
+        SharedPrefsWriter.putString(
+            delegate as SharedPreferences,
+            "bluetooth_transport",
+            value
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun schedulePrefetch(settings: ObdSettings, index: Int): PrefetchHandle {
+            val state = settings.delegate as SpanState
+
+            // Read the layout info outside of any snapshot observer
+            val scope = S.B()
+            val prevSlot = scope?.readObserver()
+            val prevLimit = S.D(scope)
+            val layoutInfo = try {
+                state.layoutInfoState.value as LazyLayoutInfo
+            } finally {
+                // The finally passes back the values captured before the read, even when the cast
+                // throws.
+                S.F(scope, prevLimit, prevSlot)
+            }
+
+            val prefetchState = state.prefetchState
+            val constraints = layoutInfo.childConstraints
+            val urgent = state.urgentPrefetch
+            val transform = TransformFunction(index, layoutInfo)
+            val provider = prefetchState.handleProvider
+            if (provider != null) {
+                val owner = prefetchState.requestOwner
+                val scheduler = provider.scheduler as PrefetchScheduler
+                val request = PrefetchRequest(provider, index, owner, transform)
+                request.constraints = ConstraintsHolder(constraints)
+                if (scheduler is AndroidPrefetchScheduler) {
+                    if (urgent) {
+                        // Urgent requests are queued with priority 1, others with 0.
+                        scheduler.queue.add(PrefetchQueueItem(1, request))
+                    } else {
+                        scheduler.queue.add(PrefetchQueueItem(0, request))
+                    }
+                    // The scheduler is posted only when it is not already marked posted; later
+                    // requests just join the queue.
+                    if (!scheduler.posted) {
+                        scheduler.posted = true
+                        scheduler.host.post(scheduler)
+                    }
+                } else {
+                    scheduler.schedule(request)
+                }
+                LogCache.record(index, "compose:lazy:schedule_prefetch:index")
+                return request
+            }
+            // Without a handle provider, nothing is scheduled.
+            return PrefetchNone.instance
+        }
+    }
+}

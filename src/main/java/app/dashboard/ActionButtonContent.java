@@ -1,0 +1,341 @@
+package app.dashboard;
+
+import app.text.TextStyle;
+
+import app.material.ColorScheme;
+import app.material.ColorSchemeLocal;
+import app.material.IconComponent;
+import app.material.TextComponent;
+import app.material.Typography;
+import app.material.TypographyLocal;
+
+import app.layout.ButtonScope;
+
+import app.lists.ItemScope;
+
+import functions.TernaryFunction;
+
+import app.util.Intrinsics;
+
+import app.runtime.Composer;
+
+import kotlin.Unit;
+
+import app.vector.ImageVector;
+import app.vector.ImageVectorBuilder;
+import app.vector.VectorDefaults;
+
+import app.graphics.ColorValues;
+import app.graphics.SolidColor;
+
+import app.path.PathBuilder;
+
+import app.support.QrCodeScannerIcon;
+
+import androidx.compose.foundation.layout.b_2;
+
+import app.ui.ModifierCompanion;
+
+/**
+ * One composable body per caseIndex, shared by many buttons and list items so each does not need
+ * its own class; any value outside 0 to 10 takes the default branch, which draws the QR scanner
+ * button.
+ */
+public final class ActionButtonContent implements TernaryFunction {
+    public final int caseIndex;
+
+    public ActionButtonContent(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        switch (this.caseIndex) {
+            case 0:
+                ButtonScope TextButton = (ButtonScope) obj;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                // Bit 0 of the flags is passed through as-is; bits 0 and 4 together equal 16 only
+                // when nothing changed, so the body is skipped only when the composer also allows
+                // it. For example, 0x11 & 17 is 17, not 16, so the body runs.
+                if (((Composer) obj2).shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The 6 and the 262142 mask mark every parameter but the text, and the final
+                    // composer, as left at their defaults; add an argument without updating the
+                    // mask and it is ignored.
+                    TextComponent.Text("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ButtonScope TextButton2 = (ButtonScope) obj;
+                int intValue2 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                if (((Composer) obj2).shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    TextComponent.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ButtonScope TextButton3 = (ButtonScope) obj;
+                int intValue3 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
+                if (((Composer) obj2).shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    TextComponent.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ButtonScope TextButton4 = (ButtonScope) obj;
+                int intValue4 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
+                if (((Composer) obj2).shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                    TextComponent.Text("Clear log", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // The only case that is a list item rather than a button, so the null check names the
+            // item receiver.
+            case 4:
+                ItemScope item = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue5 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (composer.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                    // Typography and colours are read from the composition locals, so a theme
+                    // change recomposes this text.
+                    TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.KEY)).bodySmall;
+                    // The 131066 mask differs from 262142 because colour and style are passed
+                    // explicitly here.
+                    TextComponent.Text("No OBD events yet. Connect an adapter to see init steps.", null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, (Composer) obj2, 6, 0, 131066);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // The same label as case 2, kept as its own case so each call site keeps its own
+            // index.
+            case 5:
+                ButtonScope TextButton5 = (ButtonScope) obj;
+                int intValue6 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
+                if (((Composer) obj2).shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
+                    TextComponent.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                ButtonScope Button = (ButtonScope) obj;
+                int intValue7 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                if (((Composer) obj2).shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
+                    TextComponent.Text("Scan for BLE devices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ButtonScope OutlinedButton = (ButtonScope) obj;
+                int intValue8 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                if (((Composer) obj2).shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {
+                    TextComponent.Text("Connect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                ButtonScope OutlinedButton2 = (ButtonScope) obj;
+                int intValue9 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
+                if (((Composer) obj2).shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
+                    TextComponent.Text("Disconnect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ButtonScope TextButton6 = (ButtonScope) obj;
+                int intValue10 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
+                if (((Composer) obj2).shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16)) {
+                    TextComponent.Text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                ButtonScope TextButton7 = (ButtonScope) obj;
+                int intValue11 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
+                if (((Composer) obj2).shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16)) {
+                    TextComponent.Text("Rescan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Everything from 11 upward lands here.
+            default:
+                ButtonScope Button2 = (ButtonScope) obj;
+                int intValue12 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
+                if (((Composer) obj2).shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {
+                    // The vector is built on first use and stored in a shared static field; later
+                    // calls, from any composition, reuse the same instance.
+                    ImageVector icon = QrCodeScannerIcon.cached;
+                    // The QR scanner icon is built once and then cached
+                    if (icon == null) {
+                        // A 24 by 24 viewport, matching its 24 by 24 default size.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor fill = new SolidColor(ColorValues.BLACK);
+                        // Each subpath below is a closed square or corner outline on the 24 unit
+                        // grid, drawn with the single fill added at the end.
+                        PathBuilder path = new PathBuilder(2);
+                        // Inner 3 by 3 square of the upper left block, starting at 9.5, 6.5 and
+                        // going down, left, up, then right back to the start.
+                        path.moveTo(9.5f, 6.5f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(9.5f);
+                        // Outer 6 by 6 square from 5 to 11 around that block.
+                        path.moveTo(11.0f, 5.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineTo(5.0f);
+                        path.lineTo(11.0f, 5.0f);
+                        path.close();
+                        path.moveTo(9.5f, 14.5f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(9.5f);
+                        path.moveTo(11.0f, 13.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineTo(13.0f);
+                        path.lineTo(11.0f, 13.0f);
+                        path.close();
+                        path.moveTo(17.5f, 6.5f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(17.5f);
+                        path.moveTo(19.0f, 5.0f);
+                        path.horizontalLineToRelative(-6.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineTo(5.0f);
+                        path.lineTo(19.0f, 5.0f);
+                        path.close();
+                        // The 1.5 unit cells from 13 to 19 form the pattern in the lower right
+                        // quadrant.
+                        path.moveTo(13.0f, 13.0f);
+                        path.horizontalLineToRelative(1.5f);
+                        path.verticalLineToRelative(1.5f);
+                        path.horizontalLineTo(13.0f);
+                        path.verticalLineTo(13.0f);
+                        path.close();
+                        path.moveTo(14.5f, 14.5f);
+                        path.horizontalLineTo(16.0f);
+                        path.verticalLineTo(16.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.verticalLineTo(14.5f);
+                        path.close();
+                        path.moveTo(16.0f, 13.0f);
+                        path.horizontalLineToRelative(1.5f);
+                        path.verticalLineToRelative(1.5f);
+                        path.horizontalLineTo(16.0f);
+                        path.verticalLineTo(13.0f);
+                        path.close();
+                        path.moveTo(13.0f, 16.0f);
+                        path.horizontalLineToRelative(1.5f);
+                        path.verticalLineToRelative(1.5f);
+                        path.horizontalLineTo(13.0f);
+                        path.verticalLineTo(16.0f);
+                        path.close();
+                        path.moveTo(14.5f, 17.5f);
+                        path.horizontalLineTo(16.0f);
+                        path.verticalLineTo(19.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.verticalLineTo(17.5f);
+                        path.close();
+                        path.moveTo(16.0f, 16.0f);
+                        path.horizontalLineToRelative(1.5f);
+                        path.verticalLineToRelative(1.5f);
+                        path.horizontalLineTo(16.0f);
+                        path.verticalLineTo(16.0f);
+                        path.close();
+                        path.moveTo(17.5f, 14.5f);
+                        path.horizontalLineTo(19.0f);
+                        path.verticalLineTo(16.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.verticalLineTo(14.5f);
+                        path.close();
+                        path.moveTo(17.5f, 17.5f);
+                        path.horizontalLineTo(19.0f);
+                        path.verticalLineTo(19.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.verticalLineTo(17.5f);
+                        path.close();
+                        // The four 5 unit L shapes, 2 units thick, sit in the corners of the 2 to
+                        // 22 frame.
+                        path.moveTo(22.0f, 7.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineTo(4.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineTo(2.0f);
+                        path.horizontalLineToRelative(5.0f);
+                        path.verticalLineTo(7.0f);
+                        path.close();
+                        path.moveTo(22.0f, 22.0f);
+                        path.verticalLineToRelative(-5.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineTo(22.0f);
+                        path.close();
+                        path.moveTo(2.0f, 22.0f);
+                        path.horizontalLineToRelative(5.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.horizontalLineTo(4.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(2.0f);
+                        path.verticalLineTo(22.0f);
+                        path.close();
+                        path.moveTo(2.0f, 2.0f);
+                        path.verticalLineToRelative(5.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineTo(4.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.verticalLineTo(2.0f);
+                        path.horizontalLineTo(2.0f);
+                        path.close();
+                        // The path is only added after every subpath is complete; building before
+                        // this line would give an empty icon.
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        // Written only after build succeeds, so a failure while building leaves
+                        // the cache null and it is retried next time.
+                        QrCodeScannerIcon.cached = icon;
+                    }
+                    // The 48 flags mark the null content description as a fixed value, so the icon
+                    // is not announced on its own; the text beside it names the action.
+                    IconComponent.Icon(icon, null, null, 0L, (Composer) obj2, 48, 12);
+                    // A start padding of 8 separates the label from the icon; mask 14 means only
+                    // the start value is given. The label also starts with a space.
+                    TextComponent.Text(" Scan Settings via QR", b_2.l(ModifierCompanion.INSTANCE, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 54, 0, 262140);
+                } else {
+                    ((Composer) obj2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

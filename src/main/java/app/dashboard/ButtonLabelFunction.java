@@ -1,0 +1,184 @@
+package app.dashboard;
+
+import selection.DragState;
+import selection.HandleState;
+import selection.SizeState;
+
+import measure.MeasureScope;
+import measure.Measurable;
+import measure.Placeable;
+
+import editor.SelectionUi;
+
+import text.TextRange;
+import text.TextRanges;
+
+import runtime.MutableState;
+import runtime.State;
+
+import editing.EditValue;
+
+import app.layout.ButtonContentScope;
+import app.pointer.PointerInputChange;
+import app.refuel.ConnectionTest;
+import app.text.dispatch.FailureHandler;
+import app.ui.fuel.DialogHost;
+import app.util.Intrinsics;
+
+import functions.Producer;
+import functions.TernaryFunction;
+
+/**
+ * Holds one state object whose type depends on kind; each case casts it and reads the three
+ * arguments differently.
+ */
+public final class ButtonLabelFunction implements TernaryFunction {
+
+    public final int kind;
+    public final Object state;
+
+    public ButtonLabelFunction(sync.LockState lockState, sync.LockOwner owner) {
+        this.kind = 5;
+        this.state = lockState;
+    }
+
+    public ButtonLabelFunction(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2, Object p3) {
+        collections.EmptyMap noLines = collections.EmptyMap.INSTANCE;
+        boolean handled = true;
+        int zero = 0;
+        core.Unit unit = core.Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                State busy = (MutableState) state;
+                ButtonContentScope textButton = (ButtonContentScope) p1;
+                runtime.Composer composer = (runtime.Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                Intrinsics.checkParameter(textButton, "$this$TextButton");
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Shows an ellipsis while busy is true, otherwise "Retry".
+                    DialogHost.text(((Boolean) busy.getValue()).booleanValue() ? "…" : "Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 1: {
+                ConnectionTest testState = (ConnectionTest) state;
+                ButtonContentScope testButton = (ButtonContentScope) p1;
+                runtime.Composer composer2 = (runtime.Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                Intrinsics.checkParameter(testButton, "$this$OutlinedButton");
+                if (!composer2.shouldExecute(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    DialogHost.text(testState.testing ? "Testing connection…" : "Test connection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 2: {
+                SizeState sizeState = (SizeState) state;
+                MeasureScope Layout = (MeasureScope) p1;
+                Measurable measurable = (Measurable) p2;
+                units.Constraints constraints = (units.Constraints) p3;
+                long size = sizeState.size;
+                long packed = constraints.value;
+                // The size packs width in the upper 32 bits and height in the lower 32 bits; width
+                // 100 and height 50 is 100 << 32 | 50.
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                // Measures at the stored size, clamped into the incoming constraints.
+                Placeable placeable = measurable.measure(units.Constraints.copy(packed, math.Ranges.clamp(width, units.Constraints.minWidth(packed), units.Constraints.maxWidth(constraints.value)), 0, math.Ranges.clamp(height, units.Constraints.minHeight(constraints.value), units.Constraints.maxHeight(constraints.value)), 0, 10));
+                return Layout.layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 1));
+            }
+            case 3: {
+                FailureHandler logger = (FailureHandler) state;
+                Throwable error = (Throwable) p1;
+                context.Transformer transformer = (context.Transformer) p3;
+                logger.onFailure(error);
+                return unit;
+            }
+            case 4: {
+                int start = ((Integer) p1).intValue();
+                int end = ((Integer) p2).intValue();
+                boolean defaultArgument = ((Boolean) p3).booleanValue();
+                textselection.SelectionManager manager = (textselection.SelectionManager) state;
+                // Unless defaultArgument is set, both offsets are mapped back through the offset
+                // mapping before use.
+                if (!defaultArgument) {
+                    start = manager.offsetMapping.toOriginal(start);
+                }
+                int mappedEnd = !defaultArgument ? manager.offsetMapping.toOriginal(end) : end;
+                // Applies the range only when it differs from the current one and lies within the text.
+                if (manager.editable) {
+                    long current = manager.value.selection;
+                    int emptyRange = TextRange.EMPTY;
+                    int currentStart = (int) (current >> 32);
+                    int currentEnd = (int) (current & 4294967295L);
+                    if (start != currentStart || mappedEnd != currentEnd) {
+                        int low = Math.min(start, mappedEnd);
+                        int high = Math.max(start, mappedEnd);
+                        HandleState hidden = HandleState.None;
+                        if (low >= 0 && high <= manager.value.text.raw.length()) {
+                            // A collapsed or default range hides the handles; a real selection
+                            // shows the menu.
+                            if (defaultArgument || start == mappedEnd) {
+                                SelectionUi ui = manager.ui;
+                                ui.setShowing(false);
+                                ui.setHandleState(hidden);
+                            } else {
+                                manager.ui.showMenu(true);
+                            }
+                            manager.session.listener.accept(new EditValue(manager.value.text, TextRanges.of(start, mappedEnd), null));
+                        } else {
+                            SelectionUi ui = manager.ui;
+                            ui.setShowing(false);
+                            ui.setHandleState(hidden);
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return Boolean.valueOf(handled);
+            }
+            case 5: {
+                sync.LockState lockState = (sync.LockState) state;
+                Throwable cause = (Throwable) p1;
+                core.Unit result = (core.Unit) p2;
+                context.Transformer transformer = (context.Transformer) p3;
+                // The owner is cleared before release so the lock never appears owned after it is
+                // freed.
+                sync.LockState.OWNER.set(lockState, null);
+                lockState.release(null);
+                return unit;
+            }
+            case 6: {
+                ((sync.Permits) state).release();
+                return unit;
+            }
+            case 7: {
+                float target = ((units.Dp) ((Producer) state).produce()).value;
+                units.Constraints constraints = (units.Constraints) p3;
+                // An unspecified width (NaN) makes the width constrain from zero.
+                int width = units.ConstraintMath.constrainWidth(!units.Dp.equal(target, Float.NaN) ? ((MeasureScope) p1).toPx(target) : zero, constraints.value);
+                Placeable placeable = ((Measurable) p2).measure(units.Constraints.copy(constraints.value, 0, 0, width, 0, 11));
+                return ((MeasureScope) p1).layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 4));
+            }
+            default: {
+                PointerInputChange change = (PointerInputChange) p1;
+                PointerInputChange change1 = (PointerInputChange) p2;
+                geometry.Offset offset = (geometry.Offset) p3;
+                ((DragState) state).tracker.addPosition(change1.position);
+                return unit;
+            }
+        }
+    }
+}

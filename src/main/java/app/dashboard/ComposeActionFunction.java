@@ -1,0 +1,79 @@
+package app.dashboard;
+
+import app.refuel.PageUpdateRequest;
+import app.ui.fuel.ColorPalette;
+import app.ui.fuel.ContentBlocks;
+import app.ui.fuel.ThemeProvider;
+import app.ui.fuel.ThemeShapes;
+import app.ui.fuel.ThemeSizes;
+import app.ui.fuel.Typography;
+
+import functions.BinaryFunction;
+import functions.Producer;
+import functions.UnaryFunction;
+
+/**
+ * Each kind selects one composable to call again with the four stored objects, so the objects must
+ * be of the types that kind casts them to.
+ */
+public final class ComposeActionFunction implements BinaryFunction {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int flags;
+
+    public ComposeActionFunction(Object objA, Object objB, Object objC, Object objD, int flags, int kind) {
+        this.kind = kind;
+        this.first = objA;
+        this.second = objB;
+        this.third = objC;
+        this.fourth = objD;
+        this.flags = flags;
+    }
+
+    /**
+     * Builds kind 1; the argument order here differs from the field order, with the producer
+     * stored in third and the modifier in first.
+     */
+    public ComposeActionFunction(Producer producerC, modifier.Modifier target, style.Style blockStyle, composable.ComposableLambda content, int changedFlags) {
+        this.kind = 1;
+        this.third = producerC;
+        this.first = target;
+        this.second = blockStyle;
+        this.fourth = content;
+        this.flags = changedFlags;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                // Setting bit 1 on the stored flags forces the call to run again instead of
+                // skipping.
+                DropdownComposables.pageUpdate((PageUpdateRequest) first, (UnaryFunction) this.second, (Producer) this.third, (Producer) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                return core.Unit.INSTANCE;
+            }
+            case 1: {
+                int changed = ((Integer) p2).intValue();
+                ContentBlocks.block((Producer) this.third, (modifier.Modifier) this.first, (style.Style) this.second, (composable.ComposableLambda) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                return core.Unit.INSTANCE;
+            }
+            case 2: {
+                int changed = ((Integer) p2).intValue();
+                ThemeProvider.provide((ColorPalette) first, (ThemeShapes) this.second, (ThemeSizes) this.third, (Typography) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                return core.Unit.INSTANCE;
+            }
+            // Any kind other than 0 to 2 treats first as a lambda that takes the other three
+            // objects; here bit 1 is set after updating the flags, not before.
+            default: {
+                int changed = ((Integer) p2).intValue();
+                int updated = runtime.ComposeHelpers.updateChangedFlags(this.flags) | 1;
+                ((composable.ComposableLambda) this.first).invoke(this.second, this.third, this.fourth, (runtime.Composer) p1, updated);
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,557 @@
+package app.dashboard
+
+import app.callbacks.CapturedAction
+import app.collections.ArrayUtils
+import app.collections.CollectionOps
+import app.ui.fuel.ThemeColors
+import app.core.ObdPid
+import app.core.Unit
+import app.coroutines.CoroutineBuilders
+import app.errors.InfoIconCache
+import app.fonts.FontKind
+import app.fonts.FontResolver
+import app.fonts.ResolvedFont
+import app.geometry.OffsetBox
+import app.gesture.DragCollector
+import app.gesture.DragDelta
+import app.gesture.DragNode
+import app.graphics.ShapeConstants
+import app.helpers.Channels
+import app.helpers.KeyHash
+import app.layout.Arrangements
+import app.layout.Card
+import app.layout.Columns
+import app.layout.Rows
+import app.pointer.PointerInputChange
+import app.refuel.DashboardReading
+import app.refuel.RefuelUiState
+import app.settings.SampleUploadFieldFlags
+import app.resources.FontResolverHolder
+import app.runtime.Composer
+import app.runtime.ComposerDefaults
+import app.runtime.Updates
+import app.shapes.CornerShape
+import app.spans.TypefaceSpanLike
+import app.state.FontCacheEntry
+import app.text.SpanAttributes
+import app.tokens.ShapeTokens
+import app.tracking.MotionTracker
+import app.typeface.TypefaceState
+import app.ui.core.Alignments
+import app.ui.core.Modifiers
+import app.ui.fuel.DialogHost
+import app.dashboard.DropdownComposables
+import app.dashboard.FormFlagUpdater
+import app.ui.fuel.ObdRepository
+import app.ui.fuel.Palette
+import app.ui.fuel.PaletteLocals
+import app.ui.fuel.SegmentDefaults
+import app.ui.fuel.SegmentShapes
+import app.ui.fuel.SegmentedRowScope
+import app.ui.fuel.TextStyleLocals
+import app.ui.fuel.TextStyles
+import app.ui.node.NodeOps
+import app.util.Intrinsics
+import app.velocity.VelocityTracking
+import functions.Producer
+import functions.TernaryFunction
+import functions.UnaryFunction
+import android.graphics.Typeface
+import android.text.Spannable
+import androidx.compose.foundation.layout.FillElement
+
+class DashboardLambda(
+    val caseIndex: Int,
+    val capture1: Any?,
+    val capture2: Any?,
+) : TernaryFunction<Any?, Any?, Any?, Any> {
+
+    override fun apply(p0: Any?, p1: Any?, p2: Any?): Any {
+        val empty = ComposerDefaults.empty
+        var index = 0
+        val unitValue = Unit
+        val captured = capture2
+        val first = capture1
+
+        when (caseIndex) {
+            0 -> {
+                val text = first as String?
+                val refuel = captured as DashboardReading
+                val card = p0 as Card
+                val composer = p1 as Composer
+                val flags = p2 as Int
+
+                Intrinsics.checkNotNullParameter(card, "\$this\$Card")
+                // Bit 0 of flags is passed as one argument and the pattern check on bits 0 and 4
+                // as the other; when the composer reports it can skip, the whole card body is
+                // replaced by skipToGroupEnd.
+                if (composer.skipping(flags and 1, (flags and 17) != 16)) {
+                    val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val padded = androidx.compose.foundation.layout.b_2.j(fill, 16, 12)
+
+                    // Outer column node
+                    val columnPolicy = Columns.measurePolicy(Arrangements.spacing(4), Alignments.horizontal, composer, 6)
+                    val columnHash = composer.compoundKeyHash.hashCode()
+                    val columnLocals = composer.currentLocals()
+                    val columnModifier = Modifiers.materialize(composer, padded)
+                    val factory = NodeOps.factory
+                    // Each layout node follows the same order: start the node, create it when
+                    // inserting or reuse it otherwise, then set measure policy, locals, key hash
+                    // and modifier. The composer expects this order on every recomposition.
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setMeasurePolicy = NodeOps.setMeasurePolicy
+                    Updates.set(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = NodeOps.setLocals
+                    Updates.set(composer, columnLocals, setLocals)
+                    val setKeyHash = NodeOps.setKeyHash
+                    // The key hash is written only on first insertion or when it differs from the
+                    // remembered value, so an unchanged hash costs no update.
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        KeyHash.update(columnHash, composer, columnHash, setKeyHash)
+                    }
+                    val setModifier = NodeOps.setModifier
+                    Updates.set(composer, columnModifier, setModifier)
+
+                    // Row holding the label and the value
+                    val rowPolicy = Rows.measurePolicy(Arrangements.horizontal, Alignments.vertical, composer, 54)
+                    val rowHash = composer.compoundKeyHash.hashCode()
+                    val rowLocals = composer.currentLocals()
+                    val rowModifier = Modifiers.materialize(composer, fill)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updates.set(composer, rowPolicy, setMeasurePolicy)
+                    Updates.set(composer, rowLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        KeyHash.update(rowHash, composer, rowHash, setKeyHash)
+                    }
+                    Updates.set(composer, rowModifier, setModifier)
+
+                    val textStyles = TextStyleLocals.local
+                    val odometer = (composer.consume(textStyles) as TextStyles).titleStyle
+                    val palette = PaletteLocals.local
+                    DialogHost.text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontKind.LABEL, null, 0L, null, 0L, 0, false, 0, 0, odometer, composer, 1572870, 0, 131002)
+                    val km = refuel.filledAt
+                    // A null reading, or one whose magnitude exceeds Double.MAX_VALUE (infinity or
+                    // NaN, since NaN fails the comparison), shows the placeholder instead of a
+                    // number.
+                    val label: String = if (km != null && Math.abs(km) <= Double.MAX_VALUE) {
+                        // From 100 km up the value is truncated to whole kilometres, so 1234.9
+                        // shows as "1234 km" with no rounding.
+                        if (km >= 100.0) {
+                            "${km.toLong().toString()} km"
+                        } else {
+                            // Below 100 km the value is rounded half up to one decimal by working
+                            // in tenths: 12.34 gives 123.9, which truncates to 123 and shows "12.3
+                            // km"; 12.35 gives 124 and shows "12.4 km".
+                            val tenths = (km * 10.0 + 0.5).toInt()
+                            "${(tenths / 10).toString()}.${tenths % 10} km"
+                        }
+                    } else {
+                        "— km"
+                    }
+                    val style = (composer.consume(textStyles) as TextStyles).valueStyle
+                    DialogHost.text(label, null, (composer.consume(palette) as Palette).accentColor, 0L, FontKind.VALUE, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
+                    // Closes the row group opened for the label and value; the caption below sits
+                    // in the column, not the row.
+                    composer.endReplaceableGroup(true)
+                    // Both branches open a group with distinct keys so the composer can tell the
+                    // with-caption and without-caption shapes apart when text switches between
+                    // null and non-null.
+                    if (text == null) {
+                        composer.startReplaceableGroup(-1018701029)
+                    } else {
+                        composer.startReplaceableGroup(-1018701028)
+                        val k = (composer.consume(textStyles) as TextStyles).captionStyle
+                        DialogHost.text(text, null, (composer.consume(palette) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 131066)
+                    }
+                    composer.endReplaceableGroup(false)
+                    // Closes the outer column group opened above.
+                    composer.endReplaceableGroup(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unitValue
+            }
+            1 -> {
+                val state = first as RefuelUiState
+                val updater = captured as Producer<*>
+                val card = p0 as Card
+                val composer = p1 as Composer
+                val flags = p2 as Int
+
+                Intrinsics.checkNotNullParameter(card, "\$this\$SettingsSection")
+                if (composer.skipping(flags and 1, (flags and 17) != 16)) {
+                    // Controls are disabled while either saving or loading is in progress.
+                    val enabled = !(state.saving || state.loading)
+                    val inner = ThemeColors.composable(-1894015967, StateLambda(state, 1), composer)
+                    FormFlagUpdater.card(updater, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, inner, composer, 805306416)
+                    // Messages are shown joined one per line; an empty list renders nothing but
+                    // still opens its own keyed group so both branches stay balanced.
+                    if (state.messages.isNotEmpty()) {
+                        composer.startReplaceableGroup(1581145331)
+                        val s = CollectionOps.joinToString(state.messages, "\n", null, null, null, 62)
+                        val l = (composer.consume(TextStyleLocals.local) as TextStyles).bodyStyle
+                        DialogHost.text(s, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066)
+                    } else {
+                        composer.startReplaceableGroup(1578382611)
+                    }
+                    composer.endReplaceableGroup(false)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unitValue
+            }
+            2 -> {
+                val two = 2
+                val state = first as RefuelUiState
+                val onSelect = captured as UnaryFunction<*, *>
+                val row = p0 as SegmentedRowScope
+                val composer = p1 as Composer
+                var flags = p2 as Int
+
+                Intrinsics.checkNotNullParameter(row, "\$this\$SingleChoiceSegmentedButtonRow")
+                // When the caller has not already recorded whether the row scope changed (bits 1
+                // and 2 clear), it is checked here and flags gets 4 for changed or 2 for
+                // unchanged.
+                if ((flags and 6) == 0) {
+                    flags = flags or if (composer.changed(row)) 4 else two
+                }
+                if (composer.skipping(flags and 1, (flags and 19) != 18)) {
+                    val items = ArrayUtils.listOf(arrayOf(
+                        ObdPid("L", "Litres"),
+                        ObdPid("kWh", "kWh")
+                    ))
+                    for (item in items) {
+                        val i = index + 1
+                        // The index counter is checked before use so a wrapped Int raises an error
+                        // instead of producing a negative position.
+                        if (index < 0) InfoIconCache.throwIndexOverflow()
+                        val pair = item as ObdPid
+                        val key = pair.first as String
+                        val label = pair.second as String
+                        // A segment is selected when its key equals the current fuel unit, so a
+                        // fuel unit matching neither "L" nor "kWh" leaves both segments
+                        // unselected.
+                        val selected = Intrinsics.areEqual(state.fuelUnit, key)
+                        // The click callback is remembered per segment and rebuilt only when the
+                        // handler or the key changes, so recomposition reuses the same callback
+                        // object otherwise.
+                        val changed = composer.changed(onSelect) or composer.changed(key)
+                        var callback = composer.rememberedValue()
+                        if (changed || callback === empty) {
+                            callback = CapturedAction(4, onSelect, key)
+                            composer.updateRememberedValue(callback)
+                        }
+                        val action = callback as Producer<*>
+                        val defaults = SegmentDefaults.instance
+                        val shape = DropdownComposables.shape(ShapeTokens.segment, composer)
+                        Intrinsics.checkNotNull(shape, "null cannot be cast to non-null type androidx.compose.foundation.shape.CornerBasedShape")
+                        val cornerShape = shape as CornerShape
+                        // First and last segments get rounded outer corners
+                        val itemShape = when (index) {
+                            0 -> {
+                                val corner = SegmentShapes.baseCorner
+                                CornerShape.copy(cornerShape, null, corner, corner, null, 9)
+                            }
+                            1 -> {
+                                val corner = SegmentShapes.baseCorner
+                                CornerShape.copy(cornerShape, corner, null, null, corner, 6)
+                            }
+                            else -> ShapeConstants.rectangle
+                        }
+                        // Only bits 1 to 3 of flags (the row scope's changed state) are forwarded
+                        // to the segmented button.
+                        ObdRepository.segmented(row, selected, action, itemShape, null, false, null, null, null, null, ThemeColors.composable(1515819020, TextLambda(label, 3), composer), composer, flags and 14)
+                        // The index advances only after the item is drawn, so the shape choice
+                        // above sees the zero-based position.
+                        index = i
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unitValue
+            }
+            3 -> {
+                val field = first as SampleUploadFieldFlags
+                val onChange = captured as UnaryFunction<*, *>
+                val card = p0 as Card
+                val composer = p1 as Composer
+                val flags = p2 as Int
+
+                Intrinsics.checkNotNullParameter(card, "\$this\$SettingsSection")
+                if (composer.skipping(flags and 1, (flags and 17) != 16)) {
+                    val fields = field.uploadFlags
+
+                    val fuelRate = fields.fuelRate
+                    // Every toggle row repeats one pattern: the toggle callback is remembered and
+                    // rebuilt only when the change handler or the field set changes. The integer
+                    // given to FieldToggle selects which field it flips, and these integers are
+                    // not in display order, so keep each row's number paired with its own field
+                    // when reordering rows.
+                    val fuelRateChanged = composer.changed(onChange) or composer.changed(fields)
+                    var fuelRateToggle = composer.rememberedValue()
+                    if (fuelRateChanged || fuelRateToggle === empty) {
+                        fuelRateToggle = FieldToggle(onChange, fields, 0)
+                        composer.updateRememberedValue(fuelRateToggle)
+                    }
+                    // Each row reads the current value from fields and passes the remembered
+                    // toggle, so the displayed switch reflects state while the toggle writes
+                    // through onChange.
+                    SettingsRows.toggleRow("Fuel consumption rate (L/h)", fuelRate, fuelRateToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val engineLoad = fields.engineLoad
+                    val engineLoadChanged = composer.changed(onChange) or composer.changed(fields)
+                    var engineLoadToggle = composer.rememberedValue()
+                    if (engineLoadChanged || engineLoadToggle === empty) {
+                        engineLoadToggle = FieldToggle(onChange, fields, 10)
+                        composer.updateRememberedValue(engineLoadToggle)
+                    }
+                    SettingsRows.toggleRow("Engine load %", engineLoad, engineLoadToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val absoluteEngineLoad = fields.absoluteEngineLoad
+                    val absoluteEngineLoadChanged = composer.changed(onChange) or composer.changed(fields)
+                    var absoluteEngineLoadToggle = composer.rememberedValue()
+                    if (absoluteEngineLoadChanged || absoluteEngineLoadToggle === empty) {
+                        absoluteEngineLoadToggle = FieldToggle(onChange, fields, 11)
+                        composer.updateRememberedValue(absoluteEngineLoadToggle)
+                    }
+                    SettingsRows.toggleRow("Absolute engine load %", absoluteEngineLoad, absoluteEngineLoadToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val shortTermFuelTrim = fields.shortTermFuelTrim
+                    val shortTermFuelTrimChanged = composer.changed(onChange) or composer.changed(fields)
+                    var shortTermFuelTrimToggle = composer.rememberedValue()
+                    if (shortTermFuelTrimChanged || shortTermFuelTrimToggle === empty) {
+                        shortTermFuelTrimToggle = FieldToggle(onChange, fields, 12)
+                        composer.updateRememberedValue(shortTermFuelTrimToggle)
+                    }
+                    SettingsRows.toggleRow("Short-term fuel trim %", shortTermFuelTrim, shortTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val longTermFuelTrim = fields.longTermFuelTrim
+                    val longTermFuelTrimChanged = composer.changed(onChange) or composer.changed(fields)
+                    var longTermFuelTrimToggle = composer.rememberedValue()
+                    if (longTermFuelTrimChanged || longTermFuelTrimToggle === empty) {
+                        longTermFuelTrimToggle = FieldToggle(onChange, fields, 13)
+                        composer.updateRememberedValue(longTermFuelTrimToggle)
+                    }
+                    SettingsRows.toggleRow("Long-term fuel trim %", longTermFuelTrim, longTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val fuelLevel = fields.fuelLevel
+                    val fuelLevelChanged = composer.changed(onChange) or composer.changed(fields)
+                    var fuelLevelToggle = composer.rememberedValue()
+                    if (fuelLevelChanged || fuelLevelToggle === empty) {
+                        fuelLevelToggle = FieldToggle(onChange, fields, 14)
+                        composer.updateRememberedValue(fuelLevelToggle)
+                    }
+                    SettingsRows.toggleRow("Fuel level %", fuelLevel, fuelLevelToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val acceleratorPedal = fields.acceleratorPedal
+                    val acceleratorPedalChanged = composer.changed(onChange) or composer.changed(fields)
+                    var acceleratorPedalToggle = composer.rememberedValue()
+                    if (acceleratorPedalChanged || acceleratorPedalToggle === empty) {
+                        acceleratorPedalToggle = FieldToggle(onChange, fields, 15)
+                        composer.updateRememberedValue(acceleratorPedalToggle)
+                    }
+                    SettingsRows.toggleRow("Accelerator pedal %", acceleratorPedal, acceleratorPedalToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val ambientAirTemp = fields.ambientAirTemp
+                    val ambientAirTempChanged = composer.changed(onChange) or composer.changed(fields)
+                    var ambientAirTempToggle = composer.rememberedValue()
+                    if (ambientAirTempChanged || ambientAirTempToggle === empty) {
+                        ambientAirTempToggle = FieldToggle(onChange, fields, 16)
+                        composer.updateRememberedValue(ambientAirTempToggle)
+                    }
+                    SettingsRows.toggleRow("Ambient air temp °C", ambientAirTemp, ambientAirTempToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val odometer = fields.odometer
+                    val odometerChanged = composer.changed(onChange) or composer.changed(fields)
+                    var odometerToggle = composer.rememberedValue()
+                    if (odometerChanged || odometerToggle === empty) {
+                        odometerToggle = FieldToggle(onChange, fields, 17)
+                        composer.updateRememberedValue(odometerToggle)
+                    }
+                    SettingsRows.toggleRow("Odometer km", odometer, odometerToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val coolantTemp = fields.coolantTemp
+                    val coolantTempChanged = composer.changed(onChange) or composer.changed(fields)
+                    var coolantTempToggle = composer.rememberedValue()
+                    if (coolantTempChanged || coolantTempToggle === empty) {
+                        coolantTempToggle = FieldToggle(onChange, fields, 18)
+                        composer.updateRememberedValue(coolantTempToggle)
+                    }
+                    SettingsRows.toggleRow("Coolant temp °C", coolantTemp, coolantTempToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val manifoldPressure = fields.manifoldPressure
+                    val manifoldPressureChanged = composer.changed(onChange) or composer.changed(fields)
+                    var manifoldPressureToggle = composer.rememberedValue()
+                    if (manifoldPressureChanged || manifoldPressureToggle === empty) {
+                        manifoldPressureToggle = FieldToggle(onChange, fields, 1)
+                        composer.updateRememberedValue(manifoldPressureToggle)
+                    }
+                    SettingsRows.toggleRow("MAP kPa", manifoldPressure, manifoldPressureToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val moduleVoltage = fields.moduleVoltage
+                    val moduleVoltageChanged = composer.changed(onChange) or composer.changed(fields)
+                    var moduleVoltageToggle = composer.rememberedValue()
+                    if (moduleVoltageChanged || moduleVoltageToggle === empty) {
+                        moduleVoltageToggle = FieldToggle(onChange, fields, 2)
+                        composer.updateRememberedValue(moduleVoltageToggle)
+                    }
+                    SettingsRows.toggleRow("Control module voltage", moduleVoltage, moduleVoltageToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val engineOnTime = fields.engineOnTime
+                    val engineOnTimeChanged = composer.changed(onChange) or composer.changed(fields)
+                    var engineOnTimeToggle = composer.rememberedValue()
+                    if (engineOnTimeChanged || engineOnTimeToggle === empty) {
+                        engineOnTimeToggle = FieldToggle(onChange, fields, 3)
+                        composer.updateRememberedValue(engineOnTimeToggle)
+                    }
+                    SettingsRows.toggleRow("Engine on time", engineOnTime, engineOnTimeToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val massAirFlow = fields.massAirFlow
+                    val massAirFlowChanged = composer.changed(onChange) or composer.changed(fields)
+                    var massAirFlowToggle = composer.rememberedValue()
+                    if (massAirFlowChanged || massAirFlowToggle === empty) {
+                        massAirFlowToggle = FieldToggle(onChange, fields, 4)
+                        composer.updateRememberedValue(massAirFlowToggle)
+                    }
+                    SettingsRows.toggleRow("Mass air flow", massAirFlow, massAirFlowToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val lambdaCommanded = fields.lambdaCommanded
+                    val lambdaCommandedChanged = composer.changed(onChange) or composer.changed(fields)
+                    var lambdaCommandedToggle = composer.rememberedValue()
+                    if (lambdaCommandedChanged || lambdaCommandedToggle === empty) {
+                        lambdaCommandedToggle = FieldToggle(onChange, fields, 5)
+                        composer.updateRememberedValue(lambdaCommandedToggle)
+                    }
+                    SettingsRows.toggleRow("Lambda commanded", lambdaCommanded, lambdaCommandedToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val atmosphericPressure = fields.atmosphericPressure
+                    val atmosphericPressureChanged = composer.changed(onChange) or composer.changed(fields)
+                    var atmosphericPressureToggle = composer.rememberedValue()
+                    if (atmosphericPressureChanged || atmosphericPressureToggle === empty) {
+                        atmosphericPressureToggle = FieldToggle(onChange, fields, 6)
+                        composer.updateRememberedValue(atmosphericPressureToggle)
+                    }
+                    SettingsRows.toggleRow("Atmospheric pressure", atmosphericPressure, atmosphericPressureToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val intakeAirTemp = fields.intakeAirTemp
+                    val intakeAirTempChanged = composer.changed(onChange) or composer.changed(fields)
+                    var intakeAirTempToggle = composer.rememberedValue()
+                    if (intakeAirTempChanged || intakeAirTempToggle === empty) {
+                        intakeAirTempToggle = FieldToggle(onChange, fields, 7)
+                        composer.updateRememberedValue(intakeAirTempToggle)
+                    }
+                    SettingsRows.toggleRow("Intake air temperature", intakeAirTemp, intakeAirTempToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val distanceSinceCleared = fields.distanceSinceCleared
+                    val distanceSinceClearedChanged = composer.changed(onChange) or composer.changed(fields)
+                    var distanceSinceClearedToggle = composer.rememberedValue()
+                    if (distanceSinceClearedChanged || distanceSinceClearedToggle === empty) {
+                        distanceSinceClearedToggle = FieldToggle(onChange, fields, 8)
+                        composer.updateRememberedValue(distanceSinceClearedToggle)
+                    }
+                    SettingsRows.toggleRow("Distance since codes cleared (km)", distanceSinceCleared, distanceSinceClearedToggle as UnaryFunction<*, *>, composer, 6)
+
+                    val phoneMotion = fields.phoneMotion
+                    val phoneMotionChanged = composer.changed(onChange) or composer.changed(fields)
+                    var phoneMotionToggle = composer.rememberedValue()
+                    if (phoneMotionChanged || phoneMotionToggle === empty) {
+                        phoneMotionToggle = FieldToggle(onChange, fields, 9)
+                        composer.updateRememberedValue(phoneMotionToggle)
+                    }
+                    SettingsRows.toggleRow("Phone motion (harsh braking detection)", phoneMotion, phoneMotionToggle as UnaryFunction<*, *>, composer, 6)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unitValue
+            }
+            4 -> {
+                val spannable = first as Spannable
+                val fontHolder = captured as FontResolverHolder
+                val style = p0 as SpanAttributes
+                val start = p1 as Int
+                val end = p2 as Int
+
+                val family = style.fontFamily
+                val cache = style.fontCache
+                // Without a cached font kind the default kind is used.
+                val resolvedKind = cache ?: FontKind.DEFAULT
+                val weight = style.weight
+                // A missing weight falls back to index, which is still 0 in this branch.
+                val weightValue = weight?.value ?: index
+                val stylePart = style.style
+                // A missing style is passed as 65535, which the resolver receives as-is.
+                val styleValue = stylePart?.value ?: 65535
+                val holder = fontHolder.cacheHolder as TypefaceState
+                val result = (holder.resolver as FontResolver).resolve(family, resolvedKind, weightValue, styleValue)
+
+                val typeface: Typeface
+                // A result that is not a ResolvedFont is wrapped in a cache entry and pushed onto
+                // the holder's history, chaining to the previous entry; its value must be a
+                // non-null Typeface or the check throws.
+                if (result !is ResolvedFont) {
+                    val previous = holder.history
+                    val entry = FontCacheEntry(result, previous)
+                    holder.history = entry
+                    val cached = entry.value
+                    Intrinsics.checkNotNull(cached, "null cannot be cast to non-null type android.graphics.Typeface")
+                    typeface = cached as Typeface
+                } else {
+                    val value = result.value
+                    Intrinsics.checkNotNull(value, "null cannot be cast to non-null type android.graphics.Typeface")
+                    typeface = value as Typeface
+                }
+                // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
+                // of start..end does not take this typeface.
+                spannable.setSpan(TypefaceSpanLike(1, typeface), start, end, 33)
+                return unitValue
+            }
+            else -> {
+                val job = first as DragNode
+                val flow = captured as MotionTracker
+                val changeA = p0 as PointerInputChange
+                val changeB = p1 as PointerInputChange
+                val scope = p2 as OffsetBox
+
+                // The accumulated value is reset on every event, whether or not the change passes
+                // the start filter.
+                job.accumulated = 0L
+                if (job.startFilter.apply(changeA) as Boolean) {
+                    // Start collecting drag events on the first accepted change
+                    if (!job.dragging) {
+                        // The event channel is created lazily and kept across drags; its capacity
+                        // of Int.MAX_VALUE means offer does not drop deltas for lack of room.
+                        if (job.events == null) {
+                            job.events = Channels.channel(Int.MAX_VALUE, 6, null)
+                        }
+                        // Dragging is set before the collector is launched so a second accepted
+                        // change does not start another collector.
+                        job.dragging = true
+                        CoroutineBuilders.launch(job.coroutineScope(), null, null, DragCollector(job, null), 3)
+                    }
+                    // Every accepted change feeds the velocity tracker, including the one that
+                    // starts the drag.
+                    VelocityTracking.addChange(flow, changeA, 0L)
+                    // The delta sent is the second change's position minus the packed offset from
+                    // scope.
+                    val d2 = OffsetBox.subtract(changeB.position, scope.packed)
+                    val x = job.events
+                    // When the channel is null no delta is sent.
+                    if (x != null) {
+                        x.offer(DragDelta(d2))
+                    }
+                }
+                return unitValue
+            }
+        }
+    }
+}

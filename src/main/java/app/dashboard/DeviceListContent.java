@@ -1,0 +1,206 @@
+package app.dashboard;
+
+import app.fields.StyledContainer;
+
+import app.styles.ContainerStyle;
+
+import app.material.ContentProvider;
+import app.material.TextComponent;
+
+import app.runtime.MutableState;
+
+import java.util.List;
+
+import app.gestures.DragDelta;
+import app.gestures.DragNode;
+import app.gestures.ScrollScope;
+import app.gestures.ScrollingLogic;
+
+import functions.BinaryFunction;
+import functions.Producer;
+import functions.UnaryFunction;
+
+import kotlin.Unit;
+
+import app.runtime.ComposeSupport;
+import app.runtime.Composer;
+import app.runtime.Empty;
+
+import app.pointer.PointerInputChange;
+
+import app.refuel.PageUpdateRequest;
+
+import app.lists.DeviceSelection;
+
+import app.scroll.LazyLists;
+
+import app.lambda.ComposableContent;
+
+import app.layout.ContentPadding;
+
+import app.effects.LifecycleEffects;
+
+import app.geometry.Offset;
+
+import app.node.NodeLookups;
+
+import app.channels.EventChannel;
+
+import app.tracking.MotionTracking;
+
+import app.velocity.MotionTracker;
+
+import app.ui.Modifier;
+
+import app.util.FloatRef;
+import app.util.LongRef;
+
+import androidx.compose.foundation.layout.c_2;
+import androidx.lifecycle.t_2;
+
+/**
+ * Captures up to three values and picks the body by caseIndex, so one class serves several
+ * unrelated lambdas.
+ */
+public final class DeviceListContent implements BinaryFunction {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public DeviceListContent(Object firstArg, Object secondArg, Object thirdArg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                PageUpdateRequest pageUpdateRequest = (PageUpdateRequest) this.firstArg;
+                UnaryFunction unaryFunction = (UnaryFunction) this.secondArg;
+                Producer producer = (Producer) this.thirdArg;
+                ((Integer) obj2).getClass();
+                // updateChangedFlags(1) forces recomposition of the callee with fresh flags rather
+                // than reusing the caller's.
+                DashboardScreen.TrackingPanel(pageUpdateRequest, unaryFunction, producer, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                break;
+            case 1:
+                List list = (List) this.firstArg;
+                BinaryFunction binaryFunction = (BinaryFunction) this.secondArg;
+                MutableState mutableState = (MutableState) this.thirdArg;
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bits 0 and 1 equal 2 only when nothing changed, so that pattern together with
+                // the composer's consent decides skipping.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else if (list.isEmpty()) {
+                    composer.startReplaceGroup(-392294751);
+                    TextComponent.Text("Scanning… no devices found yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj, 6, 0, 262142);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-392161110);
+                    // Full width, limited to a height of 360, so a long list scrolls rather than
+                    // growing the card.
+                    Modifier e = c_2.e(c_2.a, 0.0f, 360, 1);
+                    // The item builder is rebuilt when the list instance or the callback changes;
+                    // mutableState alone does not force a rebuild.
+                    boolean h = composer.changedInstance(list) | composer.changed(binaryFunction);
+                    Object K2 = composer.rememberedValue();
+                    if (h || K2 == Empty.INSTANCE) {
+                        K2 = new DeviceSelection(list, binaryFunction, mutableState);
+                        composer.updateRememberedValue(K2);
+                    }
+                    LazyLists.LazyColumn(6, 510, null, (Composer) obj, null, e, null, null, (UnaryFunction) K2, null, null, false);
+                    composer.end(false);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                String str = (String) this.firstArg;
+                UnaryFunction unaryFunction2 = (UnaryFunction) this.secondArg;
+                String str2 = (String) this.thirdArg;
+                ((Integer) obj2).getClass();
+                // 385 passes through the callers' stable-parameter bits along with the
+                // forced-recompose bit.
+                DashboardScreen.InputField(str, unaryFunction2, str2, (Composer) obj, ComposeSupport.updateChangedFlags(385));
+                break;
+            case 3:
+                Modifier modifier = (Modifier) this.firstArg;
+                ContainerStyle containerStyle = (ContainerStyle) this.secondArg;
+                ComposableContent content = (ComposableContent) this.thirdArg;
+                ((Integer) obj2).getClass();
+                StyledContainer.Container(modifier, containerStyle, content, (Composer) obj, ComposeSupport.updateChangedFlags(385));
+                break;
+            case 4:
+                BinaryFunction binaryFunction2 = (BinaryFunction) this.firstArg;
+                ComposableContent content2 = (ComposableContent) this.secondArg;
+                ContentPadding contentPadding = (ContentPadding) this.thirdArg;
+                ((Integer) obj2).getClass();
+                ContentProvider.Provide(binaryFunction2, content2, contentPadding, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                break;
+            case 5:
+                t_2 lifecycleOwner = (t_2) this.firstArg;
+                UnaryFunction unaryFunction3 = (UnaryFunction) this.secondArg;
+                Producer producer2 = (Producer) this.thirdArg;
+                ((Integer) obj2).getClass();
+                LifecycleEffects.ObserveLifecycle(lifecycleOwner, unaryFunction3, producer2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                break;
+            case 6:
+                DragNode dragNode = (DragNode) this.firstArg;
+                LongRef lastPosition = (LongRef) this.secondArg;
+                MotionTracker motionTracker = (MotionTracker) this.thirdArg;
+                PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                Offset dragAmount = (Offset) obj2;
+                // The node's current root position, checked against the last one to tell node
+                // movement apart from finger movement.
+                long d = NodeLookups.requireCoordinates(dragNode).localToRoot(0L);
+                // Keep the accumulated offset in step with the node moving in the root
+                if (!Offset.equalsImpl(d, lastPosition.element)) {
+                    // For example, if the node moved from 100,0 to 110,0, the offset grows by
+                    // 10,0, so the velocity tracker sees a continuous gesture.
+                    long d2 = Offset.minus(d, lastPosition.element);
+                    dragNode.offset = Offset.plus(dragNode.offset, d2);
+                }
+                // Updated every call, even with no movement, so the next difference starts from
+                // here.
+                lastPosition.element = d;
+                MotionTracking.addChange(motionTracker, pointerInputChange, dragNode.offset);
+                EventChannel events = dragNode.events;
+                if (events != null) {
+                    // With no channel attached the delta is simply dropped; trySend also does not
+                    // suspend.
+                    events.trySend(new DragDelta(dragAmount.packedValue));
+                }
+                break;
+            default:
+                FloatRef consumed = (FloatRef) this.firstArg;
+                ScrollingLogic scrollingLogic = (ScrollingLogic) this.secondArg;
+                ScrollScope scrollScope = (ScrollScope) this.thirdArg;
+                float floatValue = ((Float) obj).floatValue();
+                ((Float) obj2).getClass();
+                // Only the part not yet consumed is sent. For example, a target of 30 with 12
+                // already consumed scrolls by 18.
+                long h2 = scrollingLogic.toOffset(scrollingLogic.reverseIfNeeded(floatValue - consumed.element));
+                ScrollingLogic scopeLogic = scrollScope.logic;
+                float d3 = scrollingLogic.toFloat(scrollingLogic.reverseOffsetIfNeeded(scopeLogic.performScroll(scopeLogic.nestedScrollScope, h2, 1)));
+                // Consumption accumulates across calls, so repeated calls with the same target
+                // converge instead of overshooting.
+                consumed.element = d3 + consumed.element;
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The extra int is ignored; this constructor only exists to provide a different signature.
+     */
+    public DeviceListContent(Object firstArg, Object secondArg, Object thirdArg, int unusedFlag, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+}

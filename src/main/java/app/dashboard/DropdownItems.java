@@ -1,0 +1,83 @@
+package app.dashboard;
+
+import X.Z_2;
+import X.s_2;
+
+import java.util.ArrayList;
+
+/**
+ * Emits one menu item per key/label pair. The item shows the label, and clicking it passes the key
+ * to onSelect together with the shared state.
+ */
+public final class DropdownItems implements x3.f_2 {
+    public final int kind;
+    public final ArrayList items;
+    public final x3.c_2 onSelect;
+    public final Z_2 selectedState;
+
+    public DropdownItems(ArrayList arrayList, x3.c_2 unaryFunction, Z_2 mutableState, int i) {
+        this.kind = i;
+        this.items = arrayList;
+        this.onSelect = unaryFunction;
+        this.selectedState = mutableState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int i = kind;
+        z.q_2 columnScope = (z.q_2) obj;
+        s_2 composer = (s_2) obj2;
+        int intValue = (Integer) obj3;
+        switch (i) {
+            case 0:
+                y3.j_2.f(columnScope, "$this$ExposedDropdownMenu");
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // With an empty list, the menu has no entries.
+                    for (Object item : this.items) {
+                        j3.j_2 pair = (j3.j_2) item;
+                        String str = (String) pair.d;
+                        String label = (String) pair.e;
+                        f0.d_2 itemText = f0.i.d(-244893104, new MenuItemText(label, 5), composer);
+                        x3.c_2 unaryFunction = this.onSelect;
+                        // The click handler is rebuilt whenever onSelect or the key changes, so an
+                        // item never calls a stale callback or key. Otherwise the stored handler
+                        // is reused.
+                        boolean changed = composer.f(unaryFunction) | composer.f(str);
+                        Object remembered = composer.K();
+                        if (changed || remembered == X.n_2.a) {
+                            remembered = new DropdownItemClick(unaryFunction, str, selectedState, 3);
+                            composer.f0(remembered);
+                        }
+                        U.l_2.a(itemText, (x3.a_2) remembered, null, false, null, null, composer, 6);
+                    }
+                    break;
+                } else {
+                    composer.Q();
+                    break;
+                }
+            default:
+                y3.j_2.f(columnScope, "$this$ExposedDropdownMenu");
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    for (Object item2 : this.items) {
+                        j3.j_2 pair2 = (j3.j_2) item2;
+                        String str2 = (String) pair2.d;
+                        String label2 = (String) pair2.e;
+                        f0.d_2 itemText2 = f0.i.d(-952220501, new MenuItemText(label2, 6), composer);
+                        x3.c_2 unaryFunction2 = this.onSelect;
+                        boolean changed2 = composer.f(unaryFunction2) | composer.f(str2);
+                        Object remembered2 = composer.K();
+                        if (changed2 || remembered2 == X.n_2.a) {
+                            remembered2 = new DropdownItemClick(unaryFunction2, str2, selectedState, 4);
+                            composer.f0(remembered2);
+                        }
+                        U.l_2.a(itemText2, (x3.a_2) remembered2, null, false, null, null, composer, 6);
+                    }
+                    break;
+                } else {
+                    composer.Q();
+                    break;
+                }
+        }
+        return j3.z_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.dashboard;
+
+import U.F1_2;
+import U.i0_2;
+import X.b_2;
+import X.s_2;
+
+/**
+ * Forwards one composable call, chosen by kind, with target and action cast to that call's types.
+ */
+public final class GroupContent implements x3.e_2 {
+    public final int kind;
+    public final Object target;
+    public final boolean enabled;
+    public final Object action;
+
+    public GroupContent(Object obj, boolean enabled, Object obj2, int flags, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.enabled = enabled;
+        this.action = obj2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.target;
+                x3.c_2 unaryFunction = (x3.c_2) this.action;
+                s_2 composer = (s_2) obj;
+                ((Integer) obj2).getClass();
+                // b_2.w(7) is the change value passed on to toggleRow.
+                DropdownComposables.toggleRow(str, this.enabled, unaryFunction, composer, b_2.w(7));
+                break;
+            case 1:
+                i0_2 receiver = (i0_2) this.target;
+                j0.r_2 modifier = (j0.r_2) this.action;
+                s_2 composer2 = (s_2) obj;
+                ((Integer) obj2).getClass();
+                receiver.a(this.enabled, modifier, composer2, b_2.w(1));
+                break;
+            default:
+                F1_2 receiver2 = (F1_2) this.target;
+                x3.e_2 binaryFunction = (x3.e_2) this.action;
+                s_2 composer3 = (s_2) obj;
+                ((Integer) obj2).getClass();
+                receiver2.b(this.enabled, binaryFunction, composer3, b_2.w(3073));
+                break;
+        }
+        return j3.z_2.a;
+    }
+}

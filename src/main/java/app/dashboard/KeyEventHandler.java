@@ -1,0 +1,133 @@
+package app.dashboard;
+
+import selection.HandleController;
+import selection.HandleState;
+import selection.KeyMatcher;
+
+import platform.KeyboardController;
+import platform.SoftKeyboard;
+
+import app.obd.ui.LockedList;
+import app.text.dispatch.TransformFunction;
+import app.ui.fuel.KeyAction;
+import app.ui.fuel.KeyChecks;
+
+import editor.SelectionUi;
+
+import runtime.MutableState;
+
+import functions.UnaryFunction;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kinds 0 and 1 map an index through a list, kind 2 dismisses a selection on Back, kind 3 moves
+ * focus with a D-pad, kind 4 runs an action on key up, kind 5 removes a waiter, and other kinds
+ * create a snapshot.
+ */
+public final class KeyEventHandler implements UnaryFunction {
+
+    public final int kind;
+    public final Object owner;
+    public final Object listener;
+
+    public KeyEventHandler(KeyAction action, boolean active, MutableState mutableState) {
+        this.kind = 4;
+        this.owner = action;
+        this.listener = mutableState;
+    }
+
+    public KeyEventHandler(int kind, Object owner, Object listener) {
+        this.kind = kind;
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (kind) {
+            case 0:
+                int index = ((Number) obj).intValue();
+                // Throws IndexOutOfBoundsException for an index outside the list.
+                return ((TransformFunction) owner).apply(((List) this.listener).get(index));
+            case 1:
+                int itemIndex = ((Number) obj).intValue();
+                return ((TransformFunction) owner).apply(((List) this.listener).get(itemIndex));
+            case 2:
+                KeyEvent it = ((input.KeyInput) obj).event;
+                boolean handled = false;
+                // Only a key-up of key code 4 while a selection is showing is consumed.
+                if (((HandleController) owner).handleState() == HandleState.Selection && it.getKeyCode() == 4 && input.KeyEvents.type(it) == 1) {
+                    ((SelectionUi) this.listener).dismiss(null);
+                    handled = true;
+                }
+                return Boolean.valueOf(handled);
+            case 3:
+                KeyEvent rawKeyEvent = ((input.KeyInput) obj).event;
+                focus.FocusController focusController = (focus.FocusController) owner;
+                boolean moved = false;
+                InputDevice inputDevice = rawKeyEvent.getDevice();
+                // Only key-down events from a real, non-virtual device are handled here.
+                if (inputDevice != null && inputDevice.supportsSource(513) && !inputDevice.isVirtual() && input.KeyEvents.type(rawKeyEvent) == 2 && rawKeyEvent.getSource() != 257) {
+                    if (KeyMatcher.matches(19, rawKeyEvent)) {
+                        moved = ((focus.FocusOwner) focusController).moveFocus(5);
+                    } else if (KeyMatcher.matches(20, rawKeyEvent)) {
+                        moved = ((focus.FocusOwner) focusController).moveFocus(6);
+                    } else if (KeyMatcher.matches(21, rawKeyEvent)) {
+                        moved = ((focus.FocusOwner) focusController).moveFocus(3);
+                    } else if (KeyMatcher.matches(22, rawKeyEvent)) {
+                        moved = ((focus.FocusOwner) focusController).moveFocus(4);
+                    } else {
+                        // The center key shows the soft keyboard when one exists and counts as
+                        // handled either way.
+                        if (KeyMatcher.matches(23, rawKeyEvent)) {
+                            HandleController controller = (HandleController) this.listener;
+                            KeyboardController keyboard = controller.keyboard;
+                            if (keyboard != null) {
+                                ((SoftKeyboard) keyboard).show();
+                            }
+                            moved = true;
+                        }
+                    }
+                }
+                return Boolean.valueOf(moved);
+            case 4: {
+                KeyEvent keyEvent = ((input.KeyInput) obj).event;
+                MutableState pressed = (MutableState) listener;
+                KeyAction action = (KeyAction) owner;
+                // The action runs only on key up of a confirm or submit key; the pressed state is
+                // cleared for every event.
+                if (input.KeyEvents.type(keyEvent) == 1) {
+                    if (KeyChecks.isConfirmKey(keyEvent) || input.Keys.same(input.KeyEvents.key(keyEvent.getKeyCode()), input.Keys.SUBMIT)) {
+                        action.run();
+                    }
+                }
+                Boolean result = Boolean.FALSE;
+                pressed.setValue(result);
+                return result;
+            }
+            case 5:
+                Object lock = ((LockedList) owner).lock;
+                coroutines.Waiter waiter = (coroutines.Waiter) listener;
+                // Removal runs under the list's lock so it cannot overlap other users of the same
+                // lock.
+                synchronized (lock) {
+                    ((ArrayList) ((LockedList) owner).items).remove(waiter);
+                }
+                return core.Unit.INSTANCE;
+            default:
+                long id;
+                snapshot.SnapshotIdSet invalid = (snapshot.SnapshotIdSet) obj;
+                // Reading and bumping the counter under the lock gives each snapshot a unique id.
+                synchronized (snapshot.SnapshotIds.LOCK) {
+                    id = snapshot.SnapshotIds.nextId;
+                    snapshot.SnapshotIds.nextId = 1 + id;
+                }
+                return new snapshot.Snapshot(id, invalid, (UnaryFunction) owner, (UnaryFunction) this.listener);
+        }
+    }
+}

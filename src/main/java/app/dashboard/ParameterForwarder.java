@@ -1,0 +1,47 @@
+package app.dashboard;
+
+import functions.BinaryFunction;
+import functions.Producer;
+import functions.UnaryFunction;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Calls the parameter list composable again with the stored arguments.
+ */
+public final class ParameterForwarder implements BinaryFunction {
+    public final Map items;
+    public final Map labels;
+    public final String title;
+    public final List rows;
+    public final List footers;
+    public final Producer leadingIcon;
+    public final Producer trailingIcon;
+    public final UnaryFunction actions;
+
+    /**
+     * The changed flags argument is not stored, so apply always passes updated flags built only
+     * from bit 1.
+     */
+    public ParameterForwarder(Map items, Map labels, String title, List rows, List footers, Producer leadingIcon, Producer trailingIcon, UnaryFunction actions, int changedFlags) {
+        this.items = items;
+        this.labels = labels;
+        this.title = title;
+        this.rows = rows;
+        this.footers = footers;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        int changed = ((Integer) p2).intValue();
+        runtime.Composer composer = (runtime.Composer) p1;
+        // Only bit 1 is passed, forcing a fresh run with no stable-argument hints.
+        int updated = runtime.ComposeHelpers.updateChangedFlags(1);
+        DropdownComposables.parameterList(items, labels, title, rows, footers, leadingIcon, trailingIcon, actions, composer, updated);
+        return core.Unit.INSTANCE;
+    }
+}

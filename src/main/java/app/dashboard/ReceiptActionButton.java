@@ -1,0 +1,121 @@
+package app.dashboard;
+
+import app.refuel.RefuelUiState;
+import U.c2_2;
+import U.p1;
+import U.y0_2;
+import X.s_2;
+import app.layout.S;
+
+import java.util.ArrayList;
+
+/**
+ * Renders the content of one of two buttons. A kind of 0 is the save button and any other kind is
+ * the receipt-scan button. Both labels are read from the same state.
+ */
+public final class ReceiptActionButton implements x3.f_2 {
+    public final int kind;
+    public final RefuelUiState state;
+
+    public ReceiptActionButton(RefuelUiState state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int i = kind;
+        j3.z_2 unit = j3.z_2.a;
+        RefuelUiState refuelUiState = this.state;
+        switch (i) {
+            case 0:
+                S scope = (S) obj;
+                s_2 composer = (s_2) obj2;
+                int intValue = (Integer) obj3;
+                y3.j_2.f(scope, "$this$Button");
+                // If N returns false, the content is skipped and Q is called, so nothing in this
+                // branch is emitted.
+                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    // The label switches while a save is in progress, so the button text follows
+                    // the saving flag on each run.
+                    c2_2.b(refuelUiState.saving ? "Saving…" : "Save refuel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    break;
+                } else {
+                    composer.Q();
+                    break;
+                }
+            default:
+                S buttonScope = (S) obj;
+                s_2 composer2 = (s_2) obj2;
+                int intValue2 = (Integer) obj3;
+                y3.j_2.f(buttonScope, "$this$FilledTonalButton");
+                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // While a receipt is being read, a small progress indicator takes the icon's
+                    // place. Each branch opens its own group with a distinct key and closes it
+                    // with p(false), so the two layouts stay apart.
+                    if (refuelUiState.reading) {
+                        composer2.V(-1644264981);
+                        p1.a(androidx.compose.foundation.layout.c_2.h(j0.o_2.a, 18), 0L, 2, 0L, 0, 0.0f, composer2, 390);
+                        composer2.p(false);
+                    } else {
+                        composer2.V(-1644142593);
+                        // The camera icon is built once and kept in a static field. Later runs
+                        // reuse it, so the path below is only built when the field is still null.
+                        w0.g_2 icon = n2.f_2.a_3;
+                        if (icon == null) {
+                            w0.e_2 builder = new w0.e_2("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int pathFillType = w0.H_2.a;
+                            long color = q0.q_2.b;
+                            q0.J_2 fill = new q0.J_2(color);
+                            ArrayList arrayList = new ArrayList(32);
+                            arrayList.add(new w0.o_2(12.0f, 12.0f));
+                            arrayList.add(new w0.w_2(-3.2f, 0.0f));
+                            arrayList.add(new w0.s_2(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
+                            arrayList.add(new w0.s_2(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
+                            // The first path is the inner circle of the lens: a move to the
+                            // centre, then two half arcs of radius 3.2 that together span 6.4
+                            // units.
+                            w0.e_2.a(builder, arrayList, fill);
+                            q0.J_2 secondFill = new q0.J_2(color);
+                            a4.k_2 pathBuilder = new a4.k_2(2);
+                            pathBuilder.j(9.0f, 2.0f);
+                            pathBuilder.h(7.17f, 4.0f);
+                            pathBuilder.h(4.0f, 4.0f);
+                            pathBuilder.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder.p(12.0f);
+                            pathBuilder.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder.g(16.0f);
+                            pathBuilder.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.h(22.0f, 6.0f);
+                            pathBuilder.e(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.g(-3.17f);
+                            pathBuilder.h(15.0f, 2.0f);
+                            pathBuilder.h(9.0f, 2.0f);
+                            pathBuilder.c();
+                            pathBuilder.j(12.0f, 17.0f);
+                            pathBuilder.e(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                            pathBuilder.l(2.24f, -5.0f, 5.0f, -5.0f);
+                            pathBuilder.l(5.0f, 2.24f, 5.0f, 5.0f);
+                            pathBuilder.l(-2.24f, 5.0f, -5.0f, 5.0f);
+                            pathBuilder.c();
+                            // The second path is the camera body with a circular cutout of radius
+                            // 5 around (12, 17-5). Both paths share the same fill colour.
+                            w0.e_2.a(builder, pathBuilder.a, secondFill);
+                            icon = builder.b();
+                            n2.f_2.a_3 = icon;
+                        }
+                        y0_2.b(icon, null, null, 0L, composer2, 48, 12);
+                        composer2.p(false);
+                    }
+                    // The 8-unit spacer keeps the icon or progress indicator apart from the label.
+                    z.c_2.a(composer2, androidx.compose.foundation.layout.c_2.l(8));
+                    c2_2.b(refuelUiState.reading ? "Reading receipt…" : "Scan receipt", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    break;
+                } else {
+                    composer2.Q();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

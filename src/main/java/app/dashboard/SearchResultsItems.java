@@ -1,0 +1,107 @@
+package app.dashboard;
+
+import T0.M_2;
+
+import U.c2_2;
+import U.j2_2;
+import U.k2_2;
+import U.r1_2;
+
+import X.R0_2;
+import X.Z_2;
+import X.n0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+public final class SearchResultsItems implements x3.g_2 {
+    public final List items;
+    public final x3.e_2 onSubmit;
+    public final Z_2 loadingState;
+
+    public SearchResultsItems(List items, x3.e_2 onSubmit, Z_2 loadingState) {
+        this.items = items;
+        this.onSubmit = onSubmit;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        B.c_2 scope = (B.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        X.s_2 composer = (X.s_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // The low bits of changed record whether scope and index are known to be unchanged; they
+        // are filled in only when the caller left them unset.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        // The row is rebuilt unless the masked bits equal 146, which means nothing changed;
+        // otherwise the group is skipped.
+        if (composer.N(changed & 1, (changed & 147) != 146)) {
+            j3.j_2 pair = (j3.j_2) this.items.get(index);
+            composer.V(-629954135);
+            String value = (String) pair.d;
+            String label = (String) pair.e;
+            // A blank label falls back to the value as the title.
+            String title = G3.o_2.B0(label) ? value : label;
+            FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+            boolean inputsChanged = composer.f(label) | composer.f(this.onSubmit) | composer.f(value);
+            Object action = composer.K();
+            // The cached action is rebuilt when label, onSubmit or value changes, or when no
+            // action is stored yet.
+            if (inputsChanged || action == X.n_2.a) {
+                // The label is passed as the submitted text and the value as the key.
+                action = new SubmitTextAction(label, this.onSubmit, value, this.loadingState);
+                composer.f0(action);
+            }
+            j0.r_2 rowModifier = androidx.compose.foundation.layout.b_2.k(
+                    androidx.compose.foundation.a_2.c(fillModifier, null, (x3.a_2) action, 15), 0.0f, 12, 1);
+            z.p_2 columnPolicy = z.o_2.a(z.i.c, j0.c_2.p, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            n0_2 localMap = composer.l();
+            j0.r_2 materialized = j0.a_2.c(composer, rowModifier);
+            I0.j_2.a.getClass();
+            I0.h_2 nodeFactory = I0.i.b;
+            composer.Y();
+            // Node creation depends on whether the composer is inserting new content or reusing
+            // existing nodes.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            X.b_2.t(composer, columnPolicy, I0.i.f);
+            X.b_2.t(composer, localMap, I0.i.e);
+            I0.g_2 setHash = I0.i.g;
+            // The hash is written only on insert or when the stored value differs from it.
+            if (composer.S || !y3.j_2.b(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
+            }
+            X.b_2.t(composer, materialized, I0.i.d);
+            R0_2 typographyLocal = k2_2.a;
+            c2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j2_2) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+            // The value is shown again as a subtitle only when a real label took the title slot.
+            if (!G3.o_2.B0(label)) {
+                composer.V(1354587662);
+                M_2 subtitleStyle = ((j2_2) composer.j(typographyLocal)).l;
+                c2_2.b(value, null, ((U.C_2) composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            } else {
+                composer.V(1337795489);
+            }
+            // These closes balance the group opened for the subtitle choice and the node opened
+            // for the column.
+            composer.p(false);
+            composer.p(true);
+            r1_2.e(null, 0.0f, 0L, composer, 0, 7);
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return j3.z_2.a;
+    }
+}

@@ -1,0 +1,440 @@
+package app.dashboard;
+
+import U.O1_2;
+import U.c2_2;
+import U.k2_2;
+import U.r0_2;
+import U.r1_2;
+
+import X.R0_2;
+import X.Z_2;
+import X.n0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import app.layout.P_2;
+import app.layout.Q_2;
+import app.layout.T_2;
+
+import app.refuel.SettingsState;
+
+// Content of a settings section; kind 0 renders the vehicle options, kind 1 the server settings.
+public final class SettingsSectionContent implements Function3 {
+    /**
+     * Selects which branch of invoke runs: 0 for the vehicle options built by the first
+     * constructor, 1 for the server settings built by the second. No other value is ever assigned.
+     */
+    public final int kind;
+    /**
+     * Holds the model List when kind is 0 and the save-settings Function0 when kind is 1. invoke
+     * casts it to match kind, so storing the wrong type for a kind fails with a ClassCastException
+     * when the content is composed.
+     */
+    public final Object itemsOrOnSaveSettings;
+    public final SettingsState settings;
+    public final Function1 onOdometerOrApiTokenEdit;
+    /**
+     * Holds a Z_2 when kind is 0 and a Function0 when kind is 1. Its cast in invoke depends on
+     * kind in the same way.
+     */
+    public final Object modelMenuOpenOrOnScanOdometer;
+    /**
+     * Holds the selected model String when kind is 0 and the save-adapter Function0 when kind is
+     * 1.
+     */
+    public final Object selectedModelOrOnSaveAdapter;
+    public final Function1 onModelSelectedOrStartUrlEdit;
+    public final Function1 onWwhObdOnlyOrStopUrlEdit;
+    public final Function1 onPerformanceModeOrSamplesUrlEdit;
+    public final Function1 onReadDtcOrPingUrlEdit;
+
+    /**
+     * Builds the vehicle-options content (kind 0). The four toggle and edit callbacks go into the
+     * shared Function1 fields in the order that invoke's case 0 reads them.
+     */
+    public SettingsSectionContent(List items, SettingsState settings, Function1 onOdometerEdit, Z_2 modelMenuOpen, String selectedModel, Function1 onModelSelected, Function1 onWwhObdOnlyChange, Function1 onPerformanceModeChange, Function1 onReadDtcAtTripStartChange) {
+        this.kind = 0;
+        this.itemsOrOnSaveSettings = items;
+        this.settings = settings;
+        this.onOdometerOrApiTokenEdit = onOdometerEdit;
+        this.modelMenuOpenOrOnScanOdometer = modelMenuOpen;
+        this.selectedModelOrOnSaveAdapter = selectedModel;
+        this.onModelSelectedOrStartUrlEdit = onModelSelected;
+        this.onWwhObdOnlyOrStopUrlEdit = onWwhObdOnlyChange;
+        this.onPerformanceModeOrSamplesUrlEdit = onPerformanceModeChange;
+        this.onReadDtcOrPingUrlEdit = onReadDtcAtTripStartChange;
+    }
+
+    /**
+     * Builds the server-settings content (kind 1). The same fields are reused with different
+     * meanings, so the field-to-callback mapping here must stay in step with the default branch of
+     * invoke.
+     */
+    public SettingsSectionContent(Function0 onSaveSettings, SettingsState settings, Function0 onScanOdometer, Function1 onApiTokenEdit, Function1 onStartUrlEdit, Function1 onStopUrlEdit, Function1 onSamplesUrlEdit, Function1 onPingUrlEdit, Function0 onSaveAdapter) {
+        this.kind = 1;
+        this.itemsOrOnSaveSettings = onSaveSettings;
+        this.settings = settings;
+        this.modelMenuOpenOrOnScanOdometer = onScanOdometer;
+        this.onOdometerOrApiTokenEdit = onApiTokenEdit;
+        this.onModelSelectedOrStartUrlEdit = onStartUrlEdit;
+        this.onWwhObdOnlyOrStopUrlEdit = onStopUrlEdit;
+        this.onPerformanceModeOrSamplesUrlEdit = onSamplesUrlEdit;
+        this.onReadDtcOrPingUrlEdit = onPingUrlEdit;
+        this.selectedModelOrOnSaveAdapter = onSaveAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                {
+                    List items = (List)this.itemsOrOnSaveSettings;
+                    Z_2 modelMenuOpen = (Z_2)this.modelMenuOpenOrOnScanOdometer;
+                    String selectedModel = (String)this.selectedModelOrOnSaveAdapter;
+                    z.q_2 SettingsSection = (z.q_2)obj;
+                    ComposerImpl composer = (ComposerImpl)obj2;
+                    int intValue = ((Integer)obj3).intValue();
+                    Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
+                    // When the changed bits show nothing new and the composer allows skipping, the
+                    // whole body is bypassed and composer.Q() is called instead.
+                    if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                        // With an empty model list no dropdown is emitted. A group is still opened
+                        // with another key so that the composer.p(false) below stays balanced.
+                        if (!items.isEmpty()) {
+                            composer.V(-1127700146);
+                            boolean expanded = ((Boolean)modelMenuOpen.getValue()).booleanValue();
+                            // The expand-change callback is cached in the composer slot on first
+                            // composition. Later recompositions reuse the same lambda object
+                            // rather than allocating a new one.
+                            Object onExpandedChange = composer.K();
+                            if (onExpandedChange == X.n_2.a) {
+                                onExpandedChange = new MutableStateLambda(modelMenuOpen, 2);
+                                composer.f0(onExpandedChange);
+                            }
+                            r0_2.a(expanded, (Function1)onExpandedChange, androidx.compose.foundation.layout.c_2.a,
+                                    f0.i.d(419295263, new ExposedDropdownMenuBoxContent(selectedModel, modelMenuOpen, items, this.onModelSelectedOrStartUrlEdit, 2), composer), composer, 3504);
+                        }
+                        else {
+                            composer.V(-1137447724);
+                        }
+                        // Closes whichever group was opened in the branch above. Each V(...) in an
+                        // if/else must be paired with exactly one p(false), or the group structure
+                        // breaks.
+                        composer.p(false);
+                        SettingsState settingsState = this.settings;
+                        // The hint appears only when the profile string matches exactly. The
+                        // comparison is case-sensitive and a null profile never matches.
+                        if (Intrinsics.areEqual(settingsState.profile, "VwGolfMk4Tdi")) {
+                            composer.V(-1126076831);
+                            TextStyle hintStyle = ((Typography)composer.j(k2_2.a)).l;
+                            c2_2.b("Applies ISO 9141-2, Diesel B7, 1.9 L displacement, and 55 L tank capacity. This ECU has no SAE odometer or tank %. Reconnect OBD after changing profile.",
+                                    null, ((ColorScheme)composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                    composer, 0, 0, 131066);
+                        }
+                        else {
+                            composer.V(-1137447724);
+                        }
+                        composer.p(false);
+                        // The odometer DID field and its hint show only for this profile. Other
+                        // profiles keep the stored odometerDid value but never display it.
+                        if (Intrinsics.areEqual(settingsState.profile, "VwMqb")) {
+                            composer.V(-1125615365);
+                            SettingsFields.field(settingsState.odometerDid, this.onOdometerOrApiTokenEdit, "VW odometer DID (optional hex)", composer, 384);
+                            TextStyle hintStyle = ((Typography)composer.j(k2_2.a)).l;
+                            c2_2.b("4-hex DID override for cluster odometer (e.g. 22A6). Leave empty to try built-in candidates.",
+                                    null, ((ColorScheme)composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                    composer, 6, 0, 131066);
+                        }
+                        else {
+                            composer.V(-1137447724);
+                        }
+                        composer.p(false);
+
+                        // WWH-OBD toggle row
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        z.e_2 rowArrangement = z.i.f;
+                        j0.i rowAlignment = j0.c_2.n;
+                        Q_2 wwhRowPolicy = P_2.a(rowArrangement, rowAlignment, composer, 54);
+                        int wwhRowKeyHash = Long.hashCode(composer.T);
+                        n0_2 wwhRowLocals = composer.l();
+                        Modifier wwhRowModifier = j0.a_2.c(composer, fillMaxWidth);
+                        I0.j_2.a.getClass();
+                        I0.h_2 nodeFactory = I0.i.b;
+                        composer.Y();
+                        // When the composer is inserting, a new layout node is created. Otherwise
+                        // the existing node is reused before its policy, locals, key hash and
+                        // modifier are set again.
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        I0.g_2 setMeasurePolicy = I0.i.f;
+                        X.b_2.t(composer, wwhRowPolicy, setMeasurePolicy);
+                        I0.g_2 setLocals = I0.i.e;
+                        X.b_2.t(composer, wwhRowLocals, setLocals);
+                        I0.g_2 setKeyHash = I0.i.g;
+                        // The key hash is rewritten only on insertion or when the cached value
+                        // differs, which avoids a redundant update on each recomposition.
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), wwhRowKeyHash)) {
+                            A0.a_2.r(wwhRowKeyHash, composer, wwhRowKeyHash, setKeyHash);
+                        }
+                        I0.g_2 setModifier = I0.i.d;
+                        X.b_2.t(composer, wwhRowModifier, setModifier);
+                        T_2 rowScope = T_2.a;
+                        j0.o_2 emptyModifier = j0.o_2.a;
+                        // The text column takes all of the row's remaining width, weight 1, and
+                        // leaves 12 of end padding before the switch.
+                        Modifier wwhWeighted = rowScope.a(emptyModifier, 1.0F);
+                        float endPadding = 12;
+                        Modifier wwhColumnModifier = androidx.compose.foundation.layout.b_2.l(wwhWeighted, 0.0F, 0.0F, endPadding, 0.0F, 11);
+                        z.d_2 columnArrangement = z.i.c;
+                        j0.h_2 columnAlignment = j0.c_2.p;
+                        z.p_2 wwhColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
+                        int wwhColumnKeyHash = Long.hashCode(composer.T);
+                        n0_2 wwhColumnLocals = composer.l();
+                        Modifier wwhColumnContent = j0.a_2.c(composer, wwhColumnModifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        X.b_2.t(composer, wwhColumnPolicy, setMeasurePolicy);
+                        X.b_2.t(composer, wwhColumnLocals, setLocals);
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), wwhColumnKeyHash)) {
+                            A0.a_2.r(wwhColumnKeyHash, composer, wwhColumnKeyHash, setKeyHash);
+                        }
+                        X.b_2.t(composer, wwhColumnContent, setModifier);
+                        c2_2.b("WWH-OBD only (experimental)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                        R0_2 typographyLocal = k2_2.a;
+                        TextStyle wwhHintStyle = ((Typography)composer.j(typographyLocal)).l;
+                        R0_2 colorSchemeLocal = U.D_2.a;
+                        c2_2.b("Engine metrics via UDS 22F4xx only (no classic Mode 01). Applies on next OBD reconnect. May fail if the car has no OBDonUDS.",
+                                null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wwhHintStyle, composer, 0, 0,
+                                131066);
+                        // Closes the text column before the switch is emitted, so the switch
+                        // becomes a sibling of the column inside the row rather than a child of
+                        // it.
+                        composer.p(true);
+                        androidx.compose.material3.b_2.a(settingsState.wwhObdOnly, this.onWwhObdOnlyOrStopUrlEdit, null, false, null, composer, 0);
+                        composer.p(true);
+
+                        // Performance mode toggle row
+                        Q_2 perfRowPolicy = P_2.a(rowArrangement, rowAlignment, composer, 54);
+                        int perfRowKeyHash = Long.hashCode(composer.T);
+                        n0_2 perfRowLocals = composer.l();
+                        Modifier perfRowModifier = j0.a_2.c(composer, fillMaxWidth);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        X.b_2.t(composer, perfRowPolicy, setMeasurePolicy);
+                        X.b_2.t(composer, perfRowLocals, setLocals);
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), perfRowKeyHash)) {
+                            A0.a_2.r(perfRowKeyHash, composer, perfRowKeyHash, setKeyHash);
+                        }
+                        X.b_2.t(composer, perfRowModifier, setModifier);
+                        Modifier perfColumnModifier = androidx.compose.foundation.layout.b_2.l(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+                        z.p_2 perfColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
+                        int perfColumnKeyHash = Long.hashCode(composer.T);
+                        n0_2 perfColumnLocals = composer.l();
+                        Modifier perfColumnContent = j0.a_2.c(composer, perfColumnModifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        X.b_2.t(composer, perfColumnPolicy, setMeasurePolicy);
+                        X.b_2.t(composer, perfColumnLocals, setLocals);
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), perfColumnKeyHash)) {
+                            A0.a_2.r(perfColumnKeyHash, composer, perfColumnKeyHash, setKeyHash);
+                        }
+                        X.b_2.t(composer, perfColumnContent, setModifier);
+                        c2_2.b("Performance mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                                0, 262142);
+                        TextStyle perfHintStyle = ((Typography)composer.j(typographyLocal)).l;
+                        c2_2.b("Faster ELM polling (expected response lines + aggressive timing). Line suffix applies on the next PID query; ATAT2 on next OBD reconnect. Turn off if PIDs start dropping.",
+                                null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, perfHintStyle, composer, 0, 0,
+                                131066);
+                        composer.p(true);
+                        androidx.compose.material3.b_2.a(settingsState.performanceMode, this.onPerformanceModeOrSamplesUrlEdit, null, false, null, composer, 0);
+                        composer.p(true);
+
+                        // Trip-start fault code toggle row
+                        Q_2 dtcRowPolicy = P_2.a(rowArrangement, rowAlignment, composer, 54);
+                        int dtcRowKeyHash = Long.hashCode(composer.T);
+                        n0_2 dtcRowLocals = composer.l();
+                        Modifier dtcRowModifier = j0.a_2.c(composer, fillMaxWidth);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        X.b_2.t(composer, dtcRowPolicy, setMeasurePolicy);
+                        X.b_2.t(composer, dtcRowLocals, setLocals);
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), dtcRowKeyHash)) {
+                            A0.a_2.r(dtcRowKeyHash, composer, dtcRowKeyHash, setKeyHash);
+                        }
+                        X.b_2.t(composer, dtcRowModifier, setModifier);
+                        Modifier dtcColumnModifier = androidx.compose.foundation.layout.b_2.l(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+                        z.p_2 dtcColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
+                        int dtcColumnKeyHash = Long.hashCode(composer.T);
+                        n0_2 dtcColumnLocals = composer.l();
+                        Modifier dtcColumnContent = j0.a_2.c(composer, dtcColumnModifier);
+                        composer.Y();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        X.b_2.t(composer, dtcColumnPolicy, setMeasurePolicy);
+                        X.b_2.t(composer, dtcColumnLocals, setLocals);
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), dtcColumnKeyHash)) {
+                            A0.a_2.r(dtcColumnKeyHash, composer, dtcColumnKeyHash, setKeyHash);
+                        }
+                        X.b_2.t(composer, dtcColumnContent, setModifier);
+                        c2_2.b("Read fault codes at trip start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                        TextStyle dtcHintStyle = ((Typography)composer.j(typographyLocal)).l;
+                        c2_2.b("Reads stored and pending DTCs (Mode 03/07) once when a trip starts and uploads them with the first sample. Pauses PID polling for a few seconds; skipped for that trip if the car does not answer.",
+                                null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dtcHintStyle, composer, 0, 0,
+                                131066);
+                        composer.p(true);
+                        androidx.compose.material3.b_2.a(settingsState.readDtcAtTripStart, this.onReadDtcOrPingUrlEdit, null, false, null, composer, 0);
+                        composer.p(true);
+                    }
+                    else {
+                        composer.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Function0 onSaveSettings = (Function0)this.itemsOrOnSaveSettings;
+                    Function0 onScanOdometer = (Function0)this.modelMenuOpenOrOnScanOdometer;
+                    Function0 onSaveAdapter = (Function0)this.selectedModelOrOnSaveAdapter;
+                    z.q_2 section = (z.q_2)obj;
+                    ComposerImpl composer2 = (ComposerImpl)obj2;
+                    int intValue = ((Integer)obj3).intValue();
+                    Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
+                    // Uses the same skip rule as the vehicle branch: an unchanged call is skipped
+                    // with composer2.Q().
+                    if (composer2.N(intValue & 1, (intValue & 17) != 16)) {
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        R0_2 shapesLocal = O1_2.a;
+                        r1_2.b(onSaveSettings, fillMaxWidth, false, ((Shapes)composer2.j(shapesLocal)).c, null, null, null, null, SettingsFields.saveSettingsButtonContent, composer2, 805306416, 500);
+                        SettingsState settingsState = this.settings;
+                        String modelName = settingsState.modelName;
+                        String vin = settingsState.provisionedVin;
+                        String carId = settingsState.provisionedPlate;
+                        // The model name is shown only when it is not blank. Tapping it calls
+                        // onScanOdometer through the clickable modifier.
+                        if (!StringsKt.isBlank(modelName)) {
+                            composer2.V(-1478094297);
+                            String text = settingsState.modelName;
+                            long labelColor = r1_2.n(composer2).w;
+                            TextStyle textStyle = r1_2.o(composer2).k;
+                            c2_2.b(text, androidx.compose.foundation.a_2.c(fillMaxWidth, null, onScanOdometer, 15), labelColor, 0L, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
+                        }
+                        else {
+                            composer2.V(-1482097544);
+                        }
+                        composer2.p(false);
+                        // The provisioned-car block is hidden only when both the plate and the VIN
+                        // are blank. If either one is present, the header is shown.
+                        if (StringsKt.isBlank(carId) && StringsKt.isBlank(vin)) {
+                            composer2.V(-1482097544);
+                        }
+                        else {
+                            composer2.V(-1477699388);
+                            TextStyle headerStyle = r1_2.o(composer2).m;
+                            c2_2.b("Provisioned car", null, r1_2.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    headerStyle, composer2, 6, 0, 131066);
+                            // Shows the plate when it exists and falls back to the VIN otherwise.
+                            // For example, a blank plate with VIN "X" shows "X".
+                            c2_2.b(StringsKt.isBlank(carId) ? vin : carId, fillMaxWidth, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    r1_2.o(composer2).j, composer2, 48, 0, 131068);
+                            // The VIN gets its own extra line only when the plate and the VIN are
+                            // both present, since otherwise the line above already shows the VIN.
+                            if (!StringsKt.isBlank(carId) && !StringsKt.isBlank(vin)) {
+                                composer2.V(-1477218671);
+                                String provisionedVin = settingsState.provisionedVin;
+                                TextStyle vinStyle = r1_2.o(composer2).l;
+                                c2_2.b(provisionedVin, null, r1_2.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer2, 0,
+                                        0, 131066);
+                            }
+                            else {
+                                composer2.V(-1482097544);
+                            }
+                            composer2.p(false);
+                        }
+                        composer2.p(false);
+                        SettingsFields.field(settingsState.apiToken, this.onOdometerOrApiTokenEdit, "API Token", composer2, 384);
+                        SettingsFields.field(settingsState.startUrl, this.onModelSelectedOrStartUrlEdit, "Start URL", composer2, 384);
+                        SettingsFields.field(settingsState.stopUrl, this.onWwhObdOnlyOrStopUrlEdit, "Stop URL", composer2, 384);
+                        SettingsFields.field(settingsState.samplesUrl, this.onPerformanceModeOrSamplesUrlEdit, "Samples URL (Batch)", composer2, 384);
+                        SettingsFields.field(settingsState.pingUrl, this.onReadDtcOrPingUrlEdit, "Ping URL (blank = from Start URL)", composer2, 384);
+                        // The adapter save button is disabled while fieldsLocked is true. The text
+                        // fields above are not disabled by that flag.
+                        r1_2.i(onSaveAdapter, fillMaxWidth, !settingsState.fieldsLocked, ((Shapes)composer2.j(shapesLocal)).c, null, null, null,
+                                f0.i.d(915383292, new SettingsButtonLabel(1, settingsState), composer2), composer2, 805306416, 496);
+                        // A blank status message renders nothing. Otherwise statusIsError chooses
+                        // between the two scheme colours.
+                        if (!StringsKt.isBlank(settingsState.statusMessage)) {
+                            composer2.V(-1475762353);
+                            String message = settingsState.statusMessage;
+                            long messageColor;
+                            if (settingsState.statusIsError) {
+                                composer2.V(-1475658255);
+                                messageColor = r1_2.n(composer2).w;
+                                composer2.p(false);
+                            }
+                            else {
+                                composer2.V(-1475581809);
+                                messageColor = r1_2.n(composer2).a;
+                                composer2.p(false);
+                            }
+                            c2_2.b(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, r1_2.o(composer2).k, composer2, 48, 0,
+                                    131064);
+                        }
+                        else {
+                            composer2.V(-1482097544);
+                        }
+                        composer2.p(false);
+                    }
+                    else {
+                        composer2.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.dashboard;
+
+import app.obd2.StatusEntry;
+import app.text.dispatch.ItemScope;
+import app.ui.fuel.ColorPalette;
+import app.ui.fuel.DialogHost;
+import app.ui.fuel.PaletteLocals;
+
+import coroutines.NoBranchException;
+
+import sizing.FuelIconCache;
+
+import functions.QuaternaryFunction;
+
+import java.util.List;
+
+/**
+ * Draws one status row as time, the first letter of the level, and the message in monospace.
+ */
+public final class StatusListItem implements QuaternaryFunction {
+    public final List rows;
+
+    public StatusListItem(List list) {
+        this.rows = list;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2, Object p3, Object p4) {
+        ItemScope item = (ItemScope) p1;
+        int index = ((Number) p2).intValue();
+        int changed = ((Number) p4).intValue();
+        runtime.Composer composer = (runtime.Composer) p3;
+        int changedInt = changed;
+
+        // When the caller gives no bits for the item, 4 records a change and 2 records none; bits
+        // 32 and 16 do the same for the index.
+        if ((changedInt & 6) == 0) {
+            changedInt |= composer.changed(item) ? 4 : 2;
+        }
+        if ((changedInt & 48) == 0) {
+            changedInt |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The row is skipped only when every known argument is unchanged, meaning the bits equal
+        // 146 and bit 1 is clear.
+        if (!composer.shouldExecute(changedInt & 1, (changedInt & 147) != 146)) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier.Modifier base = modifier.EmptyModifier.INSTANCE;
+            // The index must lie within the rows list.
+            StatusEntry statusRow = (StatusEntry) this.rows.get(index);
+            long color;
+            composer.startGroup(-1740783376);
+            // The text color follows the entry's level.
+            int ordinal = statusRow.level.ordinal();
+            if (ordinal == 0) {
+                composer.startGroup(1606421267);
+                color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor;
+                composer.endGroup(false);
+            } else if (ordinal == 1) {
+                composer.startGroup(1606418731);
+                color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).secondaryColor;
+                composer.endGroup(false);
+            } else if (ordinal != 2) {
+                composer.startGroup(1606413632);
+                composer.endGroup(false);
+                throw new NoBranchException(0);
+            } else {
+                composer.startGroup(1606416296);
+                color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).tertiaryColor;
+                composer.endGroup(false);
+            }
+            String line = format.TimeFormat.format(statusRow.time) + " " + strings.StringOps.prefix(statusRow.level.name(), 1) + " " + statusRow.message;
+            long smallSize = FuelIconCache.sp(11);
+            long largeSize = FuelIconCache.sp(14);
+            modifier.Modifier fill = androidx.compose.foundation.layout.b_2.k(base, 0.0f, 1, 1);
+            DialogHost.text(line, fill, color, smallSize, null, font.FontFamilies.MONOSPACE, 0L, null, largeSize, 0, false, 0, 0, null, composer, 24624, 48, 259944);
+            // Closes the group opened before the color choice.
+            composer.endGroup(false);
+        }
+        return core.Unit.INSTANCE;
+    }
+}

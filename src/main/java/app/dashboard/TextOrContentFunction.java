@@ -1,0 +1,61 @@
+package app.dashboard;
+
+import text.TextStyle;
+
+import app.ui.fuel.DialogHost;
+import app.ui.fuel.ThemeColors;
+import app.ui.fuel.Typography;
+
+import functions.BinaryFunction;
+
+/**
+ * Kind 0 draws a padded label in the given color; kind 1 provides the color as content color
+ * around other content.
+ */
+public final class TextOrContentFunction implements BinaryFunction {
+
+    public final int kind;
+    public final Object content;
+    public final long color;
+
+    public TextOrContentFunction(long color, String label) {
+        this.kind = 0;
+        this.content = label;
+        this.color = color;
+    }
+
+    /**
+     * The changed flags passed here are not stored.
+     */
+    public TextOrContentFunction(long color, BinaryFunction content, int changedFlags) {
+        this.kind = 1;
+        this.color = color;
+        this.content = content;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                String label = (String) content;
+                runtime.Composer composer = (runtime.Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                // A run is skipped only when the changed bits equal 2 and bit 1 is clear.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Typography typography = (Typography) composer.consume(ThemeColors.LocalThemeColors);
+                    TextStyle labelStyle = typography.labelStyle;
+                    modifier.Modifier padded = androidx.compose.foundation.layout.b_2.j(modifier.EmptyModifier.INSTANCE, 8, 4);
+                    DialogHost.text(label, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            }
+            default: {
+                int changed = ((Integer) p2).intValue();
+                provider.ContentColor.provide(color, (BinaryFunction) content, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(1));
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

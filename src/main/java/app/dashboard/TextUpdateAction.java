@@ -1,0 +1,132 @@
+package app.dashboard;
+
+import app.refuel.RefuelUiState;
+
+import app.tracking.PendingSampleEntity;
+
+import java.util.ArrayList;
+
+public final class TextUpdateAction implements x3.c_2 {
+    public final int caseIndex;
+    public final String value;
+
+    public TextUpdateAction(String value, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.value = value;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // Cases 0 to 7 each replace one RefuelUiState field with value through copy$default.
+        switch (this.caseIndex) {
+            case 0: {
+                RefuelUiState state = (RefuelUiState) obj;
+                y3.j_2.f(state, "it");
+                // In each mask, the cleared bit marks the field being supplied: 16381 clears bit
+                // 1, the second field, so every other field keeps its old value.
+                return RefuelUiState.copy$default(state, null, this.value, null, null, null, null, null, null, false, false, false, null, false, null, 16381);
+            }
+            case 1: {
+                RefuelUiState state = (RefuelUiState) obj;
+                y3.j_2.f(state, "it");
+                return RefuelUiState.copy$default(state, null, null, null, null, null, null, this.value, null, false, false, false, null, false, null, 16319);
+            }
+            case 2: {
+                RefuelUiState state = (RefuelUiState) obj;
+                y3.j_2.f(state, "it");
+                return RefuelUiState.copy$default(state, null, null, null, null, null, this.value, null, null, false, false, false, null, false, null, 16351);
+            }
+            case 3: {
+                RefuelUiState state = (RefuelUiState) obj;
+                y3.j_2.f(state, "it");
+                return RefuelUiState.copy$default(state, null, null, null, null, null, null, null, this.value, false, false, false, null, false, null, 16255);
+            }
+            case 4: {
+                RefuelUiState state = (RefuelUiState) obj;
+                y3.j_2.f(state, "it");
+                return RefuelUiState.copy$default(state, null, null, this.value, null, null, null, null, null, false, false, false, null, false, null, 16379);
+            }
+            case 5: {
+                RefuelUiState state = (RefuelUiState) obj;
+                y3.j_2.f(state, "it");
+                return RefuelUiState.copy$default(state, null, null, null, this.value, null, null, null, null, false, false, false, null, false, null, 16375);
+            }
+            case 6: {
+                RefuelUiState state = (RefuelUiState) obj;
+                y3.j_2.f(state, "it");
+                return RefuelUiState.copy$default(state, null, null, null, null, this.value, null, null, null, false, false, false, null, false, null, 16367);
+            }
+            case 7: {
+                RefuelUiState state = (RefuelUiState) obj;
+                y3.j_2.f(state, "it");
+                // 16382 clears bit 0, so value goes into the first field.
+                return RefuelUiState.copy$default(state, this.value, null, null, null, null, null, null, null, false, false, false, null, false, null, 16382);
+            }
+            case 8: {
+                String text = (String) obj;
+                y3.j_2.f(text, "it");
+                // When the incoming text is blank, the longer of text and value is kept; otherwise
+                // value is prefixed to the text.
+                if (G3.o_2.B0(text)) {
+                    if (text.length() < this.value.length()) {
+                        return this.value;
+                    }
+                    return text;
+                }
+                return this.value + text;
+            }
+            case 9: {
+                Q0.j_2 writeStringProp = (Q0.j_2) obj;
+                E3.e_2[] properties = Q0.t_2.a;
+                Q0.u_2 textKey = Q0.r_2.d;
+                E3.e_2 property = Q0.t_2.a[2];
+                textKey.a(writeStringProp, this.value);
+                return j3.z_2.a;
+            }
+            case 10: {
+                Q0.j_2 writeIntProp = (Q0.j_2) obj;
+                Q0.t_2.b(writeIntProp, this.value);
+                Q0.t_2.c(writeIntProp, 5);
+                return j3.z_2.a;
+            }
+            case 11: {
+                W1.a_2 _connection = (W1.a_2) obj;
+                y3.j_2.f(_connection, "_connection");
+                W1.c_2 statement = _connection.W("\n        SELECT * FROM pending_samples\n        WHERE tracking_id = ?\n        ");
+                try {
+                    // The tracking id binds to parameter 1, the only placeholder.
+                    statement.g(this.value, 1);
+                    int idIndex = A0.d_2.w(statement, "id");
+                    int trackingIdIndex = A0.d_2.w(statement, "tracking_id");
+                    int recordedAtIndex = A0.d_2.w(statement, "recorded_at");
+                    int payloadIndex = A0.d_2.w(statement, "payload_json");
+                    int statusIndex = A0.d_2.w(statement, "status");
+                    int attemptsIndex = A0.d_2.w(statement, "attempts");
+                    int lastErrorIndex = A0.d_2.w(statement, "last_error");
+                    int createdAtIndex = A0.d_2.w(statement, "created_at");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.O()) {
+                        // last_error is the only column read as nullable; attempts is narrowed
+                        // from long to int.
+                        arrayList.add(new PendingSampleEntity(statement.getLong(idIndex), statement.h(trackingIdIndex), statement.getLong(recordedAtIndex), statement.h(payloadIndex), statement.h(statusIndex), (int) statement.getLong(attemptsIndex), statement.isNull(lastErrorIndex) ? null : statement.h(lastErrorIndex), statement.getLong(createdAtIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            default: {
+                W1.a_2 _connection = (W1.a_2) obj;
+                y3.j_2.f(_connection, "_connection");
+                W1.c_2 statement = _connection.W("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status = ?\n        ");
+                try {
+                    statement.g(this.value, 1);
+                    // A query that returns no row yields a count of 0.
+                    return statement.O() ? (int) statement.getLong(0) : 0;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.dashboard;
+
+import app.layout.Arrangements;
+import app.layout.ColumnPolicy;
+import app.layout.ColumnScope;
+import app.layout.Columns;
+import app.refuel.Reading;
+import app.ui.fuel.ColorPalette;
+import app.ui.fuel.DialogHost;
+import app.ui.fuel.PaletteLocals;
+import app.ui.fuel.ThemeColors;
+import app.ui.fuel.Typography;
+import app.util.Intrinsics;
+
+import input.HashCombiner;
+
+import runtime.CompositionLocal;
+import runtime.LocalValues;
+
+import functions.TernaryFunction;
+
+/**
+ * Card body showing a title, a reading value and a subtitle in a column, with the value and
+ * subtitle faded by alpha.
+ */
+public final class ValueCard implements TernaryFunction {
+
+    public final String title;
+    public final Reading badge;
+    public final float alpha;
+    public final String subtitle;
+
+    public ValueCard(String title, Reading reading, float alpha, String subtitle) {
+        this.title = title;
+        this.badge = reading;
+        this.alpha = alpha;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2, Object p3) {
+        ColumnScope Card = (ColumnScope) p1;
+        runtime.Composer composer = (runtime.Composer) p2;
+        int changed = ((Integer) p3).intValue();
+        Intrinsics.checkParameter(Card, "$this$Card");
+        // Bit 1 forces a run; otherwise the body runs only when the changed bits are not exactly
+        // 16, and is skipped when nothing changed.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            modifier.Modifier Cardroot = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16);
+            ColumnPolicy Cardrowmeasure = Columns.policy(Arrangements.spacedBy(4), modifier.Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues Cardslot = composer.currentLocals();
+            modifier.Modifier Cardcolumn = modifier.Modifiers.materialize(composer, Cardroot);
+            node.ComposeNode.COMPANION.getClass();
+            node.NodeFactory Cardfactory = node.NodeUpdaters.CONSTRUCTOR;
+            composer.startNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(Cardfactory);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeHelpers.setNodeValue(composer, Cardrowmeasure, node.NodeUpdaters.SET_MEASURE_POLICY);
+            runtime.ComposeHelpers.setNodeValue(composer, Cardslot, node.NodeUpdaters.SET_LOCALS);
+            node.NodeSetter Cardv = node.NodeUpdaters.SET_KEY_HASH;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                HashCombiner.combine(keyHash, composer, keyHash, Cardv);
+            }
+            runtime.ComposeHelpers.setNodeValue(composer, Cardcolumn, node.NodeUpdaters.SET_MODIFIER);
+            CompositionLocal Cardcolumn2 = ThemeColors.LocalThemeColors;
+            DialogHost.text(title, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor, 0L, font.FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Cardcolumn2)).labelStyle, composer, 1572864, 0, 131002);
+            Reading reading = badge;
+            // The reading is cut to an int, so 12.9 shows as "12"; a missing reading shows a dash.
+            String formatted = reading != null ? String.valueOf((int) reading.value) : null;
+            String valueText = formatted != null ? formatted : "\u2014";
+            DialogHost.text(valueText, null, graphics.Colors.withAlpha(alpha, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accentColor), 0L, font.FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Cardcolumn2)).valueStyle, composer, 1572864, 0, 131002);
+            DialogHost.text(subtitle, null, graphics.Colors.withAlpha(alpha, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Cardcolumn2)).noteStyle, composer, 0, 0, 131066);
+            // Closes the node opened by startNode and must stay paired with it.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.dashboard;
+
+import U.c0_2;
+import U.d0_2;
+
+public final class ValueForwarder implements x3.c_2 {
+    public final int caseIndex;
+    public final x3.c_2 target;
+
+    public ValueForwarder(x3.c_2 target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // Each case maps an input to a target field: 0 to 2, 1 to 1, 2 to 3, 4 to 7, 5 to 4, 6 to
+        // 5 and 7 to 6. These must match the cases in TextUpdateAction.
+        switch (this.caseIndex) {
+            case 0: {
+                x3.c_2 function = this.target;
+                String v = (String) obj;
+                y3.j_2.f(v, "v");
+                function.h(new TextUpdateAction(v, 2));
+                return j3.z_2.a;
+            }
+            case 1: {
+                x3.c_2 function = this.target;
+                String v = (String) obj;
+                y3.j_2.f(v, "v");
+                function.h(new TextUpdateAction(v, 1));
+                return j3.z_2.a;
+            }
+            case 2: {
+                x3.c_2 function = this.target;
+                String v = (String) obj;
+                y3.j_2.f(v, "v");
+                function.h(new TextUpdateAction(v, 3));
+                return j3.z_2.a;
+            }
+            case 3: {
+                x3.c_2 function = this.target;
+                boolean enabled = ((Boolean) obj).booleanValue();
+                function.h(new ScanStateCopy(enabled));
+                return j3.z_2.a;
+            }
+            case 4: {
+                x3.c_2 function = this.target;
+                String v = (String) obj;
+                y3.j_2.f(v, "v");
+                function.h(new TextUpdateAction(v, 7));
+                return j3.z_2.a;
+            }
+            case 5: {
+                x3.c_2 function = this.target;
+                String v = (String) obj;
+                y3.j_2.f(v, "v");
+                function.h(new TextUpdateAction(v, 4));
+                return j3.z_2.a;
+            }
+            case 6: {
+                x3.c_2 function = this.target;
+                String v = (String) obj;
+                y3.j_2.f(v, "v");
+                function.h(new TextUpdateAction(v, 5));
+                return j3.z_2.a;
+            }
+            case 7: {
+                x3.c_2 function = this.target;
+                String v = (String) obj;
+                y3.j_2.f(v, "v");
+                function.h(new TextUpdateAction(v, 6));
+                return j3.z_2.a;
+            }
+            case 8: {
+                x3.c_2 function = this.target;
+                d0_2 sm = (d0_2) obj;
+                return new c0_2(sm, function);
+            }
+            case 9: {
+                h0.f_2 snapshot = (h0.f_2) this.target.h((h0.l_2) obj);
+                // The snapshot id is merged into h0.n_2.d while holding the h0.n_2.c lock, so
+                // concurrent updates are not lost.
+                synchronized (h0.n_2.c) {
+                    h0.n_2.d = h0.n_2.d.e(snapshot.g());
+                }
+                return snapshot;
+            }
+            default: {
+                x3.c_2 function = this.target;
+                Long boxed = (Long) obj;
+                // The unboxing fails fast on a null before the value is forwarded.
+                boxed.longValue();
+                return function.h(boxed);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.flow;
+
+import app.pointer.PointerModifierNode;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import node.StepEvent;
+
+import modifier.StateHolder;
+
+import layout.LayoutResult;
+
+/**
+ * The kind value picks the behaviour. The holder is shared with the caller, which reads the
+ * captured value after this callback has run.
+ */
+public final class StateCallback extends Lambda implements Function1 {
+
+    public final int kind;
+    public final Ref.ObjectRef holder;
+
+    public StateCallback(Ref.ObjectRef valueHolder, int i) {
+        super(1);
+        this.kind = i;
+        this.holder = valueHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 stores the first event whose state is terminal and returns false to stop.
+                // Non-terminal events return true so the walk goes on.
+                if (((StateHolder) ((StepEvent) obj)).state.terminal) {
+                    this.holder.element = (StepEvent) obj;
+                    return false;
+                }
+                return true;
+            case 1:
+                // Kind 1 keeps only the first complete node. Later nodes are only null-checked,
+                // and the result is always true.
+                if (this.holder.element == null && ((PointerModifierNode) obj).complete) {
+                    this.holder.element = (PointerModifierNode) obj;
+                } else if (this.holder.element != null) {
+                    Objects.requireNonNull((PointerModifierNode) obj);
+                }
+                return Boolean.TRUE;
+            default:
+                // Other kinds overwrite the holder, so it ends with the last LayoutResult seen.
+                this.holder.element = (LayoutResult) obj;
+                return Boolean.TRUE;
+        }
+    }
+}

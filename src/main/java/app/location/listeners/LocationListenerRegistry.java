@@ -1,0 +1,64 @@
+package app.location.listeners;
+
+import android.location.LocationManager;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.WeakHashMap;
+
+import gps.ListenerTarget;
+
+/**
+ * Keeps at most one live transport per key; entries are weak so collected transports drop out.
+ */
+public abstract class LocationListenerRegistry {
+    public static final WeakHashMap listeners = new WeakHashMap();
+
+    public static void register(LocationManager locationManager, ForwardingLocationListener forwardingLocationListener) {
+        LocationKey locationKey = forwardingLocationListener.key;
+        locationKey.getClass();
+        // put returns the old entry, letting the replaced transport be found without a second
+        // lookup.
+        Reference reference = (WeakReference) listeners.put(locationKey, new WeakReference(forwardingLocationListener));
+        ForwardingLocationListener forwardingLocationListener2 = reference != null ? (ForwardingLocationListener) reference.get() : null;
+        // A previous transport for the same key is detached and unregistered
+        if (forwardingLocationListener2 != null) {
+            forwardingLocationListener2.key = null;
+            locationManager.removeUpdates(forwardingLocationListener2);
+        }
+    }
+
+    public static void unregisterAll(LocationManager locationManager, ListenerTarget listenerTarget) {
+        WeakHashMap weakHashMap = listeners;
+        // Iterating a WeakHashMap while another thread modifies it can throw, hence the lock
+        // around scan and removal.
+        synchronized (weakHashMap) {
+            ArrayList matched = null;
+            for (WeakReference reference : (Collection<WeakReference>) weakHashMap.values()) {
+                ForwardingLocationListener forwardingLocationListener = (ForwardingLocationListener) reference.get();
+                if (forwardingLocationListener != null) {
+                    LocationKey locationKey = forwardingLocationListener.key;
+                    locationKey.getClass();
+                    if (locationKey.listener == listenerTarget) {
+                        if (matched == null) matched = new ArrayList();
+                        matched.add(locationKey);
+                        forwardingLocationListener.key = null;
+                        locationManager.removeUpdates(forwardingLocationListener);
+                    }
+                }
+            }
+            // Keys are removed after the loop because removing during value iteration would break
+            // the iterator.
+            if (matched != null) {
+                int size = matched.size();
+                for (int i = 0; i < size; i++) {
+                    listeners.remove((LocationKey) matched.get(i));
+                }
+            }
+        }
+        // Also removes any registration made directly with the target itself.
+        locationManager.removeUpdates(listenerTarget);
+    }
+}

@@ -1,0 +1,39 @@
+package app.obd;
+
+import androidx.lifecycle.ViewModel;
+
+import app.config.ConfigValue;
+import app.refuel.RefuelUiState;
+import app.shared.Holder;
+
+import flows.MutableState;
+import flows.ReadOnlyState;
+import flows.StateFlows;
+
+/**
+ * Holds the session UI state, seeded from the config value read once at construction.
+ */
+public final class ObdSessionViewModel
+        extends ViewModel
+{
+
+  public final Holder connection;
+  public final ConfigValue config;
+  public final MutableState sessionState;
+  public final ReadOnlyState sessionStateHolder;
+
+  public ObdSessionViewModel( Holder connection, ConfigValue config )
+  {
+    this.connection = connection;
+    this.config = config;
+    // The config is read only here. Later config changes do not update this state.
+    sessionState = StateFlows.mutableStateFlow(
+            new RefuelUiState(
+                    16382,
+                    (String) config.get(),
+                    null
+            )
+    );
+    sessionStateHolder = new ReadOnlyState( sessionState );
+  }
+}

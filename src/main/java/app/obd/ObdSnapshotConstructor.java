@@ -1,0 +1,46 @@
+package app.obd;
+
+import async.ResumeHandle;
+
+import functions.QuinaryFunction;
+
+import java.util.Map;
+import java.util.Set;
+
+import runtime.CallableRef;
+import runtime.CallableRefs;
+
+/**
+ * Constructor reference with arity 5 that builds an ObdSnapshot from the four combined flow
+ * values.
+ */
+public final class ObdSnapshotConstructor
+        extends CallableRef
+        implements QuinaryFunction
+{
+    public static final ObdSnapshotConstructor CONSTRUCTOR_REF;
+
+    static
+    {
+        CONSTRUCTOR_REF = new ObdSnapshotConstructor( 5, 4, ObdSnapshot.class, CallableRefs.NO_RECEIVER, "<init>",
+                "<init>(Ljava/util/Map;Ljava/util/Map;Ljava/util/Set;Z)V" );
+    }
+
+    public ObdSnapshotConstructor( int arity, int flags, Class owner, Object receiver, String name, String signature )
+    {
+        super( arity, flags, owner, receiver, name, signature );
+    }
+
+    @Override
+    public final Object apply( Object values, Object lastGood, Object staleKeys, Object ecuConnected, Object continuation )
+    {
+        Map valueMap = (Map) values;
+        Map map = (Map) lastGood;
+        Set set = (Set) staleKeys;
+        boolean isEcuConnected = ((Boolean) ecuConnected).booleanValue();
+        // The continuation is cast but unused, because construction does not suspend.
+        ResumeHandle resumeHandle = (ResumeHandle) continuation;
+        ObdSnapshot snapshot = new ObdSnapshot( valueMap, map, set, isEcuConnected );
+        return snapshot;
+    }
+}

@@ -1,0 +1,91 @@
+package app.obd;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.refuel.PageUpdateRequest;
+import app.refuel.Reading;
+import app.repository.HttpRequest;
+import app.session.SessionFlows;
+import app.tasks.FlowTask;
+import app.tracking.UploadStatusHolder;
+
+import coroutines.Launcher;
+
+import flows.CombinedFlow;
+import flows.FlowSource;
+import flows.MutableState;
+import flows.ReadOnlyState;
+import flows.StateFlows;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+import text.StringCompare;
+
+/**
+ * Builds the OBD page state. Four app flows combine into an ObdSnapshot, that is combined with the
+ * label, session changes and upload status, and the result is pushed into uiState.
+ */
+public final class ObdViewModel extends ViewModel
+{
+  public final MutableState uiState;
+  public final ReadOnlyState uiStateHolder;
+  public final HttpRequest appState;
+
+  public ObdViewModel(HttpRequest appState)
+  {
+    super();
+    MutableState sessionState = SessionFlows.state;
+    this.appState = appState;
+    // Starts with all-empty readings until the first combined emission.
+    this.uiState = StateFlows.mutableStateFlow( new PageUpdateRequest( null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 131071 ) );
+    uiStateHolder = new ReadOnlyState( uiState );
+
+    ReadOnlyState values = (ReadOnlyState) appState.values;
+    ReadOnlyState lastGood = (ReadOnlyState) appState.lastGood;
+    ReadOnlyState staleKeys = (ReadOnlyState) appState.staleKeys;
+    ReadOnlyState ecuConnected = (ReadOnlyState) appState.ecuConnected;
+    ObdSnapshotConstructor snapshotConstructor = ObdSnapshotConstructor.CONSTRUCTOR_REF;
+    FlowSource[] snapshotSources = { values, lastGood, staleKeys, ecuConnected };
+    CombinedFlow snapshots = new CombinedFlow( snapshotSources, snapshotConstructor, 3 );
+
+    ReadOnlyState label = (ReadOnlyState) appState.label;
+    ObdUploadStatusCollector collector = new ObdUploadStatusCollector( this, null );
+    FlowSource[] stateSources = { snapshots, label, SessionFlows.changes, UploadStatusHolder.emptyStatusHolder, UploadStatusHolder.nullStatusHolder };
+    CombinedFlow states = new CombinedFlow( stateSources, collector, 4 );
+    ObdStateUpdater updateUiState = new ObdStateUpdater( this, null, 0 );
+    CombinedFlow updates = new CombinedFlow( states, updateUiState );
+    // The collection runs in viewModelScope, so it stops when the view model is cleared.
+    Launcher.launch( ViewModelKt.getViewModelScope( this ), null, null, new FlowTask( updates, null, 7 ), 3 );
+  }
+
+  /**
+   * Wraps a value with a stale flag. A null value gives null, and a key is stale when staleKeys
+   * contains it by StringCompare.sameText.
+   */
+  public static final Reading toReading(ObdViewModel obdViewModel, ObdSnapshot snapshot, String key, Double value)
+  {
+    if (value == null) {
+      return null;
+    }
+    Set<String> set = snapshot.staleKeys;
+    boolean stale = false;
+    if (key != null) {
+      if (!(set instanceof Collection) || !set.isEmpty()) {
+        Iterator<String> it = set.iterator();
+        do {
+          if (!it.hasNext()) {
+            break;
+          }
+          if (StringCompare.sameText(it.next(), key)) {
+            stale = true;
+            break;
+          }
+        } while (!stale);
+      }
+    }
+    return new Reading(value, stale);
+  }
+}

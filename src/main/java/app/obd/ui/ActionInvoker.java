@@ -1,0 +1,50 @@
+package app.obd.ui;
+
+/**
+ * Composable wrapper that renders {@link #state} in one of two hosts, selected by {@link #mode}.
+ */
+public final class ActionInvoker implements x3.e_2 {
+    public final int mode;
+    public final f0.d_2 state;
+
+    public ActionInvoker(f0.d_2 content, int changed, int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 1: {
+                // These reads have no effect on the result; mode alone decides which host renders.
+                float padding = U.i.a;
+                float padding2 = U.i.a;
+                break;
+            }
+            default:
+                break;
+        }
+        this.state = content;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        j3.z_2 unit = j3.z_2.a;
+        f0.d_2 content = this.state;
+        switch (mode) {
+            case 0: {
+                X.s_2 composer = (X.s_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // Argument 7 is the forced changed flags passed to ContentHost.Content.
+                ContentHost.Content(content, composer, X.b_2.w(7));
+                return unit;
+            }
+            default: {
+                float padding = U.i.a;
+                float padding2 = U.i.a;
+                X.s_2 composer = (X.s_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // The changed flags passed here are forced to 439 regardless of changedArg, which
+                // is only null-checked.
+                U.i.b(content, composer, X.b_2.w(439));
+                return unit;
+            }
+        }
+    }
+}

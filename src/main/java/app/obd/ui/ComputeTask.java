@@ -1,0 +1,557 @@
+package app.obd.ui;
+
+import G.w0_2;
+
+import X.C0_2;
+import X.D0_2;
+import X.F0_2;
+import X.z0_2;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.accessibility.AccessibilityManager;
+import android.view.textclassifier.TextClassification;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+/**
+ * No-argument task whose work is selected by {@link #taskKind}.
+ */
+public final class ComputeTask implements x3.a_2 {
+    /**
+     * Selects the branch in a(); receiver and payload must match the types that branch casts to.
+     */
+    public final int taskKind;
+    public final Object receiver;
+    public final Object payload;
+
+    public ComputeTask(int taskKind, Object receiver, Object payload) {
+        this.taskKind = taskKind;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            int taskKind = this.taskKind;
+            h4.y_2[] streams = null;
+            i0.g_2 location = null;
+            Object found = null;
+            int index = 0;
+            switch (taskKind) {
+                case 0: {
+                    g0.e_2 parentRegistry = (g0.e_2) receiver;
+                    g0.d_2 wrappedHolder = (g0.d_2) this.payload;
+                    k3.r_2 restored = k3.r_2.d;
+                    return new LazySaveableStateHolder(parentRegistry, restored, wrappedHolder);
+                }
+                case 1: {
+                    x3.c_2 onChange = (x3.c_2) receiver;
+                    X.Z_2 state = (X.Z_2) this.payload;
+                    Boolean off = Boolean.FALSE;
+                    state.setValue(off);
+                    onChange.h(off);
+                    return j3.z_2.a;
+                }
+                case 2: {
+                    ((x3.c_2) receiver).h((z2.i0_2) this.payload);
+                    return j3.z_2.a;
+                }
+                case 3: {
+                    x3.a_2 action = (x3.a_2) receiver;
+                    ((X.Z_2) this.payload).setValue(Boolean.TRUE);
+                    action.a();
+                    return j3.z_2.a;
+                }
+                case 4: {
+                    x3.c_2 onChange = (x3.c_2) receiver;
+                    String text = (String) this.payload;
+                    onChange.h(new E2.C_2(text, 0));
+                    return j3.z_2.a;
+                }
+                case 5: {
+                    Y0.w_2 newValue = (Y0.w_2) receiver;
+                    X.Z_2 state = (X.Z_2) this.payload;
+                    // Writes only when the text or the range differs, which avoids needless
+                    // recomposition for an equal value.
+                    if (!T0.L_2.b(newValue.b, ((Y0.w_2) state.getValue()).b)
+                            || !y3.j_2.b(newValue.c, ((Y0.w_2) state.getValue()).c)) {
+                        state.setValue(newValue);
+                    }
+                    return j3.z_2.a;
+                }
+                case 6: {
+                    G3.m_2 regex = (G3.m_2) receiver;
+                    CharSequence input = (CharSequence) this.payload;
+                    regex.getClass();
+                    y3.j_2.f(input, "input");
+                    Matcher matcher = regex.d.matcher(input);
+                    y3.j_2.e(matcher, "matcher(...)");
+                    // The search starts at index 0; when no match is found it returns null, since
+                    // found is still null here.
+                    return matcher.find(0) ? new G3.k_2(matcher, input) : found;
+                }
+                case 7:
+                    ((y3.u_2) receiver).d = ((x3.a_2) this.payload).a();
+                    return j3.z_2.a;
+                case 8: {
+                    // The bounds from the payload are converted to a packed long; the payload is
+                    // evaluated on every call.
+                    long packed = A3.a_2.K(((N.e_2) receiver).o0((G0.w_2) ((x3.a_2) this.payload).a()));
+                    return new f1.j_2(packed);
+                }
+                case 9: {
+                    J.d_2 owner = (J.d_2) receiver;
+                    J.g_2 item = (J.g_2) this.payload;
+                    owner.d.h(item);
+                    return j3.z_2.a;
+                }
+                case 10: {
+                    Context context = (Context) receiver;
+                    TextClassification classification = (TextClassification) this.payload;
+                    String text = classification.getText();
+                    // Using the text hash as request code keeps intents for different texts apart;
+                    // null text uses 0. The flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+                    // (0x04000000 | 0x08000000).
+                    PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : index,
+                            classification.getIntent(), 201326592);
+                    // From API 34 the send carries activity options, and a cancelled intent is
+                    // logged rather than thrown. Older levels call plain send(), where a
+                    // CanceledException propagates.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        try {
+                            activity.send(J0.d0_2.f(ActivityOptions.makeBasic()).toBundle());
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification",
+                                    "error sending pendingIntent: " + activity + " error: " + e);
+                        }
+                    } else {
+                        activity.send();
+                    }
+                    return j3.z_2.a;
+                }
+                case 11: {
+                    J3.v_2 scope = (J3.v_2) receiver;
+                    p3.i block = (p3.i) this.payload;
+                    // Starts the block undispatched, so it runs in the caller's frame until its
+                    // first suspension.
+                    J3.y_2.w(scope, null, J3.w_2.UNDISPATCHED, new B.B_2((x3.c_2) block, null), 1);
+                    return j3.z_2.a;
+                }
+                case 12: {
+                    R.W_2 manager = (R.W_2) receiver;
+                    long magnifierSize = ((f1.l_2) ((X.Z_2) this.payload).getValue()).a;
+                    p0.b_2 dragPosition = manager.i();
+                    long center;
+                    resolve: {
+                        if (dragPosition != null) {
+                            long position = dragPosition.a_3;
+                            T0.g_2 text = manager.l();
+                            if (text != null && text.e.length() != 0) {
+                                G.J_2 handle = (G.J_2) manager.q.getValue();
+                                int handleIndex;
+                                if (handle == null) {
+                                    handleIndex = -1;
+                                } else {
+                                    handleIndex = R.Y_2.$SwitchMap$G$J_2[handle.ordinal()];
+                                }
+                                if (handleIndex != -1) {
+                                    long offsetBits;
+                                    // Branches 1 and 2 use the selection's start (high 32 bits);
+                                    // branch 3 uses its end (low 32 bits). Any other handle
+                                    // throws.
+                                    if (handleIndex != 1 && handleIndex != 2) {
+                                        if (handleIndex != 3) {
+                                            throw new J3.p_2(0);
+                                        }
+                                        long selection = manager.m().b;
+                                        int ignored = T0.L_2.c;
+                                        offsetBits = selection & 0xffffffffL;
+                                    } else {
+                                        long selection = manager.m().b;
+                                        int ignored = T0.L_2.c;
+                                        offsetBits = selection >> 32;
+                                    }
+                                    int offset = (int) offsetBits;
+                                    G.W_2 fieldState = manager.d;
+                                    if (fieldState != null) {
+                                        w0_2 layoutResult = fieldState.d();
+                                        if (layoutResult != null) {
+                                            G.W_2 currentState = manager.d;
+                                            if (currentState != null) {
+                                                T0.g_2 untransformed = currentState.a.a;
+                                                if (untransformed != null) {
+                                                    // The offset is mapped to transformed text and
+                                                    // clamped to [0, length], so line lookup never goes
+                                                    // out of range.
+                                                    int transformed = n2.f_2.Q(manager.b.b(offset), 0,
+                                                            untransformed.e.length());
+                                                    float dragX = Float.intBitsToFloat((int) (layoutResult.d(position)
+                                                            >> 32));
+                                                    T0.J_2 result = layoutResult.a;
+                                                    T0.o_2 paragraphs = result.b;
+                                                    int line = paragraphs.d(transformed);
+                                                    float lineLeft = result.d(line);
+                                                    float lineRight = result.e(line);
+                                                    // The drag x is clamped to the line's horizontal
+                                                    // extent; min/max handle right-to-left lines, where
+                                                    // left exceeds right.
+                                                    float clampedX = n2.f_2.P(dragX, Math.min(lineLeft, lineRight),
+                                                            Math.max(lineLeft, lineRight));
+                                                    // Hides the magnifier once the finger is more than
+                                                    // half its width past the line end, unless the size
+                                                    // is still zero. For example, a width of 100 allows
+                                                    // a 50 px overshoot.
+                                                    if (f1.l_2.a(magnifierSize, 0L)
+                                                            || !(Math.abs(dragX - clampedX) > (int) (magnifierSize >> 32) / 2)) {
+                                                        float lineTop = paragraphs.f(line);
+                                                        float centerY = (paragraphs.b(line) - lineTop) / 2 + lineTop;
+                                                        // Packs x into the high 32 bits and y into the low
+                                                        // 32 bits as raw float bits.
+                                                        center = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                                | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                                        break resolve;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // unspecified offset
+                        center = 9205357640488583168L;
+                    }
+                    return new p0.b_2(center);
+                }
+                case 13: {
+                    U.c0_2 sheetState = (U.c0_2) receiver;
+                    float height = ((X.e0_2) this.payload).g();
+                    // Gives 0 when the sheet offset equals height and 1 at offset 0, clamped. For
+                    // example, height 400 and offset 100 give 0.75.
+                    return n2.f_2.P((sheetState.b.o() - height) / (0.0F - height), 0.0F, 1.0F);
+                }
+                case 14: {
+                    V.n_2 listener = (V.n_2) receiver;
+                    AccessibilityManager accessibilityManager = (AccessibilityManager) this.payload;
+                    listener.getClass();
+                    accessibilityManager.removeAccessibilityStateChangeListener(listener);
+                    V.m_2 touchListener = listener.e;
+                    if (touchListener != null) {
+                        accessibilityManager.removeTouchExplorationStateChangeListener(touchListener);
+                    }
+                    // The services-changed listener exists only from API 33, so it is removed only
+                    // there.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        V.l_2 servicesListener = listener.f;
+                        if (servicesListener != null) {
+                            V.k_2.b(accessibilityManager, P.d_2.h(servicesListener));
+                        }
+                    }
+                    return j3.z_2.a;
+                }
+                case 15: {
+                    o.G_2 set = (o.G_2) receiver;
+                    X.y_2 consumer = (X.y_2) this.payload;
+                    Object[] elements = set.b;
+                    long[] metadata = set.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // skip groups without any full slot
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - lastIndex) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((0xffL & slots) < 128L) {
+                                        consumer.A(elements[(group << 3) + slot]);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastIndex) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    return j3.z_2.a;
+                }
+                case 16: {
+                    U3.e_2 descriptor = (U3.e_2) receiver;
+                    X3.c_2 json = (X3.c_2) this.payload;
+                    Map map = new LinkedHashMap<>();
+                    X3.j_2 configuration = json.a;
+                    Y3.k_2.i(descriptor, json);
+                    int elementCount = descriptor.d();
+                    for (int element = 0; element < elementCount; element++) {
+                        Iterable annotations = descriptor.i(element);
+                        ArrayList list = new ArrayList<>();
+                        for (Object annotation : annotations) {
+                            if (annotation instanceof X3.u_2) {
+                                list.add(annotation);
+                            }
+                        }
+                        X3.u_2 alternativeNames = (X3.u_2) (list.size() == 1 ? list.get(0) : null);
+                        if (alternativeNames != null) {
+                            String[] names = alternativeNames.names();
+                            if (names != null) {
+                                for (String name : names) {
+                                    String elementKind;
+                                    if (y3.j_2.b(descriptor.c(), U3.g_2.f)) {
+                                        elementKind = "enum value";
+                                    } else {
+                                        elementKind = "property";
+                                    }
+                                    // A name claimed by two elements is rejected with the owner's
+                                    // index in the message. Within a single element, a repeated
+                                    // name overwrites that element's own entry only if it was
+                                    // never seen before.
+                                    if (map.containsKey(name)) {
+                                        String message = "The suggested name '" + name + "' for " + elementKind + " "
+                                                + descriptor.e(element) + " is already one of the names for "
+                                                + elementKind + " "
+                                                + descriptor.e(((Number) k3.u_2.V(name, map)).intValue()) + " in "
+                                                + descriptor;
+                                        y3.j_2.f(message, "message");
+                                        throw new S3.d_2(message);
+                                    }
+                                    map.put(name, element);
+                                }
+                            }
+                        }
+                    }
+                    // An empty result returns the shared empty map instead of the new
+                    // LinkedHashMap.
+                    return map.isEmpty() ? k3.r_2.d : map;
+                }
+                case 17: {
+                    h4.q_2 connection = (h4.q_2) receiver;
+                    h4.y_2 stream = (h4.y_2) this.payload;
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        connection.d.b(stream);
+                    } catch (IOException e) {
+                        k4.e_2 platform = k4.e_2.a;
+                        // A listener failure is logged and the stream is reset with
+                        // PROTOCOL_ERROR; errors during that reset are swallowed.
+                        k4.e_2.a.j("Http2Connection.Listener failure for " + connection.f, 4, e);
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            stream.e(h4.b_2.PROTOCOL_ERROR, e);
+                        } catch (IOException ignored) {}
+                    }
+                    return j3.z_2.a;
+                }
+                case 18: {
+                    h4.p_2 reader = (h4.p_2) receiver;
+                    h4.C_2 settings = (h4.C_2) this.payload;
+                    y3.u_2 mergedRef = new y3.u_2();
+                    h4.q_2 connection = reader.e;
+                    long delta;
+                    // The writer lock is taken before the connection lock, and the new settings
+                    // are written while the writer is still held, so the acknowledgement follows
+                    // any frame sized under the old window.
+                    synchronized (connection.z) {
+                        synchronized (connection) {
+                            h4.C_2 previous = connection.u;
+                            h4.C_2 combined = new h4.C_2();
+                            combined.b(previous);
+                            combined.b(settings);
+                            mergedRef.d = combined;
+                            // The change in initial window size; for example, 65535 moving to
+                            // 1048576 adds 983041 to every open stream.
+                            delta = (long) combined.a() - previous.a();
+                            if (delta != 0L && !connection.e.isEmpty()) {
+                                // Streams are snapshotted under the lock and adjusted afterward,
+                                // so no stream lock is taken while the connection is held.
+                                streams = (h4.y_2[]) connection.e.values().toArray(new h4.y_2[0]);
+                                found = streams;
+                            }
+                            h4.C_2 newSettings = (h4.C_2) mergedRef.d;
+                            y3.j_2.f(newSettings, "<set-?>");
+                            connection.u = newSettings;
+                            // The listener callback is queued, not called, so user code never runs
+                            // under these locks.
+                            d4.c_2.b(connection.m, connection.f + " onSettings", new ComputeTask(19, connection, mergedRef));
+                        }
+                        try {
+                            connection.z.b((h4.C_2) mergedRef.d);
+                        } catch (IOException e) {
+                            h4.b_2 code = h4.b_2.PROTOCOL_ERROR;
+                            connection.b(code, code, e);
+                        }
+                    }
+                    // apply the window size change to the open streams
+                    if (found != null) {
+                        int length = streams.length;
+                        for (; index < length; index++) {
+                            h4.y_2 stream = streams[index];
+                            synchronized (stream) {
+                                stream.h += delta;
+                                if (delta > 0L) {
+                                    // Only a growing window can unblock writers waiting for space.
+                                    stream.notifyAll();
+                                }
+                            }
+                        }
+                    }
+                    return j3.z_2.a;
+                }
+                case 19: {
+                    h4.q_2 connection = (h4.q_2) receiver;
+                    y3.u_2 settingsRef = (y3.u_2) this.payload;
+                    connection.d.a(connection, (h4.C_2) settingsRef.d);
+                    return j3.z_2.a;
+                }
+                case 20: {
+                    i0.b_2 inspector = (i0.b_2) receiver;
+                    Object target = this.payload;
+                    X.s_2 composer = inspector.d;
+                    D0_2 slotTable = composer.c;
+                    Collection trace = k3.q_2.d;
+                    if (composer.C) {
+                        C0_2 tableReader = slotTable.c();
+                        searched: {
+                            located: {
+                                try {
+                                    int nextGroup;
+                                    // Scans every group node and then its slots for the target,
+                                    // either directly or wrapped in a holder; the first hit stops
+                                    // the search.
+                                    groups: for (int group = 0; group < slotTable.e; group = nextGroup) {
+                                        checkNode: {
+                                            if (tableReader.l(group)) {
+                                                Object node = tableReader.n(group);
+                                                if (node != target) {
+                                                    z0_2 holder;
+                                                    if (node instanceof z0_2) {
+                                                        holder = (z0_2) node;
+                                                    } else {
+                                                        holder = null;
+                                                    }
+                                                    if ((holder != null ? holder.a : null) != target) {
+                                                        break checkNode;
+                                                    }
+                                                }
+                                                location = new i0.g_2(group, null);
+                                                break located;
+                                            }
+                                        }
+                                        int[] groupData = tableReader.b;
+                                        int slotStart = F0_2.c(groupData, group);
+                                        nextGroup = group + 1;
+                                        int slotCount = (nextGroup < tableReader.c ? groupData[nextGroup * 5 + 4]
+                                                : tableReader.e) - slotStart;
+                                        int slot = 0;
+                                        while (slot < slotCount) {
+                                            Object value = tableReader.h(group, slot);
+                                            if (value != target) {
+                                                z0_2 holder;
+                                                if (value instanceof z0_2) {
+                                                    holder = (z0_2) value;
+                                                } else {
+                                                    holder = null;
+                                                }
+                                                if ((holder != null ? holder.a : null) != target) {
+                                                    slot++;
+                                                    continue;
+                                                }
+                                            }
+                                            Integer slotIndex = slot;
+                                            location = new i0.g_2(group, slotIndex);
+                                            found = location;
+                                            break groups;
+                                        }
+                                    }
+                                    break searched;
+                                } finally {
+                                    // Readers must be closed even on exceptions, or the slot table
+                                    // stays marked as being read.
+                                    tableReader.c();
+                                }
+                            }
+                            found = location;
+                        }
+                        if (found != null) {
+                            int foundGroup = location.a;
+                            Integer foundSlot = location.b;
+                            if (composer.C) {
+                                C0_2 traceReader = slotTable.c();
+                                try {
+                                    trace = n2.f_2.v0(traceReader, foundGroup, foundSlot);
+                                } finally {
+                                    traceReader.c();
+                                }
+                            }
+                            // The composer's own stack is appended after the slot-table trace.
+                            // When inspection is off or nothing is found, the empty list is
+                            // returned.
+                            trace = k3.l_2.p0(trace, composer.D());
+                        }
+                    }
+                    return trace;
+                }
+                case 21: {
+                    ((L3.i) receiver).i(this.payload);
+                    return j3.z_2.a;
+                }
+                case 22: {
+                    Context context = (Context) receiver;
+                    List entries = (List) ((X.Z_2) this.payload).getValue();
+                    y3.j_2.f(context, "context");
+                    y3.j_2.f(entries, "entries");
+                    w.k_2.e(context, w1.e_2.b(entries), "OBD debug log");
+                    return j3.z_2.a;
+                }
+                case 23: {
+                    J3.v_2 scope = (J3.v_2) receiver;
+                    Context context = (Context) this.payload;
+                    J3.y_2.w(scope, null, null, new D.f_2(context, null, 26), 3);
+                    return j3.z_2.a;
+                }
+                case 24: {
+                    t.k_2 node = (t.k_2) receiver;
+                    I0.K_2 layoutNode = (I0.K_2) this.payload;
+                    node.x = node.s.a(layoutNode.d.c(), layoutNode.getLayoutDirection(), layoutNode);
+                    return j3.z_2.a;
+                }
+                default:
+                    ((y3.u_2) receiver).d = I0.f_2.i((t.x_2) this.payload, G0.Z_2.a);
+                    return j3.z_2.a;
+            }
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    public ComputeTask(J3.v_2 scope, x3.c_2 block) {
+        taskKind = 11;
+        receiver = scope;
+        // The block is stored so that a() with kind 11 launches it in the scope.
+        payload = (p3.i) block;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package app.obd.ui;
+
+/**
+ * Skippable wrapper: forwards mode and value to target only when the composer reports it must
+ * recompose.
+ */
+public final class ConditionalLambda implements x3.e_2 {
+	public final B.k_2 target;
+
+	public final int mode;
+
+	public final Object value;
+
+	public ConditionalLambda(int mode, B.k_2 target, Object value) {
+		this.target = target;
+		this.mode = mode;
+		this.value = value;
+	}
+
+	@Override
+	public final Object g(Object o, Object o1) {
+		X.s_2 composer = (X.s_2)o;
+		int changed = ((Number) o1).intValue();
+		// compose the content only when required, otherwise skip it
+		boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);
+		if (shouldCompose) {
+			int mode = this.mode;
+			Object value = this.value;
+			// A changed mask of 0 tells target none of its inputs are known to be stable or
+			// unchanged.
+			target.a(mode, value, composer, 0);
+		} else {
+			// Skipping still has to be recorded so the slot table stays aligned with the group
+			// opened by N.
+			composer.Q();
+		}
+		j3.z_2 unit = j3.z_2.a;
+		return unit;
+	}
+}

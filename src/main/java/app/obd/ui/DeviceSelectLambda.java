@@ -1,0 +1,273 @@
+package app.obd.ui;
+
+import U.c2_2;
+import U.j2_2;
+import U.k2_2;
+import U.r1_2;
+
+import X.Q0_2;
+import X.n0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.obd2.ObdBleManager;
+import data.SettingsRepository;
+import presence.ObdPresenceController;
+import service.ServiceStarter;
+import settings.Settings;
+import state.DeviceUiState;
+import viewmodel.DeviceViewModel;
+
+public final class DeviceSelectLambda implements x3.e_2 {
+	public final int kind;
+
+	public DeviceSelectLambda(String context, x3.a_2 owner, J3.v_2 callback, X.Z_2 state) {
+		this.kind = 1;
+		this.context = context;
+		this.owner = owner;
+		this.callback = callback;
+		this.state = state;
+	}
+
+	public DeviceSelectLambda(x3.a_2 owner, j0.r_2 context, K_2 callback, B.p_2 state, int i) {
+		this.kind = 0;
+		this.owner = owner;
+		this.context = context;
+		this.callback = callback;
+		this.state = state;
+	}
+
+	/**
+	 * The field names do not match the parameter names: the first String goes to owner and the
+	 * modifier goes to context, and case 2 reads them back in that order.
+	 */
+	public DeviceSelectLambda(String context, F2.b_2 callback, String state, j0.r_2 owner, int i) {
+		this.kind = 2;
+		this.owner = context;
+		this.callback = callback;
+		this.state = state;
+		this.context = owner;
+	}
+
+	public DeviceSelectLambda(F2.c_2 context, x3.a_2 owner, x3.c_2 callback, x3.a_2 state, int i) {
+		this.kind = 3;
+		this.context = context;
+		this.owner = owner;
+		this.callback = callback;
+		this.state = state;
+	}
+
+	public DeviceSelectLambda(DeviceViewModel owner, Context context, c.g_2 callback, X.Z_2 state) {
+		this.kind = 4;
+		this.owner = owner;
+		this.context = context;
+		this.callback = callback;
+		this.state = state;
+	}
+
+	public final Object owner;
+
+	public final Object context;
+
+	public final Object callback;
+
+	public final Object state;
+
+	@Override
+	public final Object g(Object param1, Object param2) {
+		switch (kind) {
+			case 0: {
+				X.s_2 composer = (X.s_2)param1;
+				D_2.a((x3.a_2)owner, (j0.r_2)context, (K_2)callback, (B.p_2)state, composer, X.b_2.w(1));
+				return j3.z_2.a;
+			}
+			case 1: {
+				// Row of a label and an optional action button; the button is disabled while busy
+				// is true.
+				String label = (String) context;
+				x3.a_2 onClick = (x3.a_2) owner;
+				J3.v_2 scope = (J3.v_2) callback;
+				Q0_2 busy = (X.Z_2) state;
+				X.s_2 composer = (X.s_2)param1;
+				int changed = (Integer) param2;
+				if (composer.N(changed & 1, (changed & 3) != 2)) {
+					FillElement fill = androidx.compose.foundation.layout.c_2.a;
+					float spacing = 8;
+					// Fill modifier with 12 horizontal and 8 vertical padding; the same 8 also
+					// spaces the row's children.
+					j0.r_2 modifier = androidx.compose.foundation.layout.b_2.j(fill, 12, spacing);
+					j0.i alignment = j0.c_2.n;
+					app.layout.Q_2 rowPolicy = app.layout.P_2.a(z.i.g(spacing), alignment, composer, 54);
+					int compositeKeyHash = Long.hashCode(composer.T);
+					n0_2 localMap = composer.l();
+					j0.r_2 materialized = j0.a_2.c(composer, modifier);
+					I0.j_2.a.getClass();
+					I0.h_2 factory = I0.i.b;
+					// Open a reusable node: a fresh one is created while inserting, otherwise the
+					// existing node is reused, and policy, locals, key hash and modifier are then
+					// written onto it.
+					composer.Y();
+					if (composer.S) {
+						composer.k(factory);
+					} else {
+						composer.i0();
+					}
+					X.b_2.t(composer, rowPolicy, I0.i.f);
+					X.b_2.t(composer, localMap, I0.i.e);
+					I0.g_2 setKeyHash = I0.i.g;
+					// The key hash is written only on insert or when it differs from the stored
+					// one, to avoid redundant updates.
+					if (composer.S || !y3.j_2.b(composer.K(), compositeKeyHash)) {
+						A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+					}
+					X.b_2.t(composer, materialized, I0.i.d);
+					if (!(1.0F > 0.0)) {
+						A.a_2.a("invalid weight; must be greater than zero");
+					}
+					// Weight 1 with fill = true makes the label take all width left over after the
+					// button.
+					LayoutWeightElement mod = new LayoutWeightElement(1.0F, true);
+					long color = ((U.C_2) composer.j(U.D_2.a)).z;
+					T0.M_2 textStyle = ((j2_2) composer.j(k2_2.a)).k;
+					c2_2.b(label, mod, color, 0L, X0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
+							131000);
+					if (onClick != null) {
+						// Distinct group keys for each branch keep the slot layout consistent when
+						// onClick toggles between null and non-null.
+						composer.V(-137865461);
+						boolean invalid = composer.f(onClick) | composer.h(scope);
+						Object remembered = composer.K();
+						// The click lambda is rebuilt only when onClick or scope changes, or on
+						// first composition; otherwise the remembered instance is reused.
+						if (invalid || remembered == X.n_2.a) {
+							remembered = new B.m_2(onClick, scope, busy, 2);
+							composer.f0(remembered);
+						}
+						r1_2.k((x3.a_2) remembered, null, !(Boolean) busy.getValue(), null, null, null,
+								f0.i.d(1178675052, new E2.k_2(0, busy), composer), composer, 805306368, 506);
+					} else {
+						composer.V(-145886866);
+					}
+					// The first call closes the branch group and the second closes the row node
+					// opened above; both must stay paired with their openers.
+					composer.p(false);
+					composer.p(true);
+				} else {
+					composer.Q();
+				}
+				j3.z_2 unit = j3.z_2.a;
+				return unit;
+			}
+			case 2: {
+				X.s_2 composer = (X.s_2)param1;
+				E2.b_2.f((String) owner, (F2.b_2)callback, (String) state, (j0.r_2)context, composer, X.b_2.w(391));
+				return j3.z_2.a;
+			}
+			case 3: {
+				X.s_2 composer = (X.s_2)param1;
+				E2.b_2.i((F2.c_2)context, (x3.a_2)owner, (x3.c_2)callback, (x3.a_2)state, composer, X.b_2.w(1));
+				return j3.z_2.a;
+			}
+			default: {
+				// Device-selection callback taking the address and an optional display name.
+				DeviceViewModel viewModel = (DeviceViewModel)owner;
+				Context context = (Context)this.context;
+				c.g_2 onDeviceSelected = (c.g_2)callback;
+				X.Z_2 showPicker = (X.Z_2)state;
+				String address = (String)param1;
+				String name = (String)param2;
+				j3.z_2 unit = j3.z_2.a;
+				// A null address throws here before any state is touched.
+				y3.j_2.f(address, "address");
+				ObdBleManager manager = ObdBleManager.INSTANCE;
+				ObdBleManager.ensureInitialized();
+				// The previous address is captured before it is overwritten; it is used later to
+				// choose between disconnect and connect.
+				String previousAddress = ObdBleManager.deviceAddress;
+				if (previousAddress == null) {
+					previousAddress = "";
+				}
+				ObdBleManager.deviceAddress = address;
+				ObdBleManager.deviceName = name;
+				Settings settings = ObdBleManager.settings;
+				if (settings == null) {
+					y3.j_2.l("settings");
+					throw null;
+				}
+				A0.a_2.t((SharedPreferences) settings.prefs, "ble_device_address", address);
+				Settings settings2 = ObdBleManager.settings;
+				if (settings2 == null) {
+					y3.j_2.l("settings");
+					throw null;
+				}
+				String storedName = name == null ? "" : name;
+				A0.a_2.t((SharedPreferences) settings2.prefs, "ble_device_name", storedName);
+				// A null name falls back to the address for the status text, and is stored as an
+				// empty string.
+				ObdBleManager.setStatus("Selected ".concat(name == null ? address : name));
+				Log.i("ObdBleMgr", "Selected device " + address + " (" + name + ")");
+				Object result;
+				// Failure to arm presence is logged and does not stop the selection.
+				try {
+					Context appContext = ObdBleManager.appContext;
+					if (appContext == null) {
+						y3.j_2.l("appContext");
+						throw null;
+					}
+					ObdPresenceController.arm(appContext);
+					result = unit;
+				} catch (Throwable error) {
+					result = j3.a_2.b(error);
+				}
+				Throwable failure = j3.m_2.a(result);
+				if (failure != null) {
+					Log.w("ObdBleMgr", "ObdPresenceController.arm after selectDevice failed", failure);
+				}
+				// The waiting action is sent only when the address is non-blank after trimming.
+				if (G3.o_2.M0(address).toString().length() > 0) {
+					Context appContext = ObdBleManager.appContext;
+					if (appContext == null) {
+						y3.j_2.l("appContext");
+						throw null;
+					}
+					ServiceStarter.sendAction(appContext, "com.example.gps_car.action.START_WAITING");
+				}
+				// switching away from another stored device disconnects, otherwise connect to the selected one
+				if (!G3.o_2.B0(previousAddress) && !previousAddress.equals(address)) {
+					ObdBleManager.disconnect();
+				} else {
+					ObdBleManager.connect(address, ObdBleManager.ConnectReason.SELECTED);
+				}
+				if (name == null) {
+					name = "";
+				}
+				SettingsRepository repository = viewModel.repository;
+				Settings repositorySettings = (Settings) repository.settings;
+				// The same keys are written again through the view model's repository, so both
+				// settings objects hold the new device.
+				A0.a_2.t((SharedPreferences) repositorySettings.prefs, "ble_device_address", address);
+				Settings repositorySettings2 = (Settings) repository.settings;
+				A0.a_2.t((SharedPreferences) repositorySettings2.prefs, "ble_device_name", name);
+				M3.P_2 uiState = viewModel.uiState;
+				// atomically store the selected device in the UI state
+				Object value;
+				// Retry until the compare-and-set succeeds, so a concurrent update is never
+				// overwritten with a stale copy.
+				do {
+					value = uiState.getValue();
+				} while (!uiState.h(value,
+						DeviceUiState.copy((DeviceUiState) value, null, null, null, null, null, null, null, address, name, null, null,
+								null, null, false, false, false, false, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null,
+								false, null, false, 1073741439)));
+				ObdPresenceController.arm(context);
+				ServiceStarter.start(onDeviceSelected, context, showPicker);
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,140 @@
+package app.obd.ui;
+
+import U.C0_2;
+import U.N1_2;
+import U.j2_2;
+import U.r1_2;
+
+import X.q0_2;
+
+import android.view.View;
+
+/**
+ * Each instance binds a target, payload and handler to one composable call chosen by kind; g casts
+ * those fields back to the types that call expects, so a kind paired with fields of other types
+ * fails with ClassCastException when invoked.
+ */
+public final class DispatchLambda implements x3.e_2 {
+	public final int kind;
+
+	public DispatchLambda(B.k_2 target, Object payload, int flags, Object handler, int i) {
+		this.kind = 0;
+		this.target = target;
+		this.payload = payload;
+		this.flags = flags;
+		this.handler = handler;
+	}
+
+	public DispatchLambda(j0.r_2 target, q0_2 payload, f0.d_2 handler, int flags) {
+		this.kind = 4;
+		// defaultContent is read here and never stored, so the handler passed in is the only
+		// content the kind 4 call receives.
+		f0.d_2 defaultContent = L.k_2.a;
+		this.target = target;
+		this.payload = payload;
+		this.handler = handler;
+		this.flags = flags;
+	}
+
+	/**
+	 * The fourth int argument is dropped; only flags is kept, and kind 10 passes it separately
+	 * rather than folding it into the changed mask.
+	 */
+	public DispatchLambda(j0.r_2 target, u.c_2 payload, x3.c_2 handler, int i, int flags) {
+		this.kind = 10;
+		this.target = target;
+		this.payload = payload;
+		this.handler = handler;
+		this.flags = flags;
+	}
+
+	public DispatchLambda(Object target, Object payload, Object handler, int flags, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.payload = payload;
+		this.handler = handler;
+		this.flags = flags;
+	}
+
+	public final Object target;
+
+	public final Object payload;
+
+	public final Object handler;
+
+	public final int flags;
+
+	@Override
+	public final Object g(Object o, Object o1) {
+		// Unit is returned in every branch; the second argument is ignored throughout, since each
+		// call derives its changed mask from flags rather than from o1.
+		switch (kind) {
+			case 0: {
+				X.s_2 composer = (X.s_2) o;
+				// Kinds 0 and 10 pass a fixed mask of 1 instead of flags | 1, so flags reaches the
+				// callee only as an ordinary argument.
+				D_2.d((B.k_2) target, payload, flags, handler, composer, X.b_2.w(1));
+				return j3.z_2.a;
+			}
+			case 1: {
+				X.s_2 composer = (X.s_2) o;
+				((Y_2) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				return j3.z_2.a;
+			}
+			case 2: {
+				X.s_2 composer = (X.s_2) o;
+				E2.b_2.g((String) target, (x3.c_2) payload, (String) handler, composer, X.b_2.w(flags | 1));
+				return j3.z_2.a;
+			}
+			case 3: {
+				X.s_2 composer = (X.s_2) o;
+				L.n_2.c((J.g_2) target, (N.e_2) payload, (x3.a_2) handler, composer, X.b_2.w(flags | 1));
+				return j3.z_2.a;
+			}
+			case 4: {
+				f0.d_2 defaultContent = L.k_2.a;
+				X.s_2 composer = (X.s_2) o;
+				f2.t_2.g((j0.r_2) target, (q0_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				return j3.z_2.a;
+			}
+			case 5: {
+				X.s_2 composer = (X.s_2) o;
+				n2.f_2.D((R.m_2) target, (j0.e_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				return j3.z_2.a;
+			}
+			case 6: {
+				X.s_2 composer = (X.s_2) o;
+				r1_2.j((View) target, (f1.c_2) payload, (x3.a_2) handler, composer, X.b_2.w(flags | 1));
+				return j3.z_2.a;
+			}
+			case 7: {
+				X.s_2 composer = (X.s_2) o;
+				C0_2.b((U.C_2) target, (N1_2) payload, (j2_2) handler, composer, X.b_2.w(flags | 1));
+				return j3.z_2.a;
+			}
+			case 8: {
+				X.s_2 composer = (X.s_2) o;
+				f0.d_2 content = (f0.d_2) target;
+				// Here the low bit is set after w is applied rather than before, unlike the other
+				// kinds.
+				content.f(payload, handler, composer, X.b_2.w(flags) | 1);
+				return j3.z_2.a;
+			}
+			case 9: {
+				X.s_2 composer = (X.s_2) o;
+				((g0.d_2) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				return j3.z_2.a;
+			}
+			case 10: {
+				X.s_2 composer = (X.s_2) o;
+				u.h_2.b((j0.r_2) target, (u.c_2) payload, (x3.c_2) handler, composer, X.b_2.w(1), flags);
+				return j3.z_2.a;
+			}
+			default: {
+				X.s_2 composer = (X.s_2) o;
+				u.h_2.a((u.c_2) target, (j0.r_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				return j3.z_2.a;
+			}
+		}
+	}
+}

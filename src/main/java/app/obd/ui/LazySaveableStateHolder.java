@@ -1,0 +1,133 @@
+package app.obd.ui;
+
+import X.R0_2;
+import X.s0_2;
+
+import java.util.Map;
+
+/**
+ * Saveable state holder that keeps the state of keys which are currently composed
+ * and drops the state of the others when saving.
+ */
+public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
+    /**
+     * Saving is delegated to this registry, whose can-be-saved check defers to the parent
+     * registry.
+     */
+    public final g0.f_2 registry;
+    public final g0.d_2 holder;
+    /**
+     * Keys whose content is currently composed. Entries are added while composed and removed by
+     * the dispose effect built in b().
+     */
+    public final o.G_2 composedKeys;
+
+    public LazySaveableStateHolder(g0.e_2 parentRegistry, Map restored, g0.d_2 wrappedHolder) {
+        B.w_2 canBeSaved = new B.w_2(3, parentRegistry);
+        R0_2 localRegistry = g0.g_2.a;
+        g0.f_2 newRegistry = new g0.f_2(restored, canBeSaved);
+        registry = newRegistry;
+        holder = wrappedHolder;
+        o.G_2 emptySet = o.N_2.a;
+        composedKeys = new o.G_2();
+    }
+
+    @Override
+    public final n2.m_2 a(String key, x3.a_2 valueProvider) {
+        return registry.a(key, valueProvider);
+    }
+
+    @Override
+    public final void b(Object key, f0.d_2 content, X.s_2 composer, int changed) {
+        composer.W(-858296452);
+        int dirty;
+        // Compose change flags: two bits per parameter. When neither bit is set the parameter is
+        // compared here, giving 4 for changed or 2 for same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(this) ? 256 : 128;
+        }
+        // Skips the body when no parameter changed and the composer allows skipping; the else
+        // branch still calls Q() to keep the group structure.
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            holder.b(key, content, composer, dirty & 0x7e);
+            boolean invalid = composer.h(this) | composer.h(key);
+            Object effect = composer.K();
+            // The dispose effect is rebuilt when this holder or the key changes, so disposal
+            // always removes the key it was registered with.
+            if (invalid || effect == X.n_2.a) {
+                effect = new DisposableEffectTask(0, this, key);
+                composer.f0(effect);
+            }
+            X.b_2.d(key, (x3.c_2) effect, composer);
+        } else {
+            composer.Q();
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            // The restart lambda re-enters b() with the original changed flags when the scope
+            // recomposes.
+            scope.d = new RestartTask(this, key, content, changed, 1);
+        }
+    }
+
+    @Override
+    public final boolean d(Object value) {
+        return registry.d(value);
+    }
+
+    @Override
+    public final Map e() {
+        // Open-addressing set: each metadata long packs 8 one-byte slot flags, and a flag byte
+        // below 128 marks a full slot.
+        o.G_2 keys = composedKeys;
+        Object[] elements = keys.b;
+        long[] metadata = keys.a;
+        int lastIndex = metadata.length - 2;
+        if (lastIndex >= 0) {
+            int group = 0;
+            while (true) {
+                long slots = metadata[group];
+                // skip groups without any full slot
+                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                    // Gives 8 slots for every group before lastIndex and 7 for the final group,
+                    // which the loop then breaks after.
+                    int slotCount = 8 - (~(group - lastIndex) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((0xffL & slots) < 128L) {
+                            Object key = elements[(group << 3) + slot];
+                            g0.d_2 wrapped = holder;
+                            // Keys with no entry in wrapped.e have their saved state dropped, so
+                            // only the states of keys still composed survive save.
+                            if (wrapped.e.k(key) == null) {
+                                wrapped.d.remove(key);
+                            }
+                        }
+                        slots >>= 8;
+                    }
+                    if (slotCount != 8) {
+                        break;
+                    }
+                }
+                if (group == lastIndex) {
+                    break;
+                }
+                group++;
+            }
+        }
+        // Runs after pruning, so the returned map never includes state that was dropped above.
+        return registry.e();
+    }
+
+    @Override
+    public final Object f(String key) {
+        return registry.f(key);
+    }
+}

@@ -1,0 +1,52 @@
+package app.obd2
+
+import java.nio.charset.Charset
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+suspend fun ObdRepository.sendCommandRequest(command: String, timeoutMs: Long): String {
+    if (!transport.isConnected()) {
+        throw IllegalStateException("Not connected")
+    }
+    if (!hasBluetoothConnectPermission()) {
+        throw SecurityException("Missing BLUETOOTH_CONNECT")
+    }
+    // The deferred is registered and the buffer cleared under the lock before writing, so a reply
+    // arriving right after the write cannot be lost or mixed with older data.
+    val deferred = CompletableDeferred<String>()
+    synchronized(responseLock) {
+        (responseBuffer.d as StringBuilder).setLength(0)
+        pendingDeferred = deferred
+    }
+    val payload = (command.trim() + "\r").toByteArray(Charset.forName("US-ASCII"))
+    val ok = transport.sendRequest(payload)
+    if (!ok) {
+        // Unregister so a later stray reply does not complete a deferred nobody awaits.
+        synchronized(responseLock) { pendingDeferred = null }
+        throw IllegalStateException("Write failed for $command")
+    }
+    return withTimeoutOrNull(timeoutMs) { deferred.await() }
+        ?: run {
+            // Timed out: discard the partial response buffer.
+            val discarded: String
+            synchronized(responseLock) {
+                val b = responseBuffer.d as StringBuilder
+                discarded = b.toString()
+                b.setLength(0)
+                pendingDeferred = null
+            }
+            synchronized(responseLock) { frameCount++ }
+            if (!G3.o_2.B0(discarded)) {
+                val raw = discarded.replace('\n', ' ').trim()
+                logWarn(
+                    "Discarding unterminated frame for $command: ${G3.o_2.L0(raw, 60)}"
+                )
+            }
+            // Short pause lets late bytes of the abandoned frame arrive and be cleared before the
+            // next command.
+            delay(120)
+            clearResponse()
+            throw IllegalStateException("Timeout waiting for response to $command")
+        }
+}

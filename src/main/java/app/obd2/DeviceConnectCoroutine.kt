@@ -1,0 +1,95 @@
+package app.obd2
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.util.Log
+import app.common.ObdConfig
+import kotlinx.coroutines.launch
+
+/**
+ * Connects to the adapter at [deviceAddress], initializes the ELM and starts polling.
+ */
+suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: BluetoothAdapter) {
+    try {
+        val displayName = pendingName ?: deviceAddress
+        logInfo("Connect attempt $displayName ($deviceAddress) via ${transportType.name}")
+        setStatus("Connecting to ${pendingName ?: deviceAddress}…")
+        // Cleared before cleanup so nothing treats the old link as online while it is being torn
+        // down.
+        ecuOnline.set(false)
+        cancelRequested.set(false)
+        cleanup()
+
+        val device: BluetoothDevice = adapter.getRemoteDevice(deviceAddress)
+
+        // The classic transport needs the application context, not an activity one, before connect
+        // runs.
+        if (transport is ClassicTransport) {
+            (transport as ClassicTransport).appContext = appContext.applicationContext
+        }
+
+        var ok = transport.connect(
+            appContext,
+            adapter,
+            device,
+            ObdConfig(10),
+            ObdConfig(11)
+        )
+        // Each failure path resets connecting itself because the function returns early; a missed
+        // reset would leave the repository stuck in connecting.
+        if (!ok) {
+            val hint = if (transportType == ConnectionType.ClassicSpp)
+                " (pair in system settings PIN 1234/0000; close other OBD apps)"
+            else ""
+            logWarn("Connect failed/timeout$hint")
+            setStatus("Connect failed$hint")
+            cleanup()
+            connecting.set(false)
+            return
+        }
+
+        setStatus("Initializing ELM…")
+        logInfo("Initializing ELM…")
+        ok = initElm()
+        if (!ok) {
+            val current = statusFlow.value
+            // Keeps a more specific status already set during init instead of overwriting it with
+            // the generic message.
+            if (!G3.v_2.l0(current, "ELM init failed", false)) setStatus("ELM init failed")
+            logWarn("Reconnect will retry (init failed)")
+            connectionState.value = false
+            cleanup()
+            connecting.set(false)
+            return
+        }
+
+        val pid = ObdPid.findPid(settings.profileName())
+        // Only this profile waits on the odometer gate before Mode 01 polling starts.
+        if (pid == ObdPid.VwMqb) {
+            val gateOk = awaitOdometerGate()
+            if (!gateOk) {
+                logWarn("VW odometer gate aborted before Mode 01 (link lost or cancelled)")
+                connectionState.value = false
+                cleanup()
+                connecting.set(false)
+                return
+            }
+        }
+
+        // Online is set before polling begins so the poll loop sees a live ECU.
+        ecuOnline.set(true)
+        connecting.set(false)
+        setStatus("ECU online")
+        logInfo("ECU online — starting PID poll")
+        startPidPoll()
+        pollJob = scope.launch { pollLoop() }
+    } catch (t: Throwable) {
+        logError("Connect error: ${t.message}")
+        Log.w("ObdBleMgr", "connect failed", t)
+        setStatus("Connect error: ${t.message}")
+        connectionState.value = false
+        ecuOnline.set(false)
+        cleanup()
+        connecting.set(false)
+    }
+}

@@ -1,0 +1,10 @@
+package app.obd2;
+
+/**
+ * Result kind of an EcuTrackingDecision.
+ */
+public enum EcuTrackingAction {
+    None,
+    EnsureStart,
+    EndTrip
+}

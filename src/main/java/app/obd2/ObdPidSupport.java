@@ -1,0 +1,76 @@
+package app.obd2;
+
+import common.InfoIconCache;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+import text.StringOps;
+import text.StringUtils;
+import app.util.Intrinsics;
+
+/**
+ * Decodes the reply listing supported PIDs as one 16-bit value.
+ */
+public abstract class ObdPidSupport {
+
+    /**
+     * Returned whenever the reply is not exactly four hex digits.
+     */
+    public static final List noPids = InfoIconCache.listOf(8707);
+
+    public static List parseSupportedPids(String response) {
+        String trimmed = StringOps.trim(response).toString();
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        if (trimmed.length() == 0) {
+            return noPids;
+        }
+        // Accepts an optional 0x or 0X prefix; the rest must be exactly four hex digits of either
+        // case.
+        String hex = StringOps.trim(StringOps.removePrefix(StringOps.removePrefix(trimmed, "0x"), "0X")).toString();
+        if (hex.length() != 4) {
+            return noPids;
+        }
+        for (int i = 0; i < hex.length(); i++) {
+            char c = hex.charAt(i);
+            if (('0' > c || c >= ':') && (('a' > c || c >= 'g') && ('A' > c || c >= 'G'))) {
+                return noPids;
+            }
+        }
+        InfoIconCache.checkRadix(16);
+        return InfoIconCache.listOf(Integer.parseInt(hex, 16));
+    }
+
+    /**
+     * True only for a positive 0x62 answer that is multi-frame or has a length line; NO DATA,
+     * ERROR, UNABLE or a 7F 22 negative reply give false.
+     */
+    public static boolean isSupportedResponse(String response) {
+        if (response == null || StringOps.isBlank(response)) {
+            return false;
+        }
+        String upperCase = response.toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        if (StringOps.contains(upperCase, "NO DATA", false)) {
+            return false;
+        }
+        if (StringOps.contains(upperCase, "ERROR", false) || StringOps.contains(upperCase, "UNABLE", false)) {
+            return false;
+        }
+        if (StringOps.contains(upperCase, "7F", false)) {
+            Pattern negativePattern = Pattern.compile("7F\\s*22");
+            Intrinsics.checkNotNullExpressionValue(negativePattern, "compile(...)");
+            if (negativePattern.matcher(upperCase).find()) {
+                return false;
+            }
+        }
+        boolean multiFrame = StringOps.contains(upperCase, "0:", false);
+        // A line holding just a one to three digit hex length, with leading zeros allowed, counts
+        // as the byte count line.
+        Pattern lengthPattern = Pattern.compile("(?m)^\\s*0*[1-9A-F][0-9A-F]{0,2}\\s*$");
+        Intrinsics.checkNotNullExpressionValue(lengthPattern, "compile(...)");
+        boolean hasLengthLine = lengthPattern.matcher(response).find() || StringOps.contains(upperCase, "014", false) || StringOps.contains(upperCase, "013", false) || StringOps.contains(upperCase, "012", false);
+        return StringOps.contains(StringUtils.replace(upperCase, " ", ""), "62", false) && (multiFrame || hasLengthLine);
+    }
+}

@@ -1,0 +1,25 @@
+package app.obd2;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import async.Continuation;
+import config.ObdConfig;
+
+/**
+ * Bluetooth link to the OBD adapter. connect and sendRequest take a Continuation and return an
+ * Object, in the suspending call style.
+ */
+public interface ObdTransport {
+    void attach(BluetoothAdapter bluetoothAdapter);
+
+    Object connect(Context context, BluetoothAdapter bluetoothAdapter, BluetoothDevice bluetoothDevice, ObdConfig primaryConfig, ObdConfig secondaryConfig, Continuation continuation);
+
+    void close();
+
+    void initialize(BluetoothAdapter bluetoothAdapter, ObdConfig primaryConfig, ObdConfig secondaryConfig);
+
+    boolean isConnected();
+
+    Object sendRequest(byte[] request, Continuation continuation);
+}

@@ -1,0 +1,45 @@
+package app.pointer;
+
+import app.node.NodeContext;
+import app.node.NodeLocals;
+import app.platform.LocalKeys;
+import app.platform.PointerIconApi;
+import app.platform.ViewIconService;
+
+/**
+ * Sets the view's pointer icon through the icon service found in the node locals.
+ */
+public final class PointerIconModifier extends PointerModifierNode {
+    public PointerIconModifier(SystemHoverIcon pointerIcon, NodeContext nodeContext) {
+        super(pointerIcon, nodeContext);
+    }
+
+    @Override
+    public final Object getTraverseKey() {
+        return "androidx.compose.ui.input.pointer.PointerHoverIcon";
+    }
+
+    @Override
+    public final boolean handlesPass(int pass) {
+        // Returns false only for passes 3 and 4.
+        if (pass != 3 && pass != 4) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void applyIcon(HoverIcon pointerIcon) {
+        // With no icon service in scope, nothing is set.
+        IconService iconService = (IconService) NodeLocals.currentValueOf(this, LocalKeys.iconService);
+        if (iconService != null) {
+            ViewIconService viewIconService = (ViewIconService) iconService;
+            // A null icon falls back to defaultIcon (1000).
+            if (pointerIcon == null) {
+                HoverIcon.Companion.getClass();
+                pointerIcon = PointerInputKt.defaultIcon;
+            }
+            PointerIconApi.INSTANCE.setPointerIcon(viewIconService.view, pointerIcon);
+        }
+    }
+}

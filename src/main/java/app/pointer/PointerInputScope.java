@@ -1,0 +1,9 @@
+package app.pointer;
+
+import app.unit.DensityScope;
+
+/**
+ * Marker scope that adds nothing to DensityScope.
+ */
+public interface PointerInputScope extends DensityScope {
+}

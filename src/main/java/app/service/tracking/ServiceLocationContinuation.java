@@ -1,0 +1,35 @@
+package app.service.tracking;
+
+import com.ralritra.gps_car.ForegroundTrackingService;
+
+import gps.TrackingConfig;
+
+import obd.LocationFix;
+
+/**
+ * Suspended state of processLocation, keeping the fix, config, speed and timestamp for the resumed
+ * step.
+ */
+public final class ServiceLocationContinuation extends p3.c_2 {
+    public LocationFix fix;
+    public TrackingConfig config;
+    public double speed;
+    public long timestamp;
+    public Object result;
+    public int label;
+    public final ForegroundTrackingService service;
+
+    public ServiceLocationContinuation(ForegroundTrackingService foregroundTrackingService, p3.c_2 continuation) {
+        super(continuation);
+        this.service = foregroundTrackingService;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The zero argument is ignored on resume, since the saved fields in this frame are used
+        // instead.
+        return ForegroundTrackingService.processLocation(this.service, 0L, this);
+    }
+}

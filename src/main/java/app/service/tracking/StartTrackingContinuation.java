@@ -1,0 +1,25 @@
+package app.service.tracking;
+
+/**
+ * Suspended state of startTracking, holding the values it needs when resumed.
+ */
+public final class StartTrackingContinuation extends p3.c_2 {
+    public String action;
+    public R3.c_2 scope;
+    public Object result;
+    public int label;
+
+    public StartTrackingContinuation(n3.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        TrackingRepository trackingRepository = TrackingRepository.instance;
+        // Re-enters startTracking with this continuation so it resumes where it suspended.
+        return TrackingRepository.startTracking(null, this);
+    }
+}

@@ -1,0 +1,84 @@
+package app.service.tracking;
+
+import com.ralritra.gps_car.ForegroundTrackingService;
+
+import j3.z_2;
+
+/**
+ * Coroutine body with two kinds: kind 0 stops the service, kind 1 updates a state holder, both
+ * using expectedId.
+ */
+public final class StopForegroundLambda extends p3.i implements x3.e_2 {
+    public final int kind;
+    public Object receiver;
+    public final long expectedId;
+
+    public StopForegroundLambda(long j, ForegroundTrackingService foregroundTrackingService, n3.c_2 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.receiver = foregroundTrackingService;
+        this.expectedId = j;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Builds a fresh instance for these arguments and runs it to completion, returning
+                // unit.
+                StopForegroundLambda stopForegroundLambda = (StopForegroundLambda) n((J3.v_2) obj, (n3.c_2) obj2);
+                z_2 unit = z_2.a;
+                stopForegroundLambda.r(unit);
+                return unit;
+            default:
+                StopForegroundLambda stopForegroundLambda2 = (StopForegroundLambda) n((v.A0_2) obj, (n3.c_2) obj2);
+                z_2 unit2 = z_2.a;
+                stopForegroundLambda2.r(unit2);
+                return unit2;
+        }
+    }
+
+    public StopForegroundLambda(long j, n3.c_2 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.expectedId = j;
+    }
+
+    @Override
+    public final n3.c_2 n(Object obj, n3.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                ForegroundTrackingService foregroundTrackingService = (ForegroundTrackingService) this.receiver;
+                return new StopForegroundLambda(this.expectedId, foregroundTrackingService, continuation);
+            default:
+                StopForegroundLambda stopForegroundLambda = new StopForegroundLambda(this.expectedId, continuation);
+                // Kind 1 takes its receiver from the coroutine argument rather than the
+                // constructor.
+                stopForegroundLambda.receiver = obj;
+                return stopForegroundLambda;
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        z_2 unit = z_2.a;
+        long j = this.expectedId;
+        switch (this.kind) {
+            case 0:
+                j3.a_2.e(obj);
+                ForegroundTrackingService foregroundTrackingService = (ForegroundTrackingService) this.receiver;
+                // Stops only if no newer session replaced this one
+                if (foregroundTrackingService.activeId.get() == j && foregroundTrackingService.running.get()) {
+                    // Flag 1 also removes the notification.
+                    foregroundTrackingService.stopForeground(1);
+                    foregroundTrackingService.stopSelf();
+                }
+                return unit;
+            default:
+                j3.a_2.e(obj);
+                v.C0_2 holder = ((v.A0_2) this.receiver).a;
+                holder.c(holder.k, j, 1);
+                return unit;
+        }
+    }
+}

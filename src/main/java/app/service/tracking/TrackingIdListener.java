@@ -1,0 +1,18 @@
+package app.service.tracking;
+
+import J3.y_2;
+
+import M3.v_2;
+
+import android.content.SharedPreferences;
+
+public final class TrackingIdListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        // The hash check filters before the string compare; only tracking_id changes start the
+        // coroutine.
+        if (str != null && str.hashCode() == 1878901667 && str.equals("tracking_id")) {
+            y_2.w(TrackingRepository.scope, null, null, new v_2(2, null, 2), 3);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.service.tracking;
+
+import com.ralritra.gps_car.ForegroundTrackingService;
+
+/**
+ * Suspended state of startTrackingSession, holding the session tag and tracking id across
+ * suspension.
+ */
+public final class TrackingServiceStartContinuation extends p3.c_2 {
+    public final ForegroundTrackingService service;
+    public String sessionTag;
+    public String trackingId;
+    public Object result;
+    public int label;
+
+    public TrackingServiceStartContinuation(ForegroundTrackingService foregroundTrackingService, p3.c_2 continuation) {
+        super(continuation);
+        this.service = foregroundTrackingService;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit set marks a resume, so the callee reuses this frame rather than making a
+        // new one.
+        this.label |= Integer.MIN_VALUE;
+        return ForegroundTrackingService.startTrackingSession(this.service, this);
+    }
+}

@@ -1,0 +1,111 @@
+package app.text.dispatch;
+
+import state.FloatSource;
+import state.ValueSource;
+
+import java.util.Collection;
+import java.util.List;
+
+import animation.CancelledException;
+
+import scroll.FlingAnimator;
+import scroll.FlingState;
+import scroll.FloatFunction;
+import scroll.Interpolator;
+import scroll.ProgressTracker;
+
+import measure.MenuIconCache;
+
+import collections.CollectionOps;
+
+/**
+ * Adapts one of three sources to a float function. The kind value picks the branch and decides
+ * what source and peer must be cast to; a mismatched pair throws ClassCastException.
+ */
+public final class FlingAdapter implements FloatFunction {
+
+    public final int kind;
+    public final Object peer;
+    public final Object source;
+
+    /**
+     * The argument order is crossed: the second argument becomes source and the third becomes
+     * peer.
+     */
+    public FlingAdapter(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.peer = obj2;
+        this.source = obj;
+    }
+
+    @Override // scroll.FloatFunction
+    public final float transform(float f) {
+        switch (this.kind) {
+            case 0:
+                return ((FloatFunction) this.source).transform(f);
+            case 1:
+                // Kind 1 steps the scroller and returns only the change from its current position,
+                // recording the raw position on the tracker. Example: raw 120 at position 100
+                // returns 20.
+                float raw = ((FlingState) this.source).scroller.step(f);
+                float delta = raw - ((FloatSource) ((FlingState) this.source).scroller.positionSource).getValue();
+                ProgressTracker.record((ProgressTracker) this.peer, raw);
+                return delta;
+            default:
+                // Any other kind runs f through encode, scale, interpolate with 2, decode and
+                // normalize. It does so only when cancelSignal is true or f is zero; otherwise it
+                // throws CancelledException.
+                if (((Boolean) ((FlingAnimator) this.source).cancelSignal.get()).booleanValue() || Math.abs(f) == 0.0f) {
+                    return ((FlingAnimator) this.source).normalize(((FlingAnimator) this.source).decode(((Interpolator) this.peer).interpolate(2, ((FlingAnimator) this.source).scale(((FlingAnimator) this.source).encode(f)))));
+                }
+                throw new CancelledException("The fling animation was cancelled", 2);
+        }
+    }
+
+    /**
+     * Returns 0 when there are no entries. An index between getMinOffset and getFirstVisibleIndex
+     * returns its listed offset, or 0 if it is not listed.
+     */
+    public static int computeItemOffset(FlingAdapter adapter, int i) {
+        ItemsState entries = ((RangeState) adapter.peer).getState();
+        if (!((List) entries.entries).isEmpty()) {
+            int minOffset = adapter.getMinOffset();
+            if (i <= adapter.getFirstVisibleIndex() && minOffset <= i) {
+                // The item is in range: use its exact offset if it is listed.
+                Object items = entries.entries;
+                int size = ((Collection) items).size();
+                Object obj = null;
+                for (int index = 0; index < size; index++) {
+                    Object next = ((List) items).get(index);
+                    if (((ItemInfo) next).index == i) {
+                        obj = next;
+                        break;
+                    }
+                }
+                ItemInfo info = (ItemInfo) obj;
+                if (info != null) {
+                    return info.offset;
+                }
+                return 0;
+            }
+            // Otherwise estimate the distance from the average item size.
+            return (MenuIconCache.getAverageItemSize(entries) * (i - adapter.getMinOffset())) - ((ValueSource) ((RangeState) adapter.peer).bounds.max).getValue();
+        }
+        return 0;
+    }
+
+    public int getMinOffset() {
+        return ((ValueSource) ((RangeState) this.peer).bounds.min).getValue();
+    }
+
+    /**
+     * Returns 0 when the entry list is empty.
+     */
+    public int getFirstVisibleIndex() {
+        ItemInfo firstOrNull = (ItemInfo) CollectionOps.firstOrNull((List) ((RangeState) this.peer).getState().entries);
+        if (firstOrNull != null) {
+            return firstOrNull.index;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,28 @@
+package app.tracking;
+
+import coroutines.impl.ContinuationBase;
+
+/**
+ * Suspension state for SampleUploader.uploadBatch, saving the index and last recorded time.
+ */
+public final class BatchContinuation extends ContinuationBase {
+    public int index;
+    public long lastRecordedAt;
+    public Object result;
+    public int label;
+    public final SampleUploader owner;
+
+    public BatchContinuation(SampleUploader owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The arguments are placeholders; on a resume, uploadBatch reads index and lastRecordedAt
+        // from here.
+        return this.owner.uploadBatch(0, 0L, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.tracking;
+
+import com.ralritra.gps_car.data.queue.TrackingDatabase_Impl;
+
+import functions.Producer;
+
+/**
+ * Lazily creates DAOs for the database: kind 0 gives a PendingSampleDao, any other value gives a
+ * DatabaseHolder.
+ */
+public final class DataSourceFactory
+implements Producer {
+    public final int kind;
+    public final TrackingDatabase_Impl database;
+
+    public DataSourceFactory(TrackingDatabase_Impl database, int kind) {
+        this.kind = kind;
+        this.database = database;
+    }
+
+    @Override
+    public final Object produce() {
+        // Each call builds a new instance, so any caching has to happen in the caller.
+        switch (this.kind) {
+            case 0: {
+                return new PendingSampleDao(this.database);
+            }
+            default: {
+                return new DatabaseHolder(this.database);
+            }
+        }
+    }
+}

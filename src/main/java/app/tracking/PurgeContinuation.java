@@ -1,0 +1,31 @@
+package app.tracking;
+
+import coroutines.impl.ContinuationBase;
+
+/**
+ * Suspension state for SampleUploader.recordResult, carrying the flush outcome across suspension
+ * points.
+ */
+public final class PurgeContinuation extends ContinuationBase {
+    public Boolean flushOk;
+    public String lastError;
+    public int index;
+    public int attempt;
+    public Object result;
+    public int label;
+    public final SampleUploader owner;
+
+    public PurgeContinuation(SampleUploader owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are ignored on resume because the saved flushOk and lastError fields
+        // supply them.
+        return this.owner.recordResult(null, null, this);
+    }
+}

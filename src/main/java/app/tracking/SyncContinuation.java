@@ -1,0 +1,47 @@
+package app.tracking;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import coroutines.impl.ContinuationBase;
+import coroutines.sync.MutexLock;
+import network.SampleBatchResponse;
+
+/**
+ * Saved locals of SampleUploader.sync across suspension points, covering batch, retry and lock
+ * state.
+ */
+public final class SyncContinuation extends ContinuationBase {
+    public ArrayList pendingSamples;
+    public HashMap groupedById;
+    public MutexLock session;
+    public ArrayList batch;
+    public Object sentResult;
+    public List remaining;
+    public SampleBatchResponse payload;
+    public List failures;
+    public ArrayList retried;
+    public Serializable snapshot;
+    public Object current;
+    public int index;
+    public int attempt;
+    public int total;
+    public Object result;
+    public int label;
+    public final SampleUploader owner;
+
+    public SyncContinuation(SampleUploader owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; sync then continues from the label stored here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sync(this);
+    }
+}

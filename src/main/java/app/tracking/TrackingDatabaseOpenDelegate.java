@@ -1,0 +1,110 @@
+package app.tracking;
+
+import com.ralritra.gps_car.data.queue.TrackingDatabase_Impl;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+import migrationio.FuelIconCache;
+
+import roomcore.ValidationResult;
+
+import roomopen.RoomOpenDelegate;
+
+import roomschema.TableColumn;
+import roomschema.TableInfo;
+
+import schemaio.InfoIconCache;
+
+import sqliteapi.SQLiteConnection;
+
+import sqliteext.SqlHelper;
+
+/**
+ * Room open helper for schema version 2; it creates, drops and validates the `pending_samples` and
+ * `trip_logs` tables.
+ */
+public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
+    public final TrackingDatabase_Impl database;
+
+    public TrackingDatabaseOpenDelegate(TrackingDatabase_Impl database) {
+        // The first hash is the identity hash also written into room_master_table in onCreate; the
+        // two must stay identical or the stored schema will not match on open.
+        super(2, "bd816a28f5e919f22b4c59883dc842e9", "5b49bb10c42a50c083d0baec1ad1ff97");
+        this.database = database;
+    }
+
+    @Override
+    public final void onCreate(SQLiteConnection connection) {
+        SqlHelper.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pending_samples` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tracking_id` TEXT NOT NULL, `recorded_at` INTEGER NOT NULL, `payload_json` TEXT NOT NULL, `status` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `last_error` TEXT, `created_at` INTEGER NOT NULL)");
+        SqlHelper.execSQL(connection, "CREATE TABLE IF NOT EXISTS `trip_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tracking_id` TEXT NOT NULL, `started_at_ms` INTEGER NOT NULL, `ended_at_ms` INTEGER NOT NULL, `log_text` TEXT NOT NULL)");
+        SqlHelper.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // Row id 42 holds the identity hash; INSERT OR REPLACE keeps a single row however often
+        // this runs.
+        SqlHelper.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bd816a28f5e919f22b4c59883dc842e9')");
+    }
+
+    @Override
+    public final void onDropAll(SQLiteConnection connection) {
+        // Drops only the entity tables; room_master_table is left in place.
+        SqlHelper.execSQL(connection, "DROP TABLE IF EXISTS `pending_samples`");
+        SqlHelper.execSQL(connection, "DROP TABLE IF EXISTS `trip_logs`");
+    }
+
+    @Override
+    public final void onPreMigrate(SQLiteConnection connection) {
+    }
+
+    @Override
+    public final void onOpen(SQLiteConnection connection) {
+        this.database.onConnectionOpened(connection);
+    }
+
+    @Override
+    public final void onPostMigrate(SQLiteConnection connection) {
+    }
+
+    @Override
+    public final void onConfigure(SQLiteConnection connection) {
+        // Runs before create, migrate or open, so anything it sets up applies to every later
+        // statement on this connection.
+        FuelIconCache.prepareMigration(connection);
+    }
+
+    @Override
+    public final ValidationResult validateMigration(SQLiteConnection connection) {
+        // Expected column layout must mirror the CREATE statement in onCreate exactly; changing
+        // one without the other fails validation after migration.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap.put("tracking_id", new TableColumn("tracking_id", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("recorded_at", new TableColumn("recorded_at", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("payload_json", new TableColumn("payload_json", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("status", new TableColumn("status", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("attempts", new TableColumn("attempts", "INTEGER", true, 0, null, 1));
+        // last_error is the only nullable column, matching the missing NOT NULL in the CREATE
+        // statement.
+        linkedHashMap.put("last_error", new TableColumn("last_error", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("created_at", new TableColumn("created_at", "INTEGER", true, 0, null, 1));
+        TableInfo pendingSamplesExpected = new TableInfo("pending_samples", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
+        TableInfo pendingSamplesFound = InfoIconCache.readTableInfo(connection, "pending_samples");
+        // Stops at the first mismatching table, so a broken trip_logs is reported only once
+        // pending_samples matches.
+        if (!pendingSamplesExpected.equals(pendingSamplesFound)) {
+            return new ValidationResult("pending_samples(com.ralritra.gps_car.data.queue.PendingSampleEntity).\n Expected:\n" + pendingSamplesExpected + "\n Found:\n" + pendingSamplesFound, false);
+        }
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        linkedHashMap2.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap2.put("tracking_id", new TableColumn("tracking_id", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("started_at_ms", new TableColumn("started_at_ms", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("ended_at_ms", new TableColumn("ended_at_ms", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("log_text", new TableColumn("log_text", "TEXT", true, 0, null, 1));
+        TableInfo tripLogsExpected = new TableInfo("trip_logs", linkedHashMap2, new LinkedHashSet(), new LinkedHashSet());
+        TableInfo tripLogsFound = InfoIconCache.readTableInfo(connection, "trip_logs");
+        // Success is returned only after both tables match.
+        if (tripLogsExpected.equals(tripLogsFound)) {
+            return new ValidationResult(null, true);
+        }
+        return new ValidationResult("trip_logs(com.ralritra.gps_car.data.queue.TripLogEntity).\n Expected:\n" + tripLogsExpected + "\n Found:\n" + tripLogsFound, false);
+    }
+}

@@ -1,0 +1,120 @@
+package app.tracking2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class ActionFlowCollector(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val variant: Int
+) : FlowCollector<Any?> {
+
+    // Передаёт дальше имена таблиц, версии которых изменились
+    suspend fun emitChangedTables(versions: IntArray) {
+        val tableNames = third as Array<String>
+        val downstream = second as FlowCollector<Any?>
+        val lastVersions = first as y3.u_2
+        // With no stored versions yet, every table name is passed on.
+        if (lastVersions.d == null) {
+            downstream.emit(k3.k_2.s0(tableNames))
+        } else {
+            val tableIds = fourth as IntArray
+            val changed = ArrayList<String>()
+            for ((index, name) in tableNames.withIndex()) {
+                val previous = checkNotNull(lastVersions.d) as IntArray
+                // versions is indexed by table id, not by name position. For example, names
+                // ["a","b"] with ids [3,0] compare versions[3] and versions[0].
+                val tableId = tableIds[index]
+                if (previous[tableId] != versions[tableId]) {
+                    changed.add(name)
+                }
+            }
+            // Nothing is emitted when no tracked table changed.
+            if (changed.isNotEmpty()) {
+                downstream.emit(k3.l_2.A0(changed))
+            }
+        }
+        // The array is kept even when nothing changed, so the next call compares against the
+        // latest versions.
+        lastVersions.d = versions
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (variant) {
+            0 -> {
+                val focused = value as Boolean
+                val textState = third as R.W_2
+                val inputState = first as G.W_2
+                if (focused && inputState.b()) {
+                    G.T_2.s(second as Y0.x_2, inputState, textState.m(), fourth as Y0.k_2, textState.b)
+                } else {
+                    G.T_2.j(inputState)
+                }
+            }
+            1 -> emitChangedTables(value as IntArray)
+            2 -> {
+                // Предыдущая дочерняя корутина отменяется и ожидается до запуска новой
+                val previousJob = (first as y3.u_2).d as J3.a0_2?
+                if (previousJob != null) {
+                    previousJob.d(N3.k_2("Child of the scoped flow was cancelled"))
+                    previousJob.z()
+                }
+                val jobRef = first as y3.u_2
+                val scope = second as CoroutineScope
+                val block = N3.h_2(third as N3.j_2, fourth as FlowCollector<Any?>, value, null)
+                // UNDISPATCHED runs the block in the caller until its first suspension, before
+                // emit returns.
+                jobRef.d = scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
+            }
+            else -> {
+                val interaction = value as x.h_2
+                val focusCount = third as y3.s_2
+                val hoverCount = second as y3.s_2
+                val pressCount = first as y3.s_2
+                if (interaction is x.k_2) {
+                    // Counters rather than flags: overlapping presses keep pressed true until each
+                    // is released or cancelled, and both of those decrement.
+                    pressCount.d++
+                } else if (interaction is x.l_2) {
+                    pressCount.d--
+                } else if (interaction is x.j_2) {
+                    pressCount.d--
+                } else if (interaction is x.f_2) {
+                    hoverCount.d++
+                } else if (interaction is x.g_2) {
+                    hoverCount.d--
+                } else if (interaction is x.d_2) {
+                    focusCount.d++
+                } else if (interaction is x.e_2) {
+                    focusCount.d--
+                }
+                val pressed = pressCount.d > 0
+                val hovered = hoverCount.d > 0
+                val focused = focusCount.d > 0
+                val node = fourth as t.t_2
+                var changed = false
+                // Each flag is written only when it differs, and I0.f_2.m is called only if at
+                // least one changed.
+                if (node.s != pressed) {
+                    node.s = pressed
+                    changed = true
+                }
+                if (node.t != hovered) {
+                    node.t = hovered
+                    changed = true
+                }
+                if (node.u != focused) {
+                    node.u = focused
+                    changed = true
+                }
+                if (changed) {
+                    I0.f_2.m(node)
+                }
+            }
+        }
+    }
+}

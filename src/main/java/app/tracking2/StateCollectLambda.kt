@@ -1,0 +1,19 @@
+package app.tracking2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class StateCollectLambda(
+    private val scope: CoroutineScope,
+    private val pressState: X.Z_2,
+    private val interactionSource: x.i?
+) : suspend (v.l0_2, p0.b_2) -> Unit {
+
+    override suspend fun invoke(gestureScope: v.l0_2, offset: p0.b_2) {
+        // The press starts before waiting on the gesture, so it is visible while the gesture
+        // lasts.
+        scope.launch(block = TrackingLambda(pressState, offset.a_3, interactionSource, 0))
+        val released = gestureScope.f()
+        scope.launch(block = StateUpdateLambda(pressState, released, interactionSource))
+    }
+}

@@ -1,0 +1,22 @@
+package app.tracking2
+
+import kotlinx.coroutines.CoroutineScope
+
+class StateUpdateLambda(
+    private val pressState: X.Z_2,
+    private val released: Boolean,
+    private val interactionSource: x.i?
+) : suspend (CoroutineScope) -> Unit {
+
+    // Завершает текущее нажатие отпусканием или отменой
+    override suspend fun invoke(scope: CoroutineScope) {
+        val press = pressState.value as x.k_2?
+        if (press != null) {
+            // released closes the press with a release; otherwise the press is cancelled.
+            val end: x.h_2 = if (released) x.l_2(press) else x.j_2(press)
+            interactionSource?.a(end)
+            // Clearing the state stops a later press from ending this one again.
+            pressState.value = null
+        }
+    }
+}

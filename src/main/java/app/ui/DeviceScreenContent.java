@@ -1,0 +1,119 @@
+package app.ui;
+
+import app.obd.ui.DrawerContent;
+import J3.v_2;
+import j3.z_2;
+import q0.q_2;
+import U.C_2;
+import U.D_2;
+import U.a1_2;
+import U.c0_2;
+import U.f2_2;
+import U.g2_2;
+import U.p_2;
+import X.R0_2;
+import X.Z_2;
+import X.s_2;
+
+/**
+ * Composable lambda with two roles chosen by constructor: mode 0 draws the screen surface, mode 1
+ * draws the top bar. Both share the same scope, drawer store and title state.
+ */
+public final class DeviceScreenContent implements x3.e_2 {
+
+    // 0 draws the screen surface, 1 draws the top bar
+    public final int mode;
+
+    public final v_2 scope;
+
+    public final c0_2 store;
+
+    public final Z_2 titleState;
+
+    /**
+     * Parameter order, not just types, selects the role: this overload fixes mode 0 for the
+     * surface.
+     */
+    public DeviceScreenContent(v_2 coroutineScope, c0_2 drawerStore, Z_2 mutableState) {
+        this.mode = 0;
+        this.scope = coroutineScope;
+        this.store = drawerStore;
+        this.titleState = mutableState;
+    }
+
+    /**
+     * Same three values in a different order, fixing mode 1 for the top bar; swapping arguments
+     * silently changes what is drawn.
+     */
+    public DeviceScreenContent(Z_2 mutableState, v_2 coroutineScope, c0_2 drawerStore) {
+        this.mode = 1;
+        this.titleState = mutableState;
+        this.scope = coroutineScope;
+        this.store = drawerStore;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        z_2 unit = z_2.a;
+        c0_2 store2 = this.store;
+        v_2 coroutineScope = this.scope;
+        Z_2 mutableState = this.titleState;
+        switch (this.mode) {
+            case 0:
+                s_2 composer = (s_2) obj;
+                int iIntValue = (Integer) obj2;
+                // Bit 0 of the changed flags is passed along, and (flags & 3) == 2 means no
+                // parameter changed; when N returns false the group is skipped and nothing is
+                // drawn this pass.
+                if (!composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composer.Q();
+                    return unit;
+                }
+                // The surface takes its container color from field p of the current color scheme,
+                // and its content is ScreenContent with variant 0.
+                a1_2.b(null, null, ((C_2) composer.j(D_2.a)).p, 0L, 0, null, f0.i.d(1613844162, new ScreenContent(coroutineScope, store2, mutableState, 0), composer), composer, 1597440);
+                return unit;
+            default:
+                s_2 composer2 = (s_2) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (!composer2.N(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    composer2.Q();
+                    return unit;
+                }
+                // Title and navigation icon are wrapped as remembered composable lambdas; the
+                // integer keys identify each group and must stay unique and stable across
+                // recompositions.
+                f0.d_2 title = f0.i.d(-670269172, new TitleText(mutableState, 0), composer2);
+                f0.d_2 navigationIcon = f0.i.d(2091498126, new DrawerContent(1, coroutineScope, store2), composer2);
+                float elevation = g2_2.a;
+                R0_2 colorSchemeLocal = D_2.a;
+                long containerColor = ((C_2) composer2.j(colorSchemeLocal)).p;
+                long scrolledContainerColor = ((C_2) composer2.j(colorSchemeLocal)).p;
+                // Title and navigation icon share field q of the scheme, while both container
+                // colors use p.
+                long titleColor = ((C_2) composer2.j(colorSchemeLocal)).q;
+                long navigationIconColor = ((C_2) composer2.j(colorSchemeLocal)).q;
+                long actionIconColor = q_2.g;
+                C_2 colorScheme = (C_2) composer2.j(colorSchemeLocal);
+                // default bar colors are built once and cached on the color scheme
+                f2_2 defaults = colorScheme.b0;
+                if (defaults == null) {
+                    defaults = new f2_2(D_2.c(colorScheme, W.b_2.a), D_2.c(colorScheme, W.b_2.c), D_2.c(colorScheme, W.b_2.b),
+                            D_2.c(colorScheme, W.b_2.e), D_2.c(colorScheme, W.b_2.f), D_2.c(colorScheme, W.b_2.d));
+                    colorScheme.b0 = defaults;
+                }
+                // The sixth bar color is always taken from the defaults, never overridden.
+                long lastColor = defaults.f;
+                // 16L is the unspecified color value; fall back to the defaults then
+                long resolvedContainer = containerColor == 16L ? defaults.a : containerColor;
+                long resolvedScrolledContainer = scrolledContainerColor == 16L ? defaults.b : scrolledContainerColor;
+                long resolvedNavigationIcon = navigationIconColor == 16L ? defaults.c : navigationIconColor;
+                long resolvedTitle = titleColor == 16L ? defaults.d : titleColor;
+                // Action icon color comes from q_2.g, so unlike the scheme colors above it may be
+                // unspecified and then fall back to defaults.e.
+                long resolvedActionIcon = actionIconColor != 16L ? actionIconColor : defaults.e;
+                p_2.a(title, null, navigationIcon, null, 0.0F, null, new f2_2(resolvedContainer, resolvedScrolledContainer, resolvedNavigationIcon, resolvedTitle, resolvedActionIcon, lastColor), composer2, 390);
+                return unit;
+        }
+    }
+}

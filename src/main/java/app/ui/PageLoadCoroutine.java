@@ -1,0 +1,173 @@
+package app.ui;
+
+import G.E_2;
+import G.d0_2;
+
+import G3.o_2;
+
+import I1.b_2;
+
+import J3.v_2;
+import J3.w_2;
+import J3.y_2;
+
+import M3.P_2;
+
+import a4.r_2;
+import a4.t_2;
+
+import app.net.PageFetchSpec;
+import app.obd.ObdSessionViewModel;
+import app.refuel.PageUpdateRequest;
+import app.refuel.RefuelUiState;
+
+import j3.z_2;
+
+import n3.c_2;
+
+import functions.e_2;
+
+public final class PageLoadCoroutine extends p3.i implements e_2 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int label;
+    public Object receiver;
+    public final Object input;
+    public final Object source;
+
+    public PageLoadCoroutine(ObdSessionViewModel viewModel, String unit, PageUpdateRequest request,
+            c_2 continuation) {
+        super(2, continuation);
+        this.label = 0;
+        this.receiver = viewModel;
+        this.input = unit;
+        this.source = request;
+    }
+
+    @Override
+    public final c_2 n(Object value, c_2 continuation) {
+        switch (this.label) {
+            case 0:
+                return new PageLoadCoroutine((ObdSessionViewModel) this.receiver, (String) this.input,
+                        (PageUpdateRequest) this.source, continuation);
+            case 1:
+                PageLoadCoroutine pageLoadCoroutine = new PageLoadCoroutine((C0.z_2) this.input,
+                        (d0_2) this.source, continuation, 1);
+                // The new instance keeps the value passed in as its receiver; case 2 below later
+                // reads this as its coroutine scope.
+                pageLoadCoroutine.receiver = value;
+                return pageLoadCoroutine;
+            default:
+                PageLoadCoroutine pageLoadCoroutine2 = new PageLoadCoroutine((String) this.input,
+                        (PageFetchSpec) this.source, continuation, 2);
+                pageLoadCoroutine2.receiver = value;
+                return pageLoadCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        switch (this.label) {
+            case 0:
+                PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) n((v_2) scope, (c_2) continuation);
+                z_2 unit = z_2.a;
+                pageLoadCoroutine.r(unit);
+                return unit;
+            case 1:
+                return ((PageLoadCoroutine) n((v_2) scope, (c_2) continuation)).r(z_2.a);
+            default:
+                return ((PageLoadCoroutine) n((v_2) scope, (c_2) continuation)).r(z_2.a);
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        switch (this.label) {
+            case 0:
+                // Rethrows if the resumed result carries a failure, before any state is touched.
+                j3.a_2.e(result);
+                ObdSessionViewModel updateRefuelUi = (ObdSessionViewModel) this.receiver;
+                String str = (String) this.input;
+                Double d = ((PageUpdateRequest) this.source).odometerKm;
+                P_2 connectionState = updateRefuelUi.sessionState;
+                while (true) {
+                    Object value = connectionState.getValue();
+                    RefuelUiState current = (RefuelUiState) value;
+                    // A blank selected unit takes the unit passed in; otherwise the state's
+                    // current unit is kept unchanged.
+                    String str2 = o_2.B0(current.selectedUnit) ? str : current.unit;
+                    String str3 = current.odometerKm;
+                    // Only a blank odometer field is filled, so a value already in the state is
+                    // never overwritten.
+                    if (o_2.B0(str3)) {
+                        // The odometer is truncated toward zero, not rounded: 1234.9 becomes
+                        // "1234". A null reading leaves an empty string.
+                        String sb = d != null ? String.valueOf((long) d.doubleValue()) : null;
+                        str3 = sb != null ? sb : "";
+                    }
+                    // Compare-and-set loop: if another writer changed the state since it was read,
+                    // h fails and the loop rereads and retries, so no concurrent update is lost.
+                    if (connectionState.h(value, RefuelUiState.copy$default(current, null, str2, null, null, null, null, null, str3, false, false, false, null, false, null, 16253))) {
+                        return z_2.a;
+                    }
+                }
+            case 1:
+                j3.a_2.e(result);
+                C0.z_2 pointerInputScope = (C0.z_2) this.input;
+                d0_2 flowSource = (d0_2) this.source;
+                E_2 loadFlowCoroutine = new E_2(pointerInputScope, flowSource, null, 1);
+                v_2 coroutineScope = (v_2) this.receiver;
+                w_2 coroutineStart = w_2.UNDISPATCHED;
+                // Both collectors start UNDISPATCHED, so each runs in the caller's thread up to
+                // its first suspension before this method returns; only the second launch's result
+                // is returned.
+                y_2.w(coroutineScope, null, coroutineStart, loadFlowCoroutine, 1);
+                return y_2.w(coroutineScope, null, coroutineStart, new E_2(pointerInputScope, flowSource, null, 2), 1);
+            default:
+                v_2 coroutineScope2 = (v_2) this.receiver;
+                j3.a_2.e(result);
+                String str4 = (String) this.input;
+                PageFetchSpec pageFetchSpec = (PageFetchSpec) this.source;
+                Object fetchResult;
+                try {
+                    b_2 requestBuilder = new b_2();
+                    requestBuilder.n(str4);
+                    requestBuilder.l("GET", null);
+                    r_2 httpClient = (r_2) pageFetchSpec.client;
+                    t_2 httpRequest = new t_2(requestBuilder);
+                    a4.w_2 httpResponse = new e4.m_2(httpClient, httpRequest).c();
+                    String body;
+                    try {
+                        body = httpResponse.j.n();
+                        // A non-success status still reads the body first, so the error message
+                        // carries both the status code and the server's text.
+                        if (!httpResponse.s) {
+                            throw new IllegalStateException(("HTTP " + httpResponse.g + ": " + body).toString());
+                        }
+                    } catch (Throwable bodyFailure) {
+                        // Close the response with the failure as cause, then rethrow it.
+                        u3.a_2.b(httpResponse, bodyFailure);
+                        throw bodyFailure;
+                    }
+                    // Reached only on success; the failure path closes the response in the catch
+                    // above instead, so it is closed exactly once.
+                    httpResponse.close();
+                    fetchResult = body;
+                } catch (Throwable failure) {
+                    // Any failure, including the HTTP status error, is wrapped as a failed result
+                    // rather than thrown, so the caller gets a result object either way.
+                    fetchResult = j3.a_2.b(failure);
+                }
+                return new j3.m_2(fetchResult);
+        }
+    }
+
+    /**
+     * Used for labels 1 and 2; receiver stays unset until n assigns it.
+     */
+    public PageLoadCoroutine(Object obj, Object obj2, c_2 continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.input = obj;
+        this.source = obj2;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import app.state.ScreenState;
+import app.text.dispatch.DashboardLambdas;
+import app.viewmodel.AppViewModel;
+import app.viewmodel.RefuelViewModel;
+
+import U.a1_2;
+import U.c0_2;
+
+import X.U_2;
+import X.Z_2;
+import X.n_2;
+import X.s0_2;
+import X.s_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class RefuelScreenKt {
+
+    public static final void RefuelContent(ScreenState config, AppViewModel appViewModel, RefuelViewModel refuelViewModel, Function0 onScanReceipt,
+            Function1 onObdEnabledChange, Function0 onRefresh, Function0 onScanQrCode, v0.b_2 image, String title, String subtitle, String statusText,
+            List items, List entries, List history, Function1 onItemSelected, Function1 onFilterChange, Function0 onConnect, x3.e_2 onItemEdit, Function0 onDisconnect, Function0 onRetry,
+            List devices, List logs, Function0 onExport, Function0 onImport, Function1 onSettingChange, s_2 composer, int changed) {
+        composer.W(257558917);
+        // Each argument takes its own bit field in the mask: the upper value when the argument
+        // changed and the lower one when it did not; onRetry and onExport are not compared here.
+        int dirty = changed | (composer.h(config) ? 4 : 2) | (composer.h(appViewModel) ? 32 : 16) | (composer.h(refuelViewModel) ? 256 : 128)
+                | (composer.h(onScanReceipt) ? 2048 : 1024);
+        dirty |= composer.h(onObdEnabledChange) ? 16384 : 8192;
+        dirty |= composer.h(onRefresh) ? 131072 : 65536;
+        dirty |= composer.h(onScanQrCode) ? 1048576 : 524288;
+        dirty |= composer.h(image) ? 8388608 : 4194304;
+        dirty |= (composer.f(title) ? 67108864 : 33554432) | (composer.f(subtitle) ? 536870912 : 268435456);
+        int dirty1 = 0x30000000 | (composer.f(statusText) ? 4 : 2) | (composer.h(items) ? 32 : 16) | (composer.h(entries) ? 256 : 128)
+                | (composer.h(history) ? 2048 : 1024) | (composer.h(onItemSelected) ? 16384 : 8192) | (composer.h(onFilterChange) ? 131072 : 65536)
+                | (composer.h(onConnect) ? 1048576 : 524288) | (composer.h(onItemEdit) ? 8388608 : 4194304) | (composer.h(onDisconnect) ? 67108864 : 33554432);
+        int dirty2 = 0x180 | (composer.h(devices) ? 4 : 2) | (composer.h(logs) ? 32 : 16) | (!composer.h(onImport) ? 1024 : 2048)
+                | (composer.h(onSettingChange) ? 16384 : 8192);
+        // The body is recomposed only when some argument field is not marked unchanged, or when a
+        // forced-recompose bit is set; otherwise the previous output is kept.
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+            c0_2 drawerState = a1_2.f(composer);
+            // A remembered value reads as the empty marker on first composition, so the scope is
+            // created and stored once and then reused on recompositions.
+            Object rememberedScope = composer.K();
+            U_2 empty = n_2.a;
+            if (rememberedScope == empty) {
+                rememberedScope = X.b_2.k(composer);
+                composer.f0(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            Z_2 uiState = X.b_2.j(appViewModel.uiState, composer);
+            Object rememberedRoute = composer.K();
+            if (rememberedRoute == empty) {
+                // The screen starts on the Dashboard route; keeping it remembered means a
+                // recomposition does not reset navigation.
+                rememberedRoute = X.b_2.p("Dashboard");
+                composer.f0(rememberedRoute);
+            }
+            Z_2 currentRoute = (Z_2) rememberedRoute;
+            a1_2.c(f0.i.d(-674292706, new DeviceScreenContent(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
+                    f0.i.d(-498379485,
+                    new MainScreenContent(currentRoute, coroutineScope, drawerState, config, onObdEnabledChange, onRefresh, refuelViewModel, onScanReceipt, subtitle, statusText, items,
+                    entries, history, onItemSelected, onFilterChange, appViewModel, onConnect, onItemEdit, onDisconnect, onRetry, onScanQrCode, devices, logs, onExport, onImport, onSettingChange, image, title, uiState),
+                    composer), composer, 196614);
+        } else {
+            composer.Q();
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            // Lets the runtime call this function again with the same arguments when only this
+            // scope is invalidated; the original changed flags are passed, not the computed ones.
+            scope.d = new ScreenLayout(config, appViewModel, refuelViewModel, onScanReceipt, onObdEnabledChange, onRefresh, onScanQrCode, image, title, subtitle,
+                    statusText, items, entries, history, onItemSelected, onFilterChange, onConnect, onItemEdit, onDisconnect, onRetry, devices, logs, onExport, onImport, onSettingChange, changed);
+        }
+    }
+
+    /**
+     * Each entry wraps one DashboardLambdas case under a fixed key, so the same lambda instance
+     * and identity are reused across compositions.
+     */
+    public static final f0.d_2 composableKey2 = new f0.d_2(new DashboardLambdas(2, (byte) 0), false, 1720218087);
+    public static final f0.d_2 composableKey3 = new f0.d_2(new DashboardLambdas(3, (byte) 0), false, -182950684);
+    public static final f0.d_2 composableKey4 = new f0.d_2(new DashboardLambdas(4, (byte) 0), false, 1998948769);
+    public static final f0.d_2 composableKey5 = new f0.d_2(new DashboardLambdas(5, (byte) 0), false, -938716507);
+    public static final f0.d_2 composableKey6 = new f0.d_2(new DashboardLambdas(6, (byte) 0), false, 1243182946);
+    public static final f0.d_2 composableKey7 = new f0.d_2(new DashboardLambdas(7, (byte) 0), false, -1694482330);
+    public static final f0.d_2 composableKey8 = new f0.d_2(new DashboardLambdas(8, (byte) 0), false, -656176724);
+    public static final f0.d_2 composableKey9 = new f0.d_2(new DashboardLambdas(9, (byte) 0), false, 1440066539);
+    public static final f0.d_2 composableKey10 = new f0.d_2(new DashboardLambdas(10, (byte) 0), false, -28721058);
+    public static final f0.d_2 composableKey11 = new f0.d_2(new DashboardLambdas(11, (byte) 0), false, 1328580962);
+    public static final f0.d_2 composableKey12 = new f0.d_2(new DashboardLambdas(12, (byte) 0), false, -784486881);
+    public static final f0.d_2 composableKey13 = new f0.d_2(new DashboardLambdas(13, (byte) 0), false, 572815139);
+    public static final f0.d_2 composableKey14 = new f0.d_2(new DashboardLambdas(14, (byte) 0), false, -1540252704);
+}

@@ -1,0 +1,328 @@
+package app.ui;
+
+import I0.I_2;
+import I0.f0_2;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.lifecycle.J_2;
+
+import app.data.RefuelEntry;
+import app.obd.ConnectionManager;
+import app.obd.ConnectionOwner;
+import app.platform.ConnectionTester;
+import app.state.AppUiState;
+import app.refuel.RefuelUiState;
+import app.viewmodel.AppViewModel;
+import app.viewmodel.RefuelViewModel;
+import app.viewmodel.ViewModelCoroutine;
+
+import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import o.G_2;
+
+import o0.r_2;
+
+import t.x_2;
+
+/**
+ * Runs one of several unrelated no-argument actions on the bound receiver e, chosen by caseIndex;
+ * any index above 8 falls to the default branch.
+ */
+public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
+    public final int caseIndex;
+
+    public RefuelSuspendLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.caseIndex) {
+                case 0:
+                    {
+                        AppViewModel viewModel = (AppViewModel) e;
+                        ConnectionTester tester = viewModel.connectionTester;
+                        if (tester == null) {
+                            MutableStateFlow stateFlow = viewModel.stateFlow;
+                            Object value;
+                            // Retries until no other writer changed the state between read and
+                            // write, so this status update never overwrites a concurrent change.
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                    AppUiState.copy$default((AppUiState) value, null, null, null, null, null, null, null, null, null, null,
+                                    null, null, null, false, false, false, false, null, null, 0.0, 0.0, 0.0, 0.0, 0.0,
+                                    0.0, null, null, false, "Connection test is not available on this platform", true,
+                                    134217727))) {}
+                        } else {
+                            J3.y_2.w(J_2.f(viewModel), null, null, new ViewModelCoroutine(viewModel, tester, null, 2), 3);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 1:
+                    {
+                        MutableStateFlow stateFlow = ((AppViewModel) e).stateFlow;
+                        Object value;
+                        // Same retry-on-conflict update; the mask argument selects which copy
+                        // parameters are taken from the passed values and which keep their current
+                        // ones.
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                AppUiState.copy$default((AppUiState) value, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, false, false, false, false, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
+                                null, "", false, null, false, 1006632959))) {}
+                        return Unit.INSTANCE;
+                    }
+                case 2:
+                    {
+                        RefuelViewModel viewModel = (RefuelViewModel) e;
+                        MutableStateFlow stateFlow = viewModel.stateFlow;
+                        RefuelUiState state = (RefuelUiState) stateFlow.getValue();
+                        String filledAt = state.filledAt;
+                        Object result;
+                        try {
+                            // The date is validated before the quantity, so when both are wrong
+                            // only the date message is shown.
+                            Regex datePattern = RefuelUiState.DATE_PATTERN;
+                            String trimmedDate = StringsKt.trim((CharSequence) filledAt).toString();
+                            if (!datePattern.matches(trimmedDate)) {
+                                throw new IllegalArgumentException("Date must look like 2026-10-09 18:32");
+                            }
+                            Double quantity = StringsKt.toDoubleOrNull(state.quantity);
+                            // A missing, unparsable, zero or negative quantity is rejected; NaN
+                            // also fails the greater-than test.
+                            if (quantity == null || !(quantity > 0.0)) {
+                                throw new IllegalArgumentException("Enter the quantity");
+                            }
+                            String date = StringsKt.trim((CharSequence) filledAt).toString();
+                            String fuelType = state.fuelType;
+                            double quantityValue = quantity;
+                            // Price, total and odometer are optional; parseOptional may throw, and
+                            // the catch turns that into a failure result like the other checks.
+                            Double price = RefuelUiState.parseOptional(state.price, "Price");
+                            Double total = RefuelUiState.parseOptional(state.total, "Total");
+                            String currencyText = StringsKt.trim((CharSequence) state.currency).toString().toUpperCase(Locale.ROOT);
+                            // Blank currency or note is stored as null rather than an empty
+                            // string; currency is upper-cased with the root locale so it does not
+                            // vary by device language.
+                            String currency = currencyText.length() == 0 ? null : currencyText;
+                            String noteText = StringsKt.trim((CharSequence) state.note).toString();
+                            String note = noteText.length() == 0 ? null : noteText;
+                            Double odometer = RefuelUiState.parseOptional(state.odometer, "Odometer");
+                            boolean fullTank = state.fullTank;
+                            result = new RefuelEntry(quantityValue, price, total, odometer, date, fuelType, currency, note, fullTank);
+                        } catch (Throwable failure) {
+                            result = ResultKt.createFailure(failure);
+                        }
+                        Throwable error = j3.m_2.a(result);
+                        if (error == null) {
+                            RefuelEntry entry = (RefuelEntry) result;
+                            J3.y_2.w(J_2.f(viewModel), null, null, new ViewModelCoroutine(viewModel, entry, null, 1), 3);
+                        } else {
+                            Object current;
+                            RefuelUiState currentState;
+                            String message;
+                            do {
+                                current = stateFlow.getValue();
+                                currentState = (RefuelUiState) current;
+                                message = error.getMessage();
+                                // An exception without a message still yields readable text.
+                                if (message == null) {
+                                    message = "Invalid entry";
+                                }
+                            } while (!stateFlow.compareAndSet(current,
+                                    RefuelUiState.copy$default(currentState, null, null, null, null, null, null, null, null, false, false, false,
+                                    message, true, null, 10239)));
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 3:
+                    {
+                        View view = (View) e;
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // The first call is only made on API 30 and up; the session lookup needs
+                        // API 29 and up, and null is returned on older versions or when there is
+                        // no session.
+                        if (sdkInt >= 30) {
+                            M0.d_2.f(view);
+                        }
+                        if (sdkInt >= 29) {
+                            ContentCaptureSession session = M0.b_2.a(view);
+                            if (session != null) {
+                                return new n2.l_2(3, session, view);
+                            }
+                        }
+                        return null;
+                    }
+                case 4:
+                    return ((N.e_2) e).l0();
+                case 5:
+                    {
+                        ConnectionOwner owner = (ConnectionOwner) e;
+                        // The scope is cancelled first so no running job uses the connection while
+                        // it is being torn down; the transport is closed last.
+                        O3.d_2 coroutineScope = owner.coroutineScope;
+                        J3.y_2.f(coroutineScope, null);
+                        owner.disconnect();
+                        ConnectionManager connectionManager = owner.connectionManager;
+                        connectionManager.transport.close();
+                        return Unit.INSTANCE;
+                    }
+                case 6:
+                    ((b.z_2) e).e();
+                    return Unit.INSTANCE;
+                case 7:
+                    ((b.z_2) e).e();
+                    return Unit.INSTANCE;
+                case 8:
+                    {
+                        o0.g_2 manager = (o0.g_2) e;
+                        G_2 targetNodes = manager.c;
+                        G_2 eventNodes = manager.d;
+                        o0.k_2 owner = manager.a;
+                        r_2 activeNode = owner.h;
+                        o0.q_2 inactive = o0.q_2.Inactive;
+                        if (activeNode == null) {
+                            // Walks the occupied slots of the scatter set, eight per metadata word.
+                            Object[] elements = eventNodes.b;
+                            long[] metadata = eventNodes.a;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int i = 0;
+                                while (true) {
+                                    long slot = metadata[i];
+                                    // Skips a group of eight slots at once when every control byte
+                                    // in the word has its high bit set, meaning none of the eight
+                                    // slots is occupied.
+                                    if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // The last metadata word scanned may hold fewer than eight
+                                        // real slots; count drops to 7 there, and the loop stops
+                                        // after that partial word.
+                                        int count = 8 - (~(i - lastIndex) >>> 31);
+                                        for (int j = 0; j < count; j++) {
+                                            // A control byte below 128 marks a full slot; only
+                                            // those elements are sent the inactive state.
+                                            if ((slot & 0xffL) < 128L) {
+                                                ((o0.e_2) elements[(i << 3) + j]).h(inactive);
+                                            }
+                                            slot >>= 8;
+                                        }
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i == lastIndex) {
+                                        break;
+                                    }
+                                    i++;
+                                }
+                            }
+                        } else if (activeNode.q_3) {
+                            if (targetNodes.c(activeNode)) {
+                                activeNode.F0();
+                            }
+                            o0.q_2 activeState = activeNode.E0();
+                            if (!activeNode.d.q_3) {
+                                F0.a_2.b("visitAncestors called on an unattached node");
+                            }
+                            j0.q_2 node = activeNode.d;
+                            I_2 layoutNode = I0.f_2.x(activeNode);
+                            int focusTargetCount = 0;
+                            while (layoutNode != null) {
+                                if ((layoutNode.G.f.g & 0x1400) != 0) {
+                                    for (; node != null; node = node.h) {
+                                        int kindSet = node.f;
+                                        if ((kindSet & 0x1400) != 0) {
+                                            if ((kindSet & 0x400) != 0) {
+                                                focusTargetCount++;
+                                            }
+                                            if (node instanceof o0.e_2 && eventNodes.c(node)) {
+                                                // The first focus target met on the way up gets the
+                                                // node's own state; every later ancestor past the
+                                                // first target is marked ActiveParent.
+                                                if (focusTargetCount <= 1) {
+                                                    ((o0.e_2) node).h(activeState);
+                                                } else {
+                                                    ((o0.e_2) node).h(o0.q_2.ActiveParent);
+                                                }
+                                                // Removing the node from the set leaves only nodes
+                                                // that were not on the active path, and the scan
+                                                // after this loop marks those inactive.
+                                                eventNodes.l(node);
+                                            }
+                                        }
+                                    }
+                                }
+                                layoutNode = layoutNode.u();
+                                if (layoutNode != null) {
+                                    f0_2 nodeChain = layoutNode.G;
+                                    if (nodeChain != null) {
+                                        node = nodeChain.e;
+                                        continue;
+                                    }
+                                }
+                                node = null;
+                            }
+                            // Walks the occupied slots of the scatter set, eight per metadata word.
+                            Object[] elements = eventNodes.b;
+                            long[] metadata = eventNodes.a;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int i = 0;
+                                while (true) {
+                                    long slot = metadata[i];
+                                    if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int count = 8 - (~(i - lastIndex) >>> 31);
+                                        for (int j = 0; j < count; j++) {
+                                            if ((slot & 0xffL) < 128L) {
+                                                ((o0.e_2) elements[(i << 3) + j]).h(inactive);
+                                            }
+                                            slot >>= 8;
+                                        }
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i == lastIndex) {
+                                        break;
+                                    }
+                                    i++;
+                                }
+                            }
+                        }
+                        // Also runs when no node is active at all, or when the root target has
+                        // ended up inactive after the updates above.
+                        if (owner.h == null || owner.c.E0() == inactive) {
+                            owner.c();
+                        }
+                        // Both sets are emptied and the flag cleared so the next scheduled pass
+                        // starts from nothing.
+                        targetNodes.b();
+                        eventNodes.b();
+                        manager.e = false;
+                        return Unit.INSTANCE;
+                    }
+                default:
+                    return r_2.H0(((x_2) e).y);
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from any branch are rethrown unchanged rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from close()) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

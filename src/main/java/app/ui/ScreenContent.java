@@ -1,0 +1,418 @@
+package app.ui;
+
+import app.dashboard.DashboardLambda;
+import app.dashboard.DropdownComposables;
+import app.dashboard.ReceiptActionButton;
+import app.dashboard.ValueForwarder;
+import app.refuel.RefuelUiState;
+
+import J3.v_2;
+
+import T0.M_2;
+
+import U.C_2;
+import U.D_2;
+import U.L1_2;
+import U.a1_2;
+import U.c0_2;
+import U.c2_2;
+import U.j2_2;
+import U.k2_2;
+import U.r1_2;
+
+import X.R0_2;
+import X.U_2;
+import X.Z_2;
+import X.n0_2;
+import X.n_2;
+import X.s_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import j0.o_2;
+import j0.r_2;
+
+import j3.z_2;
+
+import v.t_2;
+
+import app.layout.P_2;
+import app.layout.Q_2;
+import app.layout.p_2;
+import app.layout.q_2;
+
+/**
+ * Composable body shared by several screens; {@code kind} selects which one is rendered.
+ */
+public final class ScreenContent implements x3.f_2 {
+
+    /**
+     * Selects the branch of d: 0 renders the drawer sheet, 1 the refuel form, and any other value
+     * the card body. The meaning of first, second and third depends on it.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ScreenContent(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The casts of first, second and third to branch-specific types mean that a kind paired with
+     * arguments meant for another branch fails with ClassCastException on the first render.
+     */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                // Drawer sheet: app title followed by one navigation item per screen
+                v_2 scope = (v_2) first;
+                c0_2 drawerState = (c0_2) second;
+                Z_2 selectedScreen = (Z_2) third;
+                q_2 columnScope = (q_2) p1;
+                s_2 composer = (s_2) p2;
+                int changed = (Integer) p3;
+                y3.j_2.f(columnScope, "$this$ModalDrawerSheet");
+                // When N returns false, the whole body is skipped and composer.Q() is called
+                // instead, so the previous output for this group is kept.
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    r_2 padded = androidx.compose.foundation.layout.b_2.i(o_2.a, 16);
+                    p_2 measurePolicy = z.o_2.a(z.i.c, j0.c_2.p, composer, 0);
+                    int compositeKey = Long.hashCode(composer.T);
+                    n0_2 localMap = composer.l();
+                    r_2 modifier = j0.a_2.c(composer, padded);
+                    I0.j_2.a.getClass();
+                    I0.h_2 factory = I0.i.b;
+                    composer.Y();
+                    // On a first composition (composer.S is true), the node is created through the
+                    // factory. On later passes, composer.i0() reuses the existing node. The same
+                    // pattern appears in all three branches.
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.i0();
+                    }
+                    X.b_2.t(composer, measurePolicy, I0.i.f);
+                    X.b_2.t(composer, localMap, I0.i.e);
+                    I0.g_2 setCompositeKeyHash = I0.i.g;
+                    // The composite key hash is written only on first composition or when the
+                    // stored value differs from compositeKey, which avoids redundant writes on
+                    // recomposition.
+                    if (composer.S || !y3.j_2.b(composer.K(), compositeKey)) {
+                        A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
+                    }
+                    X.b_2.t(composer, modifier, I0.i.d);
+                    R0_2 localTypography = k2_2.a;
+                    M_2 titleStyle = ((j2_2) composer.j(localTypography)).g;
+                    R0_2 localColors = D_2.a;
+                    c2_2.b("GPS Car Tracker", null, ((C_2) composer.j(localColors)).q, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                    M_2 bodyStyle = ((j2_2) composer.j(localTypography)).l;
+                    c2_2.b("Digital cockpit", null, ((C_2) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    // Closes the column group opened by composer.Y() above. It must come before
+                    // the divider and navigation items, so that these render outside the padded
+                    // title column.
+                    composer.p(true);
+                    r1_2.e(null, 0.0F, 0L, composer, 0, 7);
+                    // The selected state is found by exact string comparison with the screen name.
+                    // Renaming a screen label here without renaming it where selectedScreen is set
+                    // would leave the item unhighlighted.
+                    boolean selected = y3.j_2.b((String) selectedScreen.getValue(), "Dashboard");
+                    // The click handler is rebuilt only when scope or drawerState changes, or when
+                    // nothing has been remembered yet. A single | is used so that both composer.h
+                    // and composer.f always run, which keeps the composer's slot reads in step.
+                    boolean invalid = composer.h(scope) | composer.f(drawerState);
+                    Object remembered = composer.K();
+                    U_2 empty = n_2.a;
+                    if (invalid || remembered == empty) {
+                        // The trailing int picks which page NavigateToPage opens. Dashboard uses
+                        // 4, Log refuel 5, OBD Device 0, Settings 1, Debug 2 and About 3. The
+                        // order of these calls must stay fixed, because every remember slot is
+                        // read positionally.
+                        remembered = new NavigateToPage(scope, selectedScreen, drawerState, 4);
+                        composer.f0(remembered);
+                    }
+                    x3.a_2 onClick = (x3.a_2) remembered;
+                    a1_2.d(RefuelScreenKt.composableKey2, selected, onClick, null, RefuelScreenKt.composableKey9, null,
+                            null, composer, 24582);
+                    boolean selected2 = y3.j_2.b((String) selectedScreen.getValue(), "Log refuel");
+                    boolean invalid2 = composer.h(scope) | composer.f(drawerState);
+                    Object remembered2 = composer.K();
+                    if (invalid2 || remembered2 == empty) {
+                        remembered2 = new NavigateToPage(scope, selectedScreen, drawerState, 5);
+                        composer.f0(remembered2);
+                    }
+                    x3.a_2 onClick2 = (x3.a_2) remembered2;
+                    a1_2.d(RefuelScreenKt.composableKey10, selected2, onClick2, null, RefuelScreenKt.composableKey11,
+                            null, null, composer, 24582);
+                    boolean selected3 = y3.j_2.b((String) selectedScreen.getValue(), "OBD Device");
+                    boolean invalid3 = composer.h(scope) | composer.f(drawerState);
+                    Object remembered3 = composer.K();
+                    if (invalid3 || remembered3 == empty) {
+                        remembered3 = new NavigateToPage(scope, selectedScreen, drawerState, 0);
+                        composer.f0(remembered3);
+                    }
+                    x3.a_2 onClick3 = (x3.a_2) remembered3;
+                    a1_2.d(RefuelScreenKt.composableKey12, selected3, onClick3, null, RefuelScreenKt.composableKey13,
+                            null, null, composer, 24582);
+                    boolean selected4 = y3.j_2.b((String) selectedScreen.getValue(), "Settings");
+                    boolean invalid4 = composer.h(scope) | composer.f(drawerState);
+                    Object remembered4 = composer.K();
+                    if (invalid4 || remembered4 == empty) {
+                        remembered4 = new NavigateToPage(scope, selectedScreen, drawerState, 1);
+                        composer.f0(remembered4);
+                    }
+                    x3.a_2 onClick4 = (x3.a_2) remembered4;
+                    a1_2.d(RefuelScreenKt.composableKey14, selected4, onClick4, null, RefuelScreenKt.composableKey3,
+                            null, null, composer, 24582);
+                    boolean selected5 = y3.j_2.b((String) selectedScreen.getValue(), "Debug");
+                    boolean invalid5 = composer.h(scope) | composer.f(drawerState);
+                    Object remembered5 = composer.K();
+                    if (invalid5 || remembered5 == empty) {
+                        remembered5 = new NavigateToPage(scope, selectedScreen, drawerState, 2);
+                        composer.f0(remembered5);
+                    }
+                    x3.a_2 onClick5 = (x3.a_2) remembered5;
+                    a1_2.d(RefuelScreenKt.composableKey4, selected5, onClick5, null, RefuelScreenKt.composableKey5,
+                            null, null, composer, 24582);
+                    boolean selected6 = y3.j_2.b((String) selectedScreen.getValue(), "About");
+                    boolean invalid6 = composer.h(scope) | composer.f(drawerState);
+                    Object remembered6 = composer.K();
+                    if (invalid6 || remembered6 == empty) {
+                        remembered6 = new NavigateToPage(scope, selectedScreen, drawerState, 3);
+                        composer.f0(remembered6);
+                    }
+                    x3.a_2 onClick6 = (x3.a_2) remembered6;
+                    a1_2.d(RefuelScreenKt.composableKey6, selected6, onClick6, null, RefuelScreenKt.composableKey7,
+                            null, null, composer, 24582);
+                } else {
+                    composer.Q();
+                }
+                return z_2.a;
+            }
+            case 1: {
+                // Refuel form: input fields, full-tank toggle, save button and status message
+                RefuelUiState state = (RefuelUiState) first;
+                x3.c_2 onChange = (x3.c_2) second;
+                x3.a_2 onClick = (x3.a_2) third;
+                q_2 columnScope = (q_2) p1;
+                s_2 composer = (s_2) p2;
+                int changed = (Integer) p3;
+                y3.j_2.f(columnScope, "$this$SettingsSection");
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    String value = state.filledAt;
+                    String unit = state.unit;
+                    // Each field gets its own ValueForwarder, cached against onChange. The int
+                    // selects which state field it updates: filledAt 4, quantity 5, pricePerUnit
+                    // 6, totalCost 7, currency 0, station 1, odometerKm 2, fullTank 3.
+                    boolean invalid = composer.f(onChange);
+                    Object remembered = composer.K();
+                    U_2 empty = n_2.a;
+                    if (invalid || remembered == empty) {
+                        remembered = new ValueForwarder(onChange, 4);
+                        composer.f0(remembered);
+                    }
+                    DropdownComposables.textField(value, (x3.c_2) remembered, "Date and time (yyyy-MM-dd HH:mm)",
+                            composer, 384);
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    // The content lambda is wrapped with a fixed key, so that composition can
+                    // track it across recompositions.
+                    L1_2.c(fillMaxWidth, 0.0F, f0.i.d(-1552177395, new DashboardLambda(2, state, onChange), composer),
+                            composer, 390);
+                    String value2 = state.quantity;
+                    boolean invalid2 = composer.f(onChange);
+                    Object remembered2 = composer.K();
+                    if (invalid2 || remembered2 == empty) {
+                        remembered2 = new ValueForwarder(onChange, 5);
+                        composer.f0(remembered2);
+                    }
+                    // The label includes the unit. For example, a unit of "L" yields "Quantity
+                    // (L)" here and "Price per L" below.
+                    DropdownComposables.numberField(value2, (x3.c_2) remembered2, t_2.a("Quantity (", unit, ")"),
+                            composer, 0);
+                    String value3 = state.pricePerUnit;
+                    boolean invalid3 = composer.f(onChange);
+                    Object remembered3 = composer.K();
+                    if (invalid3 || remembered3 == empty) {
+                        remembered3 = new ValueForwarder(onChange, 6);
+                        composer.f0(remembered3);
+                    }
+                    DropdownComposables.numberField(value3, (x3.c_2) remembered3, A0.a_2.m("Price per ", unit),
+                            composer, 0);
+                    String value4 = state.totalCost;
+                    boolean invalid4 = composer.f(onChange);
+                    Object remembered4 = composer.K();
+                    if (invalid4 || remembered4 == empty) {
+                        remembered4 = new ValueForwarder(onChange, 7);
+                        composer.f0(remembered4);
+                    }
+                    DropdownComposables.numberField(value4, (x3.c_2) remembered4, "Total paid", composer, 384);
+                    String value5 = state.currency;
+                    boolean invalid5 = composer.f(onChange);
+                    Object remembered5 = composer.K();
+                    if (invalid5 || remembered5 == empty) {
+                        remembered5 = new ValueForwarder(onChange, 0);
+                        composer.f0(remembered5);
+                    }
+                    DropdownComposables.textField(value5, (x3.c_2) remembered5, "Currency (EUR, USD\u2026)", composer,
+                            384);
+                    String value6 = state.station;
+                    boolean invalid6 = composer.f(onChange);
+                    Object remembered6 = composer.K();
+                    if (invalid6 || remembered6 == empty) {
+                        remembered6 = new ValueForwarder(onChange, 1);
+                        composer.f0(remembered6);
+                    }
+                    DropdownComposables.textField(value6, (x3.c_2) remembered6, "Station", composer, 384);
+                    String value7 = state.odometerKm;
+                    boolean invalid7 = composer.f(onChange);
+                    Object remembered7 = composer.K();
+                    if (invalid7 || remembered7 == empty) {
+                        remembered7 = new ValueForwarder(onChange, 2);
+                        composer.f0(remembered7);
+                    }
+                    DropdownComposables.numberField(value7, (x3.c_2) remembered7, "Odometer (km)", composer, 384);
+                    Q_2 rowPolicy = P_2.a(z.i.f, j0.c_2.n, composer, 54);
+                    int compositeKey = Long.hashCode(composer.T);
+                    n0_2 localMap = composer.l();
+                    r_2 modifier = j0.a_2.c(composer, fillMaxWidth);
+                    I0.j_2.a.getClass();
+                    I0.h_2 factory = I0.i.b;
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.i0();
+                    }
+                    X.b_2.t(composer, rowPolicy, I0.i.f);
+                    X.b_2.t(composer, localMap, I0.i.e);
+                    I0.g_2 setCompositeKeyHash = I0.i.g;
+                    if (composer.S || !y3.j_2.b(composer.K(), compositeKey)) {
+                        A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
+                    }
+                    X.b_2.t(composer, modifier, I0.i.d);
+                    R0_2 localTypography = k2_2.a;
+                    M_2 captionStyle = ((j2_2) composer.j(localTypography)).j;
+                    // A constant weight of 1.0 always passes this check. A weight of zero or less
+                    // would raise the error here before layout.
+                    if (!(1.0F > 0.0)) {
+                        A.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // The caption takes the row's remaining width through weight 1.0 with fill,
+                    // which pushes the switch to the end.
+                    c2_2.b("Filled to full",
+                            androidx.compose.foundation.layout.b_2.l(new LayoutWeightElement(1.0F, true), 0.0F,
+                            0.0F, 12, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                            composer, 6, 0, 131068);
+                    boolean checked = state.fullTank;
+                    boolean invalid8 = composer.f(onChange);
+                    Object remembered8 = composer.K();
+                    if (invalid8 || remembered8 == empty) {
+                        remembered8 = new ValueForwarder(onChange, 3);
+                        composer.f0(remembered8);
+                    }
+                    androidx.compose.material3.b_2.a(checked, (x3.c_2) remembered8, null, false, null, composer, 0);
+                    // Closes the row group opened for the full-tank toggle.
+                    composer.p(true);
+                    // The save button is disabled while a read or a save is running, which
+                    // prevents a second submission until the first finishes.
+                    boolean enabled = !(state.reading || state.saving);
+                    r1_2.b(onClick, fillMaxWidth, enabled, null, null, null, null, null,
+                            f0.i.d(-954479576, new ReceiptActionButton(state, 0), composer), composer, 805306416, 504);
+                    // A message is shown only when it is not blank. Each branch opens its own
+                    // group with a distinct key, so that adding or removing the message does not
+                    // shift the slots of the content around it.
+                    if (!G3.o_2.B0(state.message)) {
+                        composer.V(363333561);
+                        String message = state.message;
+                        long color;
+                        // Errors are drawn in the error colour from the theme. Other messages use
+                        // the primary colour.
+                        if (state.isError) {
+                            composer.V(363417819);
+                            color = ((C_2) composer.j(D_2.a)).w;
+                            composer.p(false);
+                        } else {
+                            composer.V(363502201);
+                            color = ((C_2) composer.j(D_2.a)).a;
+                            composer.p(false);
+                        }
+                        c2_2.b(message, fillMaxWidth, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((j2_2) composer.j(localTypography)).k, composer, 48, 0, 131064);
+                    } else {
+                        composer.V(357818506);
+                    }
+                    // Closes whichever message group was opened above, in both the shown and the
+                    // blank case.
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return z_2.a;
+            }
+            default: {
+                // Card body: title, optional subtitle, then the caller's content
+                String title = (String) first;
+                String subtitle = (String) second;
+                f0.d_2 content = (f0.d_2) third;
+                q_2 columnScope = (q_2) p1;
+                s_2 composer = (s_2) p2;
+                int changed = (Integer) p3;
+                y3.j_2.f(columnScope, "$this$Card");
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    r_2 padded = androidx.compose.foundation.layout.b_2.i(o_2.a, 16);
+                    p_2 measurePolicy = z.o_2.a(z.i.g(12), j0.c_2.p, composer, 6);
+                    int compositeKey = Long.hashCode(composer.T);
+                    n0_2 localMap = composer.l();
+                    r_2 modifier = j0.a_2.c(composer, padded);
+                    I0.j_2.a.getClass();
+                    I0.h_2 factory = I0.i.b;
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.i0();
+                    }
+                    X.b_2.t(composer, measurePolicy, I0.i.f);
+                    X.b_2.t(composer, localMap, I0.i.e);
+                    I0.g_2 setCompositeKeyHash = I0.i.g;
+                    if (composer.S || !y3.j_2.b(composer.K(), compositeKey)) {
+                        A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
+                    }
+                    X.b_2.t(composer, modifier, I0.i.d);
+                    R0_2 localTypography = k2_2.a;
+                    c2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((j2_2) composer.j(localTypography)).g, composer, 0, 0, 131070);
+                    // A null subtitle omits the line. Both paths open a keyed group, so the slot
+                    // layout before content stays stable when the subtitle toggles between present
+                    // and absent.
+                    if (subtitle != null) {
+                        composer.V(704387938);
+                        M_2 bodyStyle = ((j2_2) composer.j(localTypography)).l;
+                        c2_2.b(subtitle, null, ((C_2) composer.j(D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, bodyStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.V(703133089);
+                    }
+                    composer.p(false);
+                    // Changed flags passed to the content lambda.
+                    Integer integer = 6;
+                    content.d(q_2.a, composer, integer);
+                    // Closes the card column group only after content has composed, so that the
+                    // caller's content lays out inside the padded column with 12 dp spacing.
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return z_2.a;
+            }
+        }
+    }
+}

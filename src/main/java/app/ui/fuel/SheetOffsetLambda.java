@@ -1,0 +1,59 @@
+package app.ui.fuel;
+
+import android.graphics.Rect;
+import android.view.View;
+
+/**
+ * Computes how much vertical space a sheet may take next to its anchor, inside the window's
+ * visible frame, and stores it in heightHolder.
+ */
+public final class SheetOffsetLambda implements x3.a_2 {
+    public final U.l2_2 anchorHolder;
+    public final int margin;
+    public final X.Z_2 visibleState;
+    public final X.f0_2 heightHolder;
+
+    public SheetOffsetLambda(U.l2_2 anchorHolder, int margin,
+                             X.Z_2 visibleState, X.f0_2 heightState) {
+        this.anchorHolder = anchorHolder;
+        this.margin = margin;
+        this.visibleState = visibleState;
+        this.heightHolder = heightState;
+    }
+
+    @Override
+    public final Object a() {
+        View anchor = this.anchorHolder.a;
+        Rect visibleBounds = new Rect();
+        anchor.getWindowVisibleDisplayFrame(visibleBounds);
+        int visibleTop = visibleBounds.top;
+        int visibleBottom = visibleBounds.bottom;
+        // Without a layout, or while the layout reports false from F(), the occupied rectangle
+        // stays at p0.c_2.e.
+        G0.w_2 layout = (G0.w_2) this.visibleState.getValue();
+        p0.c_2 occupied = p0.c_2.e;
+        if (layout != null && layout.F()) {
+            occupied = e2.A_2.d(layout.h(0L), e2.A_2.a0(layout.N()));
+        }
+
+        // The margin is kept clear at both the top and bottom edges of the visible frame.
+        int contentTop = visibleTop + this.margin;
+        int contentBottom = visibleBottom - this.margin;
+        int offset;
+        // Outside the visible frame: use the whole frame; otherwise the larger space above or below.
+        if (occupied.b > visibleBottom || occupied.d < visibleTop) {
+            offset = contentBottom - contentTop;
+        } else {
+            // Takes the larger gap, above or below. For example, with contentTop 100,
+            // contentBottom 900 and an occupied range 300 to 400, the result is max(200, 500) =
+            // 500.
+            offset = A3.a_2.L(Math.max(occupied.b - contentTop, contentBottom - occupied.d));
+        }
+
+        // A margin larger than the available space can make the offset negative, so it is clamped
+        // at zero before being stored.
+        int safeOffset = Math.max(offset, 0);
+        this.heightHolder.h(safeOffset);
+        return j3.z_2.a;
+    }
+}

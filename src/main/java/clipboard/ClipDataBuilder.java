@@ -1,0 +1,162 @@
+package clipboard;
+
+import platform.ClipEntry;
+
+import text.AnnotatedString;
+import text.Range;
+import text.SpanStyle;
+
+import font.FontStyle;
+import font.FontSynthesis;
+import font.FontWeight;
+
+import android.content.ClipData;
+import android.os.Parcel;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.util.Base64;
+
+import style.BaselineShift;
+import style.TextDecoration;
+import style.TextGeometricTransform;
+
+import java.util.List;
+
+import collections.EmptyLists;
+
+import graphics.Color;
+import graphics.Shadow;
+
+import units.TextUnit;
+
+public abstract class ClipDataBuilder {
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    // Each span style is written as tagged fields into a parcel and attached Base64-encoded as an Annotation span
+    public static final ClipEntry toClipData(AnnotatedString annotatedString) {
+        List annotations = annotatedString.spanStyles;
+        List annotations2 = annotations != null ? annotations : EmptyLists.INSTANCE;
+        CharSequence text = annotatedString.text;
+        // With no span styles the plain text is put on the clipboard with no annotations.
+        if (!annotations2.isEmpty()) {
+            SpannableString spannableString = new SpannableString(text);
+            ParcelCodec writer = new ParcelCodec();
+            writer.parcel = Parcel.obtain();
+            List annotations3 = annotations != null ? annotations : EmptyLists.INSTANCE;
+            int annotationCount = annotations3.size();
+            for (int i = 0; i < annotationCount; i++) {
+                Object item = annotations3.get(i);
+                Range rangedAnnotation = (Range) item;
+                SpanStyle model = (SpanStyle) rangedAnnotation.item;
+                int start = rangedAnnotation.start;
+                int end = rangedAnnotation.end;
+                // A fresh parcel for every span so one span's bytes never leak into the next one's
+                // Base64. The parcel left after the last span is not recycled here.
+                writer.parcel.recycle();
+                writer.parcel = Parcel.obtain();
+                long foregroundColor = model.textForegroundStyle.getColor();
+                long fontSize = model.fontSize;
+                long background = model.background;
+                long letterSpacing = model.letterSpacing;
+                if (!Color.sameColor(foregroundColor, Color.UNSPECIFIED)) {
+                    writer.writeByte((byte) 1);
+                    long colorValue = model.textForegroundStyle.getColor();
+                    writer.parcel.writeLong(colorValue);
+                }
+                long unspecifiedUnit = TextUnit.UNSPECIFIED;
+                if (!TextUnit.sameUnit(fontSize, unspecifiedUnit)) {
+                    writer.writeByte((byte) 2);
+                    writer.writeTextUnit(fontSize);
+                }
+                FontWeight fontWeight = model.fontWeight;
+                if (fontWeight != null) {
+                    writer.writeByte((byte) 3);
+                    int weight = fontWeight.weight;
+                    writer.parcel.writeInt(weight);
+                }
+                FontStyle fontStyle = model.fontStyle;
+                if (fontStyle != null) {
+                    int styleValue = fontStyle.value;
+                    writer.writeByte((byte) 4);
+                    // Only style value 1 writes 1; every other value, including 0, writes 0.
+                    writer.writeByte(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
+                }
+                FontSynthesis fontSynthesis = model.fontSynthesis;
+                if (fontSynthesis != null) {
+                    int synthesisValue = fontSynthesis.value;
+                    writer.writeByte((byte) 5);
+                    // Synthesis value 0 maps to 0, 65535 to 1, 1 to 2, 2 to 3, and any other value
+                    // to 0.
+                    int synthesisCode = 2;
+                    if (synthesisValue != 0) {
+                        if (synthesisValue == 65535) {
+                            synthesisCode = 1;
+                        } else if (synthesisValue != 1) {
+                            if (synthesisValue == 2) {
+                                synthesisCode = 3;
+                            } else {
+                                synthesisCode = 0;
+                            }
+                        }
+                    } else {
+                        synthesisCode = 0;
+                    }
+                    writer.writeByte((byte) synthesisCode);
+                }
+                String featureSettings = model.fontFeatureSettings;
+                if (featureSettings != null) {
+                    writer.writeByte((byte) 6);
+                    writer.parcel.writeString(featureSettings);
+                }
+                if (!TextUnit.sameUnit(letterSpacing, unspecifiedUnit)) {
+                    writer.writeByte((byte) 7);
+                    writer.writeTextUnit(letterSpacing);
+                }
+                BaselineShift baselineShift = model.baselineShift;
+                if (baselineShift != null) {
+                    float multiplier = baselineShift.multiplier;
+                    writer.writeByte((byte) 8);
+                    writer.writeFloat(multiplier);
+                }
+                TextGeometricTransform transform = model.textGeometricTransform;
+                if (transform != null) {
+                    writer.writeByte((byte) 9);
+                    writer.writeFloat(transform.scaleX);
+                    writer.writeFloat(transform.skewX);
+                }
+                if (!Color.sameColor(background, Color.UNSPECIFIED)) {
+                    writer.writeByte((byte) 10);
+                    writer.parcel.writeLong(background);
+                }
+                TextDecoration decoration = model.textDecoration;
+                if (decoration != null) {
+                    writer.writeByte((byte) 11);
+                    int mask = decoration.mask;
+                    writer.parcel.writeInt(mask);
+                }
+                Shadow shadow = model.shadow;
+                if (shadow != null) {
+                    writer.writeByte((byte) 12);
+                    long shadowColor = shadow.color;
+                    writer.parcel.writeLong(shadowColor);
+                    long offset = shadow.offset;
+                    // The packed offset holds x in the upper 32 bits and y in the lower 32, each
+                    // as float bits, so x is written before y.
+                    writer.writeFloat(Float.intBitsToFloat((int) (offset >> 32)));
+                    writer.writeFloat(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)));
+                    writer.writeFloat(shadow.blurRadius);
+                }
+                // Base64 flag 0 is DEFAULT, which adds line breaks.
+                String base64 = Base64.encodeToString(writer.parcel.marshall(), 0);
+                Annotation styleAnnotation = new Annotation("androidx.compose.text.SpanStyle", base64);
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is
+                // inserted at either end.
+                spannableString.setSpan(styleAnnotation, start, end, 33);
+            }
+            text = spannableString;
+        }
+        // The label is fixed; only the text, styled or plain, carries data.
+        ClipData plain = ClipData.newPlainText("plain text", text);
+        return new ClipEntry(plain);
+    }
+}

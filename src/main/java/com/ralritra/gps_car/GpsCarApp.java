@@ -1,0 +1,92 @@
+package com.ralritra.gps_car;
+
+import G3.o_2;
+
+import J3.H_2;
+import J3.r0_2;
+import J3.y_2;
+
+import M3.P_2;
+import M3.v_2;
+
+import O3.d_2;
+import O3.n_2;
+
+import Q3.e_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import e2.A_2;
+
+import icons.FuelIconCache;
+
+import n2.f_2;
+
+import obd.ConnectionState;
+import app.obd2.ObdBleManager;
+import obd.ObdSetupTask;
+
+import pid.PidValidator;
+
+import app.service.tracking.BleScanUtils;
+import tracking.ObdResponseGroup;
+import tracking.StartTrackingTask;
+
+import upload.UploadStatus;
+import app.tracking.UploadStatusHolder;
+
+public final class GpsCarApp extends Application {
+    public final d_2 scope;
+
+    public GpsCarApp() {
+        r0_2 job = y_2.d();
+        e_2 dispatcher = H_2.a;
+        scope = y_2.b(A_2.O(job, n_2.a));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ObdBleManager.INSTANCE.attach(this);
+        PidValidator.init(this);
+
+        // one-time setup of the tracking preferences holder
+        ObdResponseGroup group = ObdResponseGroup.INSTANCE;
+        if (!ObdResponseGroup.initialized) {
+            synchronized (group) {
+                if (!ObdResponseGroup.initialized) {
+                    Context applicationContext = getApplicationContext();
+                    ObdResponseGroup.appContext = applicationContext;
+                    ObdResponseGroup.initialized = true;
+                    Context appContext = ObdResponseGroup.appContext;
+                    SharedPreferences trackingPrefs = appContext.getSharedPreferences("tracking_prefs", MODE_PRIVATE);
+                    trackingPrefs.registerOnSharedPreferenceChangeListener(ObdResponseGroup.prefsListener);
+                    d_2 groupScope = ObdResponseGroup.scope;
+                    y_2.w(groupScope, null, null, new v_2(2, null, 4), 3);
+                    y_2.w(groupScope, null, null, new v_2(2, null, 6), 3);
+                    y_2.w(groupScope, null, null, new StartTrackingTask(2, null, 0), 3);
+                    y_2.w(groupScope, null, null, new v_2(2, null, 1), 3);
+                }
+            }
+        }
+
+        P_2 connectionState = ConnectionState.state;
+        e_2 ioDispatcher = H_2.a;
+        y_2.w(scope, Q3.d_2.f, null, new ObdSetupTask(this, null, 1), 2);
+
+        SharedPreferences prefs = getSharedPreferences("app_settings", MODE_PRIVATE);
+        String savedAddr = prefs.getString("ble_device_address", "");
+        if (savedAddr == null) savedAddr = "";
+        if (o_2.M0(savedAddr).toString().length() > 0) {
+            BleScanUtils.startServiceCompat(this, "com.example.gps_car.action.START_WAITING");
+        }
+
+        UploadStatusHolder holder = UploadStatusHolder.INSTANCE;
+        UploadStatus uploadStatus = f_2.c0(this);
+        UploadStatusHolder.status.i(uploadStatus);
+
+        FuelIconCache.init(this);
+    }
+}

@@ -1,0 +1,118 @@
+package com.ralritra.gps_car;
+
+import A3.a_2;
+
+import J0.p0_2;
+
+import T0.C_2;
+
+import functions.c_2;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.J_2;
+
+import app.service.tracking.BleScanUtils;
+
+import b.k_2;
+import b.l_2;
+import b.m_2;
+import b.n_2;
+import b.o_2;
+import b.p_2;
+import b.q_2;
+
+import e2.A_2;
+
+import f0.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n2.f_2;
+
+public final class MainActivity extends k_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        c_2 lightDetectDarkMode = new C_2(15);
+        b.C_2 light = new b.C_2(0, 0, lightDetectDarkMode);
+        int lightScrim = l_2.a;
+        int darkScrim = l_2.b;
+        c_2 darkDetectDarkMode = new C_2(15);
+        b.C_2 dark = new b.C_2(lightScrim, darkScrim, darkDetectDarkMode);
+        View windowDecorView = getWindow().getDecorView();
+        Resources resources = windowDecorView.getResources();
+        boolean booleanValue = ((Boolean) lightDetectDarkMode.h(resources)).booleanValue();
+        Resources resources2 = windowDecorView.getResources();
+        boolean booleanValue2 = ((Boolean) darkDetectDarkMode.h(resources2)).booleanValue();
+        A_2 enableEdgeToEdge;
+        if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                enableEdgeToEdge = new p_2(16);
+            } else if (Build.VERSION.SDK_INT >= 28) {
+                enableEdgeToEdge = new o_2(16);
+            } else {
+                if (Build.VERSION.SDK_INT < 26) {
+                    enableEdgeToEdge = new m_2(16);
+                } else {
+                    enableEdgeToEdge = new n_2(16);
+                }
+            }
+        } else {
+            enableEdgeToEdge = new q_2(16);
+        }
+        enableEdgeToEdge.X(light, dark, getWindow(), windowDecorView, booleanValue, booleanValue2);
+        enableEdgeToEdge.f(getWindow());
+        super.onCreate(savedInstanceState);
+        List arrayList = new ArrayList();
+        if (a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            arrayList.add("android.permission.ACCESS_FINE_LOCATION");
+        }
+        if (a_2.k(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
+        }
+        if (Build.VERSION.SDK_INT >= 33 && a_2.k(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            arrayList.add("android.permission.POST_NOTIFICATIONS");
+        }
+        if (!arrayList.isEmpty()) {
+            a_2.J(this, (String[]) arrayList.toArray(new String[0]), 100);
+        }
+        if (Build.VERSION.SDK_INT >= 29 && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+            a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
+        }
+        d_2 content = BleScanUtils.scanComposableAlt;
+        ViewGroup.LayoutParams defaultParams = c.d_2.a;
+        ViewGroup root = (ViewGroup) getWindow().getDecorView().findViewById(16908290);
+        Object childAt = root.getChildAt(0);
+        p0_2 rootView;
+        if (childAt instanceof p0_2) {
+            rootView = (p0_2) childAt;
+        } else {
+            rootView = null;
+        }
+        // reuse the compose view already attached to the content root
+        if (rootView != null) {
+            rootView.setParentCompositionContext(null);
+            rootView.setContent(content);
+            return;
+        }
+        rootView = new p0_2(this);
+        rootView.setParentCompositionContext(null);
+        rootView.setContent(content);
+        View decorView = getWindow().getDecorView();
+        if (J_2.c(decorView) == null) {
+            J_2.g(decorView, this);
+        }
+        if (J_2.d(decorView) == null) {
+            decorView.setTag(2131230911, this);
+        }
+        if (f_2.b0(decorView) == null) {
+            decorView.setTag(2131230910, this);
+        }
+        setContentView(rootView, c.d_2.a);
+    }
+}

@@ -1,0 +1,216 @@
+package network;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import util.ObdConfig;
+
+/**
+ * Turns receipt-scan HTTP replies into result objects, and converts fuel entries into requests.
+ */
+public final class ResponseParser {
+    public static final X3.r_2 JSON = A0.d_2.c(new ObdConfig(3));
+
+    /**
+     * A 2xx status parses the body, and any parse or mapping error becomes the "unexpected reply"
+     * failure. Other statuses map by code.
+     */
+    public static fuel.ReceiptScanResult parseResponse(String body, int statusCode) {
+        fuel.ReceiptScanResult n;
+        y3.j_2.f(body, "body");
+
+        if (200 <= statusCode && statusCode < 300) {
+            Object invoke;
+
+            try {
+                X3.r_2 json = JSON;
+
+                S3.a_2 serializer = (S3.a_2) FuelTicketResponse.Companion.serializer();
+                FuelTicketResponse response = (FuelTicketResponse) json.a(serializer, body);
+
+                FuelTicketSuggestionDto suggestion = response.suggestion;
+
+                String filledAtLocal = suggestion.filledAtLocal;
+                String unit = suggestion.unit;
+                Double quantity = suggestion.quantity;
+                Double pricePerUnit = suggestion.pricePerUnit;
+                Double totalCost = suggestion.totalCost;
+                String currency = suggestion.currency;
+                String station = suggestion.station;
+
+                // The source flag is true only when the source equals "ai" exactly.
+                invoke = new fuel.ReceiptScanSuccess(new fuel.ReceiptSuggestion(filledAtLocal, unit, quantity, pricePerUnit, totalCost, currency, station), response.text, y3.j_2.b(response.source, "ai"));
+
+            } catch (Throwable e) {
+                invoke = j3.a_2.b(e);
+            }
+
+            Throwable t = j3.m_2.a(invoke);
+
+            String error = "unexpected reply";
+
+            n = (fuel.ReceiptScanResult) (t == null ? invoke : new fuel.ReceiptScanFailure(error));
+        } else {
+
+            String errorMessage;
+
+            // 403 and 503 mean the service is unavailable and prefer the server's error text. 401,
+            // 404 and 413 get fixed messages.
+            if (statusCode != 403 && statusCode != 503) {
+                if (statusCode == 401) {
+                    errorMessage = "device token rejected";
+
+                    n = new fuel.ReceiptScanFailure(errorMessage);
+
+                } else if (statusCode == 404) {
+                    errorMessage = "The server does not support receipt reading";
+                    n = new fuel.ReceiptScanUnavailable(errorMessage);
+
+                } else if (statusCode == 413) {
+                    errorMessage = "photo too large";
+                    n = new fuel.ReceiptScanFailure(errorMessage);
+                } else {
+
+                    // For other codes the server's "error" text is used, falling back to "HTTP "
+                    // plus the code, for example "HTTP 500".
+                    String message = extractErrorMessage(body);
+
+                    if (message == null) {
+                        message = A0.a_2.l("HTTP ", statusCode);
+                    }
+
+                    n = new fuel.ReceiptScanFailure(message);
+
+                }
+            } else {
+                errorMessage = extractErrorMessage(body);
+
+                if (errorMessage == null) {
+                    errorMessage = "Service not available yet";
+                }
+
+                n = new fuel.ReceiptScanUnavailable(errorMessage);
+
+            }
+        }
+
+        return n;
+    }
+
+    /**
+     * Returns the top-level "error" string, or null when the body is not an object, the key is
+     * absent or JSON null, the text is blank, or parsing fails.
+     */
+    public static String extractErrorMessage(String body) {
+        Object object;
+
+        try {
+            X3.c_2 json = JSON;
+
+            json.getClass();
+
+            y3.j_2.f(body, "string");
+
+            X3.l_2 error = (X3.l_2) X3.m_2.b((X3.l_2) json.a(X3.o_2.a, body)).get("error");
+
+            if (error != null) {
+                X3.C_2 primitive;
+                if (error instanceof X3.C_2) {
+                    primitive = (X3.C_2) error;
+                } else {
+                    primitive = null;
+                }
+
+                // A non-primitive "error" value throws, and the outer catch turns that into null.
+                if (primitive == null) {
+                    String s = "JsonPrimitive";
+                    X3.m_2.a(error, s);
+
+                    throw null;
+                }
+
+                // a JSON null carries no message
+                if (primitive instanceof X3.v_2) {
+                    object = null;
+                } else {
+                    object = primitive.a();
+                }
+
+            } else {
+                object = null;
+            }
+
+        } catch (Throwable e) {
+            object = j3.a_2.b(e);
+        }
+
+        // A captured failure is mapped to null.
+        if (object instanceof j3.l_2) {
+            object = null;
+        }
+
+        String text = (String) object;
+
+        if (text == null || G3.o_2.B0(text)) {
+            text = null;
+        }
+
+        String message = text;
+
+        return message;
+    }
+
+    /**
+     * Reads filledAtLocal strictly as "yyyy-MM-dd HH:mm" in the device zone and re-emits it in
+     * UTC. For example, "2024-01-01 12:00" at UTC+2 becomes "2024-01-01T10:00:00Z". Malformed
+     * input throws ParseException.
+     */
+    public static FuelLogRequest toFuelLogRequest(fuel.FuelEntry entry) throws ParseException {
+        TimeZone localTimeZone = TimeZone.getDefault();
+        y3.j_2.e(localTimeZone, "getDefault(...)");
+        y3.j_2.f(entry, "entry");
+        String localInPutFormat = "yyyy-MM-dd HH:mm";
+        String UTCOutputFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'";
+        String UTCOutputTimeZone = "UTC";
+
+        String entryLocalDateStr = entry.filledAtLocal;
+        y3.j_2.f(entryLocalDateStr, "local");
+        SimpleDateFormat localDateFormatter = new SimpleDateFormat(localInPutFormat, Locale.US);
+
+        localDateFormatter.setTimeZone(localTimeZone);
+        // Non-lenient parsing rejects out-of-range fields such as month 13 and does not roll them
+        // over.
+        localDateFormatter.setLenient(false);
+
+        SimpleDateFormat utcDateFormatter= new SimpleDateFormat(UTCOutputFormat,Locale.US);
+
+        utcDateFormatter.setTimeZone(TimeZone.getTimeZone(UTCOutputTimeZone));
+
+        Date entryLocalDate = localDateFormatter.parse(entryLocalDateStr);
+
+        if (entryLocalDate == null) {
+            throw new IllegalStateException("bad date: " + entryLocalDateStr.toString());
+        }
+
+        String entryFilledStr = utcDateFormatter.format(entryLocalDate);
+        y3.j_2.e(entryFilledStr, "format(...)");
+
+
+        FuelLogRequest fuelLogRequest = new FuelLogRequest(
+                entry.quantity,
+                entry.pricePerUnit,
+                entry.totalCost,
+                entry.odometerKm,
+                entryFilledStr,
+                entry.unit,
+                entry.currency,
+                entry.station,
+                entry.fullTank
+        );
+
+        return fuelLogRequest;
+    }
+}

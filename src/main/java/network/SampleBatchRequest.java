@@ -1,0 +1,59 @@
+package network;
+
+import java.util.List;
+
+public final class SampleBatchRequest {
+    public static final SampleBatchRequestCompanion Companion = new SampleBatchRequestCompanion();
+    public static final j3.g_2[] $childSerializers;
+    /**
+     * Kept as passed, without copying.
+     */
+    public final List samples;
+
+    /**
+     * Rejects a null list; an empty list is accepted.
+     */
+    public SampleBatchRequest(List samples) {
+        y3.j_2.f(samples, "samples");
+        this.samples = samples;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SampleBatchRequest)) {
+            return false;
+        }
+
+        return y3.j_2.b(this.samples, ((SampleBatchRequest) obj).samples);
+    }
+
+    public int hashCode() {
+        return this.samples.hashCode();
+    }
+
+    public String toString() {
+        return "SampleBatchRequest(samples=" + this.samples + ")";
+    }
+
+    /**
+     * Decoding constructor; bit 0 must be set or it throws a missing-field error listing
+     * "samples".
+     */
+    public SampleBatchRequest(int seen, List samples) {
+        if (1 != (seen & 1)) {
+            W3.N_2.d(seen, 1, SampleBatchRequestSerializer.INSTANCE.d());
+            // Never reached; the call above always throws.
+            throw null;
+        }
+        this.samples = samples;
+    }
+
+    static {
+        // The element serializer is built lazily and shared across threads.
+        X3.n_2 singleElement = new X3.n_2(24);
+        j3.h_2 mode = j3.h_2.PUBLICATION;
+        $childSerializers = new j3.g_2[]{j3.a_2.c(mode, singleElement)};
+    }
+}

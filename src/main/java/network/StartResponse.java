@@ -1,0 +1,56 @@
+package network;
+
+public final class StartResponse {
+    public final String id;
+
+    /**
+     * Rejects a null id.
+     */
+    public StartResponse(String id) {
+        y3.j_2.f(id, "id");
+        this.id = id;
+    }
+
+    public static final StartResponseCompanion Companion = new StartResponseCompanion();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof StartResponse)) {
+            return false;
+        }
+
+        StartResponse o = (StartResponse) other;
+        if (!y3.j_2.b(this.id, o.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses only id, in step with equals.
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return util.Strings.concat("StartResponse(id=", this.id, ")");
+    }
+
+    /**
+     * Used by the deserializer. If bit 0 of seen is clear, "id" was absent, and the missing-field
+     * error call throws, so the later throw is never reached.
+     */
+    public StartResponse(String id, int seen) {
+        if ((seen & 1) != 1) {
+            W3.N_2.d(seen, 1, StartResponseSerializer.INSTANCE.d());
+            throw null;
+        }
+
+        this.id = id;
+    }
+}

@@ -1,0 +1,56 @@
+package network;
+
+public final class StopRequest {
+    public final String id;
+
+    /**
+     * Rejects a null id.
+     */
+    public StopRequest(String id) {
+        y3.j_2.f(id, "id");
+        this.id = id;
+    }
+
+    public static final StopRequestCompanion Companion = new StopRequestCompanion();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof StopRequest)) {
+            return false;
+        }
+
+        StopRequest o = (StopRequest) other;
+        if (!y3.j_2.b(this.id, o.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses only id, in step with equals.
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return util.Strings.concat("StopRequest(id=", this.id, ")");
+    }
+
+    /**
+     * Used by the deserializer. If bit 0 of seen is clear, the missing-field call throws, so the
+     * later throw is never reached.
+     */
+    public StopRequest(String id, int seen) {
+        if ((seen & 1) != 1) {
+            W3.N_2.d(seen, 1, StopRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+
+        this.id = id;
+    }
+}

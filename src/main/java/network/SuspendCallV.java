@@ -1,0 +1,37 @@
+package network;
+
+/**
+ * Continuation for the fakeProtocolToggle call. It marks itself resumed and re-enters the client.
+ */
+public final class SuspendCallV extends p3.c_2 {
+    public final api.PageFetchSpec client;
+    public int label;
+    public Object fakeProtocolToggleCall;
+
+    public SuspendCallV(api.PageFetchSpec part, p3.c_2 completion) {
+        super(completion);
+
+        this.client = part;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        Object outcome;
+
+        this.fakeProtocolToggleCall = obj;
+
+        // flag the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+
+        api.PageFetchSpec part = this.client;
+
+        outcome = part.fakeProtocolToggle(null, this);
+
+        // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
+        if (outcome == o3.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+
+        return new j3.m_2(outcome);
+    }
+}

@@ -1,0 +1,47 @@
+package network;
+
+import java.net.URI;
+
+import common.SerializerFactories;
+
+import config.ObdConfig;
+
+import core.ResultFailure;
+import core.Results;
+
+import json.JsonFormat;
+
+import strings.StringOps;
+
+public abstract class UrlOrigins {
+    public static final JsonFormat lazyValue = SerializerFactories.jsonFormat(new ObdConfig(4));
+
+    // Reduces a URL to scheme://host[:port]; null when it is blank, lacks scheme or host, or cannot be parsed
+    public static final String extractOrigin(String raw) {
+        // Trimmed first, so surrounding whitespace neither blocks parsing nor turns a blank string
+        // into an origin.
+        String trimmed = StringOps.trim(raw).toString();
+        if (trimmed.length() == 0) {
+            return null;
+        }
+        Object value;
+        try {
+            URI uri = new URI(trimmed);
+            String scheme = uri.getScheme();
+            if (scheme != null && !StringOps.isBlank(scheme)) {
+                String host = uri.getHost();
+                if (host != null && !StringOps.isBlank(host)) {
+                    // The port appears only when it was explicit; a default port such as 443 for
+                    // https is not added. Path, query and fragment are always dropped.
+                    String port = uri.getPort() != -1 ? ":" + uri.getPort() : "";
+                    String origin = uri.getScheme() + "://" + uri.getHost() + port;
+                    return origin;
+                }
+            }
+            value = null;
+        } catch (Throwable error) {
+            value = Results.createFailure(error);
+        }
+        return (String) (!(value instanceof ResultFailure) ? value : null);
+    }
+}

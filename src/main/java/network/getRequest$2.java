@@ -1,0 +1,105 @@
+package network;
+
+/**
+ * Coroutine body that performs a blocking GET and returns the status and body, or the failure, as
+ * a result.
+ */
+public final class getRequest$2 extends p3.i implements x3.e_2 {
+	public Object carModelCall;
+	public final String url;
+	public final boolean withAuth;
+	public final api.PageFetchSpec client;
+
+
+	public getRequest$2(String string, boolean withAuth, api.PageFetchSpec pageFetchSpec, n3.c_2 continuation) {
+		super(2, continuation);
+
+		this.url = string;
+
+		this.withAuth = withAuth;
+
+		this.client = pageFetchSpec;
+	}
+
+	@Override
+	public final Object g(Object scope, Object continuation) {
+		return ((getRequest$2) this.n(scope, (n3.c_2) continuation))
+				.r(j3.z_2.a);
+	}
+
+
+	/**
+	 * Creates a fresh instance for each invocation, copying the url, auth flag and client.
+	 */
+	@Override
+	public final n3.c_2 n(Object value, n3.c_2 completion) {
+		String string = this.url;
+
+		boolean withAuth = this.withAuth;
+
+		api.PageFetchSpec pageFetchSpec = this.client;
+
+		getRequest$2 request2 = new getRequest$2(string, withAuth, pageFetchSpec, completion);
+
+		request2.carModelCall = value;
+
+		return request2;
+
+	}
+
+
+	@Override
+	public final Object r(Object result) {
+		j3.a_2.e(result);
+
+		Object reply;
+		try {
+			I1.b_2 builder = new I1.b_2();
+			builder.n(this.url);
+
+			builder.l("GET", null);
+
+			// Basic auth header built from the client's encoded credentials, only when withAuth is
+			// set.
+			if (this.withAuth) {
+				String value = "Basic ".concat(((settings.ObdSettings) this.client.credentials).encodedCredentials());
+
+				builder.d("Authorization", value);
+
+			}
+
+			a4.r_2 httpClient = (a4.r_2) this.client.httpClient;
+
+			a4.t_2 httpRequest = new a4.t_2(builder);
+
+			httpClient.getClass();
+
+			e4.m_2 realCall = new e4.m_2(httpClient, httpRequest);
+
+			// Blocking execute. Any exception from here on becomes a failed result and is not
+			// thrown.
+			a4.w_2 response = realCall.c();
+
+			// the response is closed after its body is read, also when reading fails
+			try {
+				int code = response.g;
+				String body = response.j.n();
+				// Any status code counts as a reply here, and non-2xx codes are not treated as
+				// failures.
+				reply = new HttpReply(body, code);
+			} catch (Throwable throwable) {
+				// Closes the response, keeping the original throwable, before rethrowing it.
+				u3.a_2.b(response, throwable);
+				throw throwable;
+			}
+
+			response.close();
+
+		} catch (Throwable throwable) {
+			reply = j3.a_2.b(throwable);
+		}
+
+		return new j3.m_2(reply);
+
+	}
+}

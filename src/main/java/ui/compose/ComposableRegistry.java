@@ -1,0 +1,53 @@
+package ui.compose;
+
+import callbacks.RestartCallback;
+
+import composable.ComposableLambda;
+
+import functions.BinaryFunction;
+
+import functions.Producer;
+
+import functions.TernaryFunction;
+
+import runtime.Composer;
+import runtime.RecomposeScope;
+
+import snapshots.StateList;
+
+public final class ComposableRegistry {
+    public final StateList entries = new StateList();
+
+    /**
+     * Bit 8 of mask means content was not given, so it defaults to null.
+     */
+    public static void addEntry$default(ComposableRegistry composableRegistry, BinaryFunction label, ComposableLambda content, Producer trailing, int mask) {
+        if ((mask & 8) != 0) {
+            content = null;
+        }
+        // Each entry is stored in a snapshot state list, so adding one can trigger recomposition
+        // of renderEntries.
+        composableRegistry.entries.add(new ComposableLambda(new LabeledContent(label, content, trailing), true, 424163756));
+    }
+
+    public final void renderEntries(ContextMenuColors contextMenuColors, Composer composer, int changed) {
+        composer.startRestartGroup(1320309496);
+        // Change state is worked out here instead of trusting the caller: bits 4/2 for colors,
+        // 32/16 for this registry.
+        int flags = (composer.changed(contextMenuColors) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            StateList list = this.entries;
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                ((TernaryFunction) list.get(i)).apply(contextMenuColors, composer, flags & 14);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restarts with the original changed flags so recomposition checks stability again.
+            scope.block = new RestartCallback(changed, 12, this, contextMenuColors);
+        }
+    }
+}

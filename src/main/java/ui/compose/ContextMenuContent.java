@@ -1,0 +1,43 @@
+package ui.compose;
+
+import androidx.compose.foundation.Background;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
+
+import app.layout.Spacer;
+
+import functions.TernaryFunction;
+
+import graphics.Shapes;
+
+import kotlinbase.Unit;
+
+import modifier.Modifier;
+
+import runtime.Composer;
+
+public final class ContextMenuContent implements TernaryFunction {
+    public static final ContextMenuContent INSTANCE = new ContextMenuContent();
+
+    @Override
+    public final Object apply(Object colorsArg, Object composerArg, Object flagsArg) {
+        ContextMenuColors colors = (ContextMenuColors) colorsArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        // Bits 1-2 clear means the caller gave no change state for colors, so it is worked out
+        // here: 4 for changed, 2 for unchanged.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(colors) ? 4 : 2;
+        }
+        // The pattern 18 means the argument is unchanged and the caller allows skipping, so
+        // drawing happens only when something changed or skipping is not allowed.
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            // Draws a full-width divider of dividerHeight, with vertical padding and filled with
+            // the icon color.
+            Spacer.draw(Background.background(SizeModifiers.height(PaddingModifiers.padding(Modifier.Companion, 0.0f, MenuDimensions.dividerPadding, 1).then(SizeModifiers.fillMaxWidth), MenuDimensions.dividerHeight), colors.iconColor, Shapes.RECTANGLE), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package ui.compose;
+
+import functions.BinaryFunction;
+
+import functions.Producer;
+
+import functions.TernaryFunction;
+
+import kotlinbase.Unit;
+
+import modifier.Modifier;
+
+import preconditions.Preconditions;
+
+import runtime.Composer;
+
+import text.StringOps;
+
+public final class LabeledContent implements TernaryFunction {
+    public final BinaryFunction label;
+    public final TernaryFunction content;
+    public final Producer trailing;
+
+    public LabeledContent(BinaryFunction label, TernaryFunction content, Producer trailing) {
+        this.label = label;
+        this.content = content;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object apply(Object colorsArg, Object composerArg, Object flagsArg) {
+        ContextMenuColors contextMenuColors = (ContextMenuColors) colorsArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(contextMenuColors) ? 4 : 2;
+        }
+        // Same skip rule as the divider: the pattern 18 means unchanged and skippable.
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            String str = (String) this.label.apply(composer, 0);
+            if (StringOps.isBlank(str)) {
+                // A blank label fails here before any item is rendered.
+                Preconditions.fail("Label must not be blank");
+            }
+            // Shifting by 6 moves the colors change bits (bits 1-2) into the slot for the second
+            // parameter; mask 896 keeps only that slot.
+            ObdResponseGroup.renderItem(str, contextMenuColors, Modifier.Companion, this.content, this.trailing, composer, (flags << 6) & 896);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

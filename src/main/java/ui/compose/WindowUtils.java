@@ -1,0 +1,100 @@
+package ui.compose;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import com.ralritra.gps_car.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import app.obd2.NameMatcher;
+
+import systembars.SystemBarsCompat;
+
+public abstract class WindowUtils {
+    // Resolves the offset against the [start, end) range; the flag swaps which side is measured.
+    public static final int clampScrollOffset(int value, int start, int end, boolean reverse) {
+        if (start >= end) {
+            return reverse ? 0 : end - start;
+        }
+        if (!reverse ? start <= value : end - start > value) {
+            if (!reverse) {
+                return value - start;
+            }
+        } else {
+            if (reverse ? start > value : end - start <= value) {
+                return reverse ? end - start : 0;
+            }
+            if (reverse) {
+                return value - start;
+            }
+        }
+        return value;
+    }
+
+    public static List filterByAllowAndBlock(List list, Set allowed, Set blocked) {
+        // Blocked names are matched lowercased with Locale.ROOT, so each set entry must already be
+        // lowercase to take effect.
+        if (!blocked.isEmpty()) {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                String lowerCase = ((String) next).toLowerCase(Locale.ROOT);
+                if (!blocked.contains(lowerCase)) {
+                    arrayList.add(next);
+                }
+            }
+            list = arrayList;
+        }
+        // Allow filtering runs on the list that is left after blocking; an empty allowed set keeps
+        // everything.
+        if (!allowed.isEmpty()) {
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj : list) {
+                if (NameMatcher.matchesAny((String) obj, allowed)) {
+                    arrayList2.add(obj);
+                }
+            }
+            return arrayList2;
+        }
+        // If both sets are empty, the input list itself is returned, not a copy.
+        return list;
+    }
+
+    public static final ViewParent findViewParent(View view) {
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            return parent;
+        }
+        // A detached view may keep its former parent in a tag.
+        Object tag = view.getTag(R.id.pooling_container_listener_holder_tag);
+        if (tag instanceof ViewParent) {
+            return (ViewParent) tag;
+        }
+        return null;
+    }
+
+    public static void setLightStatusBars(Window window, boolean z) {
+        if (Build.VERSION.SDK_INT >= 35) {
+            SystemBarsCompat.applyApi35(window, z);
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            SystemBarsCompat.applyApi30(window, z);
+            return;
+        }
+        // Older releases toggle the decor view's system UI layout flags directly.
+        View decorView = window.getDecorView();
+        int systemUiVisibility = decorView.getSystemUiVisibility();
+        // 1792 is 0x700, the three layout flags; the mask -1793 clears exactly those bits when z
+        // is true.
+        decorView.setSystemUiVisibility(z ? systemUiVisibility & (-1793) : systemUiVisibility | 1792);
+    }
+}
