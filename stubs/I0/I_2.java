@@ -1,0 +1,145 @@
+// Stand-in for Compose ui's LayoutNode under the short name the code uses: one node of the screen tree that the
+// composer builds (X.s_2). It keeps its modifier, measure policy and locals (kept, never measured or drawn) and
+// WHAT IT SHOWS, which the material stand-ins write each pass after createNode/useNode (they start cleared):
+//   role          "Text", "Button", "Switch", "TextField", "MenuItem", "Dialog", "Icon", ...; null = layout only
+//   text          its own text (Text's string, an Icon's content description)
+//   value         a field's current text;  checked: a toggle's state (null = not a toggle)
+//   enabled       false for a disabled control
+//   onClick       kotlin Function0 run by tap;  onValueChange: kotlin Function1 run by type (String) / toggle (Boolean)
+// A modifier that shows or acts (clickable, toggleable, semantics) implements I_2.Part: SetModifier hands it the
+// node. The screen (screen()) is one line per shown node (role != null), indented under shown ancestors:
+//   Role "label" [value="..."] [checked=true|false] [enabled=false]
+// where the label is the node's text, else the texts of its descendants. A node that acts (onClick or
+// onValueChange) takes its descendants' texts as its label and they get no line of their own (a Button's Text).
+// tap/type/toggle(label) find the control with that label, or the nearest one around a node with that text
+// (e.g. the Switch in the Row of Text "Filled to full"), and call its callback; the composition then recomposes
+// on the main Looper (X.s_2.flush() runs it at once).
+package I0;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class I_2 {
+    public interface Part { void applyTo(I_2 node); }
+
+    public I_2 parent;
+    public final ArrayList<I_2> children = new ArrayList<>();
+    public Object modifier, measurePolicy, locals;
+    public int keyHash;
+
+    public String role, text, value;
+    public Boolean checked;
+    public boolean enabled = true;
+    public Function0 onClick;
+    public Function1 onValueChange;
+
+    /** Clears what the node showed on the last pass (createNode/useNode call it; the stand-ins set it again). */
+    public void reset() {
+        role = text = value = null;
+        checked = null;
+        enabled = true;
+        onClick = null;
+        onValueChange = null;
+    }
+
+    public void setModifier(Object m) {
+        modifier = m;
+        if (m instanceof Part) ((Part) m).applyTo(this);
+    }
+
+    public void setChildren(List<I_2> nodes) {
+        children.clear();
+        children.addAll(nodes);
+        for (I_2 n : nodes) n.parent = this;
+    }
+
+    boolean acts() { return onClick != null || onValueChange != null; }
+
+    /** The node's text, else its descendants' texts joined by a space ("" when none). */
+    public String label() {
+        if (text != null) return text;
+        StringBuilder b = new StringBuilder();
+        for (I_2 c : children) {
+            String l = c.label();
+            if (!l.isEmpty()) b.append(b.length() > 0 ? " " : "").append(l);
+        }
+        return b.toString();
+    }
+
+    public String screen() {
+        StringBuilder b = new StringBuilder();
+        print(b, "");
+        return b.toString();
+    }
+
+    void print(StringBuilder b, String indent) {
+        String inner = indent;
+        if (role != null) {
+            b.append(indent).append(role);
+            String l = label();
+            if (!l.isEmpty()) b.append(" \"").append(l).append('"');
+            if (value != null) b.append(" value=\"").append(value).append('"');
+            if (checked != null) b.append(" checked=").append(checked);
+            if (!enabled) b.append(" enabled=false");
+            b.append('\n');
+            if (acts() || text != null) return;
+            inner = indent + "  ";
+        }
+        for (I_2 c : children) c.print(b, inner);
+    }
+
+    /** All nodes of this subtree in screen order. */
+    public List<I_2> nodes() {
+        ArrayList<I_2> all = new ArrayList<>();
+        collect(all);
+        return all;
+    }
+
+    void collect(List<I_2> all) {
+        all.add(this);
+        for (I_2 c : children) c.collect(all);
+    }
+
+    interface Test { boolean ok(I_2 n); }
+
+    /** The control passing `t` labelled `label`, else the nearest one around a node showing `label`. */
+    I_2 find(String label, Test t) {
+        List<I_2> all = nodes();
+        for (I_2 n : all) if (t.ok(n) && label.equals(n.label())) return n;
+        for (I_2 n : all) {
+            if (!label.equals(n.text)) continue;
+            for (I_2 up = n; up != null; up = up.parent) {
+                for (I_2 m : up.nodes()) if (t.ok(m)) return m;
+                if (up == this) break;
+            }
+        }
+        throw new IllegalArgumentException("nothing labelled \"" + label + "\" to act on in:\n" + screen());
+    }
+
+    /** Taps the enabled control labelled `label`; false when it is disabled. */
+    public boolean tap(String label) {
+        I_2 n = find(label, x -> x.onClick != null);
+        if (!n.enabled) return false;
+        n.onClick.invoke();
+        return true;
+    }
+
+    /** Types `text` into the field labelled `label` (it replaces the field's value). */
+    public boolean type(String label, String text) {
+        I_2 n = find(label, x -> x.value != null && x.onValueChange != null);
+        if (!n.enabled) return false;
+        n.onValueChange.invoke(text);
+        return true;
+    }
+
+    /** Flips the switch or check box labelled `label`. */
+    public boolean toggle(String label) {
+        I_2 n = find(label, x -> x.checked != null && x.acts());
+        if (!n.enabled) return false;
+        if (n.onValueChange != null) n.onValueChange.invoke(!n.checked);
+        else n.onClick.invoke();
+        return true;
+    }
+}

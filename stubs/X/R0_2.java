@@ -1,0 +1,23 @@
+// Stand-in for the Compose runtime's ProvidableCompositionLocal under the short name the code uses: its value is
+// the one provided above the reader (X.s_2.startProviders / CompositionLocalProvider), else the factory's.
+package X;
+
+public class R0_2 implements runtime.CompositionLocal, runtime.ProvidableLocal, app.runtime.CompositionLocal {
+    final kotlin.jvm.functions.Function0 defaultFactory;
+    Object defaultValue;
+    boolean made;
+
+    public R0_2(kotlin.jvm.functions.Function0 defaultFactory) { this.defaultFactory = defaultFactory; }
+
+    public Object getDefaultValue() {
+        if (!made) { defaultValue = defaultFactory.invoke(); made = true; }
+        return defaultValue;
+    }
+
+    public androidx.compose.runtime.ProvidedValue provides(Object value) {
+        return new androidx.compose.runtime.ProvidedValue(this, value);
+    }
+
+    /** The value the composer now composing sees. */
+    public Object getCurrent() { return s_2.current.consume(this); }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the Compose runtime's merged statics under the short name the code uses: p mutableStateOf,
+// w updateChangedFlags, t Updater.set, d DisposableEffect, e LaunchedEffect, k rememberCoroutineScope's scope,
+// j StateFlow.collectAsState; and the effect machinery the stand-in composer (X.s_2) uses.
+@file:JvmName("b_2")
+
+package X
+
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.RememberObserver
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+fun p(value: Any?): Z_2 = Z_2(value)
+
+/** The stand-in composer never skips, so the change flags pass through as they are. */
+fun w(flags: Int): Int = flags
+
+fun t(composer: s_2, value: Any?, setter: Function2<Any?, Any?, Any?>) = composer.apply(value, setter)
+
+fun d(key: Any?, effect: Function1<Any?, Any?>, composer: s_2) = disposableEffect(composer, arrayOf(key), effect)
+
+fun e(composer: s_2, key: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffect(composer, arrayOf(key), block)
+
+fun k(composer: s_2): CoroutineScope = CompositionScope(composer.effectScope.coroutineContext.let { it + Job(it[Job]) })
+
+fun j(flow: StateFlow<*>, composer: s_2): Z_2 {
+    composer.startReplaceGroup(-1439883919)
+    var state = composer.rememberedValue()
+    if (state === n_2.a) {
+        state = Z_2(flow.value)
+        composer.updateRememberedValue(state)
+    }
+    val target = state as Z_2
+    launchedEffect(composer, arrayOf(flow)) { flow.collect { target.value = it } }
+    composer.endReplaceGroup()
+    return target
+}
+
+fun newScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+fun cancel(scope: CoroutineScope) = scope.cancel()
+
+/** remember(keys) in a group of its own: a RememberObserver made again when a key changed. */
+private fun keyed(composer: s_2, groupKey: Int, keys: Array<out Any?>, make: () -> RememberObserver) {
+    composer.startReplaceGroup(groupKey)
+    var invalid = false
+    for (key in keys) invalid = composer.changed(key) or invalid
+    composer.cache(invalid) { make() }
+    composer.endReplaceGroup()
+}
+
+fun disposableEffect(composer: s_2, keys: Array<out Any?>, effect: (DisposableEffectScope) -> Any?) =
+    keyed(composer, -1371986847, keys) { DisposableEffectImpl(effect) }
+
+fun launchedEffect(composer: s_2, keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit) =
+    keyed(composer, 1036442245, keys) { LaunchedEffectImpl(composer.effectScope, block) }
+
+private class DisposableEffectImpl(val effect: (DisposableEffectScope) -> Any?) : RememberObserver {
+    var result: G_2? = null
+
+    override fun onRemembered() {
+        result = effect(DisposableEffectScope()) as G_2?
+    }
+
+    override fun onForgotten() {
+        result?.a()
+        result = null
+    }
+}
+
+private class LaunchedEffectImpl(val scope: CoroutineScope, val block: suspend CoroutineScope.() -> Unit) : RememberObserver {
+    var job: Job? = null
+
+    override fun onRemembered() {
+        job?.cancel()
+        job = scope.launch(block = block)
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
+}
+
+/** rememberCoroutineScope's scope: main dispatcher, cancelled when it leaves the composition. */
+private class CompositionScope(override val coroutineContext: CoroutineContext) : CoroutineScope, RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() = coroutineContext.cancel()
+}

@@ -1,0 +1,421 @@
+// Stand-in for the Compose runtime's Composer (ComposerImpl) under the short name the code uses; the other
+// names of it (runtime.Composer, app.runtime.Composer, compose.Composer, androidx.compose.runtime.ComposerImpl)
+// extend it.
+//
+// How it works (a small stand-in, not Compose): every pass runs the whole content from the root, so bodies always
+// execute (shouldExecute is always true). Groups (start*Group / end*, restart groups, node groups) form a tree
+// matched by key (and data key) against the previous pass; each group keeps its remembered slots in call order,
+// so state survives recomposition, and a group that is not met again (a branch that changed) is dropped and its
+// RememberObservers are forgotten (effects disposed or cancelled). A state write (X.Z_2) invalidates every live
+// composition; it recomposes on the main Looper. CompositionLocals live in a map pushed by providers.
+//
+// Nodes and the screen tree (for the ui/material stand-ins): a node group is
+//     composer.startNode();                 // or Y() / startReusableNode()
+//     I0.I_2 node = composer.inserting ? composer.createNode(factory) : composer.useNode();   // k(f) / i0()
+//     ... set what the node shows (or X.b_2.t(composer, value, setter) = Updater.set on the current node) ...
+//     content.invoke(..., composer, ...);   // children emitted here become the node's children
+//     composer.endNode();                   // or p(true) / endGroup(true) / end(true)
+// or, shorter, `I0.I_2 node = composer.emit("Button", modifier); node.onClick = ...; content...; composer.endNode();`
+// createNode/useNode clear what the node showed on the last pass (I0.I_2.reset), so a stand-in sets it again each
+// pass. See I0.I_2 for the fields (role, text, value, checked, enabled, onClick, onValueChange) and how the screen
+// is printed and driven (tap / type / toggle by label).
+package X;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.compose.runtime.RememberObserver;
+import java.util.ArrayList;
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class s_2 {
+    /** The composer composing now (Kotlin @Composable functions of the stand-in read it). */
+    public static s_2 current;
+    static final ArrayList<s_2> live = new ArrayList<>();
+    static Handler main;
+
+    public boolean S, inserting;
+    public long T, compoundKeyHash;
+    /** The host view (for locals such as the context); the root of the screen tree. */
+    public final android.view.View view;
+    public final I0.I_2 root = new I0.I_2();
+    public final kotlinx.coroutines.CoroutineScope effectScope;
+    Function2 content;
+    n0_2 rootLocals = new n0_2();
+    n0_2 locals;
+
+    static final class Group {
+        final int key;
+        final Object data;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        I0.I_2 node;
+        Group(int key, Object data) { this.key = key; this.data = data; }
+    }
+
+    static final class Frame {
+        final Frame up;
+        final Group group;
+        final boolean inserting;
+        final long hash;
+        int child, slot, lastRead = -1;
+        I0.I_2 node;
+        ArrayList<I0.I_2> emitted;
+        Frame(Frame up, Group group, boolean inserting, long hash) {
+            this.up = up; this.group = group; this.inserting = inserting; this.hash = hash;
+        }
+    }
+
+    /** A remembered RememberObserver as kept in a slot, so only remembered values are forgotten. */
+    static final class Held {
+        final RememberObserver value;
+        Held(RememberObserver value) { this.value = value; }
+    }
+
+    final Group rootGroup = new Group(0, null);
+    Frame top;
+    boolean invalid, posted, composing, disposed, composedOnce;
+    final ArrayList<RememberObserver> remembering = new ArrayList<>(), forgetting = new ArrayList<>();
+    final ArrayList<Function0> sideEffects = new ArrayList<>();
+
+    public s_2(android.view.View view) {
+        this.view = view;
+        this.effectScope = b_2.newScope();
+    }
+
+    /** Sets the content and composes it now; later state writes recompose it on the main Looper. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (!live.contains(this)) live.add(this);
+        disposed = false;
+        recompose();
+    }
+
+    /** Gives the composition a value for a CompositionLocal above all providers (the host's context...). */
+    public void provideRoot(R0_2 local, Object value) {
+        rootLocals = rootLocals.with(local, value);
+    }
+
+    /** Runs a pass now if a state write is pending (the screen then shows the latest state). */
+    public void flush() {
+        if (invalid && !composing) recompose();
+    }
+
+    public void recompose() {
+        if (content == null || disposed) return;
+        invalid = false;
+        s_2 previous = current;
+        current = this;
+        composing = true;
+        try {
+            top = new Frame(null, rootGroup, !composedOnce, 0);
+            top.node = root;
+            top.emitted = new ArrayList<>();
+            locals = rootLocals;
+            sync();
+            content.invoke(this, 0);
+            Frame f = top;
+            trim(f);
+            root.setChildren(f.emitted);
+            top = null;
+            composedOnce = true;
+        } finally {
+            composing = false;
+            current = previous;
+        }
+        applyEffects();
+        if (invalid) post();
+    }
+
+    void applyEffects() {
+        ArrayList<RememberObserver> gone = new ArrayList<>(forgetting), added = new ArrayList<>(remembering);
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        forgetting.clear(); remembering.clear(); sideEffects.clear();
+        for (int i = gone.size() - 1; i >= 0; i--) gone.get(i).onForgotten();
+        for (RememberObserver o : added) o.onRemembered();
+        for (Function0 e : effects) e.invoke();
+    }
+
+    /** Forgets everything this composition remembered (its host left the window). */
+    public void dispose() {
+        disposed = true;
+        live.remove(this);
+        forget(rootGroup);
+        rootGroup.children.clear();
+        rootGroup.slots.clear();
+        composedOnce = false;
+        root.setChildren(new ArrayList<>());
+        applyEffects();
+        b_2.cancel(effectScope);
+    }
+
+    /** Marks every live composition for a new pass on the main Looper (called by state writes). */
+    public static void invalidateAll() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler().post(s_2::invalidateAll);
+            return;
+        }
+        for (s_2 c : new ArrayList<>(live)) c.invalidate();
+    }
+
+    public void invalidate() {
+        invalid = true;
+        if (!composing) post();
+    }
+
+    void post() {
+        if (posted || disposed) return;
+        posted = true;
+        handler().post(() -> { posted = false; if (invalid) recompose(); });
+    }
+
+    static Handler handler() {
+        if (main == null) main = new Handler(Looper.getMainLooper());
+        return main;
+    }
+
+    // ---- groups ----
+
+    void sync() {
+        S = inserting = top.inserting;
+        T = compoundKeyHash = top.hash;
+    }
+
+    void start(int key, Object data) {
+        Frame f = top;
+        ArrayList<Group> kids = f.group.children;
+        Group g = null;
+        if (!f.inserting) {
+            for (int i = f.child; i < kids.size(); i++) {
+                Group k = kids.get(i);
+                if (k.key == key && Objects.equals(k.data, data)) {
+                    g = k;
+                    if (i != f.child) { kids.remove(i); kids.add(f.child, k); }
+                    break;
+                }
+            }
+        }
+        boolean fresh = g == null;
+        if (fresh) { g = new Group(key, data); kids.add(f.child, g); }
+        f.child++;
+        long hash = Long.rotateLeft(f.hash, 3) ^ (data != null ? data.hashCode() : key);
+        Frame n = new Frame(f, g, fresh, hash);
+        n.emitted = f.emitted;
+        n.node = f.node;
+        top = n;
+        sync();
+    }
+
+    void end() {
+        Frame f = top;
+        trim(f);
+        top = f.up;
+        sync();
+    }
+
+    /** Drops the slots and child groups that this pass did not reach. */
+    void trim(Frame f) {
+        ArrayList<Object> slots = f.group.slots;
+        while (slots.size() > f.slot) drop(slots.remove(slots.size() - 1));
+        ArrayList<Group> kids = f.group.children;
+        while (kids.size() > f.child) forget(kids.remove(kids.size() - 1));
+    }
+
+    void drop(Object slot) {
+        if (slot instanceof Held) forgetting.add(((Held) slot).value);
+    }
+
+    void forget(Group g) {
+        for (Object s : g.slots) drop(s);
+        for (Group k : g.children) forget(k);
+    }
+
+    public s_2 startRestartGroup(int key) { start(key, null); return this; }
+    public s_2 W(int key) { return startRestartGroup(key); }
+
+    public runtime.RecomposeScope endRestartGroup() { end(); return new runtime.RecomposeScope(this); }
+    public s0_2 r() { return endRestartGroup(); }
+
+    public void startReplaceGroup(int key) { start(key, null); }
+    public void startReplaceableGroup(int key) { start(key, null); }
+    public void startGroup(int key) { start(key, null); }
+    public void V(int key) { start(key, null); }
+    public void startMovableGroup(int key, Object dataKey) { start(key, dataKey); }
+
+    public void endReplaceGroup() { end(); }
+    public void endReplaceableGroup() { end(); }
+    public void endMovableGroup() { end(); }
+    public void endGroup() { end(); }
+    /** end(isNode): closes a node group (isNode) or a plain group. */
+    public void end(boolean isNode) { if (isNode) endNode(); else end(); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void p(boolean isNode) { end(isNode); }
+
+    public boolean shouldExecute(int forced, boolean parametersChanged) { return true; }
+    public boolean shouldExecute(boolean parametersChanged, int flags) { return true; }
+    public boolean N(int forced, boolean parametersChanged) { return true; }
+    public boolean skipping(int forced, boolean parametersChanged) { return true; }
+    public boolean getSkipping() { return false; }
+
+    /** Keeps the rest of the current group as it was (its nodes stay in the tree). */
+    public void skipToGroupEnd() {
+        Frame f = top;
+        f.slot = Math.max(f.slot, f.group.slots.size());
+        ArrayList<Group> kids = f.group.children;
+        for (int i = f.child; i < kids.size(); i++) keepNodes(kids.get(i), f.emitted);
+        f.child = kids.size();
+    }
+    public void Q() { skipToGroupEnd(); }
+
+    void keepNodes(Group g, ArrayList<I0.I_2> into) {
+        if (g.node != null) { into.add(g.node); return; }
+        for (Group k : g.children) keepNodes(k, into);
+    }
+
+    // ---- nodes ----
+
+    static final int NODE = 125;
+
+    public void startNode() { start(NODE, null); }
+    public void startReusableNode() { start(NODE, null); }
+    public void Y() { start(NODE, null); }
+
+    public I0.I_2 createNode(Function0 factory) {
+        I0.I_2 node = (I0.I_2) factory.invoke();
+        top.group.node = node;
+        return attach(node);
+    }
+    public I0.I_2 k(Function0 factory) { return createNode(factory); }
+
+    public I0.I_2 useNode() {
+        I0.I_2 node = top.group.node;
+        if (node == null) { node = new I0.I_2(); top.group.node = node; }
+        return attach(node);
+    }
+    public I0.I_2 i0() { return useNode(); }
+
+    I0.I_2 attach(I0.I_2 node) {
+        node.reset();
+        top.emitted.add(node);
+        top.node = node;
+        top.emitted = new ArrayList<>();
+        return node;
+    }
+
+    public void endNode() {
+        Frame f = top;
+        if (f.node != null && f.node != (f.up != null ? f.up.node : null)) f.node.setChildren(f.emitted);
+        end();
+    }
+
+    /** The node of the innermost node group (what Updater.set writes to). */
+    public I0.I_2 currentNode() { return top.node; }
+
+    /** Opens a node group showing `role` with `modifier` (see the comment at the top). Close with endNode(). */
+    public I0.I_2 emit(String role, Object modifier) {
+        startNode();
+        I0.I_2 node = inserting ? createNode(I0.i.b) : useNode();
+        node.role = role;
+        if (modifier != null) node.setModifier(modifier);
+        return node;
+    }
+
+    /** Applier.apply: runs `block(node, value)` on the current node. */
+    public void apply(Object value, Function2 block) { block.invoke(top.node, value); }
+
+    // ---- slots ----
+
+    public Object rememberedValue() {
+        Frame f = top;
+        ArrayList<Object> slots = f.group.slots;
+        if (f.slot >= slots.size()) slots.add(n_2.a);
+        Object v = slots.get(f.slot);
+        f.lastRead = f.slot++;
+        return v instanceof Held ? ((Held) v).value : v;
+    }
+    public Object K() { return rememberedValue(); }
+
+    public void updateRememberedValue(Object value) {
+        Object stored = value instanceof RememberObserver ? new Held((RememberObserver) value) : value;
+        Object old = put(stored);
+        if (old instanceof Held && ((Held) old).value == value) {
+            top.group.slots.set(top.lastRead, old);
+            return;
+        }
+        drop(old);
+        if (stored instanceof Held) remembering.add((RememberObserver) value);
+    }
+    public void f0(Object value) { updateRememberedValue(value); }
+
+    /** Writes the slot just read, or inserts one (updateRememberedValue without a read, as when inserting). */
+    Object put(Object stored) {
+        Frame f = top;
+        ArrayList<Object> slots = f.group.slots;
+        Object old = null;
+        if (f.lastRead >= 0 && f.lastRead == f.slot - 1) old = slots.set(f.lastRead, stored);
+        else { slots.add(f.slot, stored); f.lastRead = f.slot++; }
+        return old;
+    }
+
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != n_2.a && Objects.equals(old, value)) return false;
+        drop(put(value));
+        return true;
+    }
+    public boolean f(Object value) { return changed(value); }
+    public boolean changed(int value) { return changed((Object) value); }
+    public boolean changed(long value) { return changed((Object) value); }
+    public boolean changed(float value) { return changed((Object) value); }
+    public boolean changed(double value) { return changed((Object) value); }
+    public boolean changed(boolean value) { return changed((Object) value); }
+    public boolean changedInt(int value) { return changed((Object) value); }
+    public boolean d(int value) { return changed((Object) value); }
+    public boolean e(long value) { return changed((Object) value); }
+    public boolean g(boolean value) { return changed((Object) value); }
+
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old != n_2.a && old == value) return false;
+        drop(put(value));
+        return true;
+    }
+    public boolean h(Object value) { return changedInstance(value); }
+
+    /** remember(key...) { calc() }: the remembered value, computed again when a key changed. */
+    public Object cache(boolean invalid, Function0 calc) {
+        Object v = rememberedValue();
+        if (invalid || v == n_2.a) { v = calc.invoke(); updateRememberedValue(v); }
+        return v;
+    }
+
+    /** Runs `effect` after this pass is applied (SideEffect). */
+    public void recordSideEffect(Function0 effect) { sideEffects.add(effect); }
+
+    // ---- CompositionLocals ----
+
+    public Object consume(Object local) { return locals.get((R0_2) local); }
+    public Object j(Object local) { return consume(local); }
+
+    public n0_2 currentCompositionLocalMap() { return locals; }
+    public n0_2 currentLocals() { return locals; }
+    public n0_2 l() { return locals; }
+
+    /** CompositionLocalProvider: values (androidx.compose.runtime.ProvidedValue...) hold until endProviders. */
+    public void startProviders(Object[] values) {
+        start(201, null);
+        savedLocals.add(locals);
+        for (Object v : values) {
+            androidx.compose.runtime.ProvidedValue p = (androidx.compose.runtime.ProvidedValue) v;
+            locals = locals.with(p.local, p.value);
+        }
+    }
+
+    final ArrayList<n0_2> savedLocals = new ArrayList<>();
+
+    public void endProviders() {
+        locals = savedLocals.remove(savedLocals.size() - 1);
+        end();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's ComposerImpl: the class every composition uses (the engine is X.s_2).
+package androidx.compose.runtime;
+
+public class ComposerImpl extends compose.Composer {
+    public ComposerImpl(android.view.View view) { super(view); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's MutableFloatState (X.Z_2 implements it).
+package androidx.compose.runtime;
+
+public interface MutableFloatState {
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's MutableIntState (X.Z_2 implements it).
+package androidx.compose.runtime;
+
+public interface MutableIntState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's MutableState (X.Z_2 implements it).
+package androidx.compose.runtime;
+
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
+}

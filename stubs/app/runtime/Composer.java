@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's Composer under the name the code uses (the engine is X.s_2).
+package app.runtime;
+
+public class Composer extends runtime.Composer {
+    public Composer(android.view.View view) { super(view); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's State<Boolean> under the name the code uses (X.Z_2 implements it).
+package app.runtime;
+
+public interface SqliteGate extends X.Q0_2 {
+}
