@@ -1,6 +1,6 @@
 package app.service.tracking;
 
-import U.k1_2;
+import app.ui.fuel.DispatchLambda;
 
 import X.Z_2;
 import X.s0_2;
@@ -38,9 +38,9 @@ public abstract class BleScanUtils {
     public static final f0.d_2 scanComposableAlt;
 
     static {
-        k1_2 dispatchLambda = new k1_2(7, (byte) 0);
+        DispatchLambda dispatchLambda = new DispatchLambda(7, (byte) 0);
         scanComposableDefault = new f0.d_2(dispatchLambda, false, 903959637);
-        k1_2 dispatchLambda2 = new k1_2(8, (byte) 0);
+        DispatchLambda dispatchLambda2 = new DispatchLambda(8, (byte) 0);
         scanComposableAlt = new f0.d_2(dispatchLambda2, false, 1362392532);
     }
 
@@ -53,7 +53,7 @@ public abstract class BleScanUtils {
         }
         s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new k1_2(i);
+            endRestartGroup.d = new DispatchLambda(i);
         }
     }
 

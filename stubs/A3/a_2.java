@@ -1,0 +1,32 @@
+// Stand-in for the R8-merged statics under this short name: ContextCompat.checkSelfPermission (k),
+// ActivityCompat.requestPermissions (J) and kotlin.math.roundToInt (L).
+package A3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Process;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int k(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static void J(Activity activity, String[] permissions, int requestCode) {
+        for (String permission : permissions) {
+            if (permission == null || permission.isEmpty()) {
+                throw new IllegalArgumentException("Permissions must not be null or empty: " + java.util.Arrays.toString(permissions));
+            }
+        }
+        activity.requestPermissions(permissions, requestCode);
+    }
+
+    public static int L(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for androidx.lifecycle's view-tree owner lookups (ViewTreeLifecycleOwner,
+// ViewTreeViewModelStoreOwner) and ViewModelKt.getViewModelScope, under the short name the code uses.
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.ralritra.gps_car.R;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class J_2 {
+    private J_2() {
+    }
+
+    /** The tag under the given id on the view or its nearest ancestor that has one. */
+    public static Object find(View view, int id) {
+        while (view != null) {
+            Object owner = view.getTag(id);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    public static t_2 c(View view) {
+        return (t_2) find(view, R.id.view_tree_lifecycle_owner);
+    }
+
+    public static Object d(View view) {
+        return find(view, R.id.view_tree_view_model_store_owner);
+    }
+
+    public static CoroutineScope f(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static void g(View view, t_2 owner) {
+        view.setTag(R.id.view_tree_lifecycle_owner, owner);
+    }
+}

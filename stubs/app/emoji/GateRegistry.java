@@ -1,0 +1,36 @@
+// Stand-in for emoji2's EmojiCompat singleton. This host has no emoji font, so its load state is
+// failed, and a callback registered is told so on the main thread.
+package app.emoji;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class GateRegistry {
+    public static final int LOAD_STATE_LOADING = 0;
+    public static final int LOAD_STATE_SUCCEEDED = 1;
+    public static final int LOAD_STATE_FAILED = 2;
+
+    private static final GateRegistry INSTANCE = new GateRegistry();
+    private static final Throwable FAILURE = new IllegalStateException("No emoji font on this device");
+
+    /** Stand-in for EmojiCompat.InitCallback. */
+    public abstract static class InitCallback {
+        public void onInitialized() {
+        }
+
+        public void onFailed(Throwable throwable) {
+        }
+    }
+
+    public static GateRegistry get() {
+        return INSTANCE;
+    }
+
+    public int loadState() {
+        return LOAD_STATE_FAILED;
+    }
+
+    public void registerListener(InitCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onFailed(FAILURE));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher: Q(input) launches the
+// contract through the activity that registered it.
+package c;
+
+public final class g_2 {
+    public final b.k_2 activity;
+    public final f.a_2 contract;
+    public kotlin.jvm.functions.Function1 callback;
+    public final int requestCode;
+
+    public g_2(b.k_2 activity, f.a_2 contract, kotlin.jvm.functions.Function1 callback, int requestCode) {
+        this.activity = activity;
+        this.contract = contract;
+        this.callback = callback;
+        this.requestCode = requestCode;
+    }
+
+    public void Q(Object input) {
+        activity.launch(this, input);
+    }
+}

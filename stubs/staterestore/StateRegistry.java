@@ -1,0 +1,18 @@
+// Stand-in for androidx.savedstate.SavedStateRegistryImpl's state: the restored bundle, the
+// registered providers and the flags that guard them.
+package staterestore;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import statesaving.StateProvider;
+
+public final class StateRegistry {
+    public final Object lock = new Object();
+    public final Map<String, StateProvider> providers = new LinkedHashMap<>();
+    public Bundle restoredState;
+    public boolean isRestored;
+    public boolean isAllowingSavingState = true;
+}
