@@ -34,7 +34,7 @@ import app.service.tracking.BleScanUtils;
 import tracking.ObdResponseGroup;
 import tracking.StartTrackingTask;
 
-import upload.UploadStatus;
+import app.tracking.UploadBlockReason;
 import app.tracking.UploadStatusHolder;
 
 public final class GpsCarApp extends Application {
@@ -84,8 +84,8 @@ public final class GpsCarApp extends Application {
         }
 
         UploadStatusHolder holder = UploadStatusHolder.INSTANCE;
-        UploadStatus uploadStatus = f_2.c0(this);
-        UploadStatusHolder.status.i(uploadStatus);
+        UploadBlockReason uploadStatus = f_2.c0(this);
+        UploadStatusHolder.nullStatusState.i(uploadStatus);
 
         FuelIconCache.init(this);
     }

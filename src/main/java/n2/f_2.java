@@ -1,13 +1,24 @@
-// Stand-in for the R8-merged statics under this short name: savedstate's
-// findViewTreeSavedStateRegistryOwner (b0) and kotlin.ranges coerceIn for floats (P) and ints (Q).
 package n2;
 
+import android.content.Context;
 import android.view.View;
+
+import app.tracking.UploadBlockReason;
 
 import com.ralritra.gps_car.R;
 
+/**
+ * Statics that R8 merged under one name: the app's restore of the persisted upload block (c0),
+ * savedstate's findViewTreeSavedStateRegistryOwner (b0) and coerceIn for floats (P) and ints (Q).
+ */
 public final class f_2 {
     private f_2() {
+    }
+
+    /** The upload block saved in "app_settings" under "upload_block_reason", or null for none. */
+    public static UploadBlockReason c0(Context context) {
+        String name = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("upload_block_reason", null);
+        return name == null ? null : UploadBlockReason.valueOf(name);
     }
 
     public static Object b0(View view) {
