@@ -5,6 +5,7 @@ import core.Function;
 /**
  * Function type taking no arguments and returning a value.
  */
-public interface Producer extends Function {
-    Object produce();
+public interface Producer<R> extends Function<R>, kotlin.jvm.functions.Function0<R> {
+    R produce();
+    default R invoke() { return produce(); }
 }

@@ -5,6 +5,7 @@ import core.Function;
 /**
  * Function type taking one argument and returning a value.
  */
-public interface UnaryFunction extends Function {
-    Object apply2(Object t);
+public interface UnaryFunction<P1, R> extends Function<R>, kotlin.jvm.functions.Function1<P1, R> {
+    R apply(P1 p1);
+    default R invoke(P1 p1) { return apply(p1); }
 }

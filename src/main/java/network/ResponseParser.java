@@ -148,7 +148,7 @@ public final class ResponseParser {
         }
 
         // A captured failure is mapped to null.
-        if (object instanceof j3.l_2) {
+        if (object instanceof kotlin.Result.Failure) {
             object = null;
         }
 

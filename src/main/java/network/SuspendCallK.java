@@ -33,6 +33,6 @@ public final class SuspendCallK extends p3.c_2 {
             return outcome;
         }
 
-        return new j3.m_2(outcome);
+        return j3.m_2.b(outcome);
     }
 }

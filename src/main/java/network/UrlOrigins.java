@@ -6,7 +6,6 @@ import common.SerializerFactories;
 
 import config.ObdConfig;
 
-import core.ResultFailure;
 import core.Results;
 
 import json.JsonFormat;
@@ -42,6 +41,6 @@ public abstract class UrlOrigins {
         } catch (Throwable error) {
             value = Results.createFailure(error);
         }
-        return (String) (!(value instanceof ResultFailure) ? value : null);
+        return (String) (!(value instanceof kotlin.Result.Failure) ? value : null);
     }
 }

@@ -99,7 +99,7 @@ public final class getRequest$2 extends p3.i implements x3.e_2 {
 			reply = j3.a_2.b(throwable);
 		}
 
-		return new j3.m_2(reply);
+		return j3.m_2.b(reply);
 
 	}
 }

@@ -52,7 +52,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
         collections.EmptyMap noLines = collections.EmptyMap.INSTANCE;
         boolean handled = true;
         int zero = 0;
-        core.Unit unit = core.Unit.INSTANCE;
+        Object unit = core.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 State busy = (MutableState) state;
@@ -152,7 +152,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
             case 5: {
                 sync.LockState lockState = (sync.LockState) state;
                 Throwable cause = (Throwable) p1;
-                core.Unit result = (core.Unit) p2;
+                kotlin.Unit result = (kotlin.Unit) p2;
                 context.Transformer transformer = (context.Transformer) p3;
                 // The owner is cleared before release so the lock never appears owned after it is
                 // freed.

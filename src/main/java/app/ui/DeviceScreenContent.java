@@ -54,7 +54,7 @@ public final class DeviceScreenContent implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         c0_2 store2 = this.store;
         v_2 coroutineScope = this.scope;
         Z_2 mutableState = this.titleState;

@@ -69,7 +69,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2 {
         switch (this.label) {
             case 0:
                 PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) n((v_2) scope, (c_2) continuation);
-                z_2 unit = z_2.a;
+                Object unit = z_2.a;
                 pageLoadCoroutine.r(unit);
                 return unit;
             case 1:
@@ -157,7 +157,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2 {
                     // rather than thrown, so the caller gets a result object either way.
                     fetchResult = j3.a_2.b(failure);
                 }
-                return new j3.m_2(fetchResult);
+                return j3.m_2.b(fetchResult);
         }
     }
 

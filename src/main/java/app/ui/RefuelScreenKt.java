@@ -16,17 +16,17 @@ import X.s_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.a_2;
+import functions.c_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RefuelScreenKt {
 
-    public static final void RefuelContent(ScreenState config, AppViewModel appViewModel, RefuelViewModel refuelViewModel, Function0 onScanReceipt,
-            Function1 onObdEnabledChange, Function0 onRefresh, Function0 onScanQrCode, v0.b_2 image, String title, String subtitle, String statusText,
-            List items, List entries, List history, Function1 onItemSelected, Function1 onFilterChange, Function0 onConnect, x3.e_2 onItemEdit, Function0 onDisconnect, Function0 onRetry,
-            List devices, List logs, Function0 onExport, Function0 onImport, Function1 onSettingChange, s_2 composer, int changed) {
+    public static final void RefuelContent(ScreenState config, AppViewModel appViewModel, RefuelViewModel refuelViewModel, a_2 onScanReceipt,
+            c_2 onObdEnabledChange, a_2 onRefresh, a_2 onScanQrCode, v0.b_2 image, String title, String subtitle, String statusText,
+            List items, List entries, List history, c_2 onItemSelected, c_2 onFilterChange, a_2 onConnect, functions.e_2 onItemEdit, a_2 onDisconnect, a_2 onRetry,
+            List devices, List logs, a_2 onExport, a_2 onImport, c_2 onSettingChange, s_2 composer, int changed) {
         composer.W(257558917);
         // Each argument takes its own bit field in the mask: the upper value when the argument
         // changed and the lower one when it did not; onRetry and onExport are not compared here.

@@ -25,7 +25,7 @@ public final class ActionInvoker implements x3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        j3.z_2 unit = j3.z_2.a;
+        Object unit = j3.z_2.a;
         f0.d_2 content = this.state;
         switch (mode) {
             case 0: {

@@ -160,7 +160,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				} else {
 					composer.Q();
 				}
-				j3.z_2 unit = j3.z_2.a;
+				Object unit = j3.z_2.a;
 				return unit;
 			}
 			case 2: {
@@ -181,7 +181,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				X.Z_2 showPicker = (X.Z_2)state;
 				String address = (String)param1;
 				String name = (String)param2;
-				j3.z_2 unit = j3.z_2.a;
+				Object unit = j3.z_2.a;
 				// A null address throws here before any state is touched.
 				y3.j_2.f(address, "address");
 				ObdBleManager manager = ObdBleManager.INSTANCE;

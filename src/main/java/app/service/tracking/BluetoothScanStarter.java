@@ -27,7 +27,7 @@ public final class BluetoothScanStarter implements x3.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         Z_2 mutableState = this.scanState;
         Context context = this.context;
         c.g_2 permissionLauncher = this.viewModel;

@@ -54,7 +54,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                 }
                 ObdProtocol.companion.getClass();
                 // Unknown protocol names fall back to the default protocol
-                if (createFailure instanceof j3.l_2) {
+                if (createFailure instanceof kotlin.Result.Failure) {
                     createFailure = ObdProtocol.fallback;
                 }
                 ObdProtocol obdProtocol = (ObdProtocol) createFailure;

@@ -27,12 +27,12 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2 {
                 // Builds a fresh instance for these arguments and runs it to completion, returning
                 // unit.
                 StopForegroundLambda stopForegroundLambda = (StopForegroundLambda) n((J3.v_2) obj, (n3.c_2) obj2);
-                z_2 unit = z_2.a;
+                Object unit = z_2.a;
                 stopForegroundLambda.r(unit);
                 return unit;
             default:
                 StopForegroundLambda stopForegroundLambda2 = (StopForegroundLambda) n((v.A0_2) obj, (n3.c_2) obj2);
-                z_2 unit2 = z_2.a;
+                Object unit2 = z_2.a;
                 stopForegroundLambda2.r(unit2);
                 return unit2;
         }
@@ -61,7 +61,7 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         long j = this.expectedId;
         switch (this.kind) {
             case 0:

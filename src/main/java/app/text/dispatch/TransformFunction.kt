@@ -17,7 +17,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 
-class TransformFunction(val label: Int) : (Any?) -> Any? {
+class TransformFunction(val label: Int) : x3.c_2<Any?, Any?> {
 
     /**
      * The Host argument is ignored; this always builds a label-2 instance, which returns Unit.

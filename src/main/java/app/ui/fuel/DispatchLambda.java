@@ -157,7 +157,7 @@ public final class DispatchLambda implements x3.e_2 {
                 // Bit 0 of changed and the low two bits decide whether this pass composes.
                 // Otherwise the body is skipped through composer.Q().
                 boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);
-                j3.z_2 unit = j3.z_2.a;
+                Object unit = j3.z_2.a;
                 if (shouldCompose) {
                     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                     // Each composer.K()/f0 pair reads one remembered slot and stores a value on

@@ -1,0 +1,4 @@
+// kotlin.Unit under the invented name the code uses.
+package app.core
+
+typealias Unit = kotlin.Unit
