@@ -4,7 +4,7 @@ package c;
 
 public final class g_2 {
     public final b.k_2 activity;
-    public final f.a_2 contract;
+    public f.a_2 contract;
     public kotlin.jvm.functions.Function1 callback;
     public final int requestCode;
 

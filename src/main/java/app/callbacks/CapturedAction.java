@@ -1,0 +1,25 @@
+package app.callbacks;
+
+import functions.Producer;
+import functions.UnaryFunction;
+
+/**
+ * A no-argument action that hands a captured argument to a captured callback. Kind 4 is a
+ * segmented button's click: onSelect(key).
+ */
+public final class CapturedAction implements Producer {
+    public final int kind;
+    public final Object callback;
+    public final Object argument;
+
+    public CapturedAction(int kind, Object callback, Object argument) {
+        this.kind = kind;
+        this.callback = callback;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object produce() {
+        return ((UnaryFunction) callback).apply(argument);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: one launcher per
+// call site, registered with the activity of LocalContext; each composition hands it the current
+// contract and callback.
+package a;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static c.g_2 E(f.a_2 contract, kotlin.jvm.functions.Function1 callback, X.s_2 composer) {
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Object launcher = composer.K();
+        if (launcher == X.n_2.a) {
+            while (!(context instanceof b.k_2) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (!(context instanceof b.k_2)) {
+                throw new IllegalStateException("No ComponentActivity to register the launcher with");
+            }
+            launcher = ((b.k_2) context).register(contract, callback);
+            composer.f0(launcher);
+        }
+        c.g_2 current = (c.g_2) launcher;
+        current.contract = contract;
+        current.callback = callback;
+        return current;
+    }
+}
