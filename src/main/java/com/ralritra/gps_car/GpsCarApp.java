@@ -3,16 +3,16 @@ package com.ralritra.gps_car;
 import G3.o_2;
 
 import J3.H_2;
-import J3.r0_2;
+import kotlinx.coroutines.CompletableJob;
 import J3.y_2;
 
 import M3.P_2;
-import M3.v_2;
+import app.vehicle.SetupSuspendLambda;
 
 import O3.d_2;
 import O3.n_2;
 
-import Q3.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Application;
 import android.content.Context;
@@ -41,8 +41,8 @@ public final class GpsCarApp extends Application {
     public final d_2 scope;
 
     public GpsCarApp() {
-        r0_2 job = y_2.d();
-        e_2 dispatcher = H_2.a;
+        CompletableJob job = y_2.d();
+        CoroutineDispatcher dispatcher = H_2.a;
         scope = y_2.b(A_2.O(job, n_2.a));
     }
 
@@ -64,16 +64,16 @@ public final class GpsCarApp extends Application {
                     SharedPreferences trackingPrefs = appContext.getSharedPreferences("tracking_prefs", MODE_PRIVATE);
                     trackingPrefs.registerOnSharedPreferenceChangeListener(ObdResponseGroup.prefsListener);
                     d_2 groupScope = ObdResponseGroup.scope;
-                    y_2.w(groupScope, null, null, new v_2(2, null, 4), 3);
-                    y_2.w(groupScope, null, null, new v_2(2, null, 6), 3);
+                    y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 4), 3);
+                    y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 6), 3);
                     y_2.w(groupScope, null, null, new StartTrackingTask(2, null, 0), 3);
-                    y_2.w(groupScope, null, null, new v_2(2, null, 1), 3);
+                    y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 1), 3);
                 }
             }
         }
 
         P_2 connectionState = ConnectionState.state;
-        e_2 ioDispatcher = H_2.a;
+        CoroutineDispatcher ioDispatcher = H_2.a;
         y_2.w(scope, Q3.d_2.f, null, new ObdSetupTask(this, null, 1), 2);
 
         SharedPreferences prefs = getSharedPreferences("app_settings", MODE_PRIVATE);
