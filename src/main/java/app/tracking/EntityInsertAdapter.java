@@ -68,7 +68,7 @@ public final class EntityInsertAdapter {
                 String lastError = sample.lastError;
                 // A null lastError binds SQL NULL into the nullable last_error column.
                 if (lastError == null) {
-                    statement.bindNull();
+                    statement.bindNull(7);
                 } else {
                     statement.bindText(lastError, 7);
                 }

@@ -1,12 +1,13 @@
 package app.tracking;
 
+import animation.VectorConverter;
 import app.common.NavIconCache;
 import app.dashboard.TextUpdateAction;
-import app.query.QueryCallback;
 import app.text.dispatch.SqlArgsFunction;
-import coroutines.impl.ContinuationBase;
 import coroutines.state.CoroutineMarker;
+import kotlin.coroutines.Continuation;
 import lang.UnitValue;
+import queue.QueuedEventDao;
 import roomdb.BaseDatabase;
 import roomdb.util.QueryRunner;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * Data access for pending_samples; write methods run with the final flag pair false/true and reads
  * with true/false.
  */
-public final class PendingSampleDao {
+public final class PendingSampleDao implements QueuedEventDao {
     public final BaseDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
@@ -26,13 +27,13 @@ public final class PendingSampleDao {
         this.insertAdapter = new EntityInsertAdapter(0);
     }
 
-    public final Object queryByTrackingId(String trackingId, ContinuationBase continuation) {
-        TextUpdateAction action = new TextUpdateAction(trackingId, 12);
+    public final Object countByStatus(String status, Continuation continuation) {
+        TextUpdateAction action = new TextUpdateAction(status, 12);
         return QueryRunner.perform(this.database, continuation, action, true, false);
     }
 
-    public final Object readAllPending(ContinuationBase continuation) {
-        QueryCallback callback = new QueryCallback(19);
+    public final Object countAll(Continuation continuation) {
+        VectorConverter callback = new VectorConverter(19);
         return QueryRunner.perform(this.database, continuation, callback, true, false);
     }
 
@@ -40,7 +41,7 @@ public final class PendingSampleDao {
      * The IN list carries one placeholder per id; an empty list yields "IN ()", which SQLite
      * accepts as matching no rows.
      */
-    public final Object deleteByIds(ArrayList ids, SyncContinuation continuation) {
+    public final Object deleteByIds(ArrayList ids, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("\n        DELETE FROM pending_samples\n        WHERE id IN (");
         NavIconCache.appendPlaceholders(builder, ids.size());
@@ -56,8 +57,8 @@ public final class PendingSampleDao {
         return UnitValue.INSTANCE;
     }
 
-    public final Object readCount(SyncContinuation continuation) {
-        QueryCallback callback = new QueryCallback(20);
+    public final Object readCount(Continuation continuation) {
+        VectorConverter callback = new VectorConverter(20);
         return QueryRunner.perform(this.database, continuation, callback, true, false);
     }
 
@@ -65,7 +66,7 @@ public final class PendingSampleDao {
      * Increments attempts and records the error. Once attempts + 1 reaches 50, the row becomes
      * DEAD instead of FAILED. For example, attempts 49 goes to 50 and DEAD.
      */
-    public final Object markFailed(List ids, String error, SyncContinuation continuation) {
+    public final Object markFailed(List ids, String error, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         // The CASE reads the old attempts value, so it compares attempts + 1 instead of the
         // updated column.
@@ -87,7 +88,7 @@ public final class PendingSampleDao {
     /**
      * Marks rows IN_FLIGHT so they are excluded from pending reads while an upload is in progress.
      */
-    public final Object markInFlight(ArrayList ids, SyncContinuation continuation) {
+    public final Object markInFlight(ArrayList ids, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("\n        UPDATE pending_samples\n        SET status = 'IN_FLIGHT'\n        WHERE id IN (");
         NavIconCache.appendPlaceholders(builder, ids.size());
@@ -106,7 +107,7 @@ public final class PendingSampleDao {
     /**
      * Puts rows back to PENDING so the next sync picks them up again.
      */
-    public final Object markPending(ArrayList ids, SyncContinuation continuation) {
+    public final Object markPending(ArrayList ids, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("\n        UPDATE pending_samples\n        SET status = 'PENDING'\n        WHERE id IN (");
         NavIconCache.appendPlaceholders(builder, ids.size());
@@ -120,5 +121,18 @@ public final class PendingSampleDao {
             return result;
         }
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final BaseDatabase getDatabase() {
+        return this.database;
+    }
+
+    public final Object requeueInFlight(Continuation continuation) {
+        return QueryRunner.perform(this.database, continuation, new VectorConverter(17), false, true);
+    }
+
+    public final Object requeueAllStuck(Continuation continuation) {
+        return QueryRunner.perform(this.database, continuation, new VectorConverter(18), false, true);
     }
 }

@@ -1,0 +1,37 @@
+package com.ralritra.gps_car.data.queue;
+
+import android.content.Context;
+
+import app.tracking.DatabaseHolder;
+import app.tracking.EntityInsertAdapter;
+import app.tracking.TripLogsMigration;
+import queue.QueuedEventDao;
+import roomdb.BaseDatabase;
+
+/**
+ * The upload queue database (schema version 2): pending_samples and trip_logs, one instance per
+ * process.
+ */
+public abstract class TrackingDatabase extends BaseDatabase {
+    private static volatile TrackingDatabase instance;
+
+    public abstract QueuedEventDao queuedEventDao();
+
+    public abstract DatabaseHolder tripLogDao();
+
+    public static TrackingDatabase getInstance(Context context) {
+        TrackingDatabase database = instance;
+        if (database == null) {
+            synchronized (TrackingDatabase.class) {
+                database = instance;
+                if (database == null) {
+                    database = (TrackingDatabase) EntityInsertAdapter.createDatabaseBuilder(context.getApplicationContext(), TrackingDatabase.class, "tracking_queue.db")
+                            .addMigrations(new TripLogsMigration(1, 2))
+                            .build();
+                    instance = database;
+                }
+            }
+        }
+        return database;
+    }
+}

@@ -1,0 +1,32 @@
+package queue
+
+import app.tracking.PendingSampleEntity
+import roomdb.BaseDatabase
+
+/**
+ * The upload queue's DAO over pending_samples; app.tracking.PendingSampleDao is its Room
+ * implementation.
+ */
+interface QueuedEventDao {
+    val database: BaseDatabase
+
+    suspend fun countByStatus(status: String): Int
+
+    /** Rows that an upload may take: PENDING or FAILED, and not under a `local:` tracking id. */
+    suspend fun countAll(): Int
+
+    /** The oldest 200 of the rows that countAll counts. */
+    suspend fun readCount(): List<PendingSampleEntity>
+
+    suspend fun markInFlight(ids: ArrayList<Long>)
+
+    suspend fun markPending(ids: ArrayList<Long>)
+
+    suspend fun markFailed(ids: List<Long>, error: String?)
+
+    suspend fun deleteByIds(ids: ArrayList<Long>)
+
+    suspend fun requeueInFlight()
+
+    suspend fun requeueAllStuck(): Int
+}

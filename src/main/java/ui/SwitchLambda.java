@@ -1,0 +1,33 @@
+package ui;
+
+import app.tracking.DatabaseHolder;
+import app.tracking.PendingSampleDao;
+import functions.UnaryFunction;
+import sqlite.Connection;
+
+/**
+ * Room insert bodies: kind 28 inserts a PendingSampleEntity through the queue DAO, any other kind
+ * a TripLogEntity through the trip log DAO. Returns the new row id.
+ */
+public final class SwitchLambda implements UnaryFunction {
+    public final int kind;
+    public final Object dao;
+    public final Object record;
+
+    public SwitchLambda(int kind, Object dao, Object record) {
+        this.kind = kind;
+        this.dao = dao;
+        this.record = record;
+    }
+
+    @Override
+    public final Object apply(Object argument) {
+        Connection connection = (Connection) argument;
+        switch (this.kind) {
+            case 28:
+                return ((PendingSampleDao) this.dao).insertAdapter.insertAndReturnId(connection, this.record);
+            default:
+                return ((DatabaseHolder) this.dao).schemaCache.insertAndReturnId(connection, this.record);
+        }
+    }
+}

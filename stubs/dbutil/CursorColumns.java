@@ -1,0 +1,22 @@
+// Stand-in for Room's SQLiteStatementUtil.getColumnIndexOrThrow under the name the code uses.
+package dbutil;
+
+import java.util.ArrayList;
+
+import db.SqliteStatement;
+
+public final class CursorColumns {
+    private CursorColumns() {
+    }
+
+    public static int indexOf(SqliteStatement statement, String name) {
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+            names.add(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Room's DBUtil.dropFtsSyncTriggers under the name the code uses.
+package migrationio;
+
+import java.util.ArrayList;
+
+import sqlite.Connection;
+import sqlite.Statement;
+import sqliteext.SqlHelper;
+
+public final class FuelIconCache {
+    private FuelIconCache() {
+    }
+
+    public static void prepareMigration(Connection connection) {
+        ArrayList<String> triggers = new ArrayList<>();
+        Statement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = ?");
+        try {
+            statement.bindText("trigger", 1);
+            while (statement.step()) {
+                triggers.add(statement.getText(0));
+            }
+        } finally {
+            statement.close();
+        }
+        for (String trigger : triggers) {
+            if (trigger.startsWith("room_fts_content_sync_")) {
+                SqlHelper.execSQL(connection, "DROP TRIGGER IF EXISTS " + trigger);
+            }
+        }
+    }
+}

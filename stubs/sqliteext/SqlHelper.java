@@ -1,0 +1,19 @@
+// Stand-in for androidx.sqlite's execSQL(connection, sql) under the name the code uses.
+package sqliteext;
+
+import sqlite.Connection;
+import sqlite.Statement;
+
+public final class SqlHelper {
+    private SqlHelper() {
+    }
+
+    public static void execSQL(Connection connection, String sql) {
+        Statement statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+}
