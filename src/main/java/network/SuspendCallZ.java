@@ -8,7 +8,7 @@ public final class SuspendCallZ extends p3.c_2 {
     public int label;
     public Object besoSpeedCall;
 
-    public SuspendCallZ(api.PageFetchSpec part, p3.c_2 completion) {
+    public SuspendCallZ(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = part;

@@ -1,6 +1,6 @@
 package app.obd;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import functions.QuinaryFunction;
 
@@ -39,7 +39,7 @@ public final class ObdSnapshotConstructor
         Set set = (Set) staleKeys;
         boolean isEcuConnected = ((Boolean) ecuConnected).booleanValue();
         // The continuation is cast but unused, because construction does not suspend.
-        ResumeHandle resumeHandle = (ResumeHandle) continuation;
+        Continuation resumeHandle = (Continuation) continuation;
         ObdSnapshot snapshot = new ObdSnapshot( valueMap, map, set, isEcuConnected );
         return snapshot;
     }

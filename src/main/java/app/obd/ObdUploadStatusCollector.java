@@ -7,7 +7,7 @@ import app.tracking.EnumSwitchMap;
 import app.tracking.UploadBlockReason;
 import app.tracking.UploadStatus;
 
-import async.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import async.internal.SuspendBlock;
 
 import coroutines.UnexpectedBranchException;
@@ -42,7 +42,7 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
     public UploadBlockReason vaultMode;
     public final ObdViewModel obdViewModel;
 
-    public ObdUploadStatusCollector(ObdViewModel obdViewModel, ResumeHandle continuation) {
+    public ObdUploadStatusCollector(ObdViewModel obdViewModel, Continuation continuation) {
         super(6, continuation);
         this.obdViewModel = obdViewModel;
     }

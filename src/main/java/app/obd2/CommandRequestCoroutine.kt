@@ -20,7 +20,7 @@ suspend fun ObdRepository.sendCommandRequest(command: String, timeoutMs: Long): 
         pendingDeferred = deferred
     }
     val payload = (command.trim() + "\r").toByteArray(Charset.forName("US-ASCII"))
-    val ok = transport.sendRequest(payload)
+    val ok = transport.sendRequest(payload) as Boolean
     if (!ok) {
         // Unregister so a later stray reply does not complete a deferred nobody awaits.
         synchronized(responseLock) { pendingDeferred = null }

@@ -34,7 +34,7 @@ suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: Bluetoot
             device,
             ObdConfig(10),
             ObdConfig(11)
-        )
+        ) as Boolean
         // Each failure path resets connecting itself because the function returns early; a missed
         // reset would leave the repository stuck in connecting.
         if (!ok) {

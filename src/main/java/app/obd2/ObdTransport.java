@@ -3,7 +3,7 @@ package app.obd2;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import config.ObdConfig;
 
 /**

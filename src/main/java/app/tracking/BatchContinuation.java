@@ -12,7 +12,7 @@ public final class BatchContinuation extends ContinuationBase {
     public int label;
     public final SampleUploader owner;
 
-    public BatchContinuation(SampleUploader owner, ContinuationBase completion) {
+    public BatchContinuation(SampleUploader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,9 +3,9 @@ package app.tracking;
 import app.info.InfoIconCache;
 import coroutines.core.CoroutineBuilders;
 import coroutines.core.DispatcherHolder;
-import coroutines.core.JobHandle;
+import kotlinx.coroutines.CompletableJob;
 import coroutines.dispatch.IoScheduler;
-import coroutines.dispatch.SchedulerBase;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.scope.BoundScope;
 
 /**
@@ -16,8 +16,8 @@ public abstract class IoScopeHolder {
 
     static {
         // A supervisor job keeps one failing child from cancelling its siblings.
-        JobHandle job = CoroutineBuilders.supervisorJob();
-        SchedulerBase io = DispatcherHolder.io;
+        CompletableJob job = CoroutineBuilders.supervisorJob();
+        CoroutineDispatcher io = DispatcherHolder.io;
         ioScope = CoroutineBuilders.scopeOf(InfoIconCache.plus(job, IoScheduler.shared));
     }
 }

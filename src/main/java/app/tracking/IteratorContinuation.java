@@ -16,7 +16,7 @@ public final class IteratorContinuation extends ContinuationBase {
     public int label;
     public final UploadCoordinator owner;
 
-    public IteratorContinuation(UploadCoordinator owner, ContinuationBase completion) {
+    public IteratorContinuation(UploadCoordinator owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

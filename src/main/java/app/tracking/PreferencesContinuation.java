@@ -18,7 +18,7 @@ public final class PreferencesContinuation extends ContinuationBase {
     public int label;
     public final SampleUploadWorker worker;
 
-    public PreferencesContinuation(SampleUploadWorker worker, ContinuationBase completion) {
+    public PreferencesContinuation(SampleUploadWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

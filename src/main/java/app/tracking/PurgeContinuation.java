@@ -15,7 +15,7 @@ public final class PurgeContinuation extends ContinuationBase {
     public int label;
     public final SampleUploader owner;
 
-    public PurgeContinuation(SampleUploader owner, ContinuationBase completion) {
+    public PurgeContinuation(SampleUploader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

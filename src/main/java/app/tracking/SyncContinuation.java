@@ -32,7 +32,7 @@ public final class SyncContinuation extends ContinuationBase {
     public int label;
     public final SampleUploader owner;
 
-    public SyncContinuation(SampleUploader owner, ContinuationBase completion) {
+    public SyncContinuation(SampleUploader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

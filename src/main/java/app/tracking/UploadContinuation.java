@@ -17,7 +17,7 @@ public final class UploadContinuation extends ContinuationBase {
     public int label;
     public final UploadCoordinator owner;
 
-    public UploadContinuation(UploadCoordinator owner, ContinuationBase completion) {
+    public UploadContinuation(UploadCoordinator owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ public final class UploadWorkerContinuation extends ContinuationBase {
     public int label;
     public final SampleUploadWorker worker;
 
-    public UploadWorkerContinuation(SampleUploadWorker worker, ContinuationBase completion) {
+    public UploadWorkerContinuation(SampleUploadWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -58,10 +58,10 @@ class ActionFlowCollector(
             1 -> emitChangedTables(value as IntArray)
             2 -> {
                 // Предыдущая дочерняя корутина отменяется и ожидается до запуска новой
-                val previousJob = (first as y3.u_2).d as J3.a0_2?
+                val previousJob = (first as y3.u_2).d as kotlinx.coroutines.Job?
                 if (previousJob != null) {
-                    previousJob.d(N3.k_2("Child of the scoped flow was cancelled"))
-                    previousJob.z()
+                    previousJob.cancel(N3.k_2("Child of the scoped flow was cancelled"))
+                    previousJob.join()
                 }
                 val jobRef = first as y3.u_2
                 val scope = second as CoroutineScope

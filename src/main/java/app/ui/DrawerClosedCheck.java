@@ -1,6 +1,6 @@
 package app.ui;
 
-import J3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import J3.y_2;
 
 import U.c0_2;
@@ -17,17 +17,17 @@ public final class DrawerClosedCheck implements x3.a_2 {
     // 0 launches unconditionally, 1 only while the drawer is closed
     public final int mode;
 
-    public final v_2 scope;
+    public final CoroutineScope scope;
 
     public final c0_2 store;
 
-    public DrawerClosedCheck(v_2 coroutineScope, c0_2 drawerStore) {
+    public DrawerClosedCheck(CoroutineScope coroutineScope, c0_2 drawerStore) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.store = drawerStore;
     }
 
-    public DrawerClosedCheck(c0_2 drawerStore, v_2 coroutineScope) {
+    public DrawerClosedCheck(c0_2 drawerStore, CoroutineScope coroutineScope) {
         this.mode = 1;
         this.store = drawerStore;
         this.scope = coroutineScope;
@@ -37,7 +37,7 @@ public final class DrawerClosedCheck implements x3.a_2 {
     public final Object a() {
         int i = this.mode;
         c0_2 store2 = this.store;
-        v_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 6), 3);

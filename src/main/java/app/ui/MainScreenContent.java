@@ -1,6 +1,6 @@
 package app.ui;
 
-import J3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.refuel.PageUpdateRequest;
 import app.obd.ObdResponseGroup;
@@ -30,7 +30,7 @@ public final class MainScreenContent implements e_2 {
 
     public final Z_2 titleState;
 
-    public final v_2 scope;
+    public final CoroutineScope scope;
 
     public final c0_2 drawerState;
 
@@ -90,7 +90,7 @@ public final class MainScreenContent implements e_2 {
      * Plain holder of state and callbacks captured for composition; nothing is copied or checked,
      * so null values reach the children unchanged.
      */
-    public MainScreenContent(Z_2 mutableState, v_2 coroutineScope, c0_2 drawerStore, PageUpdateRequest pageUpdateRequest, c_2 onInput, a_2 onSave, ObdSessionViewModel obdSessionViewModel, a_2 onCancel, String str, String str2, List list, List list2, List list3, c_2 onSelect, c_2 onToggle, ObdResponseGroup obdResponseGroup, a_2 onRefresh, e_2 onEdit, a_2 onClear, a_2 onConnect, a_2 onBack, List list4, List list5, a_2 onConfirm, a_2 onDismiss, c_2 onChange, ThemeColors themeColors, String str3, Z_2 pageState) {
+    public MainScreenContent(Z_2 mutableState, CoroutineScope coroutineScope, c0_2 drawerStore, PageUpdateRequest pageUpdateRequest, c_2 onInput, a_2 onSave, ObdSessionViewModel obdSessionViewModel, a_2 onCancel, String str, String str2, List list, List list2, List list3, c_2 onSelect, c_2 onToggle, ObdResponseGroup obdResponseGroup, a_2 onRefresh, e_2 onEdit, a_2 onClear, a_2 onConnect, a_2 onBack, List list4, List list5, a_2 onConfirm, a_2 onDismiss, c_2 onChange, ThemeColors themeColors, String str3, Z_2 pageState) {
         this.titleState = mutableState;
         this.scope = coroutineScope;
         this.drawerState = drawerStore;

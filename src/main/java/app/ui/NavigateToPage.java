@@ -1,6 +1,6 @@
 package app.ui;
 
-import J3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import J3.y_2;
 
 import U.c0_2;
@@ -18,7 +18,7 @@ public final class NavigateToPage implements x3.a_2 {
     // selects the page to open
     public final int mode;
 
-    public final v_2 scope;
+    public final CoroutineScope scope;
 
     public final Z_2 titleState;
 
@@ -28,7 +28,7 @@ public final class NavigateToPage implements x3.a_2 {
      * Mode 0 to 4 map to OBD Device, Settings, Debug, About and Dashboard; any other value opens
      * Log refuel.
      */
-    public NavigateToPage(v_2 coroutineScope, Z_2 mutableState, c0_2 drawerStore, int i) {
+    public NavigateToPage(CoroutineScope coroutineScope, Z_2 mutableState, c0_2 drawerStore, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.titleState = mutableState;
@@ -39,7 +39,7 @@ public final class NavigateToPage implements x3.a_2 {
     public final Object a() {
         int i = this.mode;
         c0_2 store2 = this.store;
-        v_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         Z_2 mutableState = this.titleState;
         switch (i) {
             case 0:

@@ -6,7 +6,7 @@ import app.dashboard.ReceiptActionButton;
 import app.dashboard.ValueForwarder;
 import app.refuel.RefuelUiState;
 
-import J3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import T0.M_2;
 
@@ -72,7 +72,7 @@ public final class ScreenContent implements x3.f_2 {
         switch (kind) {
             case 0: {
                 // Drawer sheet: app title followed by one navigation item per screen
-                v_2 scope = (v_2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 c0_2 drawerState = (c0_2) second;
                 Z_2 selectedScreen = (Z_2) third;
                 q_2 columnScope = (q_2) p1;

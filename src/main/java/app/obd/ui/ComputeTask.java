@@ -141,11 +141,11 @@ public final class ComputeTask implements x3.a_2 {
                     return j3.z_2.a;
                 }
                 case 11: {
-                    J3.v_2 scope = (J3.v_2) receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                     p3.i block = (p3.i) this.payload;
                     // Starts the block undispatched, so it runs in the caller's frame until its
                     // first suspension.
-                    J3.y_2.w(scope, null, J3.w_2.UNDISPATCHED, new B.B_2((x3.c_2) block, null), 1);
+                    J3.y_2.w(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new B.B_2((x3.c_2) block, null), 1);
                     return j3.z_2.a;
                 }
                 case 12: {
@@ -523,7 +523,7 @@ public final class ComputeTask implements x3.a_2 {
                     return j3.z_2.a;
                 }
                 case 23: {
-                    J3.v_2 scope = (J3.v_2) receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                     Context context = (Context) this.payload;
                     J3.y_2.w(scope, null, null, new D.f_2(context, null, 26), 3);
                     return j3.z_2.a;
@@ -543,7 +543,7 @@ public final class ComputeTask implements x3.a_2 {
         }
     }
 
-    public ComputeTask(J3.v_2 scope, x3.c_2 block) {
+    public ComputeTask(kotlinx.coroutines.CoroutineScope scope, x3.c_2 block) {
         taskKind = 11;
         receiver = scope;
         // The block is stored so that a() with kind 11 launches it in the scope.

@@ -19,7 +19,7 @@ public final class ServiceLocationContinuation extends p3.c_2 {
     public int label;
     public final ForegroundTrackingService service;
 
-    public ServiceLocationContinuation(ForegroundTrackingService foregroundTrackingService, p3.c_2 continuation) {
+    public ServiceLocationContinuation(ForegroundTrackingService foregroundTrackingService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = foregroundTrackingService;
     }

@@ -9,7 +9,7 @@ public final class StartTrackingContinuation extends p3.c_2 {
     public Object result;
     public int label;
 
-    public StartTrackingContinuation(n3.c_2 continuation) {
+    public StartTrackingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

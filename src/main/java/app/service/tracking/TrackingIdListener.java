@@ -2,7 +2,7 @@ package app.service.tracking;
 
 import J3.y_2;
 
-import M3.v_2;
+import app.vehicle.SetupSuspendLambda;
 
 import android.content.SharedPreferences;
 
@@ -12,7 +12,7 @@ public final class TrackingIdListener implements SharedPreferences.OnSharedPrefe
         // The hash check filters before the string compare; only tracking_id changes start the
         // coroutine.
         if (str != null && str.hashCode() == 1878901667 && str.equals("tracking_id")) {
-            y_2.w(TrackingRepository.scope, null, null, new v_2(2, null, 2), 3);
+            y_2.w(TrackingRepository.scope, null, null, new SetupSuspendLambda(2, null, 2), 3);
         }
     }
 }

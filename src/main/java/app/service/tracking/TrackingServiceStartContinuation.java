@@ -13,7 +13,7 @@ public final class TrackingServiceStartContinuation extends p3.c_2 {
     public Object result;
     public int label;
 
-    public TrackingServiceStartContinuation(ForegroundTrackingService foregroundTrackingService, p3.c_2 continuation) {
+    public TrackingServiceStartContinuation(ForegroundTrackingService foregroundTrackingService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = foregroundTrackingService;
     }
