@@ -28,7 +28,7 @@ public final class ResponseParser {
             try {
                 X3.r_2 json = JSON;
 
-                S3.a_2 serializer = (S3.a_2) FuelTicketResponse.Companion.serializer();
+                kotlinx.serialization.KSerializer serializer = FuelTicketResponse.Companion.serializer();
                 FuelTicketResponse response = (FuelTicketResponse) json.a(serializer, body);
 
                 FuelTicketSuggestionDto suggestion = response.suggestion;
@@ -114,12 +114,12 @@ public final class ResponseParser {
 
             y3.j_2.f(body, "string");
 
-            X3.l_2 error = (X3.l_2) X3.m_2.b((X3.l_2) json.a(X3.o_2.a, body)).get("error");
+            kotlinx.serialization.json.JsonElement error = (kotlinx.serialization.json.JsonElement) X3.m_2.b((kotlinx.serialization.json.JsonElement) json.a(X3.o_2.a, body)).get("error");
 
             if (error != null) {
-                X3.C_2 primitive;
-                if (error instanceof X3.C_2) {
-                    primitive = (X3.C_2) error;
+                kotlinx.serialization.json.JsonPrimitive primitive;
+                if (error instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    primitive = (kotlinx.serialization.json.JsonPrimitive) error;
                 } else {
                     primitive = null;
                 }
@@ -133,10 +133,10 @@ public final class ResponseParser {
                 }
 
                 // a JSON null carries no message
-                if (primitive instanceof X3.v_2) {
+                if (primitive instanceof kotlinx.serialization.json.JsonNull) {
                     object = null;
                 } else {
-                    object = primitive.a();
+                    object = primitive.getContent();
                 }
 
             } else {
