@@ -9,7 +9,7 @@ public final class SuspendCallK extends p3.c_2 {
     public int label;
     public Object carExportPreferenceCall;
 
-    public SuspendCallK(api.PageFetchSpec part, p3.c_2 completion) {
+    public SuspendCallK(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = part;

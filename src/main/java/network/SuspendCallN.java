@@ -8,7 +8,7 @@ public final class SuspendCallN extends p3.c_2 {
     public int label;
     public Object securityModeCall;
 
-    public SuspendCallN(api.PageFetchSpec part, p3.c_2 completion) {
+    public SuspendCallN(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = part;

@@ -8,7 +8,7 @@ public final class SuspendCallS extends p3.c_2 {
     public int label;
     public Object os380Call;
 
-    public SuspendCallS(api.PageFetchSpec part, p3.c_2 completion) {
+    public SuspendCallS(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = part;

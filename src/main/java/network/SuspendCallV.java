@@ -8,7 +8,7 @@ public final class SuspendCallV extends p3.c_2 {
     public int label;
     public Object fakeProtocolToggleCall;
 
-    public SuspendCallV(api.PageFetchSpec part, p3.c_2 completion) {
+    public SuspendCallV(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = part;

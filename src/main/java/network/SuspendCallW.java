@@ -8,7 +8,7 @@ public final class SuspendCallW extends p3.c_2 {
     public int label;
     public Object vaultPresetCall;
 
-    public SuspendCallW(api.PageFetchSpec part, p3.c_2 completion) {
+    public SuspendCallW(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = part;

@@ -9,7 +9,7 @@ public final class SuspendCallX extends p3.c_2 {
     public Object chipRequestCall;
     public long chipRequestCall2;
 
-    public SuspendCallX(api.PageFetchSpec part, p3.c_2 completion) {
+    public SuspendCallX(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = part;

@@ -8,7 +8,7 @@ public final class SuspendCallY extends p3.c_2 {
     public int label;
     public Object oBD2ToggleCall;
 
-    public SuspendCallY(api.PageFetchSpec part, p3.c_2 completion) {
+    public SuspendCallY(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = part;

@@ -11,7 +11,7 @@ public final class getRequest$2 extends p3.i implements x3.e_2 {
 	public final api.PageFetchSpec client;
 
 
-	public getRequest$2(String string, boolean withAuth, api.PageFetchSpec pageFetchSpec, n3.c_2 continuation) {
+	public getRequest$2(String string, boolean withAuth, api.PageFetchSpec pageFetchSpec, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 
 		this.url = string;
@@ -23,7 +23,7 @@ public final class getRequest$2 extends p3.i implements x3.e_2 {
 
 	@Override
 	public final Object g(Object scope, Object continuation) {
-		return ((getRequest$2) this.n(scope, (n3.c_2) continuation))
+		return ((getRequest$2) this.n(scope, (kotlin.coroutines.Continuation) continuation))
 				.r(j3.z_2.a);
 	}
 
@@ -32,7 +32,7 @@ public final class getRequest$2 extends p3.i implements x3.e_2 {
 	 * Creates a fresh instance for each invocation, copying the url, auth flag and client.
 	 */
 	@Override
-	public final n3.c_2 n(Object value, n3.c_2 completion) {
+	public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
 		String string = this.url;
 
 		boolean withAuth = this.withAuth;

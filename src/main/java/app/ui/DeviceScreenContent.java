@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.obd.ui.DrawerContent;
-import J3.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import j3.z_2;
 import q0.q_2;
 import U.C_2;
@@ -24,7 +24,7 @@ public final class DeviceScreenContent implements x3.e_2 {
     // 0 draws the screen surface, 1 draws the top bar
     public final int mode;
 
-    public final v_2 scope;
+    public final CoroutineScope scope;
 
     public final c0_2 store;
 
@@ -34,7 +34,7 @@ public final class DeviceScreenContent implements x3.e_2 {
      * Parameter order, not just types, selects the role: this overload fixes mode 0 for the
      * surface.
      */
-    public DeviceScreenContent(v_2 coroutineScope, c0_2 drawerStore, Z_2 mutableState) {
+    public DeviceScreenContent(CoroutineScope coroutineScope, c0_2 drawerStore, Z_2 mutableState) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.store = drawerStore;
@@ -45,7 +45,7 @@ public final class DeviceScreenContent implements x3.e_2 {
      * Same three values in a different order, fixing mode 1 for the top bar; swapping arguments
      * silently changes what is drawn.
      */
-    public DeviceScreenContent(Z_2 mutableState, v_2 coroutineScope, c0_2 drawerStore) {
+    public DeviceScreenContent(Z_2 mutableState, CoroutineScope coroutineScope, c0_2 drawerStore) {
         this.mode = 1;
         this.titleState = mutableState;
         this.scope = coroutineScope;
@@ -56,7 +56,7 @@ public final class DeviceScreenContent implements x3.e_2 {
     public final Object g(Object obj, Object obj2) {
         Object unit = z_2.a;
         c0_2 store2 = this.store;
-        v_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         Z_2 mutableState = this.titleState;
         switch (this.mode) {
             case 0:

@@ -7,8 +7,8 @@ import G3.o_2;
 
 import I1.b_2;
 
-import J3.v_2;
-import J3.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import J3.y_2;
 
 import M3.P_2;
@@ -23,7 +23,7 @@ import app.refuel.RefuelUiState;
 
 import j3.z_2;
 
-import n3.c_2;
+import kotlin.coroutines.Continuation;
 
 import functions.e_2;
 
@@ -35,7 +35,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2 {
     public final Object source;
 
     public PageLoadCoroutine(ObdSessionViewModel viewModel, String unit, PageUpdateRequest request,
-            c_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.receiver = viewModel;
@@ -44,7 +44,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2 {
     }
 
     @Override
-    public final c_2 n(Object value, c_2 continuation) {
+    public final Continuation n(Object value, Continuation continuation) {
         switch (this.label) {
             case 0:
                 return new PageLoadCoroutine((ObdSessionViewModel) this.receiver, (String) this.input,
@@ -68,14 +68,14 @@ public final class PageLoadCoroutine extends p3.i implements e_2 {
     public final Object g(Object scope, Object continuation) {
         switch (this.label) {
             case 0:
-                PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) n((v_2) scope, (c_2) continuation);
+                PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation);
                 Object unit = z_2.a;
                 pageLoadCoroutine.r(unit);
                 return unit;
             case 1:
-                return ((PageLoadCoroutine) n((v_2) scope, (c_2) continuation)).r(z_2.a);
+                return ((PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).r(z_2.a);
             default:
-                return ((PageLoadCoroutine) n((v_2) scope, (c_2) continuation)).r(z_2.a);
+                return ((PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).r(z_2.a);
         }
     }
 
@@ -115,15 +115,15 @@ public final class PageLoadCoroutine extends p3.i implements e_2 {
                 C0.z_2 pointerInputScope = (C0.z_2) this.input;
                 d0_2 flowSource = (d0_2) this.source;
                 E_2 loadFlowCoroutine = new E_2(pointerInputScope, flowSource, null, 1);
-                v_2 coroutineScope = (v_2) this.receiver;
-                w_2 coroutineStart = w_2.UNDISPATCHED;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 // Both collectors start UNDISPATCHED, so each runs in the caller's thread up to
                 // its first suspension before this method returns; only the second launch's result
                 // is returned.
                 y_2.w(coroutineScope, null, coroutineStart, loadFlowCoroutine, 1);
                 return y_2.w(coroutineScope, null, coroutineStart, new E_2(pointerInputScope, flowSource, null, 2), 1);
             default:
-                v_2 coroutineScope2 = (v_2) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 j3.a_2.e(result);
                 String str4 = (String) this.input;
                 PageFetchSpec pageFetchSpec = (PageFetchSpec) this.source;
@@ -164,7 +164,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2 {
     /**
      * Used for labels 1 and 2; receiver stays unset until n assigns it.
      */
-    public PageLoadCoroutine(Object obj, Object obj2, c_2 continuation, int i) {
+    public PageLoadCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.input = obj;

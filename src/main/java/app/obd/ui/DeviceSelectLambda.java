@@ -26,7 +26,7 @@ import viewmodel.DeviceViewModel;
 public final class DeviceSelectLambda implements x3.e_2 {
 	public final int kind;
 
-	public DeviceSelectLambda(String context, x3.a_2 owner, J3.v_2 callback, X.Z_2 state) {
+	public DeviceSelectLambda(String context, x3.a_2 owner, kotlinx.coroutines.CoroutineScope callback, X.Z_2 state) {
 		this.kind = 1;
 		this.context = context;
 		this.owner = owner;
@@ -91,7 +91,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				// is true.
 				String label = (String) context;
 				x3.a_2 onClick = (x3.a_2) owner;
-				J3.v_2 scope = (J3.v_2) callback;
+				kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) callback;
 				Q0_2 busy = (X.Z_2) state;
 				X.s_2 composer = (X.s_2)param1;
 				int changed = (Integer) param2;

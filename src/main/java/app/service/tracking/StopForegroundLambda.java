@@ -13,7 +13,7 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2 {
     public Object receiver;
     public final long expectedId;
 
-    public StopForegroundLambda(long j, ForegroundTrackingService foregroundTrackingService, n3.c_2 continuation) {
+    public StopForegroundLambda(long j, ForegroundTrackingService foregroundTrackingService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.receiver = foregroundTrackingService;
@@ -26,26 +26,26 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2 {
             case 0:
                 // Builds a fresh instance for these arguments and runs it to completion, returning
                 // unit.
-                StopForegroundLambda stopForegroundLambda = (StopForegroundLambda) n((J3.v_2) obj, (n3.c_2) obj2);
+                StopForegroundLambda stopForegroundLambda = (StopForegroundLambda) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Object unit = z_2.a;
                 stopForegroundLambda.r(unit);
                 return unit;
             default:
-                StopForegroundLambda stopForegroundLambda2 = (StopForegroundLambda) n((v.A0_2) obj, (n3.c_2) obj2);
+                StopForegroundLambda stopForegroundLambda2 = (StopForegroundLambda) n((v.A0_2) obj, (kotlin.coroutines.Continuation) obj2);
                 Object unit2 = z_2.a;
                 stopForegroundLambda2.r(unit2);
                 return unit2;
         }
     }
 
-    public StopForegroundLambda(long j, n3.c_2 continuation) {
+    public StopForegroundLambda(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.expectedId = j;
     }
 
     @Override
-    public final n3.c_2 n(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ForegroundTrackingService foregroundTrackingService = (ForegroundTrackingService) this.receiver;

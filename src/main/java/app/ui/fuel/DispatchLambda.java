@@ -110,7 +110,7 @@ public final class DispatchLambda implements x3.e_2 {
             }
             case 4: {
                 String acc = (String) first;
-                n3.f_2 element = (n3.f_2) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 y3.j_2.f(acc, "acc");
                 y3.j_2.f(element, "element");
                 // Joins elements with ", ". When the accumulator is empty, the element is used
@@ -118,33 +118,33 @@ public final class DispatchLambda implements x3.e_2 {
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 5: {
-                n3.h_2 acc = (n3.h_2) first;
-                n3.f_2 element = (n3.f_2) second;
+                kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) first;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Combines a context-like element into an accumulator. The entry under n3.d_2.d is
                 // taken out and re-added on the outside, so it always ends up outermost in the
                 // result.
-                n3.h_2 combinedTransformer = element;
+                kotlin.coroutines.CoroutineContext combinedTransformer = element;
                 y3.j_2.f(acc, "acc");
                 y3.j_2.f(combinedTransformer, "element");
-                n3.h_2 removed = acc.y(element.getKey());
-                n3.i noop = n3.i.d;
+                kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
+                kotlin.coroutines.CoroutineContext noop = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // If removing the element's key leaves nothing, the element alone is the result.
                 if (removed == noop) {
                     return combinedTransformer;
                 }
-                n3.d_2 dispatcherKey = n3.d_2.d;
-                n3.e_2 dispatcherFactory = (n3.e_2) removed.X(dispatcherKey);
+                kotlin.coroutines.CoroutineContext.Key dispatcherKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                kotlin.coroutines.ContinuationInterceptor dispatcherFactory = (kotlin.coroutines.ContinuationInterceptor) removed.get(dispatcherKey);
                 if (dispatcherFactory == null) {
-                    return new n3.b_2(element, removed);
+                    return new kotlin.coroutines.CombinedContext(removed, element);
                 }
-                n3.h_2 withoutDispatcher = removed.y(dispatcherKey);
+                kotlin.coroutines.CoroutineContext withoutDispatcher = removed.minusKey(dispatcherKey);
                 if (withoutDispatcher == noop) {
                     // The accumulator held only the n3.d_2.d entry, so the element is wrapped
                     // directly beneath it.
-                    return new n3.b_2(dispatcherFactory, combinedTransformer);
+                    return new kotlin.coroutines.CombinedContext(combinedTransformer, dispatcherFactory);
                 }
-                combinedTransformer = new n3.b_2(element, withoutDispatcher);
-                return new n3.b_2(dispatcherFactory, combinedTransformer);
+                combinedTransformer = new kotlin.coroutines.CombinedContext(withoutDispatcher, element);
+                return new kotlin.coroutines.CombinedContext(combinedTransformer, dispatcherFactory);
             }
             case 6: {
                 X.s_2 composer = (X.s_2) first;
@@ -259,7 +259,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(scopeSlot);
                     }
 
-                    J3.v_2 coroutineScope = (J3.v_2) scopeSlot;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
                     X.Q0_2 obdInfoState = X.b_2.j(ObdBleManager.obdInfo, composer);
                     X.Q0_2 logLinesState = X.b_2.j(ObdBleManager.logLines, composer);
                     X.Q0_2 saveFileState = X.b_2.j(ObdStorage.savedFiles, composer);
