@@ -11,4 +11,10 @@ public class A_2 {
 
     /** CoroutineContext.plus. */
     public static CoroutineContext O(CoroutineContext context, CoroutineContext other) { return context.plus(other); }
+
+    /** androidx.activity EdgeToEdge setUp; the API-level implementations (b.m_2..q_2) override it. */
+    public void X(b.C_2 statusBarStyle, b.C_2 navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) { }
+
+    /** androidx.activity EdgeToEdge adjustLayoutInDisplayCutoutMode; nothing to do before API 28. */
+    public void f(android.view.Window window) { }
 }

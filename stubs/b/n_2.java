@@ -1,0 +1,19 @@
+// Stand-in for androidx.activity's EdgeToEdge implementation for API 26-27: the navigation bar
+// also follows its style and gets dark icons on a light scrim.
+package b;
+
+import android.view.View;
+import android.view.Window;
+
+public class n_2 extends m_2 {
+    public n_2(int unused) {
+        super(unused);
+    }
+
+    @Override
+    public void X(C_2 statusBarStyle, C_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
+        window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarIsDark));
+        setUp(window, view, !statusBarIsDark, !navigationBarIsDark);
+    }
+}
