@@ -5,7 +5,7 @@ import X.Z_2;
 import j3.Unit;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one menu item: collapses the menu first, then reports the item; all kinds

@@ -14,8 +14,8 @@ import X.s_2;
 
 import j3.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function3;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import j3.Pair;
 import j3.Unit;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function3;
 
 import java.util.List;
