@@ -6,7 +6,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.LazyInitializer;
 import util.HashCombiner;
 
 public final class FuelTicketResponse {
@@ -15,7 +14,7 @@ public final class FuelTicketResponse {
      * Only slot 2 (text) needs a lazy serializer; PUBLICATION lets concurrent threads race to
      * build it with one result published.
      */
-    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(21))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new X3.n_2(21))};
     public final FuelTicketSuggestionDto suggestion;
     public final String source;
     public final List text;

@@ -77,16 +77,16 @@ public final class PingResponseSerializer implements plugin.GeneratedSerializer 
         encoding.StreamEncoder output = encoder.beginStructure(desc);
         // Defaults (false or null) are left out unless the format asks for defaults to be written,
         // which keeps the output small; decoding restores the same defaults.
-        if (output.shouldEncodeElementDefault(desc) || pingResponse.ok) {
+        if (output.shouldEncodeElementDefault(desc, 0) || pingResponse.ok) {
             output.encodeBooleanElement(desc, 0, pingResponse.ok);
         }
-        if (output.shouldEncodeElementDefault(desc) || pingResponse.carId != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || pingResponse.carId != null) {
             output.encodeNullableSerializableElement(desc, 1, plugin.StringSerializer.INSTANCE, pingResponse.carId);
         }
-        if (output.shouldEncodeElementDefault(desc) || pingResponse.carName != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || pingResponse.carName != null) {
             output.encodeNullableSerializableElement(desc, 2, plugin.StringSerializer.INSTANCE, pingResponse.carName);
         }
-        if (output.shouldEncodeElementDefault(desc) || pingResponse.vaultRequired) {
+        if (output.shouldEncodeElementDefault(desc, 3) || pingResponse.vaultRequired) {
             output.encodeBooleanElement(desc, 3, pingResponse.vaultRequired);
         }
         output.endStructure(desc);

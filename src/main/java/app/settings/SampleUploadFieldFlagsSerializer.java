@@ -46,61 +46,61 @@ public final class SampleUploadFieldFlagsSerializer implements GeneratedSerializ
         // A field equal to its default of true is written only when the format asks for defaults,
         // while false is always written. With defaults off, ALL_TRUE encodes as an empty
         // structure, and decoding restores the trues from the constructor.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.fuelConsumptionRate != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.fuelConsumptionRate != true) {
             output.encodeBooleanElement(serialDesc, 0, value.fuelConsumptionRate);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.engineLoadPct != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.engineLoadPct != true) {
             output.encodeBooleanElement(serialDesc, 1, value.engineLoadPct);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.absoluteEngineLoadPct != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.absoluteEngineLoadPct != true) {
             output.encodeBooleanElement(serialDesc, 2, value.absoluteEngineLoadPct);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.shortTermFuelTrimPct != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.shortTermFuelTrimPct != true) {
             output.encodeBooleanElement(serialDesc, 3, value.shortTermFuelTrimPct);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.longTermFuelTrimPct != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || value.longTermFuelTrimPct != true) {
             output.encodeBooleanElement(serialDesc, 4, value.longTermFuelTrimPct);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.fuelLevelPct != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || value.fuelLevelPct != true) {
             output.encodeBooleanElement(serialDesc, 5, value.fuelLevelPct);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.acceleratorPedalPct != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || value.acceleratorPedalPct != true) {
             output.encodeBooleanElement(serialDesc, 6, value.acceleratorPedalPct);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.ambientAirTempC != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || value.ambientAirTempC != true) {
             output.encodeBooleanElement(serialDesc, 7, value.ambientAirTempC);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.odometerValueKm != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || value.odometerValueKm != true) {
             output.encodeBooleanElement(serialDesc, 8, value.odometerValueKm);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.engineCoolantTempC != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || value.engineCoolantTempC != true) {
             output.encodeBooleanElement(serialDesc, 9, value.engineCoolantTempC);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.manifoldAbsolutePressureKpa != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || value.manifoldAbsolutePressureKpa != true) {
             output.encodeBooleanElement(serialDesc, 10, value.manifoldAbsolutePressureKpa);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.controlModuleVoltage != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || value.controlModuleVoltage != true) {
             output.encodeBooleanElement(serialDesc, 11, value.controlModuleVoltage);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.engineOnTime != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || value.engineOnTime != true) {
             output.encodeBooleanElement(serialDesc, 12, value.engineOnTime);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.massAirFlow != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || value.massAirFlow != true) {
             output.encodeBooleanElement(serialDesc, 13, value.massAirFlow);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.lambdaCmd != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || value.lambdaCmd != true) {
             output.encodeBooleanElement(serialDesc, 14, value.lambdaCmd);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.atmosphericPressure != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || value.atmosphericPressure != true) {
             output.encodeBooleanElement(serialDesc, 15, value.atmosphericPressure);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.intakeAirTemperature != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || value.intakeAirTemperature != true) {
             output.encodeBooleanElement(serialDesc, 16, value.intakeAirTemperature);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.distanceSinceDtcClearKm != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || value.distanceSinceDtcClearKm != true) {
             output.encodeBooleanElement(serialDesc, 17, value.distanceSinceDtcClearKm);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || value.motion != true) {
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || value.motion != true) {
             output.encodeBooleanElement(serialDesc, 18, value.motion);
         }
         // Must come after every element, or the encoder is left with an open structure.

@@ -1,0 +1,32 @@
+package X3;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * No-argument lambdas merged into one class, picked by kind. Kinds 21 to 25 build the list
+ * serializers of the network data classes, each run once through a lazy value.
+ */
+public final class n_2 implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+
+    public n_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 21: // FuelTicketResponse.text
+            case 22: // Sample.dtcCodes
+            case 23: // Sample.pendingDtcCodes
+                return new S3.a_2.Of(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
+            case 24: // SampleBatchRequest.samples
+                return new S3.a_2.Of(BuiltinSerializersKt.ListSerializer(network.SampleSerializer.INSTANCE));
+            case 25: // SampleBatchResponse.rejected
+                return new S3.a_2.Of(BuiltinSerializersKt.ListSerializer(network.RejectedSampleSerializer.INSTANCE));
+            default:
+                throw new IllegalStateException("n_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package config;
+
+import json.JsonConfigBuilder;
+
+/**
+ * One-argument lambdas merged into one class, picked by kind. Kinds 3, 4 and 5 configure the
+ * app's Json instances (receipt replies, URL helpers, network data): unknown keys are ignored,
+ * nulls are left out and defaults are written.
+ */
+public class ObdConfig implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+
+    public ObdConfig(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (kind) {
+            case 3:
+            case 4:
+            case 5: {
+                JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                jsonBuilder.ignoreUnknownKeys = true;
+                jsonBuilder.explicitNulls = false;
+                jsonBuilder.encodeDefaults = true;
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ObdConfig kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package network;
+
+import java.util.List;
+
+/**
+ * Serializer for {@link Sample}: 34 elements in field order with snake_case wire names. Only
+ * tracking_id is required; recorded_at defaults to the decoding time, rpm and speed to 0.0, the
+ * rest to null.
+ */
+public final class SampleSerializer implements W3.w_2 {
+    public static final SampleSerializer INSTANCE;
+    private static final U3.e_2 descriptor;
+    private static final String[] NAMES = {
+        "tracking_id", "recorded_at", "lat", "lon", "acc", "vehicle_engine_rpm", "vehicle_speed_kph",
+        "fuel_consumption_rate", "engine_load_pct", "absolute_engine_load_pct", "short_term_fuel_trim_pct",
+        "long_term_fuel_trim_pct", "fuel_level_pct", "accelerator_pedal_pct", "ambient_air_temp_c",
+        "odometer_value_km", "engine_coolant_temp_c", "manifold_absolute_pressure_kpa", "control_module_voltage",
+        "engine_on_time", "mass_air_flow", "lambda_cmd", "atmospheric_pressure", "intake_air_temperature",
+        "battery_soc_pct", "battery_power_kw", "hv_battery_voltage_v", "hv_battery_current_a",
+        "distance_since_dtc_clear_km", "accel_peak_mps2", "accel_rms_mps2", "device_tilt_delta_deg",
+        "dtc_codes", "pending_dtc_codes"
+    };
+
+    @Override
+    public final Object a(V3.b_2 decoder) {
+        U3.e_2 descriptor = d();
+        V3.a_2 composite = decoder.o(descriptor);
+        j3.g_2[] childSerializers = Sample.$childSerializers;
+        String trackingId = null;
+        long recordedAt = 0L;
+        // Elements 2 to 31, the nullable readings, by index - 2.
+        Double[] readings = new Double[30];
+        List dtcCodes = null;
+        List pendingDtcCodes = null;
+        int seen0 = 0;
+        int seen1 = 0;
+        while (true) {
+            int index = composite.h(descriptor);
+            if (index == -1) {
+                break;
+            } else if (index == 0) {
+                trackingId = composite.b(descriptor, 0);
+                seen0 |= 1;
+            } else if (index == 1) {
+                recordedAt = composite.decodeLongElement(descriptor, 1);
+                seen0 |= 2;
+            } else if (index < 32) {
+                readings[index - 2] = (Double) composite.s(descriptor, index, W3.q_2.a, readings[index - 2]);
+                seen0 |= 1 << index;
+            } else if (index == 32) {
+                dtcCodes = (List) composite.s(descriptor, 32, (S3.a_2) childSerializers[32].getValue(), dtcCodes);
+                seen1 |= 1;
+            } else if (index == 33) {
+                pendingDtcCodes = (List) composite.s(descriptor, 33, (S3.a_2) childSerializers[33].getValue(), pendingDtcCodes);
+                seen1 |= 2;
+            } else {
+                throw new S3.d_2(index);
+            }
+        }
+        composite.j(descriptor);
+        Double[] r = readings;
+        return new Sample(seen0, seen1, trackingId, recordedAt, r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14], r[15], r[16], r[17], r[18], r[19], r[20], r[21], r[22], r[23], r[24], r[25], r[26], r[27], r[28], r[29], dtcCodes, pendingDtcCodes);
+    }
+
+    @Override
+    public final U3.e_2 d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(Y3.q_2 encoder, Object obj) {
+        Sample value = (Sample) obj;
+        y3.j_2.f(value, "value");
+        U3.e_2 descriptor = d();
+        Y3.q_2 composite = encoder.a(descriptor);
+        j3.g_2[] childSerializers = Sample.$childSerializers;
+        composite.t(descriptor, 0, value.trackingId);
+        // The default of recorded_at is the current time, so a set time is practically always written.
+        if (composite.v(descriptor) || value.recordedAt != System.currentTimeMillis()) {
+            composite.encodeLongElement(descriptor, 1, value.recordedAt);
+        }
+        Double[] readings = {value.lat, value.lon, value.acc, value.vehicleEngineRpm, value.vehicleSpeedKph,
+            value.fuelConsumptionRate, value.engineLoadPct, value.absoluteEngineLoadPct, value.shortTermFuelTrimPct,
+            value.longTermFuelTrimPct, value.fuelLevelPct, value.acceleratorPedalPct, value.ambientAirTempC,
+            value.odometerValueKm, value.engineCoolantTempC, value.manifoldAbsolutePressureKpa,
+            value.controlModuleVoltage, value.engineOnTime, value.massAirFlow, value.lambdaCmd,
+            value.atmosphericPressure, value.intakeAirTemperature, value.batterySocPct, value.batteryPowerKw,
+            value.hvBatteryVoltageV, value.hvBatteryCurrentA, value.distanceSinceDtcClearKm, value.accelPeakMps2,
+            value.accelRmsMps2, value.deviceTiltDeltaDeg};
+        for (int index = 2; index < 32; index++) {
+            Double reading = readings[index - 2];
+            // rpm (5) and speed (6) default to 0.0, the other readings to null.
+            Object byDefault = index == 5 || index == 6 ? Double.valueOf(0.0d) : null;
+            if (composite.v(descriptor) || !y3.j_2.b(reading, byDefault)) {
+                composite.o(descriptor, index, W3.q_2.a, reading);
+            }
+        }
+        if (composite.v(descriptor) || value.dtcCodes != null) {
+            composite.o(descriptor, 32, (S3.a_2) childSerializers[32].getValue(), value.dtcCodes);
+        }
+        if (composite.v(descriptor) || value.pendingDtcCodes != null) {
+            composite.o(descriptor, 33, (S3.a_2) childSerializers[33].getValue(), value.pendingDtcCodes);
+        }
+        composite.u(descriptor);
+    }
+
+    @Override
+    public final S3.a_2[] b() {
+        j3.g_2[] childSerializers = Sample.$childSerializers;
+        S3.a_2[] serializers = new S3.a_2[34];
+        serializers[0] = W3.a0_2.a;
+        serializers[1] = plugin.LongSerializer.INSTANCE;
+        for (int index = 2; index < 32; index++) {
+            serializers[index] = A0.d_2.B(W3.q_2.a);
+        }
+        serializers[32] = A0.d_2.B((S3.a_2) childSerializers[32].getValue());
+        serializers[33] = A0.d_2.B((S3.a_2) childSerializers[33].getValue());
+        return serializers;
+    }
+
+    static {
+        SampleSerializer sampleSerializer = new SampleSerializer();
+        INSTANCE = sampleSerializer;
+        W3.P_2 p2 = new W3.P_2("com.ralritra.gps_car.network.Sample", sampleSerializer, 34);
+        // tracking_id is required, every other element is optional.
+        for (int index = 0; index < NAMES.length; index++) {
+            p2.l(NAMES[index], index != 0);
+        }
+        descriptor = p2;
+    }
+}
