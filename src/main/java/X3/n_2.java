@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * No-argument lambdas merged into one class, picked by kind. Kinds 21 to 25 build the list
  * serializers of the network data classes, each run once through a lazy value.
  */
-public final class n_2 implements kotlin.jvm.functions.Function0 {
+public final class n_2 implements x3.a_2 {
     public final int kind;
 
     public n_2(int kind) {
@@ -15,7 +15,7 @@ public final class n_2 implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 21: // FuelTicketResponse.text
             case 22: // Sample.dtcCodes

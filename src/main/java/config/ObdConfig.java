@@ -7,7 +7,7 @@ import json.JsonConfigBuilder;
  * app's Json instances (receipt replies, URL helpers, network data): unknown keys are ignored,
  * nulls are left out and defaults are written.
  */
-public class ObdConfig implements kotlin.jvm.functions.Function1 {
+public class ObdConfig implements x3.c_2 {
     public final int kind;
 
     public ObdConfig(int kind) {

@@ -4,6 +4,7 @@ import n2.s_2;
 
 public final class LogTables {
     public static final LogTables INSTANCE = new LogTables();
+    public static final LogTables defaultTable = INSTANCE;
 
     // exponent and logarithm tables over GF(929) with generator 3
     public final int[] _exp = new int[929];
