@@ -2,7 +2,7 @@
 // b Constructor, f SetMeasurePolicy, e SetResolvedCompositionLocals, g SetCompositeKeyHash, d SetModifier.
 package I0;
 
-public final class i implements h_2, g_2, node.NodeFactory, node.NodeSetter {
+public final class i implements app.node.NodeFactory, app.node.NodeSetter {
     public static final i b = new i(0), f = new i(1), e = new i(2), g = new i(3), d = new i(4);
 
     final int kind;

@@ -7,6 +7,7 @@ package X
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-fun p(value: Any?): Z_2 = Z_2(value)
+fun p(value: Any?): Z_2 = SnapshotMutableStateImpl(value)
 
 /** The stand-in composer never skips, so the change flags pass through as they are. */
 fun w(flags: Int): Int = flags
@@ -33,7 +34,7 @@ fun j(flow: StateFlow<*>, composer: s_2): Z_2 {
     composer.startReplaceGroup(-1439883919)
     var state = composer.rememberedValue()
     if (state === n_2.a) {
-        state = Z_2(flow.value)
+        state = SnapshotMutableStateImpl(flow.value)
         composer.updateRememberedValue(state)
     }
     val target = state as Z_2

@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's MutableState under the name the code uses (X.Z_2 implements it).
+// Stand-in for the Compose runtime's MutableState under the name the code uses (see X.Z_2).
 package compose;
 
-public interface MutableState extends runtime.MutableState {
+public interface MutableState extends app.runtime.MutableState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's MutableState under the name the code uses (X.Z_2 implements it).
+// Stand-in for the Compose runtime's MutableState under the name the code uses (see X.Z_2).
 package runtime;
 
-public interface MutableState extends State, androidx.compose.runtime.MutableState {
+public interface MutableState extends X.Z_2, State {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's State under the name the code uses (X.Z_2 implements it).
+// Stand-in for the Compose runtime's State under the name the code uses (see X.Z_2).
 package runtime;
 
 public interface State extends X.Q0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's State<Boolean> under the name the code uses (X.Z_2 implements it).
+// Stand-in for the Compose runtime's State<Boolean> under the name the code uses (see X.Z_2).
 package app.runtime;
 
 public interface SqliteGate extends X.Q0_2 {

@@ -43,16 +43,16 @@ fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = remembered(c
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T = remembered(calculation, keys, calculation)
 
 @Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T): MutableState<T> = X.Z_2(value) as MutableState<T>
+fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.SnapshotMutableStateImpl(value) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = X.Z_2(value)
+fun mutableIntStateOf(value: Int): MutableIntState = androidx.compose.runtime.SnapshotMutableStateImpl(value)
 
-fun mutableLongStateOf(value: Long): MutableLongState = X.Z_2(value)
+fun mutableLongStateOf(value: Long): MutableLongState = androidx.compose.runtime.SnapshotMutableStateImpl(value)
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = X.Z_2(value)
+fun mutableFloatStateOf(value: Float): MutableFloatState = androidx.compose.runtime.SnapshotMutableStateImpl(value)
 
 @Suppress("UNCHECKED_CAST")
-fun <T> derivedStateOf(calculation: () -> T): State<T> = X.Z_2(calculation, true) as State<T>
+fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.SnapshotMutableStateImpl(calculation, true) as State<T>
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = getValue()

@@ -1,0 +1,69 @@
+// Stand-in for the Compose runtime's state object behind mutableStateOf (and its int/long/float forms, and
+// derivedStateOf's State): it implements every name the code gives a state (X.Z_2, runtime.MutableState, ...).
+// A write of a different value (equals, unless another policy is given) recomposes every live composition on the
+// main Looper.
+package androidx.compose.runtime;
+
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+
+public class SnapshotMutableStateImpl implements X.f0_2, X.e0_2, MutableIntState, MutableLongState, MutableFloatState,
+        compose.MutableState, app.runtime.SqliteGate, app.runtime.RuntimeHandle {
+    /** Policies: structural (equals), referential (==), never equal. */
+    public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
+
+    volatile Object value;
+    final int policy;
+    final Function0 derived;
+
+    public SnapshotMutableStateImpl(Object value) { this(value, STRUCTURAL); }
+
+    public SnapshotMutableStateImpl(Object value, int policy) {
+        this.value = value;
+        this.policy = policy;
+        this.derived = null;
+    }
+
+    /** derivedStateOf (derived = true): the value is `calc()` at each read. */
+    public SnapshotMutableStateImpl(Function0 calc, boolean derived) {
+        this.policy = STRUCTURAL;
+        this.derived = calc;
+    }
+
+    @Override
+    public Object getValue() { return derived != null ? derived.invoke() : value; }
+
+    @Override
+    public void setValue(Object v) {
+        Object old = value;
+        value = v;
+        boolean same = policy == STRUCTURAL ? Objects.equals(old, v) : policy == REFERENTIAL && old == v;
+        if (!same) X.s_2.invalidateAll();
+    }
+
+    public Object component1() { return getValue(); }
+
+    public kotlin.jvm.functions.Function1 component2() { return v -> { setValue(v); return kotlin.Unit.INSTANCE; }; }
+
+    @Override
+    public int getIntValue() { return ((Number) getValue()).intValue(); }
+    @Override
+    public void setIntValue(int v) { setValue(v); }
+    @Override
+    public void h(int v) { setValue(v); }
+
+    @Override
+    public long getLongValue() { return ((Number) getValue()).longValue(); }
+    @Override
+    public void setLongValue(long v) { setValue(v); }
+
+    @Override
+    public float getFloatValue() { return ((Number) getValue()).floatValue(); }
+    @Override
+    public void setFloatValue(float v) { setValue(v); }
+    @Override
+    public float g() { return getFloatValue(); }
+
+    @Override
+    public String toString() { return "MutableState(value=" + getValue() + ")"; }
+}

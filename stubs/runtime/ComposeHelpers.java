@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime statics under the name the code uses: setNodeValue = Updater.set, updateChangedFlags.
+package runtime;
+
+public final class ComposeHelpers {
+    public static void setNodeValue(X.s_2 composer, Object value, kotlin.jvm.functions.Function2 setter) { composer.apply(value, setter); }
+
+    public static int updateChangedFlags(int flags) { return X.b_2.w(flags); }
+}

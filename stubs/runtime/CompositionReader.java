@@ -1,0 +1,10 @@
+// Stand-in for reading a CompositionLocal from a CompositionLocalAccessorScope: the value the composition now
+// composing sees, else the local's default.
+package runtime;
+
+public final class CompositionReader {
+    public static Object consume(ComposeHost host, Object local) {
+        X.s_2 c = X.s_2.current;
+        return c != null ? c.consume(local) : ((X.R0_2) local).getDefaultValue();
+    }
+}
