@@ -99,7 +99,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
             case 3: {
                 FailureHandler logger = (FailureHandler) state;
                 Throwable error = (Throwable) p1;
-                context.Transformer transformer = (context.Transformer) p3;
+                kotlin.coroutines.CoroutineContext transformer = (kotlin.coroutines.CoroutineContext) p3;
                 logger.onFailure(error);
                 return unit;
             }
@@ -153,7 +153,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
                 sync.LockState lockState = (sync.LockState) state;
                 Throwable cause = (Throwable) p1;
                 kotlin.Unit result = (kotlin.Unit) p2;
-                context.Transformer transformer = (context.Transformer) p3;
+                kotlin.coroutines.CoroutineContext transformer = (kotlin.coroutines.CoroutineContext) p3;
                 // The owner is cleared before release so the lock never appears owned after it is
                 // freed.
                 sync.LockState.OWNER.set(lockState, null);
