@@ -139,4 +139,18 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
         LinkedHashMap pendingSamples = (LinkedHashMap) viewModel.appState.pendingSamples;
         return new PageUpdateRequest(rpm, speed, engineLoad, fuelPercent, odometerKm, hvKw, hvVolt, hvAmp, active, isLowBattery, ecuConnected, errorMessage, vaultMessage, label, lastGood, pendingSamples, 512);
     }
+
+    /**
+     * The suspend lambda's call: a fresh instance takes the five combined values and runs.
+     */
+    @Override
+    public final Object invoke(Object snapshot, Object label, Object battery, Object uploadFailures, Object vaultMode, Object continuation) {
+        ObdUploadStatusCollector collector = new ObdUploadStatusCollector(this.obdViewModel, (Continuation) continuation);
+        collector.snapshot = (ObdSnapshot) snapshot;
+        collector.label = (String) label;
+        collector.battery = (BatteryInfo) battery;
+        collector.uploadFailures = (UploadStatus) uploadFailures;
+        collector.vaultMode = (UploadBlockReason) vaultMode;
+        return collector.execute(kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,0 +1,77 @@
+package coroutines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.obd.ObdSnapshot;
+import app.obd.ObdSnapshotConstructor;
+import app.tasks.FlowTask;
+import coroutines.flow.ConnectionState;
+import flows.CombinedFlow;
+import flows.FlowSource;
+import flows.MutableState;
+import flows.ReadOnlyState;
+import flows.StateFlows;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// The OBD page's first combine (ObdViewModel): four state flows -> ObdSnapshotConstructor, launched
+// as a collecting task on the app's Main scope, driven by the main Looper.
+@RunWith(RobolectricTestRunner.class)
+public class ObdSnapshotFlowTest {
+    @Test
+    public void snapshotFollowsTheCombinedStatesOnMain() {
+        MutableState values = StateFlows.mutableStateFlow(Collections.singletonMap("0c", 800.0));
+        MutableState lastGood = StateFlows.mutableStateFlow(Collections.emptyMap());
+        ConnectionState staleKeys = coroutines.flow.StateFlows.mutable(Collections.singleton("0d"));
+        MutableState ecuConnected = StateFlows.mutableStateFlow(Boolean.FALSE);
+        FlowSource[] sources = { new ReadOnlyState(values), new ReadOnlyState(lastGood),
+                new coroutines.flow.ReadOnlyState(staleKeys), new ReadOnlyState(ecuConnected) };
+        CombinedFlow snapshots = new CombinedFlow(sources, ObdSnapshotConstructor.CONSTRUCTOR_REF, 3);
+        List<ObdSnapshot> seen = new ArrayList<>();
+        Function2<Object, Continuation<? super Unit>, Object> record = (snapshot, continuation) -> {
+            seen.add((ObdSnapshot) snapshot);
+            return Unit.INSTANCE;
+        };
+
+        // The scope GpsCarApp builds: SupervisorJob + Dispatchers.Main.
+        O3.d_2 scope = J3.y_2.b(app.info.InfoIconCache.plus(J3.y_2.d(), O3.n_2.a));
+        Job job = Launcher.launch(scope, null, null, new FlowTask(new CombinedFlow(snapshots, record), null, 7), 3);
+        assertTrue(seen.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, seen.size());
+        ObdSnapshot first = seen.get(0);
+        assertEquals(800.0, (Double) first.values.get("0c"), 0.0);
+        assertTrue(first.staleKeys.contains("0d"));
+        assertFalse(first.ecuConnected);
+
+        values.i(Collections.singletonMap("0c", 1500.0));
+        ecuConnected.h(Boolean.FALSE, Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ObdSnapshot last = seen.get(seen.size() - 1);
+        assertEquals(1500.0, (Double) last.values.get("0c"), 0.0);
+        assertTrue(last.ecuConnected);
+
+        // Cancelling the scope stops the collection: later values are not seen.
+        J3.y_2.f(scope, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        int count = seen.size();
+        values.i(Collections.singletonMap("0c", 900.0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(job.isCancelled());
+        assertEquals(count, seen.size());
+    }
+}
