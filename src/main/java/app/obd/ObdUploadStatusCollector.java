@@ -29,7 +29,7 @@ import util.StringConcat;
  * Combines a snapshot, label, battery, upload status and block reason into one PageUpdateRequest
  * for the OBD page.
  */
-public final class ObdUploadStatusCollector extends SuspendBlock implements SenaryFunction {
+public final class ObdUploadStatusCollector extends SuspendBlock implements SenaryFunction<Object, Object, Object, Object, Object, Object, Object> {
 
     public ObdSnapshot snapshot;
 
