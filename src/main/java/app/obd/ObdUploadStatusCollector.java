@@ -29,7 +29,7 @@ import util.StringConcat;
  * Combines a snapshot, label, battery, upload status and block reason into one PageUpdateRequest
  * for the OBD page.
  */
-public final class ObdUploadStatusCollector extends SuspendBlock implements SenaryFunction {
+public final class ObdUploadStatusCollector extends SuspendBlock implements SenaryFunction<Object, Object, Object, Object, Object, Object, Object> {
 
     public ObdSnapshot snapshot;
 
@@ -138,5 +138,19 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
         Map lastGood = snapshot.lastGood;
         LinkedHashMap pendingSamples = (LinkedHashMap) viewModel.appState.pendingSamples;
         return new PageUpdateRequest(rpm, speed, engineLoad, fuelPercent, odometerKm, hvKw, hvVolt, hvAmp, active, isLowBattery, ecuConnected, errorMessage, vaultMessage, label, lastGood, pendingSamples, 512);
+    }
+
+    /**
+     * The suspend lambda's call: a fresh instance takes the five combined values and runs.
+     */
+    @Override
+    public final Object invoke(Object snapshot, Object label, Object battery, Object uploadFailures, Object vaultMode, Object continuation) {
+        ObdUploadStatusCollector collector = new ObdUploadStatusCollector(this.obdViewModel, (Continuation) continuation);
+        collector.snapshot = (ObdSnapshot) snapshot;
+        collector.label = (String) label;
+        collector.battery = (BatteryInfo) battery;
+        collector.uploadFailures = (UploadStatus) uploadFailures;
+        collector.vaultMode = (UploadBlockReason) vaultMode;
+        return collector.execute(kotlin.Unit.INSTANCE);
     }
 }
