@@ -7,7 +7,8 @@
 //   enabled       false for a disabled control
 //   onClick       kotlin Function0 run by tap;  onValueChange: kotlin Function1 run by type (String) / toggle (Boolean)
 // A modifier that shows or acts (clickable, toggleable, semantics) implements I_2.Part: SetModifier hands it the
-// node. The screen (screen()) is one line per shown node (role != null), indented under shown ancestors:
+// node. The node is also the semantics receiver (properties.ComposeScope): contentDescription sets its text, a
+// role names it when no role is set. The screen (screen()) is one line per shown node (role != null), indented under shown ancestors:
 //   Role "label" [value="..."] [checked=true|false] [enabled=false]
 // where the label is the node's text, else the texts of its descendants. A node that acts (onClick or
 // onValueChange) takes its descendants' texts as its label and they get no line of their own (a Button's Text).
@@ -21,7 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class I_2 {
+public class I_2 implements properties.Builder {
     public interface Part { void applyTo(I_2 node); }
 
     public I_2 parent;
@@ -42,6 +43,14 @@ public class I_2 {
         enabled = true;
         onClick = null;
         onValueChange = null;
+    }
+
+    static final String[] ROLES = {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"};
+
+    @Override
+    public void set(Object key, Object value) {
+        if (key == properties.PropertyKeys.contentDescription) text = String.valueOf(value);
+        else if (key == properties.PropertyKeys.role && role == null) role = ROLES[(Integer) value];
     }
 
     public void setModifier(Object m) {

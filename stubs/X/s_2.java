@@ -42,6 +42,9 @@ public class s_2 {
     public final I0.I_2 root = new I0.I_2();
     public final kotlinx.coroutines.CoroutineScope effectScope;
     Function2 content;
+    /** Source-information diagnostics (ComputeTask): off, so the slot table `c` they read stays empty. */
+    public boolean C;
+    public final D0_2 c = new D0_2();
     n0_2 rootLocals = new n0_2();
     n0_2 locals;
 
@@ -389,6 +392,9 @@ public class s_2 {
         if (invalid || v == n_2.a) { v = calc.invoke(); updateRememberedValue(v); }
         return v;
     }
+
+    /** The composer's own part of a diagnostic stack trace (none in the stand-in). */
+    public java.util.List D() { return java.util.Collections.emptyList(); }
 
     /** Runs `effect` after this pass is applied (SideEffect). */
     public void recordSideEffect(Function0 effect) { sideEffects.add(effect); }

@@ -1,0 +1,7 @@
+// Stand-in for the Compose runtime's SaveableStateHolder under the short name the code uses:
+// b = SaveableStateProvider(key, content, composer, flags).
+package g0;
+
+public interface c_2 {
+    void b(Object key, f0.d_2 content, X.s_2 composer, int changed);
+}

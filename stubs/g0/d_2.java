@@ -1,0 +1,38 @@
+// Stand-in for the Compose runtime's SaveableStateHolderImpl under the short name the code uses: the saved states
+// by key (d) and the registries of the keys now composed (e); b composes a key's content with its registry.
+package g0;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class d_2 implements c_2 {
+    public final Map d;
+    public final o.F_2 e = new o.F_2();
+
+    public d_2(Map saved) { d = saved != null ? saved : new HashMap(); }
+
+    @Override
+    public void b(Object key, f0.d_2 content, X.s_2 composer, int changed) {
+        composer.startMovableGroup(-1198538093, key);
+        Object v = composer.rememberedValue();
+        if (v == X.n_2.a) {
+            v = new f_2((Map) d.get(key), value -> true);
+            composer.updateRememberedValue(v);
+        }
+        f_2 registry = (f_2) v;
+        composer.startProviders(new Object[] {g_2.a.provides(registry)});
+        content.invoke(composer, changed & 14);
+        composer.endProviders();
+        X.b_2.d(kotlin.Unit.INSTANCE, scope -> {
+            e.put(key, registry);
+            d.remove(key);
+            return (X.G_2) () -> {
+                Map saved = registry.e();
+                if (!saved.isEmpty()) d.put(key, saved);
+                e.remove(key);
+            };
+        }, composer);
+        composer.endMovableGroup();
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the Compose runtime's SaveableStateRegistryImpl under the short name the code uses: values to
+// restore by key, and the providers whose values performSave (e) collects by key.
+package g0;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class f_2 implements e_2 {
+    final Map<Object, List<Object>> restored = new HashMap<>();
+    final Map<String, List<x3.a_2>> providers = new HashMap<>();
+    final kotlin.jvm.functions.Function1 canBeSaved;
+
+    public f_2(Map restored, kotlin.jvm.functions.Function1 canBeSaved) {
+        if (restored != null) {
+            for (Object k : restored.keySet()) this.restored.put(k, new ArrayList<>((List) restored.get(k)));
+        }
+        this.canBeSaved = canBeSaved;
+    }
+
+    @Override
+    public n2.m_2 a(String key, x3.a_2 valueProvider) {
+        providers.computeIfAbsent(key, k -> new ArrayList<>()).add(valueProvider);
+        return () -> {
+            List<x3.a_2> list = providers.get(key);
+            if (list != null) list.remove(valueProvider);
+        };
+    }
+
+    @Override
+    public boolean d(Object value) { return (Boolean) canBeSaved.invoke(value); }
+
+    @Override
+    public Map e() {
+        Map<Object, List<Object>> saved = new HashMap<>(restored);
+        for (Map.Entry<String, List<x3.a_2>> e : providers.entrySet()) {
+            List<Object> values = new ArrayList<>();
+            for (x3.a_2 p : e.getValue()) values.add(p.invoke());
+            if (!values.isEmpty()) saved.put(e.getKey(), values);
+        }
+        return saved;
+    }
+
+    @Override
+    public Object f(String key) {
+        List<Object> list = restored.get(key);
+        if (list == null || list.isEmpty()) return null;
+        Object v = list.remove(0);
+        if (list.isEmpty()) restored.remove(key);
+        return v;
+    }
+}

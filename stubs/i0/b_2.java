@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's composition stack-trace builder under the short name the code uses (d = its composer).
+package i0;
+
+public final class b_2 {
+    public final X.s_2 d;
+
+    public b_2(X.s_2 composer) { d = composer; }
+}

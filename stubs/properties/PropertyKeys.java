@@ -1,0 +1,16 @@
+// Stand-in for Compose ui's SemanticsPropertyKey and the keys the code sets, under the name the code uses.
+package properties;
+
+public final class PropertyKeys {
+    public static final PropertyKeys contentDescription = new PropertyKeys("ContentDescription"),
+            role = new PropertyKeys("Role"), markerKey = new PropertyKeys("Marker");
+
+    public final String name;
+
+    public PropertyKeys(String name) { this.name = name; }
+
+    public void set(ComposeScope scope, Object value) { scope.set(this, value); }
+
+    @Override
+    public String toString() { return name; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the constant the code sets under PropertyKeys.markerKey.
+package properties;
+
+public final class PropertyValue {
+    public static final Object marker = kotlin.Unit.INSTANCE;
+}
