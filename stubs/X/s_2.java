@@ -6,8 +6,8 @@
 // execute (shouldExecute is always true). Groups (start*Group / end*, restart groups, node groups) form a tree
 // matched by key (and data key) against the previous pass; each group keeps its remembered slots in call order,
 // so state survives recomposition, and a group that is not met again (a branch that changed) is dropped and its
-// RememberObservers are forgotten (effects disposed or cancelled). A state write (X.Z_2) invalidates every live
-// composition; it recomposes on the main Looper. CompositionLocals live in a map pushed by providers.
+// RememberObservers are forgotten (effects disposed or cancelled). A state write (X.Z_2) invalidates the live
+// compositions that read the state while composing; they recompose on the main Looper. CompositionLocals live in a map pushed by providers.
 //
 // Nodes and the screen tree (for the ui/material stand-ins): a node group is
 //     composer.startNode();                 // or Y() / startReusableNode()
@@ -33,7 +33,6 @@ public class s_2 {
     /** The composer composing now (Kotlin @Composable functions of the stand-in read it). */
     public static s_2 current;
     static final ArrayList<s_2> live = new ArrayList<>();
-    static Handler main;
 
     public boolean S, inserting;
     public long T, compoundKeyHash;
@@ -153,16 +152,31 @@ public class s_2 {
         b_2.cancel(effectScope);
     }
 
-    /** Marks every live composition for a new pass on the main Looper (called by state writes). */
-    public static void invalidateAll() {
+    /** A new set of the compositions that read a state (a state keeps one; weak, so a dropped one goes). */
+    public static java.util.Set<s_2> readers() {
+        return java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
+    }
+
+    /** Notes that the composition composing now (if any) read a state with these readers. */
+    public static void read(java.util.Set<s_2> readers) {
+        s_2 c = current;
+        if (c != null) readers.add(c);
+    }
+
+    /** A state with these readers changed: each live one recomposes on the main Looper. */
+    public static void changed(java.util.Set<s_2> readers) {
+        ArrayList<s_2> list;
+        synchronized (readers) { list = new ArrayList<>(readers); }
+        if (list.isEmpty()) return;
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            handler().post(s_2::invalidateAll);
+            handler().post(() -> { for (s_2 c : list) c.invalidate(); });
             return;
         }
-        for (s_2 c : new ArrayList<>(live)) c.invalidate();
+        for (s_2 c : list) c.invalidate();
     }
 
     public void invalidate() {
+        if (!live.contains(this)) return;
         invalid = true;
         if (!composing) post();
     }
@@ -174,8 +188,7 @@ public class s_2 {
     }
 
     static Handler handler() {
-        if (main == null) main = new Handler(Looper.getMainLooper());
-        return main;
+        return new Handler(Looper.getMainLooper());
     }
 
     // ---- groups ----

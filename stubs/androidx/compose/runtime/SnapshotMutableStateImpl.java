@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's state object behind mutableStateOf (and its int/long/float forms, and
 // derivedStateOf's State): it implements every name the code gives a state (X.Z_2, runtime.MutableState, ...).
-// A write of a different value (equals, unless another policy is given) recomposes every live composition on the
-// main Looper.
+// A write of a different value (equals, unless another policy is given) recomposes, on the main Looper, the
+// compositions that read it.
 package androidx.compose.runtime;
 
 import java.util.Objects;
@@ -13,6 +13,7 @@ public class SnapshotMutableStateImpl implements X.f0_2, X.e0_2, MutableIntState
     public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
 
     volatile Object value;
+    final java.util.Set<X.s_2> readers = X.s_2.readers();
     final int policy;
     final Function0 derived;
 
@@ -31,14 +32,18 @@ public class SnapshotMutableStateImpl implements X.f0_2, X.e0_2, MutableIntState
     }
 
     @Override
-    public Object getValue() { return derived != null ? derived.invoke() : value; }
+    public Object getValue() {
+        if (derived != null) return derived.invoke();
+        X.s_2.read(readers);
+        return value;
+    }
 
     @Override
     public void setValue(Object v) {
         Object old = value;
         value = v;
         boolean same = policy == STRUCTURAL ? Objects.equals(old, v) : policy == REFERENTIAL && old == v;
-        if (!same) X.s_2.invalidateAll();
+        if (!same) X.s_2.changed(readers);
     }
 
     public Object component1() { return getValue(); }
