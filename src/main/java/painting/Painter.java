@@ -18,7 +18,7 @@ import app.util.Intrinsics;
  * A painter remembers the last alpha and color filter it applied, so its subclass hooks run only
  * when a value changes.
  */
-public abstract class Painter {
+public abstract class Painter extends v0.b_2 {
     public Paint paint;
     public ColorFilter appliedColorFilter;
     public float appliedAlpha = 1.0f;

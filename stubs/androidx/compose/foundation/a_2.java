@@ -1,0 +1,31 @@
+// Stand-in for Compose foundation's ClickableKt under the short name the code uses: c = clickable with its
+// defaults (enabled). The modifier puts onClick on the node it sets, so a tap by label runs it.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    public static j0.r_2 c(Modifier modifier, Object interactionSource, Function0 onClick, int mask) {
+        return j0.r_2.then(modifier, new Clickable(true, onClick));
+    }
+
+    /** clickable: the node acts on a tap (it shows as "Clickable" unless its composable gave it a role). */
+    public static final class Clickable extends j0.r_2.Element implements I0.I_2.Part {
+        public final boolean enabled;
+        public final Function0 onClick;
+
+        public Clickable(boolean enabled, Function0 onClick) {
+            super("clickable", enabled);
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public void applyTo(I0.I_2 node) {
+            if (node.role == null) node.role = "Clickable";
+            node.enabled = node.enabled && enabled;
+            node.onClick = onClick;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose ui-text's TextStyle: the common type of the names the code uses for it (text.TextStyle,
+// app.text.TextStyle and T0.M_2 extend it in a chain, T0.M_2 last). It keeps its values; no text is laid out.
+package androidx.compose.ui.text;
+
+public class TextStyle {
+    /** Colour (graphics.Color long, 16 = unspecified), font size and line height (units.TextUnit longs, 0 = unspecified). */
+    public final long color, fontSize, lineHeight;
+    public final font.FontWeight fontWeight;
+    public final Object fontFamily;
+
+    public TextStyle(long color, long fontSize, font.FontWeight fontWeight, Object fontFamily, long lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.lineHeight = lineHeight;
+    }
+
+    public TextStyle() {
+        this(16L, 0L, null, null, 0L);
+    }
+}

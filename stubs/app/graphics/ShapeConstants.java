@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-graphics' RectangleShape under another name the code uses (see graphics.Shapes).
+package app.graphics;
+
+public final class ShapeConstants {
+    public static final q0.H_2 rectangle = graphics.Shapes.RECTANGLE;
+}

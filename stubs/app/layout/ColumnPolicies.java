@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's columnMeasurePolicy under another name the code uses (see z.o_2).
+package app.layout;
+
+public final class ColumnPolicies {
+    public static MeasurePolicy columnMeasurePolicy(z.d_2 arrangement, j0.h_2 alignment, X.s_2 composer, int changed) {
+        return z.o_2.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's rowMeasurePolicy under the short name the code uses.
+package app.layout;
+
+public final class P_2 {
+    public static Q_2 a(z.e_2 arrangement, j0.i alignment, X.s_2 composer, int changed) {
+        return new Q_2(arrangement, alignment);
+    }
+}

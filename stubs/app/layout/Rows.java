@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's rowMeasurePolicy under another name the code uses (see app.layout.P_2).
+package app.layout;
+
+public final class Rows {
+    public static Q_2 measurePolicy(z.e_2 arrangement, j0.i alignment, X.s_2 composer, int changed) {
+        return P_2.a(arrangement, alignment, composer, changed);
+    }
+}

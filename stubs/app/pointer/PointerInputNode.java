@@ -1,0 +1,24 @@
+// Stand-in for Compose ui's SuspendingPointerInputModifierNodeImpl under a name the code uses: keeps the gesture
+// handlers waiting for events, its scope and size; no pointer events arrive here.
+package app.pointer;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+
+public class PointerInputNode extends j0.q_2 implements units.ScreenDensity {
+    public final Object lock = new Object();
+    public final List<Object> handlers = new ArrayList<>();
+    public final CoroutineScope coroutineScope;
+    public long size;
+    public float density = 1f;
+
+    public PointerInputNode(CoroutineScope coroutineScope) {
+        this.coroutineScope = coroutineScope;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose ui's HoverIconModifierNode under a name the code uses: keeps its icon; `complete` is
+// cursorInBoundsOfNode (no pointer events come here).
+package app.pointer;
+
+public abstract class PointerModifierNode extends j0.q_2 {
+    public HoverIcon icon;
+    public final app.node.NodeContext nodeContext;
+    public boolean complete;
+
+    public PointerModifierNode(SystemHoverIcon icon, app.node.NodeContext nodeContext) {
+        this.icon = icon;
+        this.nodeContext = nodeContext;
+    }
+
+    public abstract Object getTraverseKey();
+
+    public abstract boolean handlesPass(int pass);
+
+    public abstract void applyIcon(HoverIcon icon);
+}

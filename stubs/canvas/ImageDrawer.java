@@ -1,0 +1,13 @@
+// Stand-in for Compose ui-graphics' DrawContext and DrawScope.drawImage under another name the code uses:
+// drawImage draws nothing.
+package canvas;
+
+public class ImageDrawer extends DrawContext {
+    public ImageDrawer(long size) {
+        super(size);
+    }
+
+    public static void drawImage(scope.DrawScope scope, graphics.AnimationState image, long srcSize, long dstSize,
+            float alpha, graphics.ColorFilter colorFilter, int filterQuality, int mask) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui-text's TextGeometricTransform under a name the code uses.
+package style;
+
+public final class TextGeometricTransform {
+    public final float scaleX, skewX;
+
+    public TextGeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
+    }
+}

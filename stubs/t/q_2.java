@@ -1,0 +1,29 @@
+// Stand-in for Compose foundation's AbstractClickableNode under the short name the code uses: keeps what it was
+// made with (interaction source, indication, enabled, label, role, onClick); J = the press-delay job; F0 =
+// applyAdditionalSemantics. No pointer input arrives, so onClick runs only through a clickable modifier's tap.
+package t;
+
+public abstract class q_2 extends j0.q_2 {
+    public final x.i interactionSource;
+    public final F_2 indication;
+    public final boolean useLocalIndication;
+    public boolean enabled;
+    public String onClickLabel;
+    public Q0.g_2 role;
+    public kotlin.jvm.functions.Function0 onClick;
+    public kotlinx.coroutines.Job J;
+
+    public q_2(x.i interactionSource, F_2 indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
+            Q0.g_2 role, kotlin.jvm.functions.Function0 onClick) {
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.useLocalIndication = useLocalIndication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    public void F0(Q0.j_2 receiver) {
+    }
+}

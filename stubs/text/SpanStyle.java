@@ -1,0 +1,47 @@
+// Stand-in for Compose ui-text's SpanStyle under a name the code uses: the values it keeps (colours are packed
+// Color longs, sizes TextUnit longs; null or unspecified = not set).
+package text;
+
+public final class SpanStyle {
+    public final Foreground textForegroundStyle;
+    public final long fontSize, letterSpacing, background;
+    public final font.FontWeight fontWeight;
+    public final font.FontStyle fontStyle;
+    public final font.FontSynthesis fontSynthesis;
+    public final String fontFeatureSettings;
+    public final style.BaselineShift baselineShift;
+    public final style.TextGeometricTransform textGeometricTransform;
+    public final style.TextDecoration textDecoration;
+    public final graphics.Shadow shadow;
+
+    public SpanStyle(long color, long fontSize, font.FontWeight fontWeight, font.FontStyle fontStyle,
+            font.FontSynthesis fontSynthesis, String fontFeatureSettings, long letterSpacing,
+            style.BaselineShift baselineShift, style.TextGeometricTransform textGeometricTransform, long background,
+            style.TextDecoration textDecoration, graphics.Shadow shadow) {
+        this.textForegroundStyle = new Foreground(color);
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+    }
+
+    /** TextForegroundStyle: a solid colour. */
+    public static final class Foreground {
+        final long color;
+
+        Foreground(long color) {
+            this.color = color;
+        }
+
+        public long getColor() {
+            return color;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's materializeModifier under another name the code uses (see j0.a_2).
+package ui;
+
+public final class BoxKt {
+    public static j0.r_2 materialize(X.s_2 composer, androidx.compose.ui.Modifier modifier) {
+        return j0.a_2.c(composer, modifier);
+    }
+}

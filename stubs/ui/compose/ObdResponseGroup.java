@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's ContextMenuItem under a name the code uses: a menu item showing its label that
+// runs onClick when tapped, with its leading icon (given the icon colour) inside.
+package ui.compose;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ObdResponseGroup {
+    public static void renderItem(String label, Object colors, androidx.compose.ui.Modifier modifier,
+            Function3 leadingIcon, Function0 onClick, X.s_2 composer, int changed) {
+        I0.I_2 node = composer.emit("MenuItem", modifier);
+        node.text = label;
+        node.onClick = onClick;
+        if (leadingIcon != null) leadingIcon.invoke(q0.q_2.g, composer, 0);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose ui-unit's TextUnit under a name the code uses: a packed long (type in the high 32 bits:
+// 0 unspecified, 1 Sp, 2 Em; the float value in the low 32 bits).
+package units;
+
+public final class TextUnit {
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
+
+    public static long rawType(long unit) {
+        return unit & 0xFF00000000L;
+    }
+
+    public static float rawValue(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
+
+    public static boolean sameUnit(long a, long b) {
+        return a == b;
+    }
+
+    public static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Spacer under the short name the code uses (see app.layout.Spacer).
+package z;
+
+public final class c_2 {
+    public static void a(X.s_2 composer, androidx.compose.ui.Modifier modifier) {
+        app.layout.Spacer.draw(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's columnMeasurePolicy under the short name the code uses.
+package z;
+
+public final class o_2 {
+    public static app.layout.p_2 a(d_2 arrangement, j0.h_2 alignment, X.s_2 composer, int changed) {
+        return new app.layout.p_2(arrangement, alignment);
+    }
+}
