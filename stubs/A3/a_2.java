@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged statics under this short name: ContextCompat.checkSelfPermission (k),
-// ActivityCompat.requestPermissions (J) and kotlin.math.roundToInt (L); Compose ui's painterResource (C).
+// ActivityCompat.requestPermissions (J) and kotlin.math.roundToInt (L).
 package A3;
 
 import android.app.Activity;
@@ -28,13 +28,5 @@ public final class a_2 {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
-    }
-
-    /** painterResource: the drawable resource `id` (a bitmap) as a painter. */
-    public static v0.b_2 C(int id, X.s_2 composer) {
-        android.content.Context context = composer.view.getContext();
-        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(context.getResources(), id);
-        if (bitmap == null) throw new IllegalArgumentException("Only bitmap resources are supported here: " + id);
-        return new painting.BitmapPainter(new graphics.AnimationState(bitmap));
     }
 }

@@ -14,6 +14,6 @@ public final class u_2 {
 
     @Override
     public String toString() {
-        return "AccessibilityKey: " + name;
+        return name;
     }
 }
