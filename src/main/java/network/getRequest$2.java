@@ -4,7 +4,7 @@ package network;
  * Coroutine body that performs a blocking GET and returns the status and body, or the failure, as
  * a result.
  */
-public final class getRequest$2 extends p3.i implements x3.e_2 {
+public final class getRequest$2 extends p3.i implements x3.e_2<Object, Object, Object> {
 	public Object carModelCall;
 	public final String url;
 	public final boolean withAuth;

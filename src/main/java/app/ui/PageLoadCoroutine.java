@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 
 import functions.e_2;
 
-public final class PageLoadCoroutine extends p3.i implements e_2 {
+public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int label;
     public Object receiver;

@@ -8,7 +8,7 @@ import j3.z_2;
  * Coroutine body with two kinds: kind 0 stops the service, kind 1 updates a state holder, both
  * using expectedId.
  */
-public final class StopForegroundLambda extends p3.i implements x3.e_2 {
+public final class StopForegroundLambda extends p3.i implements x3.e_2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final long expectedId;
