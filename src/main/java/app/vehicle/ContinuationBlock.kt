@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.vehicle
 
 import androidx.compose.animation.core.Animatable
