@@ -9,9 +9,15 @@ public abstract class ThemeColors {
     public static final X.R0_2 LocalThemeColors;
 
     static {
-        B.D_2 defaultFactory = new B.D_2(23);
-        // B.D_2 supplies the value used when no provider sets LocalThemeColors.
-        LocalThemeColors = new X.R0_2(defaultFactory);
+        // The same CompositionLocal as material3's LocalTypography, which MaterialTheme provides.
+        LocalThemeColors = U.k2_2.a;
+    }
+
+    public static final X.R0_2 local = LocalThemeColors;
+
+    /** rememberComposableLambda(key, block). */
+    public static final f0.d_2 composable(int key, Object block, X.s_2 composer) {
+        return f0.i.d(key, block, composer);
     }
 
     /**

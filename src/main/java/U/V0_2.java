@@ -1,0 +1,34 @@
+package U;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Receipt photo action: takes the picture into the given uri when the camera permission is granted, else asks for
+ * the permission (its result starts the picture).
+ */
+public final class V0_2 implements x3.a_2 {
+    public final int kind;
+    public final Context context;
+    public final c.g_2 takePicture;
+    public final Uri uri;
+    public final c.g_2 requestPermission;
+
+    public V0_2(Context context, c.g_2 takePicture, Uri uri, c.g_2 requestPermission, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.takePicture = takePicture;
+        this.uri = uri;
+        this.requestPermission = requestPermission;
+    }
+
+    @Override
+    public final Object a() {
+        if (A3.a_2.k(context, "android.permission.CAMERA") == 0) {
+            takePicture.Q(uri);
+        } else {
+            requestPermission.Q("android.permission.CAMERA");
+        }
+        return j3.z_2.a;
+    }
+}

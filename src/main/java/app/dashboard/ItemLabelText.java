@@ -1,0 +1,30 @@
+package app.dashboard;
+
+import X.s_2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Text of a menu item or a segmented button: the label. All kinds are the same.
+ */
+public class ItemLabelText implements Function2 {
+    public final int kind;
+    public final String label;
+
+    public ItemLabelText(String label, int kind) {
+        this.kind = kind;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        s_2 composer = (s_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            U.c2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.Q();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

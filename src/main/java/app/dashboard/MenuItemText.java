@@ -1,0 +1,10 @@
+package app.dashboard;
+
+/**
+ * Text of a menu item or a segmented button under another name (see ItemLabelText).
+ */
+public final class MenuItemText extends ItemLabelText {
+    public MenuItemText(String label, int kind) {
+        super(label, kind);
+    }
+}

@@ -1,0 +1,67 @@
+package app.obd.ui;
+
+import U.c0_2;
+
+import X.s_2;
+
+import app.ui.OdbReader;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Navigation icon of the top bar: the menu button, which opens the navigation drawer.
+ */
+public final class DrawerContent implements Function2 {
+    /** The menu icon, built on first use. */
+    static app.vector.ImageVector menuIcon;
+
+    public final int kind;
+    public final CoroutineScope scope;
+    public final c0_2 drawerState;
+
+    public DrawerContent(int kind, CoroutineScope scope, c0_2 drawerState) {
+        this.kind = kind;
+        this.scope = scope;
+        this.drawerState = drawerState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        s_2 composer = (s_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            Function0 onClick = () -> {
+                J3.y_2.w(scope, null, null, new OdbReader(drawerState, null, 7), 3);
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, null, true,
+                    f0.i.d(-1043113390, new MenuIcon(), composer), composer, 0);
+        } else {
+            composer.Q();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The icon inside the button: Filled.Menu, a plain bar shape. */
+    static final class MenuIcon implements Function2 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if (menuIcon == null) {
+                w0.e_2 builder = new w0.e_2("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                a4.k_2 path = new a4.k_2(2);
+                path.j(3.0f, 6.0f);
+                path.h(21.0f, 6.0f);
+                path.h(21.0f, 18.0f);
+                path.h(3.0f, 18.0f);
+                path.c();
+                w0.e_2.a(builder, path.a, null);
+                menuIcon = builder.b();
+            }
+            U.y0_2.b(menuIcon, null, null, 0L, (s_2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

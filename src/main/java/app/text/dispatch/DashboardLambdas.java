@@ -1,0 +1,67 @@
+package app.text.dispatch;
+
+import X.s_2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Label and icon of each navigation drawer item; the kind picks which. Labels: 2 Dashboard, 10 Log refuel, 12 OBD
+ * Device, 14 Settings, 4 Debug, 6 About. Icons (plain shapes named like their material icons): 9, 11, 13, 3, 5, 7 in
+ * the same order. Other kinds show nothing.
+ */
+public final class DashboardLambdas implements Function2 {
+    static final app.vector.ImageVector[] icons = new app.vector.ImageVector[15];
+
+    public final int kind;
+
+    public DashboardLambdas(int kind, byte unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        s_2 composer = (s_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.N(changed & 1, (changed & 3) != 2)) {
+            composer.Q();
+            return kotlin.Unit.INSTANCE;
+        }
+        switch (kind) {
+            case 2: label("Dashboard", composer); break;
+            case 10: label("Log refuel", composer); break;
+            case 12: label("OBD Device", composer); break;
+            case 14: label("Settings", composer); break;
+            case 4: label("Debug", composer); break;
+            case 6: label("About", composer); break;
+            case 9: icon("Filled.Dashboard", composer); break;
+            case 11: icon("Filled.LocalGasStation", composer); break;
+            case 13: icon("Filled.Bluetooth", composer); break;
+            case 3: icon("Filled.Settings", composer); break;
+            case 5: icon("Filled.BugReport", composer); break;
+            case 7: icon("Filled.Info", composer); break;
+            default: break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static void label(String text, s_2 composer) {
+        U.c2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+    }
+
+    void icon(String name, s_2 composer) {
+        app.vector.ImageVector icon = icons[kind];
+        if (icon == null) {
+            w0.e_2 builder = new w0.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            a4.k_2 path = new a4.k_2(2);
+            path.j(4.0f, 4.0f);
+            path.h(20.0f, 4.0f);
+            path.h(20.0f, 20.0f);
+            path.h(4.0f, 20.0f);
+            path.c();
+            w0.e_2.a(builder, path.a, null);
+            icon = builder.b();
+            icons[kind] = icon;
+        }
+        U.y0_2.b(icon, null, null, 0L, composer, 48, 12);
+    }
+}

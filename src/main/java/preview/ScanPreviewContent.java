@@ -1,0 +1,17 @@
+package preview;
+
+import X.s_2;
+
+import app.service.tracking.BleScanUtils;
+
+/**
+ * The app's theme around its root: MaterialTheme with the default colour scheme, shapes and typography, whose content
+ * is the app's root composable.
+ */
+public abstract class ScanPreviewContent {
+    public static final void content(int changed, s_2 composer) {
+        composer.startReplaceGroup(-1165370428);
+        U.C0_2.b(new U.C_2(), new U.N1_2(), new U.j2_2(), BleScanUtils.scanComposableDefault, composer, changed);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.dashboard.ExposedDropdownMenuItems;
+import app.obd.ui.DrawerContent;
+import app.text.dispatch.DashboardLambdas;
+import app.text.dispatch.StateCallback;
+
+import X.Z_2;
+import X.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's composables on the material3 stand-in: what the screen shows and what a tap does. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialScreenTest {
+
+    static J0.p0_2 show(Function2<Object, Object, Object> content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        J0.p0_2 view = new J0.p0_2(activity);
+        view.setContent(content);
+        activity.setContentView(view);
+        return view;
+    }
+
+    /** A settings dropdown: the read-only field with the chosen value, its menu of the app's items, a pick. */
+    @Test
+    public void dropdownOpensOnTapAndReportsThePickedItem() {
+        Z_2 expanded = X.b_2.p(Boolean.FALSE);
+        List<String> picked = new ArrayList<>();
+        List<j3.Pair> items = new ArrayList<>();
+        items.add(new j3.Pair("AUTO", "Automatic"));
+        items.add(new j3.Pair("ISO_9141_2", "ISO 9141-2"));
+        Function1<Object, Object> onSelect = value -> { picked.add((String) value); return kotlin.Unit.INSTANCE; };
+        Function3<Object, Object, Object, Object> box = (scopeArg, composerArg, changed) -> {
+            s_2 c = (s_2) composerArg;
+            androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
+            Function2<Object, Object, Object> label = (k, f) -> {
+                U.c2_2.b("Protocol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (s_2) k, 6, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            };
+            Function1<Object, Object> readOnly = v -> kotlin.Unit.INSTANCE;
+            String shown = "Automatic";
+            for (j3.Pair item : items) if (!picked.isEmpty() && item.d.equals(picked.get(picked.size() - 1))) shown = (String) item.e;
+            U.i1_2.a(shown, readOnly, scope.b(), false, true,
+                    null, label, f0.i.d(1, new TrailingIconContent(expanded, 2), c), null, null, null, true, 0, 0,
+                    null, null, c, 806903856, 12582912, 6159784);
+            scope.a((Boolean) expanded.getValue(), new StateCallback(expanded, 6), null, null, false, null, 0L, 0f, 0f,
+                    f0.i.d(2, new ExposedDropdownMenuItems(items, (functions.Function1) onSelect::invoke, expanded, 0), c),
+                    c, 48, 6);
+            return kotlin.Unit.INSTANCE;
+        };
+        J0.p0_2 view = show((composerArg, changed) -> {
+            U.r0_2.a((Boolean) expanded.getValue(), (Function1<Object, Object>) open -> {
+                expanded.setValue(open);
+                return kotlin.Unit.INSTANCE;
+            }, null, box, (s_2) composerArg, 3504);
+            return kotlin.Unit.INSTANCE;
+        });
+        System.out.println(view.screen());
+        assertEquals("TextField \"Protocol\" value=\"Automatic\"\n", view.screen());
+
+        assertTrue(view.tap("Protocol"));
+        System.out.println(view.screen());
+        assertEquals("TextField \"Protocol\" value=\"Automatic\"\nMenu \"Automatic ISO 9141-2\"\n"
+                + "  MenuItem \"Automatic\"\n  MenuItem \"ISO 9141-2\"\n", view.screen());
+
+        assertTrue(view.tap("ISO 9141-2"));
+        System.out.println(view.screen());
+        assertEquals(List.of("ISO_9141_2"), picked);
+        assertEquals("TextField \"Protocol\" value=\"ISO 9141-2\"\n", view.screen());
+    }
+}

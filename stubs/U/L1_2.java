@@ -1,0 +1,13 @@
+// Stand-in for material3's SingleChoiceSegmentedButtonRow under the short name the code uses: a layout node running
+// its content with the row scope (app.ui.fuel.SegmentedRowScope).
+package U;
+
+import androidx.compose.material3.MaterialNodes;
+
+public final class L1_2 {
+    public static void c(Object modifier, float space, Object content, X.s_2 composer, int changed) {
+        composer.emit(null, modifier);
+        MaterialNodes.run(content, app.ui.fuel.SegmentedRowScope.a, composer);
+        composer.endNode();
+    }
+}

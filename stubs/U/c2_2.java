@@ -1,0 +1,15 @@
+// Stand-in for material3's Text (TextKt.Text-fLXpl1I) under the short name the code uses: a node showing the string.
+// Colours, sizes and the style are kept by nobody: text lays nothing out here.
+package U;
+
+import X.s_2;
+
+public final class c2_2 {
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, s_2 composer, int changed, int changed1, int defaults) {
+        I0.I_2 node = composer.emit("Text", modifier);
+        node.text = text;
+        composer.endNode();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for material3's Icon (ImageVector) under the short name the code uses: a node "Icon" showing its content
+// description, else the icon's name (icons are named shapes here; nothing is drawn).
+package U;
+
+import X.s_2;
+
+public final class y0_2 {
+    public static void b(app.vector.ImageVector icon, String contentDescription, Object modifier, long tint,
+            s_2 composer, int changed, int defaults) {
+        I0.I_2 node = composer.emit("Icon", modifier);
+        node.text = contentDescription != null ? contentDescription : icon.name;
+        composer.endNode();
+    }
+}

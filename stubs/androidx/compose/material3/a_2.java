@@ -1,0 +1,48 @@
+// Stand-in for material3's ExposedDropdownMenuBoxScope under the short name the code uses: b() = Modifier.menuAnchor(),
+// a(...) = ExposedDropdownMenu. While the box's content composes, `anchoring` is this scope: the read-only text field
+// in it (U.i1_2) takes taps that open or close the menu. The menu, while expanded, is a node "Menu" whose children are
+// its items; collapsed, it shows nothing.
+package androidx.compose.material3;
+
+import X.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class a_2 {
+    /** The box whose content is composing now (null outside any box). */
+    public static a_2 anchoring;
+
+    final boolean expanded;
+    final Function1 onExpandedChange;
+
+    public a_2(boolean expanded, Function1 onExpandedChange) {
+        this.expanded = expanded;
+        this.onExpandedChange = onExpandedChange;
+    }
+
+    /** What a tap on the anchor does: onExpandedChange(!expanded). */
+    public Function0 toggle() {
+        return () -> onExpandedChange.invoke(!expanded);
+    }
+
+    public j0.r_2 b() {
+        return j0.o_2.a;
+    }
+
+    public void a(boolean expanded, Object onDismissRequest, Object modifier, Object scrollState,
+            boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, float shadowElevation,
+            Object content, s_2 composer, int changed, int changed1) {
+        menu(expanded, modifier, content, composer);
+    }
+
+    /** DropdownMenu: while expanded, a node "Menu" running its content (a ColumnScope lambda). */
+    public static void menu(boolean expanded, Object modifier, Object content, s_2 composer) {
+        composer.startReplaceGroup(expanded ? 1 : 0);
+        if (expanded) {
+            composer.emit("Menu", modifier);
+            MaterialNodes.run(content, app.layout.q_2.a, composer);
+            composer.endNode();
+        }
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for material3's LocalColorScheme under the name the code uses (the same CompositionLocal as U.D_2.a).
+package app.material;
+
+public final class ColorSchemeLocal {
+    public static final X.R0_2 KEY = U.D_2.a;
+}

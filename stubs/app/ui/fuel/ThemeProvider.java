@@ -1,0 +1,10 @@
+// Stand-in for material3's MaterialTheme(colorScheme, motionScheme, shapes, typography) under the name the code uses;
+// like U.C0_2.b its content is the one R8 folded in (the content of the last theme composed with one).
+package app.ui.fuel;
+
+public final class ThemeProvider {
+    public static void provide(ColorPalette colorScheme, ThemeShapes motionScheme, ThemeSizes shapes,
+            Typography typography, X.s_2 composer, int changed) {
+        U.C0_2.b((U.C_2) colorScheme, (U.N1_2) shapes, (U.j2_2) typography, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for material3's ProvideContentColor under the name the code uses: runs the content (colours draw nothing).
+package provider;
+
+public final class ContentColor {
+    public static void provide(long color, Object content, X.s_2 composer, int changed) {
+        androidx.compose.material3.MaterialNodes.run(content, null, composer);
+    }
+}
