@@ -151,4 +151,9 @@ public class I_2 implements properties.Builder {
         else n.onClick.invoke();
         return true;
     }
+
+    /** G = the node's modifier node chain (none attached here), u() = parent (for Compose ui's node walks). */
+    public f0_2 G = new f0_2();
+
+    public I_2 u() { return parent; }
 }

@@ -6,10 +6,13 @@ import java.util.List;
 
 public class AnnotatedString {
     public final String text;
+    /** The same text (the name a text field value reads). */
+    public final String raw;
     public final List spanStyles;
 
     public AnnotatedString(String text, List spanStyles) {
         this.text = text;
+        this.raw = text;
         this.spanStyles = spanStyles;
     }
 

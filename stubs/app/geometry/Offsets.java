@@ -1,9 +1,13 @@
-// Stand-in for Compose ui-geometry's Offset arithmetic under a name the code uses (packed float x, y).
+// Stand-in for Compose ui-geometry's Offset arithmetic (minus, plus) under a name the code uses (packed float x, y).
 package app.geometry;
 
 public final class Offsets {
     public static long minus(long a, long b) {
         return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static long plus(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
     }
 
     static float x(long o) {
@@ -14,7 +18,7 @@ public final class Offsets {
         return Float.intBitsToFloat((int) o);
     }
 
-    static long pack(float x, float y) {
+    public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

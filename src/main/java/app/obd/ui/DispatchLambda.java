@@ -78,7 +78,7 @@ public final class DispatchLambda implements x3.e_2 {
 			}
 			case 1: {
 				X.s_2 composer = (X.s_2) o;
-				((Y_2) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				((LazySaveableStateHolder) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
 				return j3.z_2.a;
 			}
 			case 2: {

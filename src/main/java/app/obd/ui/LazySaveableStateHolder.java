@@ -74,7 +74,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
         if (scope != null) {
             // The restart lambda re-enters b() with the original changed flags when the scope
             // recomposes.
-            scope.d = new RestartTask(this, key, content, changed, 1);
+            scope.d = new DispatchLambda(this, key, content, changed, 1);
         }
     }
 

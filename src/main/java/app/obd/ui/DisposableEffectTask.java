@@ -1,0 +1,21 @@
+package app.obd.ui;
+
+// Stand-in for Compose foundation's LazySaveableStateHolder DisposableEffect under the name the code uses: while the
+// key is composed it is not among the previously composed keys; on dispose it goes back (ListenerRemovalTask 0).
+public final class DisposableEffectTask implements x3.c_2 {
+    public final int kind;
+    public final LazySaveableStateHolder holder;
+    public final Object key;
+
+    public DisposableEffectTask(int kind, LazySaveableStateHolder holder, Object key) {
+        this.kind = kind;
+        this.holder = holder;
+        this.key = key;
+    }
+
+    @Override
+    public Object h(Object scope) {
+        holder.composedKeys.l(key);
+        return new ListenerRemovalTask(0, holder, key);
+    }
+}

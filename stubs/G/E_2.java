@@ -1,0 +1,33 @@
+// Stand-in for Compose foundation's text gesture coroutine (detect drag / tap on a text field) under the short
+// name the code uses: no pointer events arrive here, so it ends at once.
+package G;
+
+import kotlin.coroutines.Continuation;
+
+public final class E_2 extends p3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final C0.z_2 scope;
+    public final d0_2 observer;
+    public final int kind;
+
+    public E_2(C0.z_2 scope, d0_2 observer, Continuation completion, int kind) {
+        super(2, completion);
+        this.scope = scope;
+        this.observer = observer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation n(Object value, Continuation completion) {
+        return new E_2(scope, observer, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object completion) {
+        return ((E_2) n(coroutineScope, (Continuation) completion)).r(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object r(Object result) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's TextFieldDelegate under the short name the code uses: s = start the input
+// session, j = end it (the state keeps whether a session is open).
+package G;
+
+public final class T_2 {
+    public static void s(Y0.x_2 service, W_2 state, Y0.w_2 value, Y0.k_2 imeOptions, Object offsetMapping) {
+        service.session = value;
+    }
+
+    public static void j(W_2 state) {
+    }
+}

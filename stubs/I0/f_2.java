@@ -1,0 +1,17 @@
+// Stand-in for Compose ui's DelegatableNode helpers under the short name the code uses: x = requireLayoutNode
+// (modifier nodes are not attached here: none), i = currentValueOf (the local's default), m = invalidateDraw
+// (nothing is drawn).
+package I0;
+
+public final class f_2 {
+    public static I_2 x(j0.q_2 node) {
+        return null;
+    }
+
+    public static Object i(j0.q_2 node, X.R0_2 local) {
+        return local.getDefaultValue();
+    }
+
+    public static void m(Object node) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an unidentified Compose foundation state under the short name the code uses: l0 = its reset action,
+// o0 = the bounds of the given coordinates (nothing is laid out here: Rect.Zero).
+package N;
+
+public class e_2 {
+    public Object l0() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public p0.c_2 o0(G0.w_2 coordinates) {
+        return p0.c_2.e;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose ui's SemanticsPropertiesKt under the short name the code uses: a = the delegated
+// properties (kept for their indexes), b = contentDescription, c = role (see properties.ScopeProperties).
+package Q0;
+
+public final class t_2 {
+    public static final E3.e_2[] a = new E3.e_2[32];
+
+    public static void b(j_2 receiver, String description) {
+        properties.ScopeProperties.setLabel(receiver, description);
+    }
+
+    public static void c(j_2 receiver, int role) {
+        properties.ScopeProperties.setType(receiver, role);
+    }
+}

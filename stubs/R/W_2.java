@@ -1,0 +1,31 @@
+// Stand-in for Compose foundation's TextFieldSelectionManager under the short name the code uses: b = offset
+// mapping (b = original to transformed), d = field state, q = dragging handle, i() = drag position, l() = text,
+// m() = value.
+package R;
+
+public class W_2 {
+    public final Mapping b = new Mapping();
+    public G.W_2 d;
+    public final X.Z_2 q = X.b_2.p(null);
+    public p0.b_2 dragPosition;
+    public Y0.w_2 value = new Y0.w_2(new T0.g_2(""), 0L, null);
+
+    public p0.b_2 i() {
+        return dragPosition;
+    }
+
+    public T0.g_2 l() {
+        return (T0.g_2) value.text;
+    }
+
+    public Y0.w_2 m() {
+        return value;
+    }
+
+    /** OffsetMapping (identity). */
+    public static final class Mapping {
+        public int b(int offset) {
+            return offset;
+        }
+    }
+}

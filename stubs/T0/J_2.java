@@ -1,0 +1,15 @@
+// Stand-in for Compose ui-text's TextLayoutResult under the short name the code uses: b = its MultiParagraph,
+// d / e = line left / right (no text is laid out here).
+package T0;
+
+public class J_2 {
+    public final o_2 b = new o_2();
+
+    public float d(int line) {
+        return 0f;
+    }
+
+    public float e(int line) {
+        return 0f;
+    }
+}

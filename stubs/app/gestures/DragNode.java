@@ -1,0 +1,20 @@
+// Stand-in for Compose foundation's DragGestureNode under a name the code uses: offset, the drag events channel,
+// whether a drag runs, the start filter and its coroutine scope (no pointer events arrive here).
+package app.gestures;
+
+public class DragNode extends j0.q_2 {
+    public long offset, accumulated;
+    public app.channels.EventChannel events;
+    public boolean dragging;
+    public functions.UnaryFunction startFilter;
+    public final kotlinx.coroutines.CoroutineScope scope;
+
+    public DragNode(kotlinx.coroutines.CoroutineScope scope, functions.UnaryFunction startFilter) {
+        this.scope = scope;
+        this.startFilter = startFilter;
+    }
+
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return scope;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose foundation's ScrollingLogic under a name the code uses: the axis and direction conversions;
+// nothing scrolls here, so a scroll consumes nothing.
+package app.gestures;
+
+public class ScrollingLogic {
+    public final boolean vertical, reverseDirection;
+    public Object nestedScrollScope;
+
+    public ScrollingLogic(boolean vertical, boolean reverseDirection) {
+        this.vertical = vertical;
+        this.reverseDirection = reverseDirection;
+    }
+
+    public float reverseIfNeeded(float value) {
+        return reverseDirection ? -value : value;
+    }
+
+    public long reverseOffsetIfNeeded(long offset) {
+        return reverseDirection ? app.geometry.Offsets.minus(0L, offset) : offset;
+    }
+
+    public long toOffset(float value) {
+        return vertical ? app.geometry.Offsets.pack(0f, value) : app.geometry.Offsets.pack(value, 0f);
+    }
+
+    public float toFloat(long offset) {
+        return Float.intBitsToFloat((int) (vertical ? offset : offset >> 32));
+    }
+
+    public long performScroll(Object nestedScrollScope, long delta, int source) {
+        return 0L;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyItemScope under a name the code uses (its instance is a B.c_2).
+package app.lists;
+
+public interface ItemScope {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's DelegatableNode.requireCoordinates under a name the code uses: modifier nodes are not
+// laid out here, so their coordinates are unattached at the origin.
+package app.node;
+
+public final class NodeLookups {
+    public static G0.w_2 requireCoordinates(j0.q_2 node) {
+        return new G0.w_2() {
+        };
+    }
+}

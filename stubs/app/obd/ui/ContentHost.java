@@ -1,0 +1,8 @@
+// Stand-in for a content-only Compose composable under a name the code uses: composes its content.
+package app.obd.ui;
+
+public final class ContentHost {
+    public static void Content(f0.d_2 content, X.s_2 composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+    }
+}

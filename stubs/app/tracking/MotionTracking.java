@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's VelocityTracker.addPointerInputChange under another name the code uses.
+package app.tracking;
+
+public final class MotionTracking {
+    public static void addChange(app.velocity.MotionTracker tracker, app.pointer.PointerInputChange change, long offset) {
+        app.velocity.VelocityTracking.addChange(tracker, change, offset);
+    }
+}

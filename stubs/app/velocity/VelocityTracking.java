@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's VelocityTracker.addPointerInputChange under a name the code uses.
+package app.velocity;
+
+public final class VelocityTracking {
+    public static void addChange(MotionTracker tracker, app.pointer.PointerInputChange change, long offset) {
+        tracker.addPosition(app.geometry.Offsets.plus(change.position, offset));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an unidentified Compose foundation composable under the short name the code uses: a layout node with
+// its modifier that composes its content.
+package f2;
+
+public final class t_2 {
+    public static void g(androidx.compose.ui.Modifier modifier, X.q0_2 state, f0.d_2 content, X.s_2 composer, int changed) {
+        composer.emit(null, modifier);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.endNode();
+    }
+}

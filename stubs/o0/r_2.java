@@ -1,0 +1,18 @@
+// Stand-in for Compose ui's FocusTargetNode under the short name the code uses: E0 = focusState, F0 =
+// invalidateFocus, H0 = requestFocus (nothing is focusable here: false).
+package o0;
+
+public class r_2 extends j0.q_2 {
+    public q_2 state = q_2.Inactive;
+
+    public q_2 E0() {
+        return state;
+    }
+
+    public void F0() {
+    }
+
+    public static Object H0(Object node) {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's DeferredAnimation under the short name the code uses: b = its data state.
+package r;
+
+public class d0_2 {
+    public final X.Z_2 b = X.b_2.p(null);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's text field state (legacy) under a name the code uses: the handle state and
+// the software keyboard controller.
+package selection;
+
+public class HandleController {
+    public HandleState state = HandleState.None;
+    public platform.KeyboardController keyboard;
+
+    public HandleState handleState() {
+        return state;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's ScrollState under the short name the code uses: a = its scroll value
+// (g = the int value); nothing scrolls here.
+package t;
+
+public class a0_2 {
+    public final Value a;
+
+    public a0_2(int initial) {
+        a = new Value(initial);
+    }
+
+    public static final class Value {
+        final X.Z_2 state;
+
+        Value(int initial) {
+            state = X.b_2.p(initial);
+        }
+
+        public int g() {
+            return (Integer) state.getValue();
+        }
+    }
+}
