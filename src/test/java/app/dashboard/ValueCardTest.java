@@ -1,0 +1,49 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import app.refuel.Reading;
+
+import X.Z_2;
+import X.s_2;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A dashboard value card composed on the Compose runtime stand-in: it shows its reading and follows it. */
+@RunWith(RobolectricTestRunner.class)
+public class ValueCardTest {
+
+    @Test
+    public void valueCardFollowsItsReading() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Z_2 reading = X.b_2.p(new Reading(42.7, false));
+        J0.p0_2 view = new J0.p0_2(activity);
+        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            s_2 c = (s_2) composer;
+            // As a Card runs its content: the card's column scope, then the composer and flags.
+            f0.i.d(-1, new ValueCard("Speed", (Reading) reading.getValue(), 1f, "km/h"), c).invoke(app.layout.q_2.a, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        System.out.print(view.screen());
+        assertEquals("Text \"Speed\"\nText \"42\"\nText \"km/h\"\n", view.screen());
+
+        reading.setValue(new Reading(43.9, true));
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        assertEquals("Text \"Speed\"\nText \"43\"\nText \"km/h\"\n", view.screen());
+
+        reading.setValue(null);
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        assertEquals("Text \"Speed\"\nText \"\u2014\"\nText \"km/h\"\n", view.screen());
+    }
+}
