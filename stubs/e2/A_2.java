@@ -12,6 +12,17 @@ public class A_2 {
     /** CoroutineContext.plus. */
     public static CoroutineContext O(CoroutineContext context, CoroutineContext other) { return context.plus(other); }
 
+    /** Compose ui-geometry's Rect(offset, size) (packed float pairs). */
+    public static p0.c_2 d(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        return new p0.c_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
+    /** Compose ui-unit's IntSize.toSize. */
+    public static long a0(long intSize) {
+        return cache.InfoIconCache.toSize(intSize);
+    }
+
     /** androidx.activity EdgeToEdge setUp; the API-level implementations (b.m_2..q_2) override it. */
     public void X(b.C_2 statusBarStyle, b.C_2 navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) { }
 
