@@ -38,4 +38,7 @@ public final class f_2 {
         }
         return value < minimum ? minimum : Math.min(value, maximum);
     }
+
+    /** material-icons' cached Icons.Filled.PhotoCamera (built on first use). */
+    public static w0.g_2 a_3;
 }

@@ -1,0 +1,16 @@
+// Stand-in for material3's Scaffold under the short name the code uses: the top bar, then the content, which gets the
+// padding the bars take (none: nothing is measured here); bottom bar, snackbar host and floating button are not used.
+package U;
+
+import androidx.compose.material3.MaterialNodes;
+
+public final class A1_2 {
+    public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
+            Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            Object contentWindowInsets, Object content, X.s_2 composer, int changed) {
+        composer.emit(null, modifier);
+        MaterialNodes.run(topBar, null, composer);
+        MaterialNodes.run(content, app.layout.ContentPadding.ZERO, composer);
+        composer.endNode();
+    }
+}
