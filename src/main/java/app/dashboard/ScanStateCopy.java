@@ -18,6 +18,6 @@ public final class ScanStateCopy implements x3.c_2 {
         y3.j_2.f(refuelUiState, "it");
         // The mask 16127 is 16383 with bit 8 (value 256) cleared. Only the ninth argument is taken
         // from flag, and every other field keeps its value from the state passed in.
-        return RefuelUiState.copy(refuelUiState, null, null, null, null, null, null, null, null, flag, false, false, null, false, null, 16127);
+        return RefuelUiState.copy$default(refuelUiState, null, null, null, null, null, null, null, null, flag, false, false, null, false, null, 16127);
     }
 }

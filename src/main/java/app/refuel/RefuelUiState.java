@@ -68,7 +68,7 @@ public final class RefuelUiState {
      * filledAt, 2 is unit, doubling up to 8192 for receiptText. For example, opMask 8190 replaces
      * only filledAt.
      */
-    public static RefuelUiState copy(RefuelUiState passedObj, String useNewValue_, String unit_, String quantity_, String pricePerUnit_, String totalCost_, String currency_, String station_, String odometerKm_, boolean fullTank_, boolean reading_, boolean saving_, String message_, boolean isError_, List receiptText_, int opMask) {
+    public static RefuelUiState copy$default(RefuelUiState passedObj, String useNewValue_, String unit_, String quantity_, String pricePerUnit_, String totalCost_, String currency_, String station_, String odometerKm_, boolean fullTank_, boolean reading_, boolean saving_, String message_, boolean isError_, List receiptText_, int opMask) {
         String newValue;
         String newValue2;
         String newValue3;

@@ -2,7 +2,7 @@ package app.tracking;
 
 import android.content.Context;
 
-import app.text.dispatch.TransformFunction;
+import holders.Holder;
 import closeables.CommandBuilder;
 import coroutines.impl.ContinuationBase;
 import coroutines.state.CoroutineMarker;
@@ -44,7 +44,7 @@ public final class EntityInsertAdapter {
      * becomes Unit.
      */
     public static final Object runInTransaction(Transactor transactor, String sql, ContinuationBase continuation) {
-        Object result = transactor.execute(sql, new TransformFunction(29), continuation);
+        Object result = transactor.execute(sql, statement -> ((Holder) statement).get(), continuation);
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }

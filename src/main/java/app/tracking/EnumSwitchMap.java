@@ -1,14 +1,14 @@
 package app.tracking;
 
 /**
- * Translates UploadMode ordinals into dense case labels starting at 1; 0 means unmapped.
+ * Translates UploadBlockReason ordinals into dense case labels starting at 1; 0 means unmapped.
  */
 public abstract class EnumSwitchMap {
-    // Maps UploadMode ordinals to switch case labels.
-    public static final int[] $SwitchMap$app$tracking$UploadMode;
+    // Maps UploadBlockReason ordinals to switch case labels.
+    public static final int[] $SwitchMap$app$tracking$UploadBlockReason;
 
     static {
-        int[] ordinals = new int[UploadMode.values().length];
+        int[] ordinals = new int[UploadBlockReason.values().length];
         try {
             // Each entry is guarded so a changed enum leaves that slot at 0 instead of failing
             // class initialization.
@@ -17,6 +17,6 @@ public abstract class EnumSwitchMap {
         try {
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$tracking$UploadMode = ordinals;
+        $SwitchMap$app$tracking$UploadBlockReason = ordinals;
     }
 }

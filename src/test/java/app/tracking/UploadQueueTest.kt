@@ -1,0 +1,111 @@
+package app.tracking
+
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
+import android.content.Context
+import com.ralritra.gps_car.data.queue.TrackingDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import roomdb.util.QueryRunner
+import ui.SwitchLambda
+
+@RunWith(RobolectricTestRunner::class)
+class UploadQueueTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    // TrackingDatabase.getInstance keeps one database per process; each test opens its own file the same way.
+    private fun open(name: String) = EntityInsertAdapter.createDatabaseBuilder(context, TrackingDatabase::class.java, name)
+        .addMigrations(TripLogsMigration(1, 2)).build() as TrackingDatabase
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> call(body: (Continuation<Any?>) -> Any?): T =
+        suspendCoroutineUninterceptedOrReturn<Any?> { body(it) } as T
+
+    private fun sample(trackingId: String, recordedAt: Long, status: String = "PENDING", attempts: Int = 0) =
+        PendingSampleEntity(0, trackingId, recordedAt, "{}", status, attempts, null, recordedAt)
+
+    // The insert saveEvent runs (SwitchLambda 28 through the DAO's insert adapter).
+    private suspend fun insert(db: TrackingDatabase, row: PendingSampleEntity): Long {
+        val dao = db.queuedEventDao()
+        return call { QueryRunner.perform(dao.database, it, SwitchLambda(28, dao, row), false, true) }
+    }
+
+    @Test
+    fun uploadableRowsSkipLocalIdsOldestFirstAndCapAt200() = runBlocking {
+        val db = open("q1.db")
+        val dao = db.queuedEventDao()
+        for (i in 0 until 201) insert(db, sample("trip-1", 1000L + 200 - i))
+        insert(db, sample("local:1", 1L))
+        assertEquals(201, dao.countAll())
+        val batch = dao.readCount()
+        assertEquals(200, batch.size)
+        assertEquals(1000L, batch[0].recordedAt)
+        assertEquals(1199L, batch[199].recordedAt)
+        assertEquals(listOf("trip-1"), batch.map { it.trackingId }.distinct())
+    }
+
+    @Test
+    fun failedRowsTurnDeadAtFiftyAttemptsAndRetryRequeuesThem() = runBlocking {
+        val db = open("q2.db")
+        val dao = db.queuedEventDao()
+        val id = insert(db, sample("trip-1", 1L, "FAILED", 48))
+        val other = insert(db, sample("trip-1", 2L))
+        dao.markFailed(listOf(id, other), "HTTP 500")
+        assertEquals(2, dao.countByStatus("FAILED"))
+        dao.markFailed(listOf(id), "HTTP 500")
+        assertEquals(1, dao.countByStatus("DEAD"))
+        assertEquals(1, dao.countAll())
+        dao.markInFlight(arrayListOf(other))
+        assertEquals(0, dao.countAll())
+        assertEquals(2, dao.requeueAllStuck())
+        val rows = dao.readCount()
+        assertEquals(listOf("PENDING", "PENDING"), rows.map { it.status })
+        assertEquals(listOf(0, 0), rows.map { it.attempts })
+        assertEquals(listOf(null, null), rows.map { it.lastError })
+    }
+
+    @Test
+    fun inFlightRowsGoBackToPendingAndDeletedRowsLeave() = runBlocking {
+        val db = open("q3.db")
+        val dao = db.queuedEventDao()
+        val first = insert(db, sample("trip-1", 1L))
+        val second = insert(db, sample("trip-1", 2L))
+        dao.markInFlight(arrayListOf(first, second))
+        assertEquals(2, dao.countByStatus("IN_FLIGHT"))
+        dao.requeueInFlight()
+        assertEquals(2, dao.countByStatus("PENDING"))
+        dao.deleteByIds(arrayListOf(first))
+        assertEquals(listOf(second), dao.readCount().map { it.id })
+    }
+
+    @Test
+    fun migrationFromVersionOneKeepsQueuedRowsAndAddsTripLogs() = runBlocking {
+        val file = context.getDatabasePath("q4.db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL("CREATE TABLE `pending_samples` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tracking_id` TEXT NOT NULL, `recorded_at` INTEGER NOT NULL, `payload_json` TEXT NOT NULL, `status` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `last_error` TEXT, `created_at` INTEGER NOT NULL)")
+            it.execSQL("INSERT INTO pending_samples VALUES (7, 'trip-1', 5, '{}', 'PENDING', 0, NULL, 5)")
+            it.version = 1
+        }
+        val db = open("q4.db")
+        assertEquals(listOf(7L), db.queuedEventDao().readCount().map { it.id })
+        val logs = db.tripLogDao()
+        logs.insert(TripLogEntity(0, "trip-1", 1L, 2L, "log"))
+        assertEquals(listOf("log"), (logs.latest() as List<TripLogEntity>).map { it.logText })
+    }
+
+    @Test
+    fun tripLogsKeepTheFiveThatEndedLast() = runBlocking {
+        val db = open("q5.db")
+        val logs = db.tripLogDao()
+        for (i in 1..7) logs.insert(TripLogEntity(0, "trip-$i", i * 10L, i * 100L, "log $i"))
+        logs.keepLatest()
+        assertEquals(5L, DatabaseUtils.queryNumEntries(db.connection.database, "trip_logs"))
+        assertEquals(listOf(700L, 600L, 500L, 400L, 300L), (logs.latest() as List<TripLogEntity>).map { it.endedAtMs })
+    }
+}
