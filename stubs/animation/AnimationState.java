@@ -1,0 +1,18 @@
+// Stand-in for Compose animation-core's Animation under the name the code uses: play time in, value and velocity out.
+package animation;
+
+public interface AnimationState {
+    boolean isInfinite();
+
+    long getDurationNanos();
+
+    Object getValueFromNanos(long playTimeNanos);
+
+    AnimationVector getVelocityFromNanos(long playTimeNanos);
+
+    Object getTargetValue();
+
+    VehicleState getSpec();
+
+    default boolean isFinishedFromNanos(long playTimeNanos) { return playTimeNanos >= getDurationNanos(); }
+}

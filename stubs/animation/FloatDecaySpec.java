@@ -1,0 +1,14 @@
+// Stand-in for Compose animation-core's FloatDecayAnimationSpec, in the argument orders the code calls.
+package animation;
+
+public interface FloatDecaySpec {
+    float getAbsVelocityThreshold();
+
+    float targetValue(float initialValue, float initialVelocity);
+
+    long durationNanos(float initialVelocity);
+
+    float valueFromNanos(float initialValue, float initialVelocity, long playTimeNanos);
+
+    float velocityFromNanos(float initialVelocity, long playTimeNanos);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's Box layout (BoxMeasurePolicy and placeInBox) under the names the code uses:
+// the policy keeps its alignment; nothing is measured or placed here.
+package app.layout
+
+import androidx.compose.ui.layout.Placeable
+
+class LayoutParams(val alignment: Any?)
+
+/** BoxKt.placeInBox: places nothing (the stand-in draws no layout). */
+@Suppress("UNUSED_PARAMETER")
+fun placeChild(scope: G0.a0_2, placeable: Placeable, measurable: G0.O_2, layoutDirection: f1.m_2, boxWidth: Int, boxHeight: Int, alignment: Any?) {}
