@@ -306,7 +306,7 @@ class DashboardLambda(
                     // Each row reads the current value from fields and passes the remembered
                     // toggle, so the displayed switch reflects state while the toggle writes
                     // through onChange.
-                    SettingsRows.toggleRow("Fuel consumption rate (L/h)", fuelRate, fuelRateToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Fuel consumption rate (L/h)", fuelRate, fuelRateToggle as UnaryFunction<*, *>, composer, 6)
 
                     val engineLoad = fields.engineLoad
                     val engineLoadChanged = composer.changed(onChange) or composer.changed(fields)
@@ -315,7 +315,7 @@ class DashboardLambda(
                         engineLoadToggle = FieldToggle(onChange, fields, 10)
                         composer.updateRememberedValue(engineLoadToggle)
                     }
-                    SettingsRows.toggleRow("Engine load %", engineLoad, engineLoadToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Engine load %", engineLoad, engineLoadToggle as UnaryFunction<*, *>, composer, 6)
 
                     val absoluteEngineLoad = fields.absoluteEngineLoad
                     val absoluteEngineLoadChanged = composer.changed(onChange) or composer.changed(fields)
@@ -324,7 +324,7 @@ class DashboardLambda(
                         absoluteEngineLoadToggle = FieldToggle(onChange, fields, 11)
                         composer.updateRememberedValue(absoluteEngineLoadToggle)
                     }
-                    SettingsRows.toggleRow("Absolute engine load %", absoluteEngineLoad, absoluteEngineLoadToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Absolute engine load %", absoluteEngineLoad, absoluteEngineLoadToggle as UnaryFunction<*, *>, composer, 6)
 
                     val shortTermFuelTrim = fields.shortTermFuelTrim
                     val shortTermFuelTrimChanged = composer.changed(onChange) or composer.changed(fields)
@@ -333,7 +333,7 @@ class DashboardLambda(
                         shortTermFuelTrimToggle = FieldToggle(onChange, fields, 12)
                         composer.updateRememberedValue(shortTermFuelTrimToggle)
                     }
-                    SettingsRows.toggleRow("Short-term fuel trim %", shortTermFuelTrim, shortTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Short-term fuel trim %", shortTermFuelTrim, shortTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
 
                     val longTermFuelTrim = fields.longTermFuelTrim
                     val longTermFuelTrimChanged = composer.changed(onChange) or composer.changed(fields)
@@ -342,7 +342,7 @@ class DashboardLambda(
                         longTermFuelTrimToggle = FieldToggle(onChange, fields, 13)
                         composer.updateRememberedValue(longTermFuelTrimToggle)
                     }
-                    SettingsRows.toggleRow("Long-term fuel trim %", longTermFuelTrim, longTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Long-term fuel trim %", longTermFuelTrim, longTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
 
                     val fuelLevel = fields.fuelLevel
                     val fuelLevelChanged = composer.changed(onChange) or composer.changed(fields)
@@ -351,7 +351,7 @@ class DashboardLambda(
                         fuelLevelToggle = FieldToggle(onChange, fields, 14)
                         composer.updateRememberedValue(fuelLevelToggle)
                     }
-                    SettingsRows.toggleRow("Fuel level %", fuelLevel, fuelLevelToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Fuel level %", fuelLevel, fuelLevelToggle as UnaryFunction<*, *>, composer, 6)
 
                     val acceleratorPedal = fields.acceleratorPedal
                     val acceleratorPedalChanged = composer.changed(onChange) or composer.changed(fields)
@@ -360,7 +360,7 @@ class DashboardLambda(
                         acceleratorPedalToggle = FieldToggle(onChange, fields, 15)
                         composer.updateRememberedValue(acceleratorPedalToggle)
                     }
-                    SettingsRows.toggleRow("Accelerator pedal %", acceleratorPedal, acceleratorPedalToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Accelerator pedal %", acceleratorPedal, acceleratorPedalToggle as UnaryFunction<*, *>, composer, 6)
 
                     val ambientAirTemp = fields.ambientAirTemp
                     val ambientAirTempChanged = composer.changed(onChange) or composer.changed(fields)
@@ -369,7 +369,7 @@ class DashboardLambda(
                         ambientAirTempToggle = FieldToggle(onChange, fields, 16)
                         composer.updateRememberedValue(ambientAirTempToggle)
                     }
-                    SettingsRows.toggleRow("Ambient air temp °C", ambientAirTemp, ambientAirTempToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Ambient air temp °C", ambientAirTemp, ambientAirTempToggle as UnaryFunction<*, *>, composer, 6)
 
                     val odometer = fields.odometer
                     val odometerChanged = composer.changed(onChange) or composer.changed(fields)
@@ -378,7 +378,7 @@ class DashboardLambda(
                         odometerToggle = FieldToggle(onChange, fields, 17)
                         composer.updateRememberedValue(odometerToggle)
                     }
-                    SettingsRows.toggleRow("Odometer km", odometer, odometerToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Odometer km", odometer, odometerToggle as UnaryFunction<*, *>, composer, 6)
 
                     val coolantTemp = fields.coolantTemp
                     val coolantTempChanged = composer.changed(onChange) or composer.changed(fields)
@@ -387,7 +387,7 @@ class DashboardLambda(
                         coolantTempToggle = FieldToggle(onChange, fields, 18)
                         composer.updateRememberedValue(coolantTempToggle)
                     }
-                    SettingsRows.toggleRow("Coolant temp °C", coolantTemp, coolantTempToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Coolant temp °C", coolantTemp, coolantTempToggle as UnaryFunction<*, *>, composer, 6)
 
                     val manifoldPressure = fields.manifoldPressure
                     val manifoldPressureChanged = composer.changed(onChange) or composer.changed(fields)
@@ -396,7 +396,7 @@ class DashboardLambda(
                         manifoldPressureToggle = FieldToggle(onChange, fields, 1)
                         composer.updateRememberedValue(manifoldPressureToggle)
                     }
-                    SettingsRows.toggleRow("MAP kPa", manifoldPressure, manifoldPressureToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("MAP kPa", manifoldPressure, manifoldPressureToggle as UnaryFunction<*, *>, composer, 6)
 
                     val moduleVoltage = fields.moduleVoltage
                     val moduleVoltageChanged = composer.changed(onChange) or composer.changed(fields)
@@ -405,7 +405,7 @@ class DashboardLambda(
                         moduleVoltageToggle = FieldToggle(onChange, fields, 2)
                         composer.updateRememberedValue(moduleVoltageToggle)
                     }
-                    SettingsRows.toggleRow("Control module voltage", moduleVoltage, moduleVoltageToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Control module voltage", moduleVoltage, moduleVoltageToggle as UnaryFunction<*, *>, composer, 6)
 
                     val engineOnTime = fields.engineOnTime
                     val engineOnTimeChanged = composer.changed(onChange) or composer.changed(fields)
@@ -414,7 +414,7 @@ class DashboardLambda(
                         engineOnTimeToggle = FieldToggle(onChange, fields, 3)
                         composer.updateRememberedValue(engineOnTimeToggle)
                     }
-                    SettingsRows.toggleRow("Engine on time", engineOnTime, engineOnTimeToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Engine on time", engineOnTime, engineOnTimeToggle as UnaryFunction<*, *>, composer, 6)
 
                     val massAirFlow = fields.massAirFlow
                     val massAirFlowChanged = composer.changed(onChange) or composer.changed(fields)
@@ -423,7 +423,7 @@ class DashboardLambda(
                         massAirFlowToggle = FieldToggle(onChange, fields, 4)
                         composer.updateRememberedValue(massAirFlowToggle)
                     }
-                    SettingsRows.toggleRow("Mass air flow", massAirFlow, massAirFlowToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Mass air flow", massAirFlow, massAirFlowToggle as UnaryFunction<*, *>, composer, 6)
 
                     val lambdaCommanded = fields.lambdaCommanded
                     val lambdaCommandedChanged = composer.changed(onChange) or composer.changed(fields)
@@ -432,7 +432,7 @@ class DashboardLambda(
                         lambdaCommandedToggle = FieldToggle(onChange, fields, 5)
                         composer.updateRememberedValue(lambdaCommandedToggle)
                     }
-                    SettingsRows.toggleRow("Lambda commanded", lambdaCommanded, lambdaCommandedToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Lambda commanded", lambdaCommanded, lambdaCommandedToggle as UnaryFunction<*, *>, composer, 6)
 
                     val atmosphericPressure = fields.atmosphericPressure
                     val atmosphericPressureChanged = composer.changed(onChange) or composer.changed(fields)
@@ -441,7 +441,7 @@ class DashboardLambda(
                         atmosphericPressureToggle = FieldToggle(onChange, fields, 6)
                         composer.updateRememberedValue(atmosphericPressureToggle)
                     }
-                    SettingsRows.toggleRow("Atmospheric pressure", atmosphericPressure, atmosphericPressureToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Atmospheric pressure", atmosphericPressure, atmosphericPressureToggle as UnaryFunction<*, *>, composer, 6)
 
                     val intakeAirTemp = fields.intakeAirTemp
                     val intakeAirTempChanged = composer.changed(onChange) or composer.changed(fields)
@@ -450,7 +450,7 @@ class DashboardLambda(
                         intakeAirTempToggle = FieldToggle(onChange, fields, 7)
                         composer.updateRememberedValue(intakeAirTempToggle)
                     }
-                    SettingsRows.toggleRow("Intake air temperature", intakeAirTemp, intakeAirTempToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Intake air temperature", intakeAirTemp, intakeAirTempToggle as UnaryFunction<*, *>, composer, 6)
 
                     val distanceSinceCleared = fields.distanceSinceCleared
                     val distanceSinceClearedChanged = composer.changed(onChange) or composer.changed(fields)
@@ -459,7 +459,7 @@ class DashboardLambda(
                         distanceSinceClearedToggle = FieldToggle(onChange, fields, 8)
                         composer.updateRememberedValue(distanceSinceClearedToggle)
                     }
-                    SettingsRows.toggleRow("Distance since codes cleared (km)", distanceSinceCleared, distanceSinceClearedToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Distance since codes cleared (km)", distanceSinceCleared, distanceSinceClearedToggle as UnaryFunction<*, *>, composer, 6)
 
                     val phoneMotion = fields.phoneMotion
                     val phoneMotionChanged = composer.changed(onChange) or composer.changed(fields)
@@ -468,7 +468,7 @@ class DashboardLambda(
                         phoneMotionToggle = FieldToggle(onChange, fields, 9)
                         composer.updateRememberedValue(phoneMotionToggle)
                     }
-                    SettingsRows.toggleRow("Phone motion (harsh braking detection)", phoneMotion, phoneMotionToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Phone motion (harsh braking detection)", phoneMotion, phoneMotionToggle as UnaryFunction<*, *>, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }

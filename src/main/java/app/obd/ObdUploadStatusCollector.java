@@ -87,7 +87,7 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
         double batteryLevel = battery.level;
         // -1 means the level is unknown
         boolean isLowBattery = batteryLevel != -1.0d && batteryLevel < 50.0d;
-        boolean active = ((PageUpdateRequest) viewModel.uiState.getValue()).active;
+        boolean active = ((PageUpdateRequest) viewModel.uiState.getValue()).tracking;
         int failedCount = uploadFailures.failedCount;
         int deadCount = uploadFailures.deadCount;
         Boolean status = uploadFailures.lastFlushOk;

@@ -1,0 +1,53 @@
+package app.dashboard;
+
+import X.s0_2;
+import X.s_2;
+
+import U.c2_2;
+import U.i1_2;
+
+/**
+ * The settings and form rows the screens share: a labelled switch row, text and number fields, and
+ * the contents of the OBD section's buttons.
+ */
+public final class DropdownComposables {
+
+    public static final f0.d_2 actionButtonContent = new f0.d_2(new ActionButtonContent(6), false, -1193426313);
+    public static final f0.d_2 connectButtonContent = new f0.d_2(new ActionButtonContent(7), false, 1702343735);
+    public static final f0.d_2 disconnectButtonContent = new f0.d_2(new ActionButtonContent(8), false, -1340726242);
+
+    /** A row with the label on the left, taking the free width, and a switch on the right. */
+    public static void toggleRow(String label, boolean checked, x3.c_2 onCheckedChange, s_2 composer, int changed) {
+        composer.W(-1846264107);
+        j0.r_2 fill = androidx.compose.foundation.layout.c_2.a;
+        composer.Y();
+        if (composer.S) {
+            composer.k(I0.i.b);
+        } else {
+            composer.i0();
+        }
+        X.b_2.t(composer, app.layout.P_2.a(z.i.f, j0.c_2.n, composer, 54), I0.i.f);
+        X.b_2.t(composer, j0.a_2.c(composer, fill), I0.i.d);
+        c2_2.b(label, app.layout.T_2.a.a(j0.o_2.a, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
+        androidx.compose.material3.b_2.a(checked, onCheckedChange, null, false, null, composer, 0);
+        composer.p(true);
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new GroupContent(label, checked, onCheckedChange, changed, 0);
+        }
+    }
+
+    /** A one-line text field labelled `label`; every edit goes to onValueChange. */
+    public static void textField(String value, x3.c_2 onValueChange, String label, s_2 composer, int changed) {
+        composer.W(1381470393);
+        i1_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
+                f0.i.d(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
+                composer, 806879280, 12582912, 6160248);
+        composer.r();
+    }
+
+    /** A text field for a number: the same field as textField, for decimal input. */
+    public static void numberField(String value, x3.c_2 onValueChange, String label, s_2 composer, int changed) {
+        textField(value, onValueChange, label, composer, changed);
+    }
+}
