@@ -3,6 +3,10 @@
 package androidx.lifecycle;
 
 public final class S {
+    public final int capacity;
+
+    public S(int capacity) { this.capacity = capacity; }
+
     public static snapshot.ScopeHandle B() { return SnapshotAccess.currentSnapshot(); }
 
     public static snapshot.ScopeHandle D(snapshot.ScopeHandle snapshot) { return SnapshotAccess.makeCurrentNonObservable(snapshot); }

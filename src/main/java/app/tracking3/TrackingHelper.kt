@@ -40,7 +40,7 @@ import kotlinx.serialization.json.Json
 
 import mathutil.MathUtils
 
-import model.MicroEvent
+import network.Sample as MicroEvent
 
 import modifier.ModifierNode
 
@@ -50,16 +50,16 @@ import node.NodeUtils
 import node.PositionAwareNode
 import node.TreeNode
 
-import queries.QueryLambda
+import app.dashboard.TextUpdateAction as QueryLambda
 
-import queue.QueueStats
-import queue.QueueStatsBus
-import queue.QueuedEvent
+import app.tracking.UploadStatus as QueueStats
+import app.tracking.UploadStatusHolder as QueueStatsBus
+import app.tracking.PendingSampleEntity as QueuedEvent
 import queue.QueuedEventDao
-import queue.TrackingPayloads
+import app.tracking.TrackingIdRegex
 import app.tracking.UpdatePayloadAction
 
-import setup.SettingsLambda
+import animation.VectorConverter as SettingsLambda
 
 import staterestore.StateRegistry
 
@@ -336,9 +336,9 @@ class TrackingHelper : SlotReusePolicy {
     val currentTimeMillis = System.currentTimeMillis()
     val record = QueuedEvent(
       0L,
-      eventName,
       data.trackingId,
-      (helper as Json).encodeToString(MicroEvent.serializer(), data),
+      data.recordedAt,
+      (helper as Json).encodeToString(MicroEvent.Companion.serializer(), data),
       "PENDING",
       0,
       null,
@@ -454,7 +454,7 @@ class TrackingHelper : SlotReusePolicy {
     val dead = dao.countByStatus("DEAD")
     val total = dao.countAll()
     val stats = QueueStats(failed, dead, total, null, null)
-    QueueStatsBus.state.value = stats
+    QueueStatsBus.emptyStatusState.value = stats
   }
 
   fun registerSavedStateProvider(key: String, provider: StateProvider) {
@@ -481,10 +481,10 @@ class TrackingHelper : SlotReusePolicy {
       // escape the id for use inside a JSON string
       val escapedId = newTrackingId.replace("\\", "\\\\").replace("\"", "\\\"")
       val replacement = "\"tracking_id\":\"$escapedId\""
-      val regex = TrackingPayloads.trackingIdRegex
+      val regex = TrackingIdRegex.trackingIdPattern.regex
       // A payload without a match keeps its JSON but is still written with the new id.
       if (regex.containsMatchIn(payloadJson)) {
-        payloadJson = regex.replace(payloadJson, replacement)
+        payloadJson = regex.replace(payloadJson, Regex.escapeReplacement(replacement))
       }
       DatabaseUtil.performSuspending(dao.database, UpdatePayloadAction(newTrackingId, payloadJson, event.id), false, true)
     }

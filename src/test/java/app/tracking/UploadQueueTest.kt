@@ -3,15 +3,20 @@ package app.tracking
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.content.Context
+import app.dashboard.TextUpdateAction
+import app.tracking3.TrackingHelper
 import com.ralritra.gps_car.data.queue.TrackingDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
+import network.NetworkJson
+import network.Sample
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import queue.QueuedEventDao
 import roomdb.util.QueryRunner
 import ui.SwitchLambda
 
@@ -34,6 +39,19 @@ class UploadQueueTest {
     private suspend fun insert(db: TrackingDatabase, row: PendingSampleEntity): Long {
         val dao = db.queuedEventDao()
         return call { QueryRunner.perform(dao.database, it, SwitchLambda(28, dao, row), false, true) }
+    }
+
+    @Test
+    fun savedSampleIsQueuedUnderItsTimeAndMovesToANewTrackingId() = runBlocking {
+        val helper = TrackingHelper(context)
+        helper.saveEvent("sample", Sample("trip-7", 5L, 52.5, 13.4, 5.0, 0.0, 0.0, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+        helper.resendTrackingId("trip-7", "trip-\"8\"$1")
+        val dao = helper.wrapped as QueuedEventDao
+        val rows = call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-\"8\"$1", 11), true, false) }
+        assertEquals(5L, rows.single().recordedAt)
+        val payload = NetworkJson.JSON.json.decodeFromString(Sample.Companion.serializer(), rows.single().payloadJson) as Sample
+        assertEquals("trip-\"8\"$1", payload.trackingId)
     }
 
     @Test
