@@ -10,9 +10,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import network.NetworkJson
+import network.RejectedSample
 import network.Sample
+import network.SampleBatchResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.io.IOException
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -52,6 +55,22 @@ class UploadQueueTest {
         assertEquals(5L, rows.single().recordedAt)
         val payload = NetworkJson.JSON.json.decodeFromString(Sample.Companion.serializer(), rows.single().payloadJson) as Sample
         assertEquals("trip-\"8\"$1", payload.trackingId)
+    }
+
+    @Test
+    fun drainKeepsRowsWhenOfflineThenDeletesAcceptedAndFailsRejected() = runBlocking {
+        val helper = TrackingHelper(context)
+        for (t in 1001L..1003L) helper.saveEvent("sample", Sample("trip-u", t, 1.0, 2.0, 3.0, 0.0, 0.0, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+        val dao = helper.wrapped as QueuedEventDao
+        val rows = suspend { call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-u", 11), true, false) } }
+        SampleUploader(context) { throw IOException("offline") }.upload(5, 10_000L)
+        assertEquals(listOf("PENDING"), rows().map { it.status }.distinct())
+        assertEquals(false, (UploadStatusHolder.emptyStatusState.value as UploadStatus).lastFlushOk)
+        SampleUploader(context) { SampleBatchResponse(3, it.size - 1, listOf(RejectedSample(3, 1002L, "duplicate"))) }.upload(5, 10_000L)
+        assertEquals(listOf(1002L), rows().map { it.recordedAt })
+        assertEquals("FAILED" to "duplicate", rows()[0].status to rows()[0].lastError)
+        assertEquals(true, (UploadStatusHolder.emptyStatusState.value as UploadStatus).lastFlushOk)
     }
 
     @Test

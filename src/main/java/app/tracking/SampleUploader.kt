@@ -1,0 +1,110 @@
+package app.tracking
+
+import android.content.Context
+import android.util.Log
+import animation.VectorConverter
+import app.upload.UploadCoordinator
+import com.ralritra.gps_car.data.queue.TrackingDatabase
+import java.io.IOException
+import jsonsetup.JsonFactory
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.SerializationException
+import network.Sample
+import network.SampleBatchResponse
+
+/**
+ * Sends queued samples to the server and applies its reply. A batch is the oldest uploadable rows
+ * (up to 200), IN_FLIGHT while the POST runs. Accepted rows leave the queue; a rejected one counts a
+ * failed attempt (DEAD at 50). A failed POST puts the batch back to PENDING when the network failed
+ * or the server blocks this phone until the user acts, else to FAILED.
+ */
+class SampleUploader(context: Context, private val post: suspend (List<Sample>) -> SampleBatchResponse) : DrainPipeline {
+    private val appContext = context.applicationContext
+    private val dao = TrackingDatabase.getInstance(appContext).queuedEventDao()
+    private val json = JsonFactory.create(VectorConverter(22))
+
+    override suspend fun readPendingCount(): Int = dao.countAll()
+
+    override suspend fun drain() = sync()
+
+    /** At most [rounds] drain rounds within [timeoutMs]; what is left waits for the next drain. */
+    suspend fun upload(rounds: Int, timeoutMs: Long) {
+        withTimeoutOrNull(timeoutMs) { RetryQueueDrain(rounds, this@SampleUploader)() }
+    }
+
+    /**
+     * Sends batches until none is left, a POST fails, or a batch holds nothing newer than the one
+     * before. One upload runs at a time in the process, so rows still IN_FLIGHT are left from an
+     * upload that was stopped and go back to PENDING first.
+     */
+    suspend fun sync() = session.withLock {
+        dao.requeueInFlight()
+        var index = 0
+        var lastRecordedAt = Long.MIN_VALUE
+        while (true) {
+            lastRecordedAt = uploadBatch(index++, lastRecordedAt) ?: break
+        }
+    }
+
+    /** Sends the next batch; its newest recorded time, or null when nothing newer was sent. */
+    suspend fun uploadBatch(index: Int, lastRecordedAt: Long): Long? {
+        val batch = dao.readCount()
+        if (batch.isEmpty() || batch.last().recordedAt <= lastRecordedAt) return null
+        dao.markInFlight(ArrayList(batch.map { it.id }))
+        val samples = ArrayList<Sample>()
+        val groupedByTime = HashMap<Long, ArrayList<Long>>()
+        val unreadable = ArrayList<Long>()
+        for (row in batch) {
+            try {
+                samples.add(json.decodeFromString(Sample.Companion.serializer(), row.payloadJson) as Sample)
+                groupedByTime.getOrPut(row.recordedAt) { ArrayList() }.add(row.id)
+            } catch (e: SerializationException) {
+                unreadable.add(row.id)
+            }
+        }
+        if (unreadable.isNotEmpty()) dao.markFailed(unreadable, "unreadable payload")
+        val sentIds = ArrayList(groupedByTime.values.flatten())
+        Log.d(TAG, "batch $index: ${samples.size} samples")
+        val response = try {
+            post(samples)
+        } catch (e: Exception) {
+            val kind = classify(e)
+            if (kind == ErrorKind.Permanent) dao.markFailed(sentIds, e.message ?: e.toString()) else dao.markPending(sentIds)
+            UploadStatusHolder.nullStatusState.value = when (kind) {
+                ErrorKind.DeviceUnauthorized -> UploadBlockReason.DeviceUnauthorized
+                ErrorKind.VaultRequired -> UploadBlockReason.VaultRequired
+                else -> UploadStatusHolder.nullStatusState.value
+            }
+            recordResult(false, e.message ?: e.toString())
+            return null
+        }
+        UploadStatusHolder.nullStatusState.value = null
+        for (rejected in response.rejected) {
+            val rejectedAt = rejected as network.RejectedSample
+            val ids = groupedByTime.remove(rejectedAt.recordedAt) ?: continue
+            dao.markFailed(ids, rejectedAt.reason)
+        }
+        dao.deleteByIds(ArrayList(groupedByTime.values.flatten()))
+        recordResult(true, null)
+        return batch.last().recordedAt
+    }
+
+    /** Keeps the outcome of the last POST and publishes it with the queue counts. */
+    suspend fun recordResult(flushOk: Boolean?, lastError: String?) {
+        UploadCoordinator.lastFlushOk = flushOk
+        UploadCoordinator.lastError = lastError
+        UploadCoordinator(appContext).refreshStatus()
+    }
+
+    private fun classify(error: Exception): ErrorKind = when (error) {
+        is IOException -> ErrorKind.Transient
+        else -> ErrorKind.Permanent
+    }
+
+    private companion object {
+        const val TAG = "SampleUploader"
+        val session = Mutex()
+    }
+}
