@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun ObdRepository.sendCommandRequest(command: String, timeoutMs: Long): String {
-    if (!transport.isConnected()) {
+    if (!transportImpl.isConnected()) {
         throw IllegalStateException("Not connected")
     }
     if (!hasBluetoothConnectPermission()) {
@@ -20,7 +20,7 @@ suspend fun ObdRepository.sendCommandRequest(command: String, timeoutMs: Long): 
         pendingDeferred = deferred
     }
     val payload = (command.trim() + "\r").toByteArray(Charset.forName("US-ASCII"))
-    val ok = transport.sendRequest(payload) as Boolean
+    val ok = transportImpl.sendRequest(payload) as Boolean
     if (!ok) {
         // Unregister so a later stray reply does not complete a deferred nobody awaits.
         synchronized(responseLock) { pendingDeferred = null }

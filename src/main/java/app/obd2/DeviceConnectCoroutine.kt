@@ -3,7 +3,7 @@ package app.obd2
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.util.Log
-import app.common.ObdConfig
+import config.ObdConfig
 import kotlinx.coroutines.launch
 
 /**
@@ -24,11 +24,11 @@ suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: Bluetoot
 
         // The classic transport needs the application context, not an activity one, before connect
         // runs.
-        if (transport is ClassicTransport) {
-            (transport as ClassicTransport).appContext = appContext.applicationContext
+        if (transportImpl is ClassicTransport) {
+            (transportImpl as ClassicTransport).appContext = appContext.applicationContext
         }
 
-        var ok = transport.connect(
+        var ok = transportImpl.connect(
             appContext,
             adapter,
             device,
@@ -38,7 +38,7 @@ suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: Bluetoot
         // Each failure path resets connecting itself because the function returns early; a missed
         // reset would leave the repository stuck in connecting.
         if (!ok) {
-            val hint = if (transportType == ConnectionType.ClassicSpp)
+            val hint = if (transportType == DrivePowerMode.ClassicSpp)
                 " (pair in system settings PIN 1234/0000; close other OBD apps)"
             else ""
             logWarn("Connect failed/timeout$hint")
@@ -63,7 +63,7 @@ suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: Bluetoot
             return
         }
 
-        val pid = ObdPid.findPid(settings.profileName())
+        val pid = ObdDecoderKt.findPid(settings.getVehicleObdProfile())
         // Only this profile waits on the odometer gate before Mode 01 polling starts.
         if (pid == ObdPid.VwMqb) {
             val gateOk = awaitOdometerGate()

@@ -9,7 +9,7 @@ public abstract class Mode01Support {
      * A PID must be in the fixed handled set and also reported supported by the adapter.
      */
     public static final boolean isSupportedIn(String str, Set supportedMode01) {
-        return isSupportedMode(str) && PidSupport.isSupported(str, supportedMode01);
+        return isSupportedMode(str) && NameMatcher.matchesAny(str, supportedMode01);
     }
 
     public static final boolean isSupportedMode(String requestedName) {

@@ -1,7 +1,7 @@
 package app.obd2
 
 import android.util.Log
-import command.CommandBuilder
+import util.CommandBuilder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -77,7 +77,7 @@ internal suspend fun CoroutineScope.PollLoop() {
                 // sending more commands.
                 if (!ObdRepository.isRunning.get()) break
                 val cmd = if (!ObdRepository.useWwh) {
-                    CommandBuilder.build(pid, ObdRepository.settings.value, ObdRepository.header == "7E0")
+                    CommandBuilder.buildPidRequest(pid, ObdRepository.settings.isObdPerformanceMode(), ObdRepository.header == "7E0")
                 } else {
                     "22F4" + pid.trim().uppercase(Locale.ROOT).padStart(2, '0')
                 }
@@ -85,7 +85,7 @@ internal suspend fun CoroutineScope.PollLoop() {
                 if (response == null) {
                     // A lost link ends the round without counting a timeout toward the stall
                     // streak.
-                    if (!ObdRepository.transport.isConnected()) break
+                    if (!ObdRepository.transportImpl.isConnected()) break
                     if (!ObdRepository.isRunning.get()) break
                     ObdRepository.timeoutStreak++
                     val afterRestore = ObdRepository.udsRestoreBlip && ObdRepository.timeoutStreak >= 8
@@ -105,7 +105,7 @@ internal suspend fun CoroutineScope.PollLoop() {
                         break
                     }
                     ObdRepository.recordMiss(pid, null)
-                    if (KeyPids.isRequired(pid, ObdRepository.supportedMode01)) keyPidMissed = true
+                    if (Mode01Support.isSupportedIn(pid, ObdRepository.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
@@ -132,21 +132,21 @@ internal suspend fun CoroutineScope.PollLoop() {
 
                 if (!ResponseValidator.matchesPid(normalized, pid)) {
                     ObdRepository.recordMismatch(pid, response)
-                    if (KeyPids.isRequired(pid, ObdRepository.supportedMode01)) keyPidMissed = true
+                    if (Mode01Support.isSupportedIn(pid, ObdRepository.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
                 val value = if (normalized != null) ObdRepository.decoder.decode(pid, normalized) else null
                 if (value == null) {
                     ObdRepository.recordMiss(pid, response)
-                    if (KeyPids.isRequired(pid, ObdRepository.supportedMode01)) keyPidMissed = true
+                    if (Mode01Support.isSupportedIn(pid, ObdRepository.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
                 if (!ObdRepository.isPlausible(pid, value)) {
                     ObdRepository.logWarn("Invalid value for PID $pid: $value")
                     ObdRepository.markPidInvalid(pid)
-                    if (KeyPids.isRequired(pid, ObdRepository.supportedMode01)) keyPidMissed = true
+                    if (Mode01Support.isSupportedIn(pid, ObdRepository.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
@@ -176,7 +176,7 @@ internal suspend fun CoroutineScope.PollLoop() {
                 ObdRepository.publishValues(values, pid)
                 okInWindow++
                 ObdRepository.totalResponses++
-                if (KeyPids.isKeyPid(pid)) {
+                if (Mode01Support.isSupportedMode(pid)) {
                     ObdRepository.markKeyPidSeen()
                     keyPidSeen = true
                 }

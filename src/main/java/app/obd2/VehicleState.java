@@ -45,6 +45,10 @@ public final class VehicleState {
         return new VehicleState(sawPositiveRpm, proofAtMs, voltage, speedKph, rpm, runtimeSec, restSinceMs);
     }
 
+    public static VehicleState copy$default(VehicleState state, Long lastProofAtMs, Double lastVoltage, Double lastSpeedKph, Double lastRpm, Double lastRuntimeSec, Long parkedRestSinceMs, int mask) {
+        return copy(state, lastProofAtMs, lastVoltage, lastSpeedKph, lastRpm, lastRuntimeSec, parkedRestSinceMs, mask);
+    }
+
     /**
      * All seven fields must match, null matching only null.
      */

@@ -38,7 +38,7 @@ public abstract class WindowUtils {
         return value;
     }
 
-    public static List filterByAllowAndBlock(List list, Set allowed, Set blocked) {
+    public static List<String> filterByAllowAndBlock(List<String> list, Set allowed, Set blocked) {
         // Blocked names are matched lowercased with Locale.ROOT, so each set entry must already be
         // lowercase to take effect.
         if (!blocked.isEmpty()) {

@@ -1,0 +1,423 @@
+package app.obd2
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import android.util.Log
+import app.core.ObdSettings
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import obd.ObdProtocol
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** PollLoop.kt, DeviceConnectCoroutine.kt and CommandRequestCoroutine.kt call the manager ObdRepository. */
+typealias ObdRepository = ObdBleManager
+
+/** A PID's poll misses in one statistics window. */
+data class PidMissStat(val pid: String, val ok: Int, val total: Int, val missRate: Double)
+
+/**
+ * The OBD link: the selected adapter, its transport, the ELM session, PID polling and the values,
+ * status and log the screens and the tracking controller read.
+ */
+object ObdBleManager {
+    @JvmField val instance: ObdBleManager = this
+
+    enum class ConnectReason { SELECTED, MANUAL, IDLE, RECONNECT }
+
+    lateinit var appContext: Context
+    lateinit var settings: ObdSettings
+    lateinit var transportImpl: ObdTransport
+
+    @JvmField var deviceAddress: String? = null
+    @JvmField var deviceName: String? = null
+    @JvmField var transport: DrivePowerMode = DrivePowerMode.DEFAULT
+    @JvmField var protocol: ObdProtocol = ObdProtocol.fallback
+    @JvmField var bluetoothAdapter: BluetoothAdapter? = null
+    @JvmField var reconnectPausedUntilMs: Long? = null
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @JvmField val connected = AtomicBoolean(false)
+    @JvmField val isManualDisconnect = AtomicBoolean(false)
+    @JvmField val isProtocolConfiguring = AtomicBoolean(false)
+    @JvmField val ecuOnline = AtomicBoolean(false)
+    @JvmField val connecting = AtomicBoolean(false)
+    @JvmField val cancelRequested = AtomicBoolean(false)
+    @JvmField val isRunning = AtomicBoolean(false)
+    @JvmField val pollStartedLogged = AtomicBoolean(false)
+
+    @JvmField val statusFlow = MutableStateFlow("Idle")
+    @JvmField val connectionState = MutableStateFlow(false)
+    @JvmField val sessionReady = MutableStateFlow(false)
+    @JvmField val vehicleOnState = MutableStateFlow(false)
+    @JvmField val obdInfo = MutableStateFlow("")
+    @JvmField val logLines = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val manufacturers = MutableStateFlow(ObdPid.values().map { it.name })
+    @JvmField val values = MutableStateFlow<Map<String, Double>>(emptyMap())
+
+    // Names the transport switch (TransportTask) uses for the same link state.
+    val linkState get() = connectionState
+    val linkActive get() = ecuOnline
+    val linkRequested get() = connecting
+    @JvmStatic val ecuLinkState: StateFlow<Boolean> get() = connectionState
+    val lastDeviceAddress: String? get() = deviceAddress
+    val pendingName: String? get() = deviceName
+    val transportType: DrivePowerMode get() = transport
+
+    /** Heavy CAN traffic of the adapter (a cluster read) that an idle reconnect must not disturb. */
+    @JvmField val twaiBusyGuard = TwaiBusyGuard()
+
+    class TwaiBusyGuard {
+        @Volatile var heavyIo = false
+        fun isHeavyTwaiIoActive(): Boolean = heavyIo
+    }
+
+    // ELM session
+    val responseLock = Any()
+    val responseBuffer = y3.u_2().apply { d = StringBuilder() }
+    @Volatile var pendingDeferred: CompletableDeferred<String>? = null
+    var frameCount = 0
+    var pollJob: Job? = null
+    var header = "7DF"
+    var stTimeout = "32"
+    var useWwh = false
+    var sessionInitStep = 0
+    var timeoutStreak = 0
+    var udsRestoreBlip = false
+    var totalResponses = 0
+    var missCount = 0
+    var expiredCount = 0
+    var desyncCount = 0
+    val pidOkCounts: MutableMap<String, Int> = ConcurrentHashMap()
+    val pidMissCounts: MutableMap<String, Int> = ConcurrentHashMap()
+    val lastSeenAtMs: MutableMap<String, Long> = ConcurrentHashMap()
+    val pidSessionDisabled: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    var supportedMode01: Set<String> = emptySet()
+    val hotPids = listOf("0c", "0d", "04", "10", "0b", "0f", "5e", "42")
+    val slowPids = listOf("05", "06", "07", "2f", "31", "33", "43", "44", "46", "49", "1f", "a6", "5b")
+    val latestValues: Map<String, Double> get() = values.value
+    private var vehicleState = VehicleState(0, false)
+
+    /** Mode 01 decoding of a reply. */
+    val decoder = PidDecoder()
+
+    class PidDecoder {
+        fun decode(pid: String, reply: String): Double? = ObdDecoderKt.parseResponse(pid, reply)
+    }
+
+    /** The odometer derived from PID 31 (distance since codes cleared) once a base is known. */
+    val distanceTracker = DistanceTracker()
+
+    class DistanceTracker {
+        var enabled = false
+        var baseKm: Double? = null
+        var baseDistance: Double? = null
+        fun compute(distance: Double): Number? {
+            val km = baseKm ?: return null
+            val start = baseDistance ?: distance.also { baseDistance = it }
+            return km + (distance - start)
+        }
+    }
+
+    @JvmStatic fun attach(context: Context) {
+        appContext = context.applicationContext ?: context
+        ensureInit()
+    }
+
+    @JvmStatic fun ensureInitialized() = ensureInit()
+
+    @JvmStatic fun ensureInit() {
+        if (::settings.isInitialized) return
+        settings = ObdSettings(appContext, 0)
+        val prefs = settings.delegate as SharedPreferences
+        deviceAddress = prefs.getString("ble_device_address", null)
+        deviceName = prefs.getString("ble_device_name", null)
+        transport = ObdDecoderKt.findDrivePowerMode(prefs.getString("bluetooth_transport", "") ?: "")
+        protocol = runCatching { ObdProtocol.valueOf(prefs.getString("obd_protocol", null) ?: "") }
+            .getOrDefault(ObdProtocol.fallback)
+        bluetoothAdapter = (appContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
+        transportImpl = createTransport(transport)
+    }
+
+    @JvmStatic fun createTransport(type: DrivePowerMode): ObdTransport = ClassicTransport()
+
+    @JvmStatic fun setStatus(status: String) {
+        statusFlow.value = status
+    }
+
+    @JvmStatic fun log(message: String) {
+        Log.i("ObdBleMgr", message)
+        val line = SimpleDateFormat("HH:mm:ss", Locale.US).format(Date()) + " " + message
+        synchronized(logLines) { logLines.value = (logLines.value + line).takeLast(500) }
+    }
+
+    @JvmStatic fun emitLog(message: String) = log(message)
+    fun logInfo(message: String) = log(message)
+    fun logWarn(message: String) = log("WARN $message")
+    fun logError(message: String) = log("ERROR $message")
+
+    @JvmStatic fun isBluetoothReady(): Boolean = bluetoothAdapter?.isEnabled == true && hasBluetoothConnectPermission()
+
+    fun hasBluetoothConnectPermission(): Boolean = Build.VERSION.SDK_INT < 31 ||
+        appContext.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
+
+    /** Connects to the saved adapter. */
+    @JvmStatic fun connect() {
+        ensureInit()
+        val address = deviceAddress
+        if (address.isNullOrBlank()) {
+            setStatus("No OBD device selected")
+            return
+        }
+        connect(address, ConnectReason.MANUAL)
+    }
+
+    @JvmStatic fun connect(address: String, reason: ConnectReason) {
+        ensureInit()
+        val adapter = bluetoothAdapter
+        if (adapter == null) {
+            setStatus("Bluetooth not available")
+            return
+        }
+        if (!connecting.compareAndSet(false, true)) return
+        isManualDisconnect.set(false)
+        deviceAddress = address
+        log("Connect ($reason) → $address")
+        scope.launch { deviceConnect(address, adapter) }
+    }
+
+    @JvmStatic fun disconnect() {
+        isManualDisconnect.set(true)
+        cancelRequested.set(true)
+        cleanup()
+        connecting.set(false)
+        setStatus("Disconnected")
+        log("Disconnected by user")
+    }
+
+    @JvmStatic fun reconnect() {
+        val address = deviceAddress ?: return
+        scope.launch {
+            cleanup()
+            connecting.set(false)
+            delay(1000)
+            connect(address, ConnectReason.RECONNECT)
+        }
+    }
+
+    /** Drops the link so the next connect builds the new transport. */
+    @JvmStatic fun restartTransport() {
+        cleanup()
+        connecting.set(false)
+    }
+
+    /** Lists the bonded adapters; the picker selects among them. */
+    @JvmStatic fun startScan() {
+        ensureInit()
+        val adapter = bluetoothAdapter
+        if (adapter == null || !adapter.isEnabled) {
+            setStatus("Bluetooth is off")
+            return
+        }
+        @Suppress("MissingPermission")
+        val bonded = adapter.bondedDevices.orEmpty()
+        log("Scan: " + bonded.size + " paired device(s)")
+        setStatus("Scan done")
+    }
+
+    /** The start grace is over: connect to the saved adapter unless a link or a user stop is in place. */
+    @JvmStatic fun onDelayElapsed() {
+        if (!::appContext.isInitialized || connected.get() || connecting.get() || isManualDisconnect.get()) return
+        if (deviceAddress.isNullOrBlank()) return
+        connect(deviceAddress!!, ConnectReason.IDLE)
+    }
+
+    fun closeLink() = cleanup()
+
+    fun stopLink() {
+        isRunning.set(false)
+        pollJob?.cancel()
+        pollJob = null
+    }
+
+    fun cleanup() {
+        stopLink()
+        ecuOnline.set(false)
+        connected.set(false)
+        connectionState.value = false
+        sessionReady.value = false
+        if (::transportImpl.isInitialized) transportImpl.close()
+        synchronized(responseLock) {
+            (responseBuffer.d as StringBuilder).setLength(0)
+            pendingDeferred = null
+        }
+    }
+
+    suspend fun stop(reason: String) {
+        log("Stop: $reason")
+        cleanup()
+        setStatus("Disconnected ($reason)")
+    }
+
+    /** Bytes from the adapter; a reply ends at the '>' prompt. */
+    @JvmStatic fun onBytes(bytes: ByteArray) {
+        synchronized(responseLock) {
+            val buffer = responseBuffer.d as StringBuilder
+            buffer.append(String(bytes, Charsets.US_ASCII))
+            val end = buffer.indexOf(">")
+            if (end >= 0) {
+                val reply = buffer.substring(0, end)
+                buffer.delete(0, end + 1)
+                pendingDeferred?.complete(reply)
+                pendingDeferred = null
+            }
+        }
+    }
+
+    @JvmStatic fun onLinkLost() {
+        if (!connected.get()) return
+        logWarn("Link lost")
+        cleanup()
+        setStatus("Link lost")
+    }
+
+    fun clearResponse() {
+        synchronized(responseLock) { (responseBuffer.d as StringBuilder).setLength(0) }
+    }
+
+    /** Sends one command; null on a timeout, the reply without echo and prompt otherwise. */
+    suspend fun sendCommand(command: String, timeoutMs: Long, logReply: Boolean): String? {
+        val reply = try {
+            sendCommandRequest(command, timeoutMs)
+        } catch (e: IllegalStateException) {
+            if (e.message?.startsWith("Timeout") == true) return null
+            throw e
+        }
+        val lines = reply.split('\r', '\n').map { it.trim() }.filter { it.isNotEmpty() && it != command.trim() }
+        val text = lines.joinToString("\n")
+        if (logReply) log("$command → $text")
+        return text
+    }
+
+    suspend fun sendCommand(command: String?): String? = sendCommand(command!!, 2000L, true)
+
+    suspend fun initAdapter(): Boolean = initElm()
+
+    @JvmStatic suspend fun awaitConnection(): Boolean {
+        while (connecting.get()) delay(100)
+        return connected.get()
+    }
+
+    /** ATZ reset, echo/linefeeds/spaces/headers off, the protocol, then 0100 for the supported PIDs. */
+    suspend fun initElm(): Boolean {
+        connected.set(true)
+        connectionState.value = true
+        val version = sendCommand("ATZ", 3000L, true) ?: return false
+        for (cmd in listOf("ATE0", "ATL0", "ATS0", "ATH0", "ATAT1", "ATSP" + protocol.code)) {
+            val reply = sendCommand(cmd, 2000L, true) ?: return false
+            if (!reply.contains("OK")) {
+                logWarn("$cmd → $reply")
+                return false
+            }
+        }
+        sendCommand("ATST$stTimeout", 2000L, false)
+        val supported = sendCommand("0100", 5000L, true)
+        if (supported == null || ObdDecoderKt.indexOfMarker(supported.replace(" ", ""), "4100") < 0) {
+            setStatus("ECU not responding")
+            return false
+        }
+        supportedMode01 = decodeSupported(supported)
+        obdInfo.value = version.lines().last() + " · " + protocol.name
+        sessionReady.value = true
+        return true
+    }
+
+    private fun decodeSupported(reply: String): Set<String> {
+        val hex = reply.replace(" ", "").uppercase(Locale.ROOT)
+        val at = ObdDecoderKt.indexOfMarker(hex, "4100")
+        if (at < 0 || hex.length < at + 12) return emptySet()
+        val bits = hex.substring(at + 4, at + 12).toLong(16)
+        return (1..32).filter { bits and (1L shl (32 - it)) != 0L }.map { String.format(Locale.ROOT, "%02x", it) }.toSet()
+    }
+
+    suspend fun awaitOdometerGate(): Boolean = transportImpl.isConnected() && !cancelRequested.get()
+
+    fun startPidPoll() {
+        isRunning.set(true)
+        pollStartedLogged.set(false)
+        timeoutStreak = 0
+    }
+
+    suspend fun pollLoop() = coroutineScope { PollLoop() }
+
+    suspend fun runCheapInfrequentBatches(round: Int) {}
+
+    suspend fun runPassiveStep() {}
+
+    suspend fun switchToFixedTiming() {}
+
+    fun recordMiss(pid: String, response: String?) {
+        missCount++
+        pidMissCounts.merge(pid, 1, Int::plus)
+    }
+
+    fun recordMismatch(pid: String, response: String?) {
+        desyncCount++
+        recordMiss(pid, response)
+    }
+
+    fun acceptRawResponse(response: String): Boolean = response.isNotBlank()
+
+    fun isPlausible(pid: String, value: Double): Boolean = !value.isNaN() && !value.isInfinite() && value >= -100.0
+
+    fun markPidInvalid(pid: String) {
+        pidSessionDisabled.add(pid.lowercase(Locale.ROOT))
+    }
+
+    fun correctFuelLevel(value: Double): Double = value.coerceIn(0.0, 100.0)
+
+    fun applyDerivedValues(values: MutableMap<String, Double>) {}
+
+    fun publishValues(newValues: Map<String, Double>, pid: String) {
+        values.value = newValues
+        lastSeenAtMs[pid.lowercase(Locale.ROOT)] = System.currentTimeMillis()
+        pidOkCounts.merge(pid, 1, Int::plus)
+    }
+
+    fun markKeyPidSeen() {
+        ecuOnline.set(true)
+    }
+
+    fun onKeyPidsMissing() {
+        logWarn("Key PIDs missing this round")
+    }
+
+    /** Feeds the vehicle activity state; the vehicle counts as on until it has rested long enough. */
+    fun onPidValue(pid: String, value: Double) {
+        val now = System.currentTimeMillis()
+        val state = ObdDecoderKt.finalizeState(ObdDecoderKt.applyPidValue(vehicleState, pid, value, now, PowerTrain.ICE), now, PowerTrain.ICE)
+        vehicleState = state
+        vehicleOnState.value = state.lastProofAtMs != null && !ObdDecoderKt.isReadyToReport(state, now, PowerTrain.ICE)
+    }
+
+    fun resetWindowStats() {
+        missCount = 0
+    }
+}
