@@ -76,8 +76,8 @@ object ObdBleManager {
     val linkState get() = connectionState
     val linkActive get() = ecuOnline
     val linkRequested get() = connecting
-    @JvmStatic val ecuLinkState: StateFlow<Boolean> get() = connectionState
-    val lastDeviceAddress: String? get() = deviceAddress
+    @JvmField val ecuLinkState: StateFlow<Boolean> = connectionState
+    @JvmStatic val lastDeviceAddress: String? get() = deviceAddress
     val pendingName: String? get() = deviceName
     val transportType: DrivePowerMode get() = transport
 

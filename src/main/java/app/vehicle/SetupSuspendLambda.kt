@@ -2,7 +2,7 @@
 package app.vehicle
 
 import app.obd2.ObdBleManager
-import app.service.tracking.ObdTracker
+import app.service.tracking.TrackingRepository as ObdTracker
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
