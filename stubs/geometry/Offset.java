@@ -7,4 +7,6 @@ public final class Offset {
     public Offset(long packed) {
         this.packed = packed;
     }
+
+    public long getPackedValue() { return packed; }
 }

@@ -2,6 +2,10 @@
 package unit;
 
 public final class PackedIntVector {
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's FocusInteraction (x.d_2, x.e_2 are its Focus, Unfocus).
+package androidx.compose.foundation.interaction;
+
+public interface FocusInteraction extends x.h_2 {
+    class Focus implements FocusInteraction {}
+
+    class Unfocus implements FocusInteraction {
+        public final Focus focus;
+
+        public Unfocus(Focus focus) { this.focus = focus; }
+    }
+}

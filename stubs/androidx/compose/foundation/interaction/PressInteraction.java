@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's PressInteraction (x.k_2, x.l_2, x.j_2 are its Press, Release, Cancel).
+package androidx.compose.foundation.interaction;
+
+public interface PressInteraction extends x.h_2 {
+    class Press implements PressInteraction {
+        public final long pressPosition;
+
+        public Press(long pressPosition) { this.pressPosition = pressPosition; }
+    }
+
+    class Release implements PressInteraction {
+        public final Press press;
+
+        public Release(Press press) { this.press = press; }
+    }
+
+    class Cancel implements PressInteraction {
+        public final Press press;
+
+        public Cancel(Press press) { this.press = press; }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose ui-graphics' CanvasHolder and AndroidCanvas: a Compose canvas over an android.graphics.Canvas
+// (internalCanvas), which it saves and restores.
+package drawing;
+
+public final class CanvasHolder {
+    public final AndroidCanvas androidCanvas = new AndroidCanvas();
+
+    public static final class AndroidCanvas implements Bounds4F {
+        public android.graphics.Canvas internalCanvas;
+
+        @Override public void save() { internalCanvas.save(); }
+
+        @Override public void restore() { internalCanvas.restore(); }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose ui-graphics' CanvasDrawScope under the name the code uses: its draw context (density,
+// layout direction, canvas, size, graphics layer) that a layer sets while its block runs; nothing is drawn.
+package drawscope
+
+import drawing.Bounds4F
+import unit.Density
+import unit.LayoutDirection
+
+class DrawContext(density: Density, layoutDirection: LayoutDirection) {
+    val drawParams = DrawParams(density, layoutDirection)
+    val drawContext = Context(this)
+
+    class DrawParams(var density: Density, var layoutDirection: LayoutDirection) {
+        var canvas: Bounds4F? = null
+        var size: Long = 0L
+    }
+
+    class Context(val owner: DrawContext) {
+        var graphicsLayer: app.compose.graphics.LayerScope? = null
+
+        fun getCanvas(): Bounds4F? = owner.drawParams.canvas
+        fun setCanvas(canvas: Bounds4F?) { owner.drawParams.canvas = canvas }
+        fun getSize(): Long = owner.drawParams.size
+        fun setSize(size: Long) { owner.drawParams.size = size }
+        fun setDensity(density: Density) { owner.drawParams.density = density }
+        fun setLayoutDirection(direction: LayoutDirection) { owner.drawParams.layoutDirection = direction }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's lazy-list average visible item size under the name the code uses.
+package measure;
+
+import app.text.dispatch.ItemInfo;
+import app.text.dispatch.ItemsState;
+import java.util.List;
+
+public final class MenuIconCache {
+    public static int getAverageItemSize(ItemsState state) {
+        List<?> items = (List<?>) state.entries;
+        if (items.isEmpty()) return 0;
+        int sum = 0;
+        for (Object o : items) sum += ((ItemInfo) o).size;
+        return sum / items.size();
+    }
+}

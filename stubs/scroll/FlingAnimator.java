@@ -1,0 +1,30 @@
+// Stand-in for Compose foundation's ScrollingLogic as a fling step uses it: reverse a delta when the layout is
+// reversed, turn it into a packed Offset on the axis and back; cancelSignal is whether the fling may go on.
+package scroll;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class FlingAnimator {
+    public final AtomicBoolean cancelSignal = new AtomicBoolean(true);
+    public final layout.Orientation orientation;
+    public final boolean reversed;
+
+    public FlingAnimator(layout.Orientation orientation, boolean reversed) {
+        this.orientation = orientation;
+        this.reversed = reversed;
+    }
+
+    public float encode(float delta) { return reversed ? -delta : delta; }
+
+    public float normalize(float delta) { return encode(delta); }
+
+    public long scale(float delta) {
+        float x = orientation == layout.Orientation.Horizontal ? delta : 0f;
+        float y = orientation == layout.Orientation.Vertical ? delta : 0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public float decode(long offset) {
+        return orientation == layout.Orientation.Horizontal ? units.VectorMath.getX(offset) : units.VectorMath.getY(offset);
+    }
+}
