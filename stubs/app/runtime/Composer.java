@@ -3,4 +3,7 @@ package app.runtime;
 
 public class Composer extends runtime.Composer {
     public Composer(android.view.View view) { super(view); }
+
+    /** Ends a group; true ends a node group (the form the code calls). */
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
 }

@@ -23,9 +23,9 @@ import app.layout.Card
 import app.layout.Columns
 import app.layout.Rows
 import app.pointer.PointerInputChange
-import app.refuel.DashboardReading
+import app.refuel.PageUpdateRequest
 import app.refuel.RefuelUiState
-import app.settings.SampleUploadFieldFlags
+import app.state.AppUiState
 import app.resources.FontResolverHolder
 import app.runtime.Composer
 import app.runtime.ComposerDefaults
@@ -76,7 +76,7 @@ class DashboardLambda(
         when (caseIndex) {
             0 -> {
                 val text = first as String?
-                val refuel = captured as DashboardReading
+                val refuel = captured as PageUpdateRequest
                 val card = p0 as Card
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -87,10 +87,10 @@ class DashboardLambda(
                 // replaced by skipToGroupEnd.
                 if (composer.skipping(flags and 1, (flags and 17) != 16)) {
                     val fill: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val padded = androidx.compose.foundation.layout.b_2.j(fill, 16, 12)
+                    val padded = androidx.compose.foundation.layout.b_2.j(fill, 16f, 12f)
 
                     // Outer column node
-                    val columnPolicy = Columns.measurePolicy(Arrangements.spacing(4), Alignments.horizontal, composer, 6)
+                    val columnPolicy = Columns.measurePolicy(Arrangements.spacing(4f), Alignments.horizontal, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocals()
                     val columnModifier = Modifiers.materialize(composer, padded)
@@ -139,7 +139,7 @@ class DashboardLambda(
                     val odometer = (composer.consume(textStyles) as TextStyles).titleStyle
                     val palette = PaletteLocals.local
                     DialogHost.text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontKind.LABEL, null, 0L, null, 0L, 0, false, 0, 0, odometer, composer, 1572870, 0, 131002)
-                    val km = refuel.filledAt
+                    val km = refuel.odometerKm
                     // A null reading, or one whose magnitude exceeds Double.MAX_VALUE (infinity or
                     // NaN, since NaN fails the comparison), shows the placeholder instead of a
                     // number.
@@ -191,14 +191,14 @@ class DashboardLambda(
                 Intrinsics.checkNotNullParameter(card, "\$this\$SettingsSection")
                 if (composer.skipping(flags and 1, (flags and 17) != 16)) {
                     // Controls are disabled while either saving or loading is in progress.
-                    val enabled = !(state.saving || state.loading)
-                    val inner = ThemeColors.composable(-1894015967, StateLambda(state, 1), composer)
-                    FormFlagUpdater.card(updater, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, inner, composer, 805306416)
+                    val enabled = !(state.saving || state.reading)
+                    val inner = ThemeColors.composable(-1894015967, ReceiptActionButton(state, 1), composer)
+                    U.r1_2.filledTonalButton(updater, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, inner, composer, 805306416)
                     // Messages are shown joined one per line; an empty list renders nothing but
                     // still opens its own keyed group so both branches stay balanced.
-                    if (state.messages.isNotEmpty()) {
+                    if (state.receiptText.isNotEmpty()) {
                         composer.startReplaceableGroup(1581145331)
-                        val s = CollectionOps.joinToString(state.messages, "\n", null, null, null, 62)
+                        val s = CollectionOps.joinToString(state.receiptText, "\n", null, null, null, 62)
                         val l = (composer.consume(TextStyleLocals.local) as TextStyles).bodyStyle
                         DialogHost.text(s, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066)
                     } else {
@@ -235,13 +235,13 @@ class DashboardLambda(
                         // The index counter is checked before use so a wrapped Int raises an error
                         // instead of producing a negative position.
                         if (index < 0) InfoIconCache.throwIndexOverflow()
-                        val pair = item as ObdPid
+                        val pair = item as ObdPid<*, *>
                         val key = pair.first as String
                         val label = pair.second as String
                         // A segment is selected when its key equals the current fuel unit, so a
                         // fuel unit matching neither "L" nor "kWh" leaves both segments
                         // unselected.
-                        val selected = Intrinsics.areEqual(state.fuelUnit, key)
+                        val selected = Intrinsics.areEqual(state.unit, key)
                         // The click callback is remembered per segment and rebuilt only when the
                         // handler or the key changes, so recomposition reuses the same callback
                         // object otherwise.
@@ -281,8 +281,8 @@ class DashboardLambda(
                 return unitValue
             }
             3 -> {
-                val field = first as SampleUploadFieldFlags
-                val onChange = captured as UnaryFunction<*, *>
+                val field = first as AppUiState
+                val onChange = captured as x3.c_2<Any?, Any?>
                 val card = p0 as Card
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -291,7 +291,7 @@ class DashboardLambda(
                 if (composer.skipping(flags and 1, (flags and 17) != 16)) {
                     val fields = field.uploadFlags
 
-                    val fuelRate = fields.fuelRate
+                    val fuelRate = fields.fuelConsumptionRate
                     // Every toggle row repeats one pattern: the toggle callback is remembered and
                     // rebuilt only when the change handler or the field set changes. The integer
                     // given to FieldToggle selects which field it flips, and these integers are
@@ -300,7 +300,7 @@ class DashboardLambda(
                     val fuelRateChanged = composer.changed(onChange) or composer.changed(fields)
                     var fuelRateToggle = composer.rememberedValue()
                     if (fuelRateChanged || fuelRateToggle === empty) {
-                        fuelRateToggle = FieldToggle(onChange, fields, 0)
+                        fuelRateToggle = FormFlagUpdater(onChange, fields, 0)
                         composer.updateRememberedValue(fuelRateToggle)
                     }
                     // Each row reads the current value from fields and passes the remembered
@@ -308,101 +308,101 @@ class DashboardLambda(
                     // through onChange.
                     DropdownComposables.toggleRow("Fuel consumption rate (L/h)", fuelRate, fuelRateToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val engineLoad = fields.engineLoad
+                    val engineLoad = fields.engineLoadPct
                     val engineLoadChanged = composer.changed(onChange) or composer.changed(fields)
                     var engineLoadToggle = composer.rememberedValue()
                     if (engineLoadChanged || engineLoadToggle === empty) {
-                        engineLoadToggle = FieldToggle(onChange, fields, 10)
+                        engineLoadToggle = FormFlagUpdater(onChange, fields, 10)
                         composer.updateRememberedValue(engineLoadToggle)
                     }
                     DropdownComposables.toggleRow("Engine load %", engineLoad, engineLoadToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val absoluteEngineLoad = fields.absoluteEngineLoad
+                    val absoluteEngineLoad = fields.absoluteEngineLoadPct
                     val absoluteEngineLoadChanged = composer.changed(onChange) or composer.changed(fields)
                     var absoluteEngineLoadToggle = composer.rememberedValue()
                     if (absoluteEngineLoadChanged || absoluteEngineLoadToggle === empty) {
-                        absoluteEngineLoadToggle = FieldToggle(onChange, fields, 11)
+                        absoluteEngineLoadToggle = FormFlagUpdater(onChange, fields, 11)
                         composer.updateRememberedValue(absoluteEngineLoadToggle)
                     }
                     DropdownComposables.toggleRow("Absolute engine load %", absoluteEngineLoad, absoluteEngineLoadToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val shortTermFuelTrim = fields.shortTermFuelTrim
+                    val shortTermFuelTrim = fields.shortTermFuelTrimPct
                     val shortTermFuelTrimChanged = composer.changed(onChange) or composer.changed(fields)
                     var shortTermFuelTrimToggle = composer.rememberedValue()
                     if (shortTermFuelTrimChanged || shortTermFuelTrimToggle === empty) {
-                        shortTermFuelTrimToggle = FieldToggle(onChange, fields, 12)
+                        shortTermFuelTrimToggle = FormFlagUpdater(onChange, fields, 12)
                         composer.updateRememberedValue(shortTermFuelTrimToggle)
                     }
                     DropdownComposables.toggleRow("Short-term fuel trim %", shortTermFuelTrim, shortTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val longTermFuelTrim = fields.longTermFuelTrim
+                    val longTermFuelTrim = fields.longTermFuelTrimPct
                     val longTermFuelTrimChanged = composer.changed(onChange) or composer.changed(fields)
                     var longTermFuelTrimToggle = composer.rememberedValue()
                     if (longTermFuelTrimChanged || longTermFuelTrimToggle === empty) {
-                        longTermFuelTrimToggle = FieldToggle(onChange, fields, 13)
+                        longTermFuelTrimToggle = FormFlagUpdater(onChange, fields, 13)
                         composer.updateRememberedValue(longTermFuelTrimToggle)
                     }
                     DropdownComposables.toggleRow("Long-term fuel trim %", longTermFuelTrim, longTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val fuelLevel = fields.fuelLevel
+                    val fuelLevel = fields.fuelLevelPct
                     val fuelLevelChanged = composer.changed(onChange) or composer.changed(fields)
                     var fuelLevelToggle = composer.rememberedValue()
                     if (fuelLevelChanged || fuelLevelToggle === empty) {
-                        fuelLevelToggle = FieldToggle(onChange, fields, 14)
+                        fuelLevelToggle = FormFlagUpdater(onChange, fields, 14)
                         composer.updateRememberedValue(fuelLevelToggle)
                     }
                     DropdownComposables.toggleRow("Fuel level %", fuelLevel, fuelLevelToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val acceleratorPedal = fields.acceleratorPedal
+                    val acceleratorPedal = fields.acceleratorPedalPct
                     val acceleratorPedalChanged = composer.changed(onChange) or composer.changed(fields)
                     var acceleratorPedalToggle = composer.rememberedValue()
                     if (acceleratorPedalChanged || acceleratorPedalToggle === empty) {
-                        acceleratorPedalToggle = FieldToggle(onChange, fields, 15)
+                        acceleratorPedalToggle = FormFlagUpdater(onChange, fields, 15)
                         composer.updateRememberedValue(acceleratorPedalToggle)
                     }
                     DropdownComposables.toggleRow("Accelerator pedal %", acceleratorPedal, acceleratorPedalToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val ambientAirTemp = fields.ambientAirTemp
+                    val ambientAirTemp = fields.ambientAirTempC
                     val ambientAirTempChanged = composer.changed(onChange) or composer.changed(fields)
                     var ambientAirTempToggle = composer.rememberedValue()
                     if (ambientAirTempChanged || ambientAirTempToggle === empty) {
-                        ambientAirTempToggle = FieldToggle(onChange, fields, 16)
+                        ambientAirTempToggle = FormFlagUpdater(onChange, fields, 16)
                         composer.updateRememberedValue(ambientAirTempToggle)
                     }
                     DropdownComposables.toggleRow("Ambient air temp °C", ambientAirTemp, ambientAirTempToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val odometer = fields.odometer
+                    val odometer = fields.odometerValueKm
                     val odometerChanged = composer.changed(onChange) or composer.changed(fields)
                     var odometerToggle = composer.rememberedValue()
                     if (odometerChanged || odometerToggle === empty) {
-                        odometerToggle = FieldToggle(onChange, fields, 17)
+                        odometerToggle = FormFlagUpdater(onChange, fields, 17)
                         composer.updateRememberedValue(odometerToggle)
                     }
                     DropdownComposables.toggleRow("Odometer km", odometer, odometerToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val coolantTemp = fields.coolantTemp
+                    val coolantTemp = fields.engineCoolantTempC
                     val coolantTempChanged = composer.changed(onChange) or composer.changed(fields)
                     var coolantTempToggle = composer.rememberedValue()
                     if (coolantTempChanged || coolantTempToggle === empty) {
-                        coolantTempToggle = FieldToggle(onChange, fields, 18)
+                        coolantTempToggle = FormFlagUpdater(onChange, fields, 18)
                         composer.updateRememberedValue(coolantTempToggle)
                     }
                     DropdownComposables.toggleRow("Coolant temp °C", coolantTemp, coolantTempToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val manifoldPressure = fields.manifoldPressure
+                    val manifoldPressure = fields.manifoldAbsolutePressureKpa
                     val manifoldPressureChanged = composer.changed(onChange) or composer.changed(fields)
                     var manifoldPressureToggle = composer.rememberedValue()
                     if (manifoldPressureChanged || manifoldPressureToggle === empty) {
-                        manifoldPressureToggle = FieldToggle(onChange, fields, 1)
+                        manifoldPressureToggle = FormFlagUpdater(onChange, fields, 1)
                         composer.updateRememberedValue(manifoldPressureToggle)
                     }
                     DropdownComposables.toggleRow("MAP kPa", manifoldPressure, manifoldPressureToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val moduleVoltage = fields.moduleVoltage
+                    val moduleVoltage = fields.controlModuleVoltage
                     val moduleVoltageChanged = composer.changed(onChange) or composer.changed(fields)
                     var moduleVoltageToggle = composer.rememberedValue()
                     if (moduleVoltageChanged || moduleVoltageToggle === empty) {
-                        moduleVoltageToggle = FieldToggle(onChange, fields, 2)
+                        moduleVoltageToggle = FormFlagUpdater(onChange, fields, 2)
                         composer.updateRememberedValue(moduleVoltageToggle)
                     }
                     DropdownComposables.toggleRow("Control module voltage", moduleVoltage, moduleVoltageToggle as UnaryFunction<*, *>, composer, 6)
@@ -411,7 +411,7 @@ class DashboardLambda(
                     val engineOnTimeChanged = composer.changed(onChange) or composer.changed(fields)
                     var engineOnTimeToggle = composer.rememberedValue()
                     if (engineOnTimeChanged || engineOnTimeToggle === empty) {
-                        engineOnTimeToggle = FieldToggle(onChange, fields, 3)
+                        engineOnTimeToggle = FormFlagUpdater(onChange, fields, 3)
                         composer.updateRememberedValue(engineOnTimeToggle)
                     }
                     DropdownComposables.toggleRow("Engine on time", engineOnTime, engineOnTimeToggle as UnaryFunction<*, *>, composer, 6)
@@ -420,16 +420,16 @@ class DashboardLambda(
                     val massAirFlowChanged = composer.changed(onChange) or composer.changed(fields)
                     var massAirFlowToggle = composer.rememberedValue()
                     if (massAirFlowChanged || massAirFlowToggle === empty) {
-                        massAirFlowToggle = FieldToggle(onChange, fields, 4)
+                        massAirFlowToggle = FormFlagUpdater(onChange, fields, 4)
                         composer.updateRememberedValue(massAirFlowToggle)
                     }
                     DropdownComposables.toggleRow("Mass air flow", massAirFlow, massAirFlowToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val lambdaCommanded = fields.lambdaCommanded
+                    val lambdaCommanded = fields.lambdaCmd
                     val lambdaCommandedChanged = composer.changed(onChange) or composer.changed(fields)
                     var lambdaCommandedToggle = composer.rememberedValue()
                     if (lambdaCommandedChanged || lambdaCommandedToggle === empty) {
-                        lambdaCommandedToggle = FieldToggle(onChange, fields, 5)
+                        lambdaCommandedToggle = FormFlagUpdater(onChange, fields, 5)
                         composer.updateRememberedValue(lambdaCommandedToggle)
                     }
                     DropdownComposables.toggleRow("Lambda commanded", lambdaCommanded, lambdaCommandedToggle as UnaryFunction<*, *>, composer, 6)
@@ -438,34 +438,34 @@ class DashboardLambda(
                     val atmosphericPressureChanged = composer.changed(onChange) or composer.changed(fields)
                     var atmosphericPressureToggle = composer.rememberedValue()
                     if (atmosphericPressureChanged || atmosphericPressureToggle === empty) {
-                        atmosphericPressureToggle = FieldToggle(onChange, fields, 6)
+                        atmosphericPressureToggle = FormFlagUpdater(onChange, fields, 6)
                         composer.updateRememberedValue(atmosphericPressureToggle)
                     }
                     DropdownComposables.toggleRow("Atmospheric pressure", atmosphericPressure, atmosphericPressureToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val intakeAirTemp = fields.intakeAirTemp
+                    val intakeAirTemp = fields.intakeAirTemperature
                     val intakeAirTempChanged = composer.changed(onChange) or composer.changed(fields)
                     var intakeAirTempToggle = composer.rememberedValue()
                     if (intakeAirTempChanged || intakeAirTempToggle === empty) {
-                        intakeAirTempToggle = FieldToggle(onChange, fields, 7)
+                        intakeAirTempToggle = FormFlagUpdater(onChange, fields, 7)
                         composer.updateRememberedValue(intakeAirTempToggle)
                     }
                     DropdownComposables.toggleRow("Intake air temperature", intakeAirTemp, intakeAirTempToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val distanceSinceCleared = fields.distanceSinceCleared
+                    val distanceSinceCleared = fields.distanceSinceDtcClearKm
                     val distanceSinceClearedChanged = composer.changed(onChange) or composer.changed(fields)
                     var distanceSinceClearedToggle = composer.rememberedValue()
                     if (distanceSinceClearedChanged || distanceSinceClearedToggle === empty) {
-                        distanceSinceClearedToggle = FieldToggle(onChange, fields, 8)
+                        distanceSinceClearedToggle = FormFlagUpdater(onChange, fields, 8)
                         composer.updateRememberedValue(distanceSinceClearedToggle)
                     }
                     DropdownComposables.toggleRow("Distance since codes cleared (km)", distanceSinceCleared, distanceSinceClearedToggle as UnaryFunction<*, *>, composer, 6)
 
-                    val phoneMotion = fields.phoneMotion
+                    val phoneMotion = fields.motion
                     val phoneMotionChanged = composer.changed(onChange) or composer.changed(fields)
                     var phoneMotionToggle = composer.rememberedValue()
                     if (phoneMotionChanged || phoneMotionToggle === empty) {
-                        phoneMotionToggle = FieldToggle(onChange, fields, 9)
+                        phoneMotionToggle = FormFlagUpdater(onChange, fields, 9)
                         composer.updateRememberedValue(phoneMotionToggle)
                     }
                     DropdownComposables.toggleRow("Phone motion (harsh braking detection)", phoneMotion, phoneMotionToggle as UnaryFunction<*, *>, composer, 6)

@@ -16,8 +16,13 @@ public final class DropdownComposables {
     public static final f0.d_2 connectButtonContent = new f0.d_2(new ActionButtonContent(7), false, 1702343735);
     public static final f0.d_2 disconnectButtonContent = new f0.d_2(new ActionButtonContent(8), false, -1340726242);
 
+    /** The theme's shape for a shape token: the full (pill, 50 percent) corner of the segmented buttons. */
+    public static Object shape(app.tokens.ShapeTokens token, s_2 composer) {
+        return new app.shapes.CornerShape(50);
+    }
+
     /** A row with the label on the left, taking the free width, and a switch on the right. */
-    public static void toggleRow(String label, boolean checked, x3.c_2 onCheckedChange, s_2 composer, int changed) {
+    public static void toggleRow(String label, boolean checked, functions.UnaryFunction onCheckedChange, s_2 composer, int changed) {
         composer.W(-1846264107);
         j0.r_2 fill = androidx.compose.foundation.layout.c_2.a;
         composer.Y();

@@ -28,84 +28,84 @@ public final class FormFlagUpdater implements x3.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Index 0 clears bit 0 (524287 - 1 = 524286), so only the first flag comes from
                 // the argument.
-                onChange.h(SampleUploadFieldFlags.copy(base, booleanValue, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524286));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, booleanValue, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524286));
                 break;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, false, booleanValue2, false, false, false, false, false, false, false, false, 523263));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, false, booleanValue2, false, false, false, false, false, false, false, false, 523263));
                 break;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, false, false, booleanValue3, false, false, false, false, false, false, false, 522239));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, false, false, booleanValue3, false, false, false, false, false, false, false, 522239));
                 break;
             case 3:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue4, false, false, false, false, false, false, 520191));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue4, false, false, false, false, false, false, 520191));
                 break;
             case 4:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue5, false, false, false, false, false, 516095));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue5, false, false, false, false, false, 516095));
                 break;
             case 5:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue6, false, false, false, false, 507903));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue6, false, false, false, false, 507903));
                 break;
             case 6:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue7, false, false, false, 491519));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue7, false, false, false, 491519));
                 break;
             case 7:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue8, false, false, 458751));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue8, false, false, 458751));
                 break;
             case 8:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue9, false, 393215));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue9, false, 393215));
                 break;
             case 9:
                 boolean booleanValue10 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue10, 262143));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, booleanValue10, 262143));
                 break;
             case 10:
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
                 // Index 10 clears bit 1 (524287 - 2 = 524285), which is the second argument.
                 // Indexes 10 to 17 and the default branch cover arguments 2 to 10. Indexes 1 to 9
                 // cover arguments 11 to 19.
-                onChange.h(SampleUploadFieldFlags.copy(base, false, booleanValue11, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524285));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, booleanValue11, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524285));
                 break;
             case 11:
                 boolean booleanValue12 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, booleanValue12, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524283));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, booleanValue12, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524283));
                 break;
             case 12:
                 boolean booleanValue13 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, booleanValue13, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524279));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, booleanValue13, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524279));
                 break;
             case 13:
                 boolean booleanValue14 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, booleanValue14, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524271));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, booleanValue14, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 524271));
                 break;
             case 14:
                 boolean booleanValue15 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, booleanValue15, false, false, false, false, false, false, false, false, false, false, false, false, false, 524255));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, booleanValue15, false, false, false, false, false, false, false, false, false, false, false, false, false, 524255));
                 break;
             case 15:
                 boolean booleanValue16 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, booleanValue16, false, false, false, false, false, false, false, false, false, false, false, false, 524223));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, booleanValue16, false, false, false, false, false, false, false, false, false, false, false, false, 524223));
                 break;
             case 16:
                 boolean booleanValue17 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, booleanValue17, false, false, false, false, false, false, false, false, false, false, false, 524159));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, booleanValue17, false, false, false, false, false, false, false, false, false, false, false, 524159));
                 break;
             case 17:
                 boolean booleanValue18 = ((Boolean) obj).booleanValue();
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, booleanValue18, false, false, false, false, false, false, false, false, false, false, 524031));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, booleanValue18, false, false, false, false, false, false, false, false, false, false, 524031));
                 break;
             default:
                 boolean booleanValue19 = ((Boolean) obj).booleanValue();
                 // Every index outside 0 to 17 lands here and sets the tenth argument (mask 523775
                 // = 524287 - 512).
-                onChange.h(SampleUploadFieldFlags.copy(base, false, false, false, false, false, false, false, false, false, booleanValue19, false, false, false, false, false, false, false, false, false, 523775));
+                onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, booleanValue19, false, false, false, false, false, false, false, false, false, 523775));
                 break;
         }
         return j3.z_2.a;

@@ -83,7 +83,7 @@ public final class DispatchLambda implements x3.e_2 {
 			}
 			case 2: {
 				X.s_2 composer = (X.s_2) o;
-				E2.b_2.g((String) target, (x3.c_2) payload, (String) handler, composer, X.b_2.w(flags | 1));
+				app.dashboard.DropdownComposables.textField((String) target, (x3.c_2) payload, (String) handler, composer, X.b_2.w(flags | 1));
 				return j3.z_2.a;
 			}
 			case 3: {
