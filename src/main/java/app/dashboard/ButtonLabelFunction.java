@@ -20,8 +20,7 @@ import editing.EditValue;
 
 import app.layout.ButtonContentScope;
 import app.pointer.PointerInputChange;
-import app.refuel.ConnectionTest;
-import app.text.dispatch.FailureHandler;
+import app.state.AppUiState;
 import app.ui.fuel.DialogHost;
 import app.util.Intrinsics;
 
@@ -69,7 +68,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
                 return unit;
             }
             case 1: {
-                ConnectionTest testState = (ConnectionTest) state;
+                AppUiState testState = (AppUiState) state;
                 ButtonContentScope testButton = (ButtonContentScope) p1;
                 runtime.Composer composer2 = (runtime.Composer) p2;
                 int changed = ((Integer) p3).intValue();
@@ -97,10 +96,10 @@ public final class ButtonLabelFunction implements TernaryFunction {
                 return Layout.layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 1));
             }
             case 3: {
-                FailureHandler logger = (FailureHandler) state;
+                kotlin.jvm.functions.Function1 logger = (kotlin.jvm.functions.Function1) state;
                 Throwable error = (Throwable) p1;
                 kotlin.coroutines.CoroutineContext transformer = (kotlin.coroutines.CoroutineContext) p3;
-                logger.onFailure(error);
+                logger.invoke(error);
                 return unit;
             }
             case 4: {

@@ -14,6 +14,7 @@ public final class DropdownComposables {
 
     public static final f0.d_2 actionButtonContent = new f0.d_2(new ActionButtonContent(6), false, -1193426313);
     public static final f0.d_2 connectButtonContent = new f0.d_2(new ActionButtonContent(7), false, 1702343735);
+    public static final f0.d_2 saveSettingsButtonContent = new f0.d_2(new ItemLabelText("Save settings", 0), false, 1457613297);
     public static final f0.d_2 disconnectButtonContent = new f0.d_2(new ActionButtonContent(8), false, -1340726242);
 
     /** The theme's shape for a shape token: the full (pill, 50 percent) corner of the segmented buttons. */
@@ -43,7 +44,7 @@ public final class DropdownComposables {
     }
 
     /** A one-line text field labelled `label`; every edit goes to onValueChange. */
-    public static void textField(String value, x3.c_2 onValueChange, String label, s_2 composer, int changed) {
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, s_2 composer, int changed) {
         composer.W(1381470393);
         i1_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
                 f0.i.d(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
@@ -51,8 +52,33 @@ public final class DropdownComposables {
         composer.r();
     }
 
+    /** A number field: shows the value, and passes each edit that reads as a number to onValueChange. */
+    public static void numberField(double value, kotlin.jvm.functions.Function1 onValueChange, String label, s_2 composer, int changed) {
+        composer.W(-1935483612);
+        boolean invalid = composer.e(Double.doubleToLongBits(value));
+        Object remembered = composer.K();
+        if (invalid || remembered == X.n_2.a) {
+            remembered = X.b_2.p(value == Math.rint(value) && Math.abs(value) < 1e15 ? String.valueOf((long) value) : String.valueOf(value));
+            composer.f0(remembered);
+        }
+        X.Z_2 text = (X.Z_2) remembered;
+        x3.c_2 onEdit = new x3.c_2<Object, Object>() {
+            @Override
+            public Object h(Object edited) {
+                text.setValue(edited);
+                Double parsed = kotlin.text.StringsKt.toDoubleOrNull((String) edited);
+                if (parsed != null) onValueChange.invoke(parsed);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        i1_2.a((String) text.getValue(), onEdit, androidx.compose.foundation.layout.c_2.a, false, false, null,
+                f0.i.d(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
+                composer, 806879280, 12582912, 6160248);
+        composer.r();
+    }
+
     /** A text field for a number: the same field as textField, for decimal input. */
-    public static void numberField(String value, x3.c_2 onValueChange, String label, s_2 composer, int changed) {
+    public static void numberField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, s_2 composer, int changed) {
         textField(value, onValueChange, label, composer, changed);
     }
 }

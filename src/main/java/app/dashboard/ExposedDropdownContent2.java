@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.refuel.RefuelState;
+import app.state.AppUiState;
 
 import j3.Function;
 import j3.Unit;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ExposedDropdownContent2 implements Function2 {
     public final int kind;
-    public final RefuelState scope;
+    public final AppUiState scope;
     public final Object label;
     public final Object hint;
     public final Object options;
@@ -39,7 +39,7 @@ public final class ExposedDropdownContent2 implements Function2 {
     public final Function0 onExpand;
     public final Function0 onCollapse;
 
-    public ExposedDropdownContent2(RefuelState scope, String label, String hint, List options, List selection, List actions, Function1 onValueChange, Function1 onSelect, List items, Function1 trailingIcon, Function1 leadingIcon, Function1 colors, Function1 interaction, Function1 onDone, Function0 onDismiss, Function2 content, Function0 onExpand, Function0 onCollapse, int kind) {
+    public ExposedDropdownContent2(AppUiState scope, String label, String hint, List options, List selection, List actions, Function1 onValueChange, Function1 onSelect, List items, Function1 trailingIcon, Function1 leadingIcon, Function1 colors, Function1 interaction, Function1 onDone, Function0 onDismiss, Function2 content, Function0 onExpand, Function0 onCollapse, int kind) {
         // kind is fixed to 0 here regardless of the kind argument, so this constructor always
         // selects the optionsForm branch.
         this.kind = 0;
@@ -102,7 +102,7 @@ public final class ExposedDropdownContent2 implements Function2 {
         return Unit.a;
     }
 
-    public ExposedDropdownContent2(RefuelState scope, Function1 onValueChange, Function1 onSelect, Function1 trailingIcon, Function1 leadingIcon, Function1 colors, Function0 onDismiss, Function0 onExpand, Function0 onCollapse, Function1 interaction, Function1 onDone, Function1 label, Function1 hint, Function1 options, Function1 selection, Function1 actions, Function1 items, Function1 content, int kind) {
+    public ExposedDropdownContent2(AppUiState scope, Function1 onValueChange, Function1 onSelect, Function1 trailingIcon, Function1 leadingIcon, Function1 colors, Function0 onDismiss, Function0 onExpand, Function0 onCollapse, Function1 interaction, Function1 onDone, Function1 label, Function1 hint, Function1 options, Function1 selection, Function1 actions, Function1 items, Function1 content, int kind) {
         // kind is fixed to 1 here regardless of the kind argument, so this constructor always
         // selects the callbackForm branch.
         this.kind = 1;

@@ -20,7 +20,7 @@ public final class FuelAmountContent implements x3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        DropdownComposables.amountField(this.amount, this.onValueChange, this.unit, (s_2) obj, b_2.w(385));
+        DropdownComposables.numberField(this.amount, this.onValueChange, this.unit, (s_2) obj, b_2.w(385));
         return j3.z_2.a;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.fuel.ThemeColors;
 import app.ui.fuel.ExpandableCard;
 import app.ui.fuel.MaterialTheme;
 
-import app.config.RefuelConfig;
+import app.state.AppUiState;
 import app.obd.ui.ComputeTask;
 
 import runtime.Composer;
@@ -56,7 +56,7 @@ import shapes.CornerShape;
 public final class ObdSettingsSection implements TernaryFunction {
     // 0: connection section content, 1: vehicle parameters section content
     public final int stateIndex;
-    public final RefuelConfig settings;
+    public final AppUiState settings;
     public final Object secondaryItems;
     public final Callback onBatteryChange;
     public final MutableState deviceEnabled;
@@ -77,7 +77,7 @@ public final class ObdSettingsSection implements TernaryFunction {
      * do not match their role here; apply() re-casts each field by position, so the argument order
      * must stay in step with the default branch.
      */
-    public ObdSettingsSection(ArrayList items, RefuelConfig settings, UnaryFunction onStoichAfrChange, UnaryFunction onFuelDensityChange, UnaryFunction onScan, UnaryFunction volumetricEfficiencyCallback, UnaryFunction tankCapacityLabel, UnaryFunction onBatteryChangeUnused, MutableState deviceEnabled, String deviceName, ArrayList devices, UnaryFunction onScan2, MutableState commandEnabled, String status, UnaryFunction statusToggleUnused) {
+    public ObdSettingsSection(ArrayList items, AppUiState settings, UnaryFunction onStoichAfrChange, UnaryFunction onFuelDensityChange, UnaryFunction onScan, UnaryFunction volumetricEfficiencyCallback, UnaryFunction tankCapacityLabel, UnaryFunction onBatteryChangeUnused, MutableState deviceEnabled, String deviceName, ArrayList devices, UnaryFunction onScan2, MutableState commandEnabled, String status, UnaryFunction statusToggleUnused) {
         this.stateIndex = 1;
         this.items = items;
         this.settings = settings;
@@ -101,7 +101,7 @@ public final class ObdSettingsSection implements TernaryFunction {
      * tankCapacityLabel carry the String labels of the two dropdowns, and devices and onScan carry
      * the connect and disconnect producers.
      */
-    public ObdSettingsSection(List items, RefuelConfig settings, String deviceName, String status, List secondaryItems, Producer onBatteryChange, MutableState deviceEnabled, String volumetricEfficiencyCallback, UnaryFunction onStoichAfrChange, MutableState commandEnabled, String tankCapacityLabel, UnaryFunction onFuelDensityChange, MutableState statusToggle, Producer devices, Producer onScan) {
+    public ObdSettingsSection(List items, AppUiState settings, String deviceName, String status, List secondaryItems, Producer onBatteryChange, MutableState deviceEnabled, String volumetricEfficiencyCallback, UnaryFunction onStoichAfrChange, MutableState commandEnabled, String tankCapacityLabel, UnaryFunction onFuelDensityChange, MutableState statusToggle, Producer devices, Producer onScan) {
         this.stateIndex = 0;
         this.items = items;
         this.settings = settings;
@@ -158,7 +158,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                             // afterwards. It captures deviceEnabled, so that state object must
                             // stay the same across recompositions.
                             if (value == obdRepository) {
-                                value = new StateSetter(deviceEnabled, 0);
+                                value = new BooleanStateSetter(deviceEnabled, 0);
                                 composer.updateRememberedValue(value);
                             }
                             ExpandableCard.show(value2, (UnaryFunction) value, androidx.compose.foundation.layout.c_2.a,
@@ -169,7 +169,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                             composer.startReplaceGroup(-1551431523);
                         }
                         composer.end(false);
-                        RefuelConfig settings = this.settings;
+                        AppUiState settings = this.settings;
                         // The pairing hint appears only when connectionType exactly equals
                         // "ClassicSpp". Any other value, including a differently cased one, hides
                         // it.
@@ -205,7 +205,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                             boolean value3 = (Boolean) commandEnabled.getValue();
                             Object value = composer.rememberedValue();
                             if (value == obdRepository) {
-                                value = new StateSetter(commandEnabled, 1);
+                                value = new BooleanStateSetter(commandEnabled, 1);
                                 composer.updateRememberedValue(value);
                             }
                             ExpandableCard.show(value3, (UnaryFunction) value, fill,
@@ -266,8 +266,8 @@ public final class ObdSettingsSection implements TernaryFunction {
                                 : 1.0F, true);
                         CornerShape shape = ((ContentColors) composer.consume(shapesLocal)).shape;
                         // Connect is enabled only when a device address is set and not blank, and
-                        // settings.canConnect is true.
-                        MaterialTheme.outlinedButton(onConnect, element, !StringOps.isBlank(settings.deviceAddress) && settings.canConnect, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
+                        // settings.obdEnabled is true.
+                        MaterialTheme.outlinedButton(onConnect, element, !StringOps.isBlank(settings.deviceAddress) && settings.obdEnabled, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -305,7 +305,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                             // In this case the setters use indices 4 and 3. They must match the
                             // state each one writes (deviceEnabled and commandEnabled) in
                             // StateSetter.
-                            value = new StateSetter(deviceEnabled, 4);
+                            value = new BooleanStateSetter(deviceEnabled, 4);
                             composer.updateRememberedValue(value);
                         }
                         UnaryFunction onExpandedChange = (UnaryFunction) value;
@@ -321,7 +321,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                             boolean value5 = (Boolean) commandEnabled.getValue();
                             Object value1 = composer.rememberedValue();
                             if (value1 == obdRepository4) {
-                                value1 = new StateSetter(commandEnabled, 3);
+                                value1 = new BooleanStateSetter(commandEnabled, 3);
                                 composer.updateRememberedValue(value1);
                             }
                             ExpandableCard.show(value5, (UnaryFunction) value1, fill, ComposableLambdaKt.rememberComposableLambda(-461065244, new ExposedDropdownContent(this.status, commandEnabled, items, onCommandSelected, 0), composer),
@@ -330,7 +330,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                             composer.startReplaceGroup(411732687);
                         }
                         composer.end(false);
-                        RefuelConfig settings = this.settings;
+                        AppUiState settings = this.settings;
                         // Each number field writes through its own callback. Reordering these
                         // calls changes only the display order, but swapping callbacks would send
                         // values into the wrong setting.

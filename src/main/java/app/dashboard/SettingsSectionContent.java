@@ -31,7 +31,7 @@ import app.layout.P_2;
 import app.layout.Q_2;
 import app.layout.T_2;
 
-import app.refuel.SettingsState;
+import app.state.AppUiState;
 
 // Content of a settings section; kind 0 renders the vehicle options, kind 1 the server settings.
 public final class SettingsSectionContent implements Function3 {
@@ -46,7 +46,7 @@ public final class SettingsSectionContent implements Function3 {
      * when the content is composed.
      */
     public final Object itemsOrOnSaveSettings;
-    public final SettingsState settings;
+    public final AppUiState settings;
     public final Function1 onOdometerOrApiTokenEdit;
     /**
      * Holds a Z_2 when kind is 0 and a Function0 when kind is 1. Its cast in invoke depends on
@@ -67,7 +67,7 @@ public final class SettingsSectionContent implements Function3 {
      * Builds the vehicle-options content (kind 0). The four toggle and edit callbacks go into the
      * shared Function1 fields in the order that invoke's case 0 reads them.
      */
-    public SettingsSectionContent(List items, SettingsState settings, Function1 onOdometerEdit, Z_2 modelMenuOpen, String selectedModel, Function1 onModelSelected, Function1 onWwhObdOnlyChange, Function1 onPerformanceModeChange, Function1 onReadDtcAtTripStartChange) {
+    public SettingsSectionContent(List items, AppUiState settings, Function1 onOdometerEdit, Z_2 modelMenuOpen, String selectedModel, Function1 onModelSelected, Function1 onWwhObdOnlyChange, Function1 onPerformanceModeChange, Function1 onReadDtcAtTripStartChange) {
         this.kind = 0;
         this.itemsOrOnSaveSettings = items;
         this.settings = settings;
@@ -85,7 +85,7 @@ public final class SettingsSectionContent implements Function3 {
      * meanings, so the field-to-callback mapping here must stay in step with the default branch of
      * invoke.
      */
-    public SettingsSectionContent(Function0 onSaveSettings, SettingsState settings, Function0 onScanOdometer, Function1 onApiTokenEdit, Function1 onStartUrlEdit, Function1 onStopUrlEdit, Function1 onSamplesUrlEdit, Function1 onPingUrlEdit, Function0 onSaveAdapter) {
+    public SettingsSectionContent(Function0 onSaveSettings, AppUiState settings, Function0 onScanOdometer, Function1 onApiTokenEdit, Function1 onStartUrlEdit, Function1 onStopUrlEdit, Function1 onSamplesUrlEdit, Function1 onPingUrlEdit, Function0 onSaveAdapter) {
         this.kind = 1;
         this.itemsOrOnSaveSettings = onSaveSettings;
         this.settings = settings;
@@ -123,7 +123,7 @@ public final class SettingsSectionContent implements Function3 {
                             // rather than allocating a new one.
                             Object onExpandedChange = composer.K();
                             if (onExpandedChange == X.n_2.a) {
-                                onExpandedChange = new MutableStateLambda(modelMenuOpen, 2);
+                                onExpandedChange = new BooleanStateSetter(modelMenuOpen, 2);
                                 composer.f0(onExpandedChange);
                             }
                             r0_2.a(expanded, (Function1)onExpandedChange, androidx.compose.foundation.layout.c_2.a,
@@ -136,7 +136,7 @@ public final class SettingsSectionContent implements Function3 {
                         // if/else must be paired with exactly one p(false), or the group structure
                         // breaks.
                         composer.p(false);
-                        SettingsState settingsState = this.settings;
+                        AppUiState settingsState = this.settings;
                         // The hint appears only when the profile string matches exactly. The
                         // comparison is case-sensitive and a null profile never matches.
                         if (Intrinsics.areEqual(settingsState.profile, "VwGolfMk4Tdi")) {
@@ -154,7 +154,7 @@ public final class SettingsSectionContent implements Function3 {
                         // profiles keep the stored odometerDid value but never display it.
                         if (Intrinsics.areEqual(settingsState.profile, "VwMqb")) {
                             composer.V(-1125615365);
-                            SettingsFields.field(settingsState.odometerDid, this.onOdometerOrApiTokenEdit, "VW odometer DID (optional hex)", composer, 384);
+                            DropdownComposables.textField(settingsState.odometerDid, this.onOdometerOrApiTokenEdit, "VW odometer DID (optional hex)", composer, 384);
                             TextStyle hintStyle = ((Typography)composer.j(k2_2.a)).l;
                             c2_2.b("4-hex DID override for cluster odometer (e.g. 22A6). Leave empty to try built-in candidates.",
                                     null, ((ColorScheme)composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
@@ -349,8 +349,8 @@ public final class SettingsSectionContent implements Function3 {
                     if (composer2.N(intValue & 1, (intValue & 17) != 16)) {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         R0_2 shapesLocal = O1_2.a;
-                        r1_2.b(onSaveSettings, fillMaxWidth, false, ((Shapes)composer2.j(shapesLocal)).c, null, null, null, null, SettingsFields.saveSettingsButtonContent, composer2, 805306416, 500);
-                        SettingsState settingsState = this.settings;
+                        r1_2.b(onSaveSettings, fillMaxWidth, false, ((Shapes)composer2.j(shapesLocal)).c, null, null, null, null, DropdownComposables.saveSettingsButtonContent, composer2, 805306416, 500);
+                        AppUiState settingsState = this.settings;
                         String modelName = settingsState.modelName;
                         String vin = settingsState.provisionedVin;
                         String carId = settingsState.provisionedPlate;
@@ -397,15 +397,15 @@ public final class SettingsSectionContent implements Function3 {
                             composer2.p(false);
                         }
                         composer2.p(false);
-                        SettingsFields.field(settingsState.apiToken, this.onOdometerOrApiTokenEdit, "API Token", composer2, 384);
-                        SettingsFields.field(settingsState.startUrl, this.onModelSelectedOrStartUrlEdit, "Start URL", composer2, 384);
-                        SettingsFields.field(settingsState.stopUrl, this.onWwhObdOnlyOrStopUrlEdit, "Stop URL", composer2, 384);
-                        SettingsFields.field(settingsState.samplesUrl, this.onPerformanceModeOrSamplesUrlEdit, "Samples URL (Batch)", composer2, 384);
-                        SettingsFields.field(settingsState.pingUrl, this.onReadDtcOrPingUrlEdit, "Ping URL (blank = from Start URL)", composer2, 384);
-                        // The adapter save button is disabled while fieldsLocked is true. The text
+                        DropdownComposables.textField(settingsState.apiToken, this.onOdometerOrApiTokenEdit, "API Token", composer2, 384);
+                        DropdownComposables.textField(settingsState.startUrl, this.onModelSelectedOrStartUrlEdit, "Start URL", composer2, 384);
+                        DropdownComposables.textField(settingsState.stopUrl, this.onWwhObdOnlyOrStopUrlEdit, "Stop URL", composer2, 384);
+                        DropdownComposables.textField(settingsState.samplesUrl, this.onPerformanceModeOrSamplesUrlEdit, "Samples URL (Batch)", composer2, 384);
+                        DropdownComposables.textField(settingsState.pingUrl, this.onReadDtcOrPingUrlEdit, "Ping URL (blank = from Start URL)", composer2, 384);
+                        // The test-connection button is disabled while a test runs. The text
                         // fields above are not disabled by that flag.
-                        r1_2.i(onSaveAdapter, fillMaxWidth, !settingsState.fieldsLocked, ((Shapes)composer2.j(shapesLocal)).c, null, null, null,
-                                f0.i.d(915383292, new SettingsButtonLabel(1, settingsState), composer2), composer2, 805306416, 496);
+                        r1_2.i(onSaveAdapter, fillMaxWidth, !settingsState.testing, ((Shapes)composer2.j(shapesLocal)).c, null, null, null,
+                                f0.i.d(915383292, new ButtonLabelFunction(1, settingsState), composer2), composer2, 805306416, 496);
                         // A blank status message renders nothing. Otherwise statusIsError chooses
                         // between the two scheme colours.
                         if (!StringsKt.isBlank(settingsState.statusMessage)) {

@@ -20,7 +20,7 @@ import data.SettingsRepository;
 import presence.ObdPresenceController;
 import service.ServiceStarter;
 import settings.Settings;
-import state.DeviceUiState;
+import app.state.AppUiState;
 import viewmodel.DeviceViewModel;
 
 public final class DeviceSelectLambda implements x3.e_2 {
@@ -261,7 +261,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				do {
 					value = uiState.getValue();
 				} while (!uiState.h(value,
-						DeviceUiState.copy((DeviceUiState) value, null, null, null, null, null, null, null, address, name, null, null,
+						AppUiState.copy$default((AppUiState) value, null, null, null, null, null, null, null, address, name, null, null,
 								null, null, false, false, false, false, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null,
 								false, null, false, 1073741439)));
 				ObdPresenceController.arm(context);

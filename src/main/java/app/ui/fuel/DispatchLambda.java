@@ -16,7 +16,7 @@ import app.obd2.ManufacturerEntry;
 import app.obd2.ObdBleManager;
 import app.obd2.ObdStorage;
 import app.refuel.PageUpdateRequest;
-import app.refuel.RefuelState;
+import app.state.AppUiState;
 import app.service.tracking.BleScanUtils;
 import app.service.tracking.LauncherAction;
 import app.service.tracking.RepositoryCallback;
@@ -252,7 +252,7 @@ public final class DispatchLambda implements x3.e_2 {
                     PageUpdateRequest pageRequest = (PageUpdateRequest) pageRequestState.getValue();
                     // Overwrites the page request's selection with the one from the repository's
                     // current state. The other arguments are passed through to copy unchanged.
-                    pageRequest = PageUpdateRequest.copy(pageRequest, false, ((RefuelState) loadState.getValue()).selection, 130559);
+                    pageRequest = PageUpdateRequest.copy(pageRequest, false, ((AppUiState) loadState.getValue()).obdEnabled, 130559);
                     Object scopeSlot = composer.K();
                     if (scopeSlot == empty) {
                         scopeSlot = X.b_2.k(composer);
@@ -324,20 +324,20 @@ public final class DispatchLambda implements x3.e_2 {
                     }
 
                     List manufacturerPairs = (List) manufacturerSlot;
-                    String title = ((RefuelState) loadState.getValue()).title;
-                    String subtitle = ((RefuelState) loadState.getValue()).subtitle;
+                    String title = ((AppUiState) loadState.getValue()).title;
+                    String subtitle = ((AppUiState) loadState.getValue()).subtitle;
                     // The label is recomputed only when the title or subtitle changes. Both
                     // present gives "title (subtitle)", then subtitle alone, then title alone, and
                     // if both are blank it stays "".
                     boolean labelChanged = composer.f(title) | composer.f(subtitle);
                     Object labelSlot = composer.K();
                     if (labelChanged || labelSlot == empty) {
-                        if (!G3.o_2.B0(((RefuelState) loadState.getValue()).title) && !G3.o_2.B0(((RefuelState) loadState.getValue()).subtitle)) {
-                            computedLabel = ((RefuelState) loadState.getValue()).title + " (" + ((RefuelState) loadState.getValue()).subtitle + ")";
-                        } else if (!G3.o_2.B0(((RefuelState) loadState.getValue()).subtitle)) {
-                            computedLabel = ((RefuelState) loadState.getValue()).subtitle;
-                        } else if (!G3.o_2.B0(((RefuelState) loadState.getValue()).title)) {
-                            computedLabel = ((RefuelState) loadState.getValue()).title;
+                        if (!G3.o_2.B0(((AppUiState) loadState.getValue()).title) && !G3.o_2.B0(((AppUiState) loadState.getValue()).subtitle)) {
+                            computedLabel = ((AppUiState) loadState.getValue()).title + " (" + ((AppUiState) loadState.getValue()).subtitle + ")";
+                        } else if (!G3.o_2.B0(((AppUiState) loadState.getValue()).subtitle)) {
+                            computedLabel = ((AppUiState) loadState.getValue()).subtitle;
+                        } else if (!G3.o_2.B0(((AppUiState) loadState.getValue()).title)) {
+                            computedLabel = ((AppUiState) loadState.getValue()).title;
                         }
 
                         composer.f0(computedLabel);
