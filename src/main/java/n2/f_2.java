@@ -25,6 +25,13 @@ public final class f_2 {
         return androidx.lifecycle.J_2.find(view, R.id.view_tree_saved_state_registry_owner);
     }
 
+    /** An unidentified foundation wrapper (app.obd.ui.DispatchLambda kind 5): a layout node composing its content. */
+    public static void D(Object state, Object value, f0.d_2 content, X.s_2 composer, int changed) {
+        composer.emit(null, null);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.endNode();
+    }
+
     public static float P(float value, float minimum, float maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Empty range: " + minimum + ".." + maximum);

@@ -1,0 +1,21 @@
+// Stand-in for the R8-merged suspend lambda class under the name the code uses. Kind 6, the one the code builds
+// (util.CommandBuilder.collectFlagAsState), is the LaunchedEffect body of foundation's collectIsFocusedAsState: it
+// follows the interaction source and keeps the state true while a focus is held (app.vehicle.ContinuationBlock).
+package app.upload
+
+import app.vehicle.ContinuationBlock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class SampleQueueUploadTask(val key: Any?, val state: Any?, completion: Continuation<*>?, val kind: Int) :
+    functions.BinaryFunction<Any?, Any?, Any?> {
+
+    /** (CoroutineScope, Continuation): the suspend body, run in the caller's coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(scope: Any?, continuation: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun run() {
+        (key as keys.ComposeKey).interactions.collect(ContinuationBlock(kind, ArrayList<Any?>(), state))
+    }
+}
