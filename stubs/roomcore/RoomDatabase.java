@@ -52,13 +52,13 @@ public abstract class RoomDatabase {
 
     private void open(SQLiteConnection connection, RoomOpenDelegate delegate) {
         SQLiteDatabase database = connection.database;
-        delegate.onConfigure(connection);
         int version = database.getVersion();
         if (version != delegate.version) {
             database.beginTransaction();
             try {
                 if (version == 0) {
                     delegate.onCreate(connection);
+                    delegate.onPreMigrate(connection);
                 } else {
                     migrate(connection, delegate, version);
                 }
@@ -118,7 +118,7 @@ public abstract class RoomDatabase {
         if (at != delegate.version) {
             throw new IllegalStateException("A migration from " + from + " to " + delegate.version + " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* functions.");
         }
-        delegate.onPreMigrate(connection);
+        delegate.onConfigure(connection);
         for (SchemaMigration migration : path) {
             migration.migrate(new SupportDatabase(connection.database));
         }

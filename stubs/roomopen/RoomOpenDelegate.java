@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.RoomOpenDelegate, with the hooks under the names the code overrides (see roomcore.RoomDatabase.open).
+// Stand-in for androidx.room.RoomOpenDelegate, with the hooks under the names the code overrides: onCreate = createAllTables,
+// onDropAll = dropAllTables, onConfigure = onPreMigrate, onPreMigrate = onCreate, validateMigration = onValidateSchema.
 package roomopen;
 
 import roomcore.ValidationResult;

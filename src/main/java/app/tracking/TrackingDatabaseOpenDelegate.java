@@ -66,8 +66,7 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override
     public final void onConfigure(SQLiteConnection connection) {
-        // Runs before create, migrate or open, so anything it sets up applies to every later
-        // statement on this connection.
+        // Runs before the migrations (Room's onPreMigrate).
         FuelIconCache.prepareMigration(connection);
     }
 
