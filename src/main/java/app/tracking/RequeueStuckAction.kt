@@ -5,6 +5,7 @@ import android.util.Log
 import app.tracking3.TrackingHelper
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import queue.QueuedEventDao
 import scheduling.FuelIconCache
 
 /**
@@ -24,13 +25,13 @@ internal class RequeueStuckAction(private val context: Context) {
 
         // A failure is logged and counted as 0, the same result as having nothing stuck.
         val requeued = runCatching {
-            helper.readPendingSamples().requeueAllStuck()
+            (helper.wrapped as QueuedEventDao).requeueAllStuck()
         }.onFailure { error ->
             Log.e(tag, "requeueStuck failed", error)
         }.getOrDefault(0)
 
         runCatching {
-            helper.publishState()
+            helper.publishQueueStats()
         }.onFailure { error -> Log.e(tag, "publishQueueHealth failed", error) }
 
         FuelIconCache.scheduleDraining(appContext, 1, "sample_upload_drain", 0L)

@@ -65,6 +65,7 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
             }
         }
         if (unreadable.isNotEmpty()) dao.markFailed(unreadable, "unreadable payload")
+        if (samples.isEmpty()) return batch.last().recordedAt
         val sentIds = ArrayList(groupedByTime.values.flatten())
         Log.d(TAG, "batch $index: ${samples.size} samples")
         val response = try {

@@ -1,0 +1,34 @@
+package com.ralritra.gps_car.data.queue
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.tracking.SampleUploader
+import app.upload.UploadCoordinator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The `sample_upload_drain` work: drains the upload queue, and runs again later while rows are left
+ * after a failed upload. Without an API token nothing can be sent, so the rows wait for one.
+ */
+class SampleUploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result = runUpload()
+
+    suspend fun runUpload(): Result {
+        if (readPreference("track_api_token").isNullOrBlank()) return Result.success()
+        val uploader = SampleUploader(applicationContext)
+        uploader.upload(ROUNDS, TIMEOUT_MS)
+        return if (UploadCoordinator.lastFlushOk == false && uploader.readPendingCount() > 0) Result.retry() else Result.success()
+    }
+
+    /** A setting from app_settings, read off the main thread. */
+    suspend fun readPreference(key: String?): String? = withContext(Dispatchers.IO) {
+        applicationContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString(key, null)
+    }
+
+    private companion object {
+        const val ROUNDS = 50
+        const val TIMEOUT_MS = 120_000L
+    }
+}
