@@ -156,7 +156,8 @@ object ObdBleManager {
         transportImpl = createTransport(transport)
     }
 
-    @JvmStatic fun createTransport(type: DrivePowerMode): ObdTransport = ClassicTransport()
+    @JvmStatic fun createTransport(type: DrivePowerMode): ObdTransport =
+        if (type == DrivePowerMode.ClassicSpp) ClassicTransport() else BleTransport()
 
     @JvmStatic fun setStatus(status: String) {
         statusFlow.value = status
