@@ -6,6 +6,6 @@ import kotlinx.coroutines.channels.Channel
 
 object Channels {
     @JvmStatic
-    fun <E> channel(capacity: Int, mask: Int, marker: Any?): EventChannel<E> =
+    fun channel(capacity: Int, mask: Int, marker: Any?): EventChannel<Any?> =
         EventChannel(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))
 }

@@ -112,7 +112,7 @@ object ObdBleManager {
     var supportedMode01: Set<String> = emptySet()
     val hotPids = listOf("0c", "0d", "04", "10", "0b", "0f", "5e", "42")
     val slowPids = listOf("05", "06", "07", "2f", "31", "33", "43", "44", "46", "49", "1f", "a6", "5b")
-    val latestValues: Map<String, Double> get() = values.value
+    @JvmField @Volatile var latestValues: Map<String, Double> = emptyMap()
     private var vehicleState = VehicleState(0, false)
 
     /** Mode 01 decoding of a reply. */
@@ -397,6 +397,7 @@ object ObdBleManager {
     fun applyDerivedValues(values: MutableMap<String, Double>) {}
 
     fun publishValues(newValues: Map<String, Double>, pid: String) {
+        latestValues = newValues
         values.value = newValues
         lastSeenAtMs[pid.lowercase(Locale.ROOT)] = System.currentTimeMillis()
         pidOkCounts.merge(pid, 1, Int::plus)
