@@ -289,8 +289,8 @@ public final class ObdSettingsSection implements TernaryFunction {
                     UnaryFunction onTankCapacityChange = (UnaryFunction) this.tankCapacityLabel;
                     UnaryFunction onBatteryCapacityChange = (UnaryFunction) this.onBatteryChange;
                     ArrayList devices = (ArrayList) this.devices;
-                    UnaryFunction onDeviceSelected = (UnaryFunction) this.onScan;
-                    UnaryFunction onCommandSelected = (UnaryFunction) this.statusToggle;
+                    x3.c_2 onDeviceSelected = (x3.c_2) this.onScan;
+                    x3.c_2 onCommandSelected = (x3.c_2) this.statusToggle;
                     ColumnScope p12 = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int p3_1 = (Integer) p3;
