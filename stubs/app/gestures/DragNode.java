@@ -4,7 +4,7 @@ package app.gestures;
 
 public class DragNode extends j0.q_2 {
     public long offset, accumulated;
-    public app.channels.EventChannel events;
+    public app.channels.EventChannel<Object> events;
     public boolean dragging;
     public functions.UnaryFunction startFilter;
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -59,6 +59,7 @@ import functions.UnaryFunction
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.FillElement
+import kotlinx.coroutines.launch
 
 class DashboardLambda(
     val caseIndex: Int,
@@ -536,7 +537,7 @@ class DashboardLambda(
                         // Dragging is set before the collector is launched so a second accepted
                         // change does not start another collector.
                         job.dragging = true
-                        CoroutineBuilders.launch(job.coroutineScope(), null, null, DragCollector(job, null), 3)
+                        job.coroutineScope().launch(block = DragCollector(job, null))
                     }
                     // Every accepted change feeds the velocity tracker, including the one that
                     // starts the drag.

@@ -91,4 +91,23 @@ public class SettingsScreenTest {
         assertTrue(view.toggle("WWH-OBD only (experimental)"));
         assertEquals(List.of("Generic", Boolean.TRUE), calls);
     }
+
+    @Test
+    public void uploadFieldSwitchFlipsOnlyItsField() {
+        List<Object> changes = new ArrayList<>();
+        x3.c_2 onChange = new x3.c_2<Object, Object>() {
+            @Override
+            public Object h(Object flags) {
+                changes.add(flags);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        J0.p0_2 view = section(null, (scope, composer, changed) ->
+                new DashboardLambda(3, state("VwMqb", false, ""), onChange).apply(scope, composer, changed));
+        assertTrue(view.screen().startsWith("Text \"Fuel consumption rate (L/h)\"\nSwitch checked=true\nText \"Engine load %\"\n"));
+        assertTrue(view.toggle("Engine load %"));
+        SampleUploadFieldFlags flags = (SampleUploadFieldFlags) changes.get(0);
+        assertFalse(flags.engineLoadPct);
+        assertTrue(flags.fuelConsumptionRate && flags.motion);
+    }
 }

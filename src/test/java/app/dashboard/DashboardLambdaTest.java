@@ -1,0 +1,98 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.refuel.PageUpdateRequest;
+import app.refuel.RefuelUiState;
+
+import X.Z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The cards of DashboardLambda: the dashboard's odometer (job 3), the refuel form's fuel unit (job 4), the receipt scan (job 5). */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardLambdaTest {
+
+    static J0.p0_2 show(Function2<Object, Object, Object> content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        J0.p0_2 view = new J0.p0_2(activity);
+        view.setContent(content);
+        activity.setContentView(view);
+        return view;
+    }
+
+    static RefuelUiState form(String unit, boolean reading, List receiptText) {
+        return new RefuelUiState("2026-12-13 04:00", unit, "", "", "", "EUR", "", "", true, reading, false, "", false, receiptText);
+    }
+
+    @Test
+    public void odometerCardShowsWholeKilometresFromHundredUpAndTenthsBelow() {
+        Z_2 km = X.b_2.p(12345.9);
+        J0.p0_2 view = show((composer, changed) -> new DashboardLambda(0, null, new PageUpdateRequest(null, null, null, null,
+                (Double) km.getValue(), null, null, null, true, false, false, null, null, null, null, null, 0))
+                .apply(app.layout.q_2.a, composer, 0));
+        System.out.print(view.screen());
+        assertEquals("Text \"Odometer\"\nText \"12345 km\"\n", view.screen());
+        km.setValue(12.35);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Text \"Odometer\"\nText \"12.4 km\"\n", view.screen());
+        km.setValue(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Text \"Odometer\"\nText \"\u2014 km\"\n", view.screen());
+    }
+
+    @Test
+    public void fuelUnitRowSelectsTheFormsUnitAndPicksAnother() {
+        Z_2 state = X.b_2.p(form("L", false, List.of()));
+        x3.c_2 onSelect = new x3.c_2<Object, Object>() {
+            @Override
+            public Object h(Object unit) {
+                state.setValue(form((String) unit, false, List.of()));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        J0.p0_2 view = show((composer, changed) -> {
+            U.L1_2.c(null, 0f, f0.i.d(-1552177395, new DashboardLambda(2, state.getValue(), onSelect), (X.s_2) composer),
+                    (X.s_2) composer, 390);
+            return kotlin.Unit.INSTANCE;
+        });
+        System.out.print(view.screen());
+        assertEquals("SegmentedButton \"Litres\" checked=true\nSegmentedButton \"kWh\" checked=false\n", view.screen());
+        assertTrue(view.tap("kWh"));
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        assertEquals("kWh", ((RefuelUiState) state.getValue()).unit);
+        assertEquals("SegmentedButton \"Litres\" checked=false\nSegmentedButton \"kWh\" checked=true\n", view.screen());
+    }
+
+    @Test
+    public void receiptSectionScansAndWaitsWhileReading() {
+        List<String> scans = new ArrayList<>();
+        Z_2 state = X.b_2.p(form("L", false, List.of()));
+        functions.Producer onScan = () -> { scans.add("scan"); return kotlin.Unit.INSTANCE; };
+        J0.p0_2 view = show((composer, changed) -> new DashboardLambda(1, state.getValue(), onScan)
+                .apply(app.layout.q_2.a, composer, 0));
+        System.out.print(view.screen());
+        assertTrue(view.tap("Scan receipt"));
+        assertEquals(List.of("scan"), scans);
+
+        state.setValue(form("L", true, List.of("SHELL", "Diesel 41.20 L")));
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        assertFalse(view.tap("Reading receipt\u2026"));
+        assertTrue(view.screen().endsWith("Text \"SHELL\nDiesel 41.20 L\"\n"));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui-text's FontFamily.Resolver under the name the code uses: resolves a family (a Typeface or
+// null for the default), a weight and a style (1 = italic) to the platform Typeface.
+package app.fonts
+
+import android.graphics.Typeface
+
+open class FontResolver {
+    open fun resolve(family: Any?, weight: FontKind, style: Int, synthesis: Int): Any? =
+        ResolvedFont(Typeface.create(family as? Typeface ?: Typeface.DEFAULT, weight.weight, style == 1))
+}
