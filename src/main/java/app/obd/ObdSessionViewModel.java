@@ -2,7 +2,7 @@ package app.obd;
 
 import androidx.lifecycle.ViewModel;
 
-import app.config.ConfigValue;
+import kotlin.jvm.functions.Function0;
 import app.refuel.RefuelUiState;
 import app.shared.Holder;
 
@@ -18,11 +18,11 @@ public final class ObdSessionViewModel
 {
 
   public final Holder connection;
-  public final ConfigValue config;
+  public final Function0 config;
   public final MutableState sessionState;
   public final ReadOnlyState sessionStateHolder;
 
-  public ObdSessionViewModel( Holder connection, ConfigValue config )
+  public ObdSessionViewModel( Holder connection, Function0 config )
   {
     this.connection = connection;
     this.config = config;
@@ -30,7 +30,7 @@ public final class ObdSessionViewModel
     sessionState = StateFlows.mutableStateFlow(
             new RefuelUiState(
                     16382,
-                    (String) config.get(),
+                    (String) config.invoke(),
                     null
             )
     );
