@@ -9,14 +9,14 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.J_2;
 
-import app.data.RefuelEntry;
+import network.FuelLogRequest;
 import app.obd.ConnectionManager;
 import app.obd.ConnectionOwner;
 import app.platform.ConnectionTester;
 import app.state.AppUiState;
 import app.refuel.RefuelUiState;
 import app.viewmodel.AppViewModel;
-import app.viewmodel.RefuelViewModel;
+import app.obd.ObdSessionViewModel;
 import app.viewmodel.ViewModelCoroutine;
 
 import java.util.Locale;
@@ -85,15 +85,15 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
                     }
                 case 2:
                     {
-                        RefuelViewModel viewModel = (RefuelViewModel) e;
-                        MutableStateFlow stateFlow = viewModel.stateFlow;
+                        ObdSessionViewModel viewModel = (ObdSessionViewModel) e;
+                        MutableStateFlow stateFlow = viewModel.sessionState;
                         RefuelUiState state = (RefuelUiState) stateFlow.getValue();
                         String filledAt = state.filledAt;
                         Object result;
                         try {
                             // The date is validated before the quantity, so when both are wrong
                             // only the date message is shown.
-                            Regex datePattern = RefuelUiState.DATE_PATTERN;
+                            Regex datePattern = RefuelUiState.DATE_TIME_PATTERN;
                             String trimmedDate = StringsKt.trim((CharSequence) filledAt).toString();
                             if (!datePattern.matches(trimmedDate)) {
                                 throw new IllegalArgumentException("Date must look like 2026-10-09 18:32");
@@ -105,28 +105,28 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
                                 throw new IllegalArgumentException("Enter the quantity");
                             }
                             String date = StringsKt.trim((CharSequence) filledAt).toString();
-                            String fuelType = state.fuelType;
+                            String fuelType = state.unit;
                             double quantityValue = quantity;
                             // Price, total and odometer are optional; parseOptional may throw, and
                             // the catch turns that into a failure result like the other checks.
-                            Double price = RefuelUiState.parseOptional(state.price, "Price");
-                            Double total = RefuelUiState.parseOptional(state.total, "Total");
+                            Double price = RefuelUiState.parsePositiveNumber(state.pricePerUnit, "Price");
+                            Double total = RefuelUiState.parsePositiveNumber(state.totalCost, "Total");
                             String currencyText = StringsKt.trim((CharSequence) state.currency).toString().toUpperCase(Locale.ROOT);
                             // Blank currency or note is stored as null rather than an empty
                             // string; currency is upper-cased with the root locale so it does not
                             // vary by device language.
                             String currency = currencyText.length() == 0 ? null : currencyText;
-                            String noteText = StringsKt.trim((CharSequence) state.note).toString();
+                            String noteText = StringsKt.trim((CharSequence) state.station).toString();
                             String note = noteText.length() == 0 ? null : noteText;
-                            Double odometer = RefuelUiState.parseOptional(state.odometer, "Odometer");
+                            Double odometer = RefuelUiState.parsePositiveNumber(state.odometerKm, "Odometer");
                             boolean fullTank = state.fullTank;
-                            result = new RefuelEntry(quantityValue, price, total, odometer, date, fuelType, currency, note, fullTank);
+                            result = new FuelLogRequest(quantityValue, price, total, odometer, date, fuelType, currency, note, fullTank);
                         } catch (Throwable failure) {
                             result = ResultKt.createFailure(failure);
                         }
                         Throwable error = j3.m_2.a(result);
                         if (error == null) {
-                            RefuelEntry entry = (RefuelEntry) result;
+                            FuelLogRequest entry = (FuelLogRequest) result;
                             J3.y_2.w(J_2.f(viewModel), null, null, new ViewModelCoroutine(viewModel, entry, null, 1), 3);
                         } else {
                             Object current;
