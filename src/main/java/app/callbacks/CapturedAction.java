@@ -5,7 +5,7 @@ import functions.UnaryFunction;
 
 /**
  * A no-argument action that hands a captured argument to a captured callback. Kind 4 is a
- * segmented button's click: onSelect(key).
+ * segmented button's click: onSelect(the update that sets the form's unit to the key).
  */
 public final class CapturedAction implements Producer {
     public final int kind;

@@ -249,7 +249,7 @@ class DashboardLambda(
                         val changed = composer.changed(onSelect) or composer.changed(key)
                         var callback = composer.rememberedValue()
                         if (changed || callback === empty) {
-                            callback = CapturedAction(4, onSelect, key)
+                            callback = CapturedAction(4, onSelect, TextUpdateAction(key, 0))
                             composer.updateRememberedValue(callback)
                         }
                         val action = callback as Producer<*>

@@ -59,8 +59,8 @@ public class DashboardLambdaTest {
         Z_2 state = X.b_2.p(form("L", false, List.of()));
         x3.c_2 onSelect = new x3.c_2<Object, Object>() {
             @Override
-            public Object h(Object unit) {
-                state.setValue(form((String) unit, false, List.of()));
+            public Object h(Object update) {
+                state.setValue(((x3.c_2) update).h(state.getValue()));
                 return kotlin.Unit.INSTANCE;
             }
         };
