@@ -37,4 +37,10 @@ public final class CacheTable {
         values[index] = value;
         keys++;
     }
+
+    /** LongSparseArray.remove: the slot is marked deleted. */
+    public void remove(long key) {
+        int index = Developer.findSlot(metadata, keys, key);
+        if (index >= 0) values[index] = CacheSentinel.deleted;
+    }
 }

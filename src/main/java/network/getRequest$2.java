@@ -62,7 +62,7 @@ public final class getRequest$2 extends p3.i implements x3.e_2<Object, Object, O
 			// Basic auth header built from the client's encoded credentials, only when withAuth is
 			// set.
 			if (this.withAuth) {
-				String value = "Basic ".concat(((settings.ObdSettings) this.client.credentials).encodedCredentials());
+				String value = "Basic ".concat(((app.core.ObdSettings) this.client.credentials).encodedCredentials());
 
 				builder.d("Authorization", value);
 

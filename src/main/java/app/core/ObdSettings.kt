@@ -547,6 +547,34 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
             ?: "https://YOUR_SERVER.example/api/track/start"
     }
 
+    fun getTrackStopUrl(): String {
+        return (delegate as SharedPreferences).getString("track_stop_url", "https://YOUR_SERVER.example/api/track/stop")
+            ?: "https://YOUR_SERVER.example/api/track/stop"
+    }
+
+    fun getTrackSamplesUrl(): String {
+        return (delegate as SharedPreferences).getString("track_samples_url", "https://YOUR_SERVER.example/api/track/samples")
+            ?: "https://YOUR_SERVER.example/api/track/samples"
+    }
+
+    /**
+     * Returns the stored ping URL; blank means it is derived from the start URL.
+     */
+    fun getTrackPingUrl(): String {
+        return (delegate as SharedPreferences).getString("track_ping_url", "") ?: ""
+    }
+
+    fun putString(key: String, value: String) {
+        SharedPrefsWriter.putString(delegate as SharedPreferences, key, value)
+    }
+
+    /**
+     * HTTP Basic credentials for the server: the API token as user name with an empty password.
+     */
+    fun encodedCredentials(): String {
+        return android.util.Base64.encodeToString((getTrackApiToken() + ":").toByteArray(), android.util.Base64.NO_WRAP)
+    }
+
     /**
      * Returns the stored vehicle OBD profile, or "Generic".
      */

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.util.Log
 import androidx.compose.runtime.withFrameNanos
 import app.obd2.ObdBleManager
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -27,7 +28,7 @@ class BleReconnectLoop(val kind: Int) : suspend (CoroutineScope) -> Unit {
         while (scope.isActive) {
             // The delay comes first, so the first poll happens after five seconds.
             delay(5000L)
-            ObdResponseGroup.poll("poll")
+            suspendCoroutineUninterceptedOrReturn<Any?> { TrackingRepository.startTracking("poll", it) }
         }
     }
 

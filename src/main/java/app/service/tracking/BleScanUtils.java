@@ -228,7 +228,7 @@ public abstract class BleScanUtils {
         try {
             if (Build.VERSION.SDK_INT < 26) {
                 context.startService(intent);
-            } else if (str.equals("com.ralritra.gps_car.action.START_TRACKING") || str.equals("com.ralritra.gps_car.action.START_WAITING")) {
+            } else if (str.equals("com.example.gps_car.action.START_TRACKING") || str.equals("com.example.gps_car.action.START_WAITING")) {
                 NotificationUtils.startForegroundCompat(context, intent);
             } else {
                 context.startService(intent);

@@ -31,8 +31,8 @@ import obd.ObdSetupTask;
 import pid.PidValidator;
 
 import app.service.tracking.BleScanUtils;
-import tracking.ObdResponseGroup;
-import tracking.StartTrackingTask;
+import app.service.tracking.BleReconnectLoop;
+import app.service.tracking.TrackingRepository;
 
 import app.tracking.UploadBlockReason;
 import app.tracking.UploadStatusHolder;
@@ -53,20 +53,20 @@ public final class GpsCarApp extends Application {
         PidValidator.init(this);
 
         // one-time setup of the tracking preferences holder
-        ObdResponseGroup group = ObdResponseGroup.INSTANCE;
-        if (!ObdResponseGroup.initialized) {
+        TrackingRepository group = TrackingRepository.INSTANCE;
+        if (!TrackingRepository.initialized) {
             synchronized (group) {
-                if (!ObdResponseGroup.initialized) {
+                if (!TrackingRepository.initialized) {
                     Context applicationContext = getApplicationContext();
-                    ObdResponseGroup.appContext = applicationContext;
-                    ObdResponseGroup.initialized = true;
-                    Context appContext = ObdResponseGroup.appContext;
+                    TrackingRepository.appContext = applicationContext;
+                    TrackingRepository.initialized = true;
+                    Context appContext = TrackingRepository.appContext;
                     SharedPreferences trackingPrefs = appContext.getSharedPreferences("tracking_prefs", MODE_PRIVATE);
-                    trackingPrefs.registerOnSharedPreferenceChangeListener(ObdResponseGroup.prefsListener);
-                    d_2 groupScope = ObdResponseGroup.scope;
+                    trackingPrefs.registerOnSharedPreferenceChangeListener(TrackingRepository.prefsListener);
+                    d_2 groupScope = TrackingRepository.scope;
                     y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 4), 3);
                     y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 6), 3);
-                    y_2.w(groupScope, null, null, new StartTrackingTask(2, null, 0), 3);
+                    y_2.w(groupScope, null, null, new BleReconnectLoop(0), 3);
                     y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 1), 3);
                 }
             }

@@ -1,0 +1,200 @@
+package com.ralritra.gps_car
+
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Build
+import android.os.IBinder
+import android.os.Looper
+import android.os.PowerManager
+import android.util.Log
+import api.PageFetchSpec
+import app.core.ObdSettings
+import app.obd2.ObdBleManager
+import app.service.tracking.NotificationUtils
+import app.service.tracking.TrackingServiceLoop
+import app.tracking.SampleUploader
+import app.tracking2.TrackingLambda
+import app.tracking3.TrackingHelper
+import gps.TrackingConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import location.LocationCallbackAdapter
+import network.Sample
+import obd.LocationFix
+import tracking.LocationSink
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The tracking service. START_WAITING keeps it in the foreground while the OBD link waits for the vehicle;
+ * START_TRACKING starts a trip (the server gives the tracking id, kept in tracking_prefs "tracking_id") and
+ * turns each location fix into a queued sample; STOP_TRACKING uploads what is queued and ends the trip;
+ * SHUTDOWN stops the service.
+ */
+class ForegroundTrackingService : Service() {
+    @JvmField val activeId = AtomicLong(0L)
+    @JvmField val running = AtomicBoolean(false)
+    @JvmField var wakeLock: PowerManager.WakeLock? = null
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    lateinit var settings: ObdSettings
+    lateinit var api: PageFetchSpec
+    lateinit var uploader: SampleUploader
+    private var listener: LocationCallbackAdapter? = null
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        settings = ObdSettings(this, 0)
+        api = PageFetchSpec(settings)
+        uploader = SampleUploader(this)
+        if (Build.VERSION.SDK_INT >= 26) {
+            val manager = getSystemService(NotificationManager::class.java)
+            manager.createNotificationChannel(NotificationUtils.createTrackingChannel())
+            manager.createNotificationChannel(NotificationUtils.createAlertsChannel())
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        when (intent?.action) {
+            ACTION_START_WAITING -> {
+                showForeground("Waiting for the vehicle")
+                ObdBleManager.INSTANCE.attach(applicationContext)
+                scope.launch { TrackingServiceLoop(this@ForegroundTrackingService, 0).invoke(this) }
+            }
+            ACTION_START_TRACKING -> {
+                showForeground("Tracking")
+                val id = activeId.incrementAndGet()
+                scope.launch {
+                    startTrackingSession(this@ForegroundTrackingService)
+                    if (activeId.get() == id) startLocationUpdates()
+                }
+            }
+            ACTION_STOP_TRACKING -> {
+                val id = activeId.get()
+                scope.launch(Dispatchers.IO) { TrackingLambda(id, this@ForegroundTrackingService).invoke(this) }
+            }
+            ACTION_SHUTDOWN -> {
+                util.ServiceHelper.release(this)
+                stopForeground(STOP_FOREGROUND_REMOVE)
+                stopSelf()
+            }
+        }
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        running.set(false)
+        util.ServiceHelper.release(this)
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    private fun showForeground(text: String) {
+        val builder = if (Build.VERSION.SDK_INT >= 26) Notification.Builder(this, "gps_tracking_channel") else Notification.Builder(this)
+        val notification = builder.setContentTitle("GPS Car Tracker").setContentText(text)
+            .setSmallIcon(android.R.drawable.ic_menu_mylocation).setOngoing(true).build()
+        startForeground(NOTIFICATION_ID, notification)
+        running.set(true)
+    }
+
+    @SuppressLint("MissingPermission")
+    fun startLocationUpdates() {
+        if (listener != null) return
+        val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val adapter = LocationCallbackAdapter(LocationSink { location ->
+            scope.launch { processLocation(this@ForegroundTrackingService, location.time, location) }
+        })
+        try {
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, adapter, Looper.getMainLooper())
+            listener = adapter
+        } catch (e: SecurityException) {
+            Log.w(TAG, "location permission missing", e)
+        }
+        val power = getSystemService(Context.POWER_SERVICE) as PowerManager
+        wakeLock = power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "gps_car:tracking").also { it.acquire(6 * 3600 * 1000L) }
+    }
+
+    fun stopLocationUpdates() {
+        val adapter = listener ?: return
+        (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(adapter)
+        listener = null
+    }
+
+    /** Delayed wake: after [delayMs] the idle OBD link is woken again. */
+    suspend fun runScheduledUpdate(delayMs: Long) {
+        delay(delayMs)
+        pollWakeIntent(this)
+    }
+
+    companion object {
+        const val TAG = "TrackingService"
+        const val NOTIFICATION_ID = 1001
+        const val ACTION_START_WAITING = "com.example.gps_car.action.START_WAITING"
+        const val ACTION_START_TRACKING = "com.example.gps_car.action.START_TRACKING"
+        const val ACTION_STOP_TRACKING = "com.example.gps_car.action.STOP_TRACKING"
+        const val ACTION_SHUTDOWN = "com.example.gps_car.action.SHUTDOWN"
+
+        private fun trackingPrefs(context: Context) = context.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE)
+
+        /** Sends IDLE_CONNECT to the app's receiver, which wakes the idle OBD link. */
+        @JvmStatic
+        fun pollWakeIntent(service: ForegroundTrackingService) {
+            service.sendBroadcast(Intent("com.example.gps_car.action.IDLE_CONNECT").setClass(service, ServiceControlReceiver::class.java))
+        }
+
+        /** Starts the trip on the server unless one is already running; the id goes to tracking_prefs. */
+        @JvmStatic
+        suspend fun startTrackingSession(service: ForegroundTrackingService): String? {
+            trackingPrefs(service).getString("tracking_id", null)?.let { return it }
+            val trackingId = service.api.chipRequest().getOrElse {
+                Log.w(TAG, "trip start failed", it)
+                ObdBleManager.log("Trip start failed: " + it.message)
+                return null
+            }
+            trackingPrefs(service).edit().putString("tracking_id", trackingId).putLong("started_at_ms", System.currentTimeMillis()).apply()
+            return trackingId
+        }
+
+        /** Queues one sample of the running trip: the fix plus the latest OBD values the switches allow. */
+        @JvmStatic
+        suspend fun processLocation(service: ForegroundTrackingService, timestamp: Long, location: Location) {
+            val trackingId = trackingPrefs(service).getString("tracking_id", null) ?: return
+            val fix = LocationFix.of(location)
+            val config = TrackingConfig.load(service.settings, trackingId)
+            val values: Map<String, Double> = ObdBleManager.latestValues
+            val f = config.fields
+            fun v(on: Boolean, pid: String): Double? = if (on) values[pid] else null
+            val sample = Sample(
+                trackingId, timestamp, fix.lat, fix.lon, fix.accuracyM,
+                values["0c"] ?: 0.0, values["0d"] ?: fix.speedKph ?: 0.0,
+                v(f.fuelConsumptionRate, "5e"), v(f.engineLoadPct, "04"), v(f.absoluteEngineLoadPct, "43"),
+                v(f.shortTermFuelTrimPct, "06"), v(f.longTermFuelTrimPct, "07"), v(f.fuelLevelPct, "2f"),
+                v(f.acceleratorPedalPct, "49"), v(f.ambientAirTempC, "46"), v(f.odometerValueKm, "ffodokm"),
+                v(f.engineCoolantTempC, "05"), v(f.manifoldAbsolutePressureKpa, "0b"), v(f.controlModuleVoltage, "42"),
+                v(f.engineOnTime, "1f"), v(f.massAirFlow, "10"), v(f.lambdaCmd, "44"), v(f.atmosphericPressure, "33"),
+                v(f.intakeAirTemperature, "0f"), values["5b"], null, null, null,
+                v(f.distanceSinceDtcClearKm, "31"), null, null, null, null, null
+            )
+            TrackingHelper(service).saveEvent(trackingId, sample)
+        }
+
+        /** Ends the trip: the server is told, and the tracking id is removed. */
+        @JvmStatic
+        suspend fun finishTracking(service: ForegroundTrackingService) {
+            val trackingId = trackingPrefs(service).getString("tracking_id", null) ?: return
+            service.api.securityMode(trackingId).onFailure { Log.w(TAG, "trip stop failed", it) }
+            trackingPrefs(service).edit().remove("tracking_id").apply()
+        }
+    }
+}

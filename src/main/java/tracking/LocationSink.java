@@ -1,0 +1,10 @@
+package tracking;
+
+import android.location.Location;
+
+/**
+ * Receives each location fix.
+ */
+public interface LocationSink {
+    void accept(Location location);
+}
