@@ -59,6 +59,11 @@ public final class TrackingRepository {
         return j3.z_2.a;
     }
 
+    /** The same evaluation under the name the trigger lambdas use. */
+    public static Object track(String reason, kotlin.coroutines.Continuation continuation) {
+        return startTracking(reason, continuation);
+    }
+
     private static void evaluate(String reason) {
         Context context = appContext;
         if (context == null) return;

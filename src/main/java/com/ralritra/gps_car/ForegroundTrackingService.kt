@@ -57,9 +57,9 @@ class ForegroundTrackingService : Service() {
         super.onCreate()
         settings = ObdSettings(this, 0)
         api = PageFetchSpec(settings)
-        uploader = SampleUploader(this)
+        uploader = SampleUploader(this) { api.obd2Toggle(it).getOrThrow() }
         if (Build.VERSION.SDK_INT >= 26) {
-            val manager = getSystemService(NotificationManager::class.java)
+            val manager = getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannel(NotificationUtils.createTrackingChannel())
             manager.createNotificationChannel(NotificationUtils.createAlertsChannel())
         }
@@ -69,7 +69,7 @@ class ForegroundTrackingService : Service() {
         when (intent?.action) {
             ACTION_START_WAITING -> {
                 showForeground("Waiting for the vehicle")
-                ObdBleManager.INSTANCE.attach(applicationContext)
+                ObdBleManager.attach(applicationContext)
                 scope.launch { TrackingServiceLoop(this@ForegroundTrackingService, 0).invoke(this) }
             }
             ACTION_START_TRACKING -> {

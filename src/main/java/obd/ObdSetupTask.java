@@ -1,0 +1,37 @@
+package obd;
+
+import android.content.Context;
+
+import app.obd2.ObdBleManager;
+
+/**
+ * Start-up work on the IO dispatcher: the OBD manager loads its saved settings (protocol, transport,
+ * device) before the first screen or the service needs them.
+ */
+public final class ObdSetupTask extends p3.i implements kotlin.jvm.functions.Function2 {
+    public final Context context;
+    public final int kind;
+
+    public ObdSetupTask(Context context, kotlin.coroutines.Continuation continuation, int kind) {
+        super(2, continuation);
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ObdSetupTask) n(scope, (kotlin.coroutines.Continuation) continuation)).r(j3.z_2.a);
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
+        return new ObdSetupTask(context, completion, kind);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        j3.a_2.e(result);
+        ObdBleManager.ensureInit();
+        return j3.z_2.a;
+    }
+}
