@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged statics under this short name: ContextCompat.checkSelfPermission (k),
-// ActivityCompat.requestPermissions (J) and kotlin.math.roundToInt (L).
+// ActivityCompat.requestPermissions (J), kotlin.math.roundToInt (L) and a Rect's top-left rounded to an IntOffset (K).
 package A3;
 
 import android.app.Activity;
@@ -21,6 +21,10 @@ public final class a_2 {
             }
         }
         activity.requestPermissions(permissions, requestCode);
+    }
+
+    public static long K(p0.c_2 rect) {
+        return ((long) L(rect.a) << 32) | (L(rect.b) & 0xFFFFFFFFL);
     }
 
     public static int L(float value) {

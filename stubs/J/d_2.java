@@ -2,9 +2,9 @@
 package J;
 
 public class d_2 {
-    public final kotlin.jvm.functions.Function1 d;
+    public final x3.c_2 d;
 
-    public d_2(kotlin.jvm.functions.Function1 onItem) {
+    public d_2(x3.c_2 onItem) {
         this.d = onItem;
     }
 }

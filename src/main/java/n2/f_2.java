@@ -32,6 +32,11 @@ public final class f_2 {
         composer.endNode();
     }
 
+    /** The source-information trace of a slot-table group; the stand-in composer keeps none (X.s_2.C is off). */
+    public static java.util.List v0(X.C0_2 reader, int group, Integer slot) {
+        return java.util.Collections.emptyList();
+    }
+
     public static float P(float value, float minimum, float maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Empty range: " + minimum + ".." + maximum);

@@ -1,0 +1,17 @@
+// Stand-in for Compose animation-core's animate(...) and spring(...) under the short name the code uses: nothing
+// is drawn here, so an animation reports its target value at once.
+package r
+
+import motion.SpringSpec
+
+object d_2 {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun c(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: Any?, block: (Float, Float) -> Unit) {
+        block(targetValue, 0f)
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask (1, 2: the defaults 1 and 1500). */
+    @Suppress("UNUSED_PARAMETER")
+    fun o(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec =
+        SpringSpec(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness)
+}
