@@ -2,6 +2,9 @@ package app.tracking
 
 import android.content.Context
 import android.util.Log
+import api.HttpStatusException
+import api.PageFetchSpec
+import app.core.ObdSettings
 import animation.VectorConverter
 import app.upload.UploadCoordinator
 import com.ralritra.gps_car.data.queue.TrackingDatabase
@@ -21,6 +24,10 @@ import network.SampleBatchResponse
  * or the server blocks this phone until the user acts, else to FAILED.
  */
 class SampleUploader(context: Context, private val post: suspend (List<Sample>) -> SampleBatchResponse) : DrainPipeline {
+    constructor(context: Context, client: PageFetchSpec) : this(context, { client.obd2Toggle(it).getOrThrow() })
+
+    constructor(context: Context) : this(context, PageFetchSpec(ObdSettings(context, 0)))
+
     private val appContext = context.applicationContext
     private val dao = TrackingDatabase.getInstance(appContext).queuedEventDao()
     private val json = JsonFactory.create(VectorConverter(22))
@@ -99,8 +106,12 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
         UploadCoordinator(appContext).refreshStatus()
     }
 
-    private fun classify(error: Exception): ErrorKind = when (error) {
-        is IOException -> ErrorKind.Transient
+    /** 401: the server unlinked this phone; 403 naming the vault: vault uploads needed; 5xx, 408, 429 and no reply: try later. */
+    private fun classify(error: Exception): ErrorKind = when {
+        error is HttpStatusException && error.code == 401 -> ErrorKind.DeviceUnauthorized
+        error is HttpStatusException && error.code == 403 && error.message.orEmpty().contains("vault", true) -> ErrorKind.VaultRequired
+        error is HttpStatusException -> if (error.code >= 500 || error.code == 408 || error.code == 429) ErrorKind.Transient else ErrorKind.Permanent
+        error is IOException -> ErrorKind.Transient
         else -> ErrorKind.Permanent
     }
 

@@ -3,7 +3,7 @@ package app.tracking;
 import com.ralritra.gps_car.data.queue.SampleUploadWorker;
 
 import coroutines.impl.ContinuationBase;
-import helpers.PageFetchSpec;
+import api.PageFetchSpec;
 
 /**
  * Suspension state for SampleUploadWorker.runUpload, keeping the uploader and fetch state across

@@ -14,12 +14,15 @@ import network.RejectedSample
 import network.Sample
 import network.SampleBatchResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.IOException
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import queue.QueuedEventDao
+import server.TrackServer
+import kotlinx.coroutines.delay
 import roomdb.util.QueryRunner
 import ui.SwitchLambda
 
@@ -71,6 +74,25 @@ class UploadQueueTest {
         assertEquals(listOf(1002L), rows().map { it.recordedAt })
         assertEquals("FAILED" to "duplicate", rows()[0].status to rows()[0].lastError)
         assertEquals(true, (UploadStatusHolder.emptyStatusState.value as UploadStatus).lastFlushOk)
+    }
+
+    @Test
+    fun retryRequeuesStuckRowsAndTheDrainWorkUploadsThem() = runBlocking {
+        TrackServer("tok", "Car").use { server ->
+            server.trips["trip-r"] = true
+            context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit()
+                .putString("track_samples_url", server.url("/api/track/samples")).putString("track_api_token", "tok").commit()
+            val helper = TrackingHelper(context)
+            helper.saveEvent("sample", Sample("trip-r", 3001L, 1.0, 2.0, 3.0, 0.0, 0.0, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+            val dao = helper.wrapped as QueuedEventDao
+            val rows = suspend { call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-r", 11), true, false) } }
+            dao.markInFlight(ArrayList(rows().map { it.id }))
+            assertTrue(RequeueStuckAction(context).run() >= 1)
+            for (i in 0 until 200) if (rows().isNotEmpty()) delay(50)
+            assertEquals(emptyList<PendingSampleEntity>(), rows())
+            assertEquals(listOf(3001L), server.samples.filter { it.getString("tracking_id") == "trip-r" }.map { it.getLong("recorded_at") })
+        }
     }
 
     @Test

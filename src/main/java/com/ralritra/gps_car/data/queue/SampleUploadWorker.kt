@@ -3,6 +3,8 @@ package com.ralritra.gps_car.data.queue
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import api.PageFetchSpec
+import app.core.ObdSettings
 import app.tracking.SampleUploader
 import app.upload.UploadCoordinator
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +19,8 @@ class SampleUploadWorker(context: Context, params: WorkerParameters) : Coroutine
 
     suspend fun runUpload(): Result {
         if (readPreference("track_api_token").isNullOrBlank()) return Result.success()
-        val uploader = SampleUploader(applicationContext)
+        val state = PageFetchSpec(ObdSettings(applicationContext, 0))
+        val uploader = SampleUploader(applicationContext, state)
         uploader.upload(ROUNDS, TIMEOUT_MS)
         return if (UploadCoordinator.lastFlushOk == false && uploader.readPendingCount() > 0) Result.retry() else Result.success()
     }
