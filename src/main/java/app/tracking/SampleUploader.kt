@@ -80,15 +80,12 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
         } catch (e: Exception) {
             val kind = classify(e)
             if (kind == ErrorKind.Permanent) dao.markFailed(sentIds, e.message ?: e.toString()) else dao.markPending(sentIds)
-            UploadStatusHolder.nullStatusState.value = when (kind) {
-                ErrorKind.DeviceUnauthorized -> UploadBlockReason.DeviceUnauthorized
-                ErrorKind.VaultRequired -> UploadBlockReason.VaultRequired
-                else -> UploadStatusHolder.nullStatusState.value
-            }
+            if (kind == ErrorKind.DeviceUnauthorized) block(UploadBlockReason.DeviceUnauthorized)
+            if (kind == ErrorKind.VaultRequired) block(UploadBlockReason.VaultRequired)
             recordResult(false, e.message ?: e.toString())
             return null
         }
-        UploadStatusHolder.nullStatusState.value = null
+        if (UploadStatusHolder.nullStatusState.value != null) block(null)
         for (rejected in response.rejected) {
             val rejectedAt = rejected as network.RejectedSample
             val ids = groupedByTime.remove(rejectedAt.recordedAt) ?: continue
@@ -104,6 +101,12 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
         UploadCoordinator.lastFlushOk = flushOk
         UploadCoordinator.lastError = lastError
         UploadCoordinator(appContext).refreshStatus()
+    }
+
+    /** Shows why uploads fail until the user acts, and keeps it for the next start (GpsCarApp reads it back). */
+    private fun block(reason: UploadBlockReason?) {
+        UploadStatusHolder.nullStatusState.value = reason
+        appContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("upload_block_reason", reason?.name).apply()
     }
 
     /** 401: the server unlinked this phone; 403 naming the vault: vault uploads needed; 5xx, 408, 429 and no reply: try later. */

@@ -16,7 +16,7 @@ import network.SampleBatchResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.IOException
+import api.HttpStatusException
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -61,19 +61,21 @@ class UploadQueueTest {
     }
 
     @Test
-    fun drainKeepsRowsWhenOfflineThenDeletesAcceptedAndFailsRejected() = runBlocking {
+    fun drainKeepsRowsWhileUnlinkedThenDeletesAcceptedAndFailsRejected() = runBlocking {
         val helper = TrackingHelper(context)
         for (t in 1001L..1003L) helper.saveEvent("sample", Sample("trip-u", t, 1.0, 2.0, 3.0, 0.0, 0.0, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
         val dao = helper.wrapped as QueuedEventDao
         val rows = suspend { call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-u", 11), true, false) } }
-        SampleUploader(context) { throw IOException("offline") }.upload(5, 10_000L)
+        SampleUploader(context) { throw HttpStatusException(401, "device token rejected") }.upload(5, 10_000L)
         assertEquals(listOf("PENDING"), rows().map { it.status }.distinct())
         assertEquals(false, (UploadStatusHolder.emptyStatusState.value as UploadStatus).lastFlushOk)
+        assertEquals(UploadBlockReason.DeviceUnauthorized, n2.f_2.c0(context))
         SampleUploader(context) { SampleBatchResponse(3, it.size - 1, listOf(RejectedSample(3, 1002L, "duplicate"))) }.upload(5, 10_000L)
         assertEquals(listOf(1002L), rows().map { it.recordedAt })
         assertEquals("FAILED" to "duplicate", rows()[0].status to rows()[0].lastError)
         assertEquals(true, (UploadStatusHolder.emptyStatusState.value as UploadStatus).lastFlushOk)
+        assertEquals(null, UploadStatusHolder.nullStatusState.value)
     }
 
     @Test
