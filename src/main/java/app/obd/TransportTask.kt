@@ -3,8 +3,8 @@ package app.obd
 import android.util.Log
 import androidx.room.coroutines.RawConnectionAccessor
 import app.obd2.ObdBleManager
-import ble.SppElmTransport
-import ble.Transport
+import app.obd2.ClassicTransport as SppElmTransport
+import app.obd2.DrivePowerMode as Transport
 import fileio.FileContents
 import java.io.File
 import jobs.JobSlot
@@ -132,7 +132,7 @@ internal class TransportTask(
                 ObdBleManager.linkRequested.set(false)
                 ObdBleManager.transport = transport
                 // The transport name is saved before the new transport is created.
-                ObdBleManager.settings.saveTransport(transport.name)
+                ObdBleManager.settings.setBluetoothTransport(transport.name)
                 ObdBleManager.transportImpl = ObdBleManager.createTransport(transport)
                 ObdBleManager.log("Transport: " + transport.label)
                 // By this point the switch is saved, so an arm failure must not propagate.

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import obd.ObdProtocol
+import response.ResponseValidator
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -95,6 +96,7 @@ object ObdBleManager {
     @Volatile var pendingDeferred: CompletableDeferred<String>? = null
     var frameCount = 0
     var pollJob: Job? = null
+    private var connectJob: Job? = null
     var header = "7DF"
     var stTimeout = "32"
     var useWwh = false
@@ -136,15 +138,21 @@ object ObdBleManager {
         }
     }
 
+    /** Binds the manager to the application and reads the saved adapter, transport and protocol. */
     @JvmStatic fun attach(context: Context) {
-        appContext = context.applicationContext ?: context
-        ensureInit()
+        val app = context.applicationContext ?: context
+        if (::appContext.isInitialized && appContext === app) return
+        appContext = app
+        init()
     }
 
     @JvmStatic fun ensureInitialized() = ensureInit()
 
     @JvmStatic fun ensureInit() {
-        if (::settings.isInitialized) return
+        if (!::settings.isInitialized) init()
+    }
+
+    private fun init() {
         settings = ObdSettings(appContext, 0)
         val prefs = settings.delegate as SharedPreferences
         deviceAddress = prefs.getString("ble_device_address", null)
@@ -201,12 +209,13 @@ object ObdBleManager {
         isManualDisconnect.set(false)
         deviceAddress = address
         log("Connect ($reason) → $address")
-        scope.launch { deviceConnect(address, adapter) }
+        connectJob = scope.launch { deviceConnect(address, adapter) }
     }
 
     @JvmStatic fun disconnect() {
         isManualDisconnect.set(true)
         cancelRequested.set(true)
+        connectJob?.cancel()
         cleanup()
         connecting.set(false)
         setStatus("Disconnected")
@@ -344,18 +353,41 @@ object ObdBleManager {
             setStatus("ECU not responding")
             return false
         }
-        supportedMode01 = decodeSupported(supported)
+        // Each support bitmap's last bit announces the next one (0120, 0140, ...).
+        val pids = decodeSupported("00", supported).toMutableSet()
+        var base = 0x20
+        while (base <= 0xA0 && String.format(Locale.ROOT, "%02x", base) in pids) {
+            val code = String.format(Locale.ROOT, "%02X", base)
+            val next = sendCommand("01$code", 2000L, false) ?: break
+            pids += decodeSupported(code, next)
+            base += 0x20
+        }
+        supportedMode01 = pids
         obdInfo.value = version.lines().last() + " · " + protocol.name
         sessionReady.value = true
         return true
     }
 
-    private fun decodeSupported(reply: String): Set<String> {
-        val hex = reply.replace(" ", "").uppercase(Locale.ROOT)
-        val at = ObdDecoderKt.indexOfMarker(hex, "4100")
+    /** Switches the live link to another protocol (AT SP) and checks that the ECU answers on it. */
+    suspend fun applyProtocol(newProtocol: ObdProtocol): Boolean {
+        isProtocolConfiguring.set(true)
+        try {
+            val set = sendCommand("ATSP" + newProtocol.code, 2000L, true)
+            val ok = set != null && set.contains("OK") && sendCommand("0100", 5000L, true)?.let { ResponseValidator.matchesPid(it, "00") } == true
+            log("Protocol " + newProtocol.name + if (ok) " applied" else " not answered")
+            return ok
+        } finally {
+            isProtocolConfiguring.set(false)
+        }
+    }
+
+    private fun decodeSupported(base: String, reply: String): Set<String> {
+        val hex = reply.replace(" ", "").replace("\n", "").uppercase(Locale.ROOT)
+        val at = ObdDecoderKt.indexOfMarker(hex, "41$base")
         if (at < 0 || hex.length < at + 12) return emptySet()
         val bits = hex.substring(at + 4, at + 12).toLong(16)
-        return (1..32).filter { bits and (1L shl (32 - it)) != 0L }.map { String.format(Locale.ROOT, "%02x", it) }.toSet()
+        val first = base.toInt(16)
+        return (1..32).filter { bits and (1L shl (32 - it)) != 0L }.map { String.format(Locale.ROOT, "%02x", first + it) }.toSet()
     }
 
     suspend fun awaitOdometerGate(): Boolean = transportImpl.isConnected() && !cancelRequested.get()
