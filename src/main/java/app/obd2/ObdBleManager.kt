@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import flows.ReadOnlyState
 import obd.ObdProtocol
 import response.ResponseValidator
 import java.text.SimpleDateFormat
@@ -65,13 +66,24 @@ object ObdBleManager {
     @JvmField val pollStartedLogged = AtomicBoolean(false)
 
     @JvmField val statusFlow = MutableStateFlow("Idle")
-    @JvmField val connectionState = MutableStateFlow(false)
     @JvmField val sessionReady = MutableStateFlow(false)
+    @JvmField val connectionState = MutableStateFlow(false)
     @JvmField val vehicleOnState = MutableStateFlow(false)
     @JvmField val obdInfo = MutableStateFlow("")
     @JvmField val logLines = MutableStateFlow<List<String>>(emptyList())
     @JvmField val manufacturers = MutableStateFlow(ObdPid.values().map { it.name })
-    @JvmField val values = MutableStateFlow<Map<String, Double>>(emptyMap())
+    private val valuesFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
+    private val lastGoodFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
+    private val staleFlow = MutableStateFlow<Set<String>>(emptySet())
+    private val labelFlow = MutableStateFlow<String?>(null)
+
+    // The OBD page's sources: this link's values, the last good value of each PID across links, the
+    // PIDs not seen for 15 s, whether the ECU session is up, and the adapter's name.
+    @JvmField val values = ReadOnlyState(valuesFlow)
+    @JvmField val lastGood = ReadOnlyState(lastGoodFlow)
+    @JvmField val staleKeys = ReadOnlyState(staleFlow)
+    @JvmField val ecuConnected = ReadOnlyState(sessionReady)
+    @JvmField val label = ReadOnlyState(labelFlow)
 
     // Names the transport switch (TransportTask) uses for the same link state.
     val linkState get() = connectionState
@@ -273,6 +285,8 @@ object ObdBleManager {
         connected.set(false)
         connectionState.value = false
         sessionReady.value = false
+        latestValues = emptyMap()
+        valuesFlow.value = emptyMap()
         if (::transportImpl.isInitialized) transportImpl.close()
         synchronized(responseLock) {
             (responseBuffer.d as StringBuilder).setLength(0)
@@ -364,6 +378,7 @@ object ObdBleManager {
         }
         supportedMode01 = pids
         obdInfo.value = version.lines().last() + " · " + protocol.name
+        labelFlow.value = deviceName ?: deviceAddress
         sessionReady.value = true
         return true
     }
@@ -429,9 +444,12 @@ object ObdBleManager {
     fun applyDerivedValues(values: MutableMap<String, Double>) {}
 
     fun publishValues(newValues: Map<String, Double>, pid: String) {
+        val now = System.currentTimeMillis()
         latestValues = newValues
-        values.value = newValues
-        lastSeenAtMs[pid.lowercase(Locale.ROOT)] = System.currentTimeMillis()
+        valuesFlow.value = newValues
+        lastGoodFlow.value = lastGoodFlow.value + newValues
+        lastSeenAtMs[pid.lowercase(Locale.ROOT)] = now
+        staleFlow.value = lastSeenAtMs.filterValues { now - it >= 15_000L }.keys.toSet()
         pidOkCounts.merge(pid, 1, Int::plus)
     }
 

@@ -59,7 +59,7 @@ class TrackingLambda(
             ForegroundTrackingService.finishTracking(service)
         } finally {
             ServiceHelper.release(service)
-            withContext(Dispatchers.Main, StopForegroundLambda(longValue, service, null))
+            withContext(Dispatchers.Main, StopForegroundLambda(longValue, service, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 
