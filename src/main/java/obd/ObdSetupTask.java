@@ -8,7 +8,7 @@ import app.obd2.ObdBleManager;
  * Start-up work on the IO dispatcher: the OBD manager loads its saved settings (protocol, transport,
  * device) before the first screen or the service needs them.
  */
-public final class ObdSetupTask extends p3.i implements kotlin.jvm.functions.Function2 {
+public final class ObdSetupTask extends p3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
 

@@ -24,4 +24,9 @@ public final class FuelIconCache {
                 .build();
         WorkManager.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.values()[policy], request);
     }
+
+    /** At app start: samples left in the queue by the last run are drained (KEEP, no delay). */
+    public static void init(Context context) {
+        scheduleDraining(context, 1, "sample_upload_drain", 0L);
+    }
 }

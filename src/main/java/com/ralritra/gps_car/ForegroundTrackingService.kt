@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import location.LocationCallbackAdapter
 import network.Sample
 import obd.LocationFix
+import receiver.EventReceiver
 import tracking.LocationSink
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -45,11 +46,13 @@ class ForegroundTrackingService : Service() {
     @JvmField val activeId = AtomicLong(0L)
     @JvmField val running = AtomicBoolean(false)
     @JvmField var wakeLock: PowerManager.WakeLock? = null
+    @Volatile @JvmField var lastLocation: Location? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     lateinit var settings: ObdSettings
     lateinit var api: PageFetchSpec
     lateinit var uploader: SampleUploader
     private var listener: LocationCallbackAdapter? = null
+    private val events = EventReceiver()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -63,6 +66,8 @@ class ForegroundTrackingService : Service() {
             manager.createNotificationChannel(NotificationUtils.createTrackingChannel())
             manager.createNotificationChannel(NotificationUtils.createAlertsChannel())
         }
+        if (Build.VERSION.SDK_INT >= 33) NotificationUtils.registerReceiverCompat(this, events, EventReceiver.filter())
+        else registerReceiver(events, EventReceiver.filter())
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -97,6 +102,7 @@ class ForegroundTrackingService : Service() {
         running.set(false)
         util.ServiceHelper.release(this)
         scope.cancel()
+        unregisterReceiver(events)
         super.onDestroy()
     }
 
@@ -113,7 +119,8 @@ class ForegroundTrackingService : Service() {
         if (listener != null) return
         val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val adapter = LocationCallbackAdapter(LocationSink { location ->
-            scope.launch { processLocation(this@ForegroundTrackingService, location.time, location) }
+            lastLocation = location
+            scope.launch { processLocation(this@ForegroundTrackingService, location.time) }
         })
         try {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, adapter, Looper.getMainLooper())
@@ -166,10 +173,11 @@ class ForegroundTrackingService : Service() {
             return trackingId
         }
 
-        /** Queues one sample of the running trip: the fix plus the latest OBD values the switches allow. */
+        /** Queues one sample of the running trip at [timestamp]: the last fix plus the latest OBD values the switches allow. */
         @JvmStatic
-        suspend fun processLocation(service: ForegroundTrackingService, timestamp: Long, location: Location) {
+        suspend fun processLocation(service: ForegroundTrackingService, timestamp: Long) {
             val trackingId = trackingPrefs(service).getString("tracking_id", null) ?: return
+            val location = service.lastLocation ?: return
             val fix = LocationFix.of(location)
             val config = TrackingConfig.load(service.settings, trackingId)
             val values: Map<String, Double> = ObdBleManager.latestValues

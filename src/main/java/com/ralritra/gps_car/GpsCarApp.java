@@ -20,7 +20,7 @@ import android.content.SharedPreferences;
 
 import e2.A_2;
 
-import icons.FuelIconCache;
+import scheduling.FuelIconCache;
 
 import n2.f_2;
 
