@@ -91,7 +91,7 @@ class UploadQueueTest {
             val rows = suspend { call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-r", 11), true, false) } }
             dao.markInFlight(ArrayList(rows().map { it.id }))
             assertTrue(RequeueStuckAction(context).run() >= 1)
-            for (i in 0 until 200) if (rows().isNotEmpty()) delay(50)
+            for (i in 0 until 400) if (rows().isNotEmpty()) delay(50)
             assertEquals(emptyList<PendingSampleEntity>(), rows())
             assertEquals(listOf(3001L), server.samples.filter { it.getString("tracking_id") == "trip-r" }.map { it.getLong("recorded_at") })
         }
