@@ -27,6 +27,13 @@ public class ObdConfig implements x3.c_2 {
                 jsonBuilder.encodeDefaults = true;
                 return kotlin.Unit.INSTANCE;
             }
+            case 10:
+                // Bytes read from the adapter link.
+                app.obd2.ObdBleManager.onBytes((byte[]) obj);
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                app.obd2.ObdBleManager.onLinkLost();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ObdConfig kind " + kind);
         }
