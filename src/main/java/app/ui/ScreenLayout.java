@@ -3,7 +3,6 @@ package app.ui;
 import app.refuel.PageUpdateRequest;
 import app.obd.ObdResponseGroup;
 import app.obd.ObdSessionViewModel;
-import app.ui.fuel.ThemeColors;
 
 import functions.a_2;
 import functions.c_2;
@@ -35,7 +34,7 @@ public final class ScreenLayout implements e_2 {
 
     public final a_2 onCancel;
 
-    public final ThemeColors themeColors;
+    public final v0.b_2 themeColors;
 
     public final String title;
 
@@ -74,7 +73,7 @@ public final class ScreenLayout implements e_2 {
     /**
      * The trailing int parameter is accepted but not stored; nothing below reads it.
      */
-    public ScreenLayout(PageUpdateRequest pageUpdateRequest, ObdResponseGroup obdResponseGroup, ObdSessionViewModel obdSessionViewModel, a_2 onBack, c_2 onInput, a_2 onSave, a_2 onCancel, ThemeColors themeColors, String str, String str2, String str3, List list, List list2, List list3, c_2 onSelect, c_2 onToggle, a_2 onRefresh, e_2 onEdit, a_2 onClear, a_2 onConnect, List list4, List list5, a_2 onConfirm, a_2 onDismiss, c_2 onChange, int i) {
+    public ScreenLayout(PageUpdateRequest pageUpdateRequest, ObdResponseGroup obdResponseGroup, ObdSessionViewModel obdSessionViewModel, a_2 onBack, c_2 onInput, a_2 onSave, a_2 onCancel, v0.b_2 themeColors, String str, String str2, String str3, List list, List list2, List list3, c_2 onSelect, c_2 onToggle, a_2 onRefresh, e_2 onEdit, a_2 onClear, a_2 onConnect, List list4, List list5, a_2 onConfirm, a_2 onDismiss, c_2 onChange, int i) {
         this.pageUpdateRequest = pageUpdateRequest;
         this.responseGroup = obdResponseGroup;
         this.viewModel = obdSessionViewModel;

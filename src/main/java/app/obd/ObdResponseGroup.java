@@ -1,0 +1,40 @@
+package app.obd;
+
+import androidx.lifecycle.ViewModel;
+
+import app.core.ObdSettings;
+import app.state.AppUiState;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's view model (AppViewModel, UiRepository): the settings and device state the screens show, loaded from the
+ * settings store; an edit is written to the store and the state reloaded from it.
+ */
+public final class ObdResponseGroup extends ViewModel {
+    public final ObdSettings settings;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow uiState;
+
+    public ObdResponseGroup(ObdSettings settings) {
+        this.settings = settings;
+        this.stateFlow = StateFlowKt.MutableStateFlow(load(settings));
+        this.uiState = FlowKt.asStateFlow(stateFlow);
+    }
+
+    static AppUiState load(ObdSettings s) {
+        return new AppUiState(s.getTrackStartUrl(), s.getTrackStopUrl(), s.getTrackSamplesUrl(), s.getTrackPingUrl(),
+                s.getTrackApiToken(), "", "", "", "", "", s.getVehicleObdProfile(), "", "", true, false,
+                s.isObdPerformanceMode(), false, "", "", 0.0, 0.0, 0.0, 0.0, s.getDoubleOrDefault("tank_capacity_l", 0.0),
+                0.0, s.loadUploadSettings(), "", false, "", false);
+    }
+
+    /** Stores one setting under its key and shows the stored settings. */
+    public final void putString(String key, String value) {
+        settings.putString(key, value);
+        stateFlow.setValue(load(settings));
+    }
+}

@@ -1,0 +1,174 @@
+package app.ui;
+
+import app.dashboard.SettingsSectionContent;
+import app.obd.ObdResponseGroup;
+import app.obd.ObdSessionViewModel;
+import app.refuel.PageUpdateRequest;
+import app.refuel.RefuelUiState;
+import app.state.AppUiState;
+
+import functions.a_2;
+import functions.c_2;
+import functions.e_2;
+
+import U.c2_2;
+import U.r1_2;
+
+import X.Q0_2;
+import X.Z_2;
+import X.s_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The scaffold's body: the page the drawer's route names (Dashboard, Log refuel, OBD Device, Settings, Debug, About),
+ * each a titled section with what the callers hand it.
+ */
+public final class MainScreenBody implements x3.f_2 {
+    final PageUpdateRequest obdState;
+    final c_2 onObdEnabledChange;
+    final a_2 onRefresh;
+    final ObdSessionViewModel refuelViewModel;
+    final a_2 onTakePhoto;
+    final String vehicleLabel;
+    final String obdInfo;
+    final List protocols;
+    final List transports;
+    final List manufacturers;
+    final c_2 onProtocol;
+    final c_2 onTransport;
+    final ObdResponseGroup appViewModel;
+    final a_2 onConnect;
+    final e_2 onSelectDevice;
+    final a_2 onScan;
+    final a_2 onDisconnect;
+    final a_2 onScanQr;
+    final List logLines;
+    final List savedFiles;
+    final a_2 onClearLog;
+    final a_2 onShareLog;
+    final c_2 onOpenFile;
+    final v0.b_2 icon;
+    final String version;
+    final Z_2 route;
+    final Q0_2 uiState;
+
+    public MainScreenBody(PageUpdateRequest obdState, c_2 onObdEnabledChange, a_2 onRefresh, ObdSessionViewModel refuelViewModel,
+            a_2 onTakePhoto, String vehicleLabel, String obdInfo, List protocols, List transports, List manufacturers,
+            c_2 onProtocol, c_2 onTransport, ObdResponseGroup appViewModel, a_2 onConnect, e_2 onSelectDevice, a_2 onScan,
+            a_2 onDisconnect, a_2 onScanQr, List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile,
+            v0.b_2 icon, String version, Z_2 route, Q0_2 uiState) {
+        this.obdState = obdState;
+        this.onObdEnabledChange = onObdEnabledChange;
+        this.onRefresh = onRefresh;
+        this.refuelViewModel = refuelViewModel;
+        this.onTakePhoto = onTakePhoto;
+        this.vehicleLabel = vehicleLabel;
+        this.obdInfo = obdInfo;
+        this.protocols = protocols;
+        this.transports = transports;
+        this.manufacturers = manufacturers;
+        this.onProtocol = onProtocol;
+        this.onTransport = onTransport;
+        this.appViewModel = appViewModel;
+        this.onConnect = onConnect;
+        this.onSelectDevice = onSelectDevice;
+        this.onScan = onScan;
+        this.onDisconnect = onDisconnect;
+        this.onScanQr = onScanQr;
+        this.logLines = logLines;
+        this.savedFiles = savedFiles;
+        this.onClearLog = onClearLog;
+        this.onShareLog = onShareLog;
+        this.onOpenFile = onOpenFile;
+        this.icon = icon;
+        this.version = version;
+        this.route = route;
+        this.uiState = uiState;
+    }
+
+    static void text(String text, s_2 composer) {
+        c2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    static void button(String label, Object onClick, s_2 composer) {
+        r1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, true, null, null, null, null, null,
+                (Function3<Object, Object, Object, Object>) (row, c, changed) -> { text(label, (s_2) c); return kotlin.Unit.INSTANCE; },
+                composer, 805306416, 504);
+    }
+
+    /** A section: the card body's title and subtitle over the content. */
+    static void section(String title, String subtitle, Function3<Object, Object, Object, Object> content, int key, s_2 composer) {
+        new ScreenContent(title, subtitle, f0.i.d(key, content, composer), 2).d(app.layout.q_2.a, composer, 6);
+    }
+
+    @Override
+    public final Object d(Object padding, Object p2, Object p3) {
+        s_2 composer = (s_2) p2;
+        String page = (String) route.getValue();
+        AppUiState settings = (AppUiState) uiState.getValue();
+        composer.startReplaceGroup(page.hashCode());
+        switch (page) {
+            case "Dashboard":
+                section("Dashboard", vehicleLabel.isEmpty() ? null : vehicleLabel, (scope, c, changed) -> {
+                    text(obdInfo, (s_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, -1080128001, composer);
+                break;
+            case "Log refuel": {
+                Q0_2 form = X.b_2.j(refuelViewModel.sessionState, composer);
+                x3.c_2 onChange = new x3.c_2() {
+                    @Override
+                    public Object h(Object update) {
+                        refuelViewModel.sessionState.setValue(((x3.c_2) update).h(refuelViewModel.sessionState.getValue()));
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                x3.a_2 onSave = new x3.a_2() {
+                    @Override
+                    public Object a() { return kotlin.Unit.INSTANCE; }
+                };
+                section("Log refuel", null, (scope, c, changed) ->
+                        new ScreenContent((RefuelUiState) form.getValue(), onChange, onSave, 1).d(scope, c, changed), -1080128002, composer);
+                button("Scan receipt", onTakePhoto, composer);
+                break;
+            }
+            case "OBD Device":
+                section("OBD Device", settings.deviceName.isEmpty() ? null : settings.deviceName, (scope, c, changed) -> {
+                    text(obdInfo, (s_2) c);
+                    button("Scan", onScan, (s_2) c);
+                    button("Connect", onConnect, (s_2) c);
+                    button("Disconnect", onDisconnect, (s_2) c);
+                    button("Scan device QR", onScanQr, (s_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, -1080128003, composer);
+                break;
+            case "Settings": {
+                kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
+                section("Server", null, new SettingsSectionContent(none, settings, none,
+                        v -> edit("track_api_token", v), v -> edit("track_start_url", v), v -> edit("track_stop_url", v),
+                        v -> edit("track_samples_url", v), v -> edit("track_ping_url", v), none), -1080128004, composer);
+                break;
+            }
+            case "Debug":
+                section("Debug", null, (scope, c, changed) -> {
+                    for (Object line : logLines) text(String.valueOf(line), (s_2) c);
+                    button("Share log", onShareLog, (s_2) c);
+                    button("Clear log", onClearLog, (s_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, -1080128005, composer);
+                break;
+            default:
+                section("GPS Car Tracker", "Version " + version, (scope, c, changed) -> kotlin.Unit.INSTANCE, -1080128006, composer);
+        }
+        composer.endReplaceGroup();
+        return j3.z_2.a;
+    }
+
+    Object edit(String key, Object value) {
+        appViewModel.putString(key, (String) value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.core.ObdSettings;
+import app.obd.ObdResponseGroup;
+import app.obd.ObdSessionViewModel;
+import app.refuel.PageUpdateRequest;
+
+import X.s_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The main screen (job 2): the top bar names the page, the drawer lists the six pages, and a tap switches the page. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    static functions.a_2 none() {
+        return () -> kotlin.Unit.INSTANCE;
+    }
+
+    @Test
+    public void drawerListsThePagesAndSwitchesToSettings() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ObdResponseGroup app = new ObdResponseGroup(new ObdSettings(activity, 0));
+        ObdSessionViewModel refuel = new ObdSessionViewModel(null, () -> "2026-10-09 18:32");
+        PageUpdateRequest obd = new PageUpdateRequest(null, null, null, null, null, null, null, null, false, false, false,
+                "", "", "", Collections.emptyMap(), Collections.emptyMap(), 0);
+        functions.c_2 ignore = v -> kotlin.Unit.INSTANCE;
+        List<Object> noItems = Collections.emptyList();
+        J0.p0_2 view = new J0.p0_2(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            RefuelScreenKt.RefuelContent(obd, app, refuel, none(), ignore, none(), none(), null, "2.1 (6)", "Golf (WVW)",
+                    "ELM327 v1.5", noItems, noItems, noItems, ignore, ignore, none(), (a, b) -> kotlin.Unit.INSTANCE, none(),
+                    none(), List.of("connected"), noItems, none(), none(), ignore, (s_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        System.out.print(view.screen());
+        assertTrue(view.screen().contains("ELM327 v1.5"));
+
+        assertTrue(view.tap("Filled.Menu"));
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        for (String page : List.of("Dashboard", "Log refuel", "OBD Device", "Settings", "Debug", "About")) {
+            assertTrue(page, view.screen().contains("NavigationItem \"" + page));
+        }
+
+        assertTrue(view.tap("Settings"));
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        assertFalse(view.screen().contains("NavigationItem"));
+        assertTrue(view.type("Start URL", "http://127.0.0.1:8080/api/track/start"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.screen().contains("value=\"http://127.0.0.1:8080/api/track/start\""));
+    }
+}
