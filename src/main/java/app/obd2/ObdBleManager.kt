@@ -20,7 +20,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import flows.ReadOnlyState
 import obd.ObdProtocol
+import response.ResponseValidator
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -64,13 +66,24 @@ object ObdBleManager {
     @JvmField val pollStartedLogged = AtomicBoolean(false)
 
     @JvmField val statusFlow = MutableStateFlow("Idle")
-    @JvmField val connectionState = MutableStateFlow(false)
     @JvmField val sessionReady = MutableStateFlow(false)
+    @JvmField val connectionState = MutableStateFlow(false)
     @JvmField val vehicleOnState = MutableStateFlow(false)
     @JvmField val obdInfo = MutableStateFlow("")
     @JvmField val logLines = MutableStateFlow<List<String>>(emptyList())
     @JvmField val manufacturers = MutableStateFlow(ObdPid.values().map { it.name })
-    @JvmField val values = MutableStateFlow<Map<String, Double>>(emptyMap())
+    private val valuesFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
+    private val lastGoodFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
+    private val staleFlow = MutableStateFlow<Set<String>>(emptySet())
+    private val labelFlow = MutableStateFlow<String?>(null)
+
+    // The OBD page's sources: this link's values, the last good value of each PID across links, the
+    // PIDs not seen for 15 s, whether the ECU session is up, and the adapter's name.
+    @JvmField val values = ReadOnlyState(valuesFlow)
+    @JvmField val lastGood = ReadOnlyState(lastGoodFlow)
+    @JvmField val staleKeys = ReadOnlyState(staleFlow)
+    @JvmField val ecuConnected = ReadOnlyState(sessionReady)
+    @JvmField val label = ReadOnlyState(labelFlow)
 
     // Names the transport switch (TransportTask) uses for the same link state.
     val linkState get() = connectionState
@@ -95,6 +108,7 @@ object ObdBleManager {
     @Volatile var pendingDeferred: CompletableDeferred<String>? = null
     var frameCount = 0
     var pollJob: Job? = null
+    private var connectJob: Job? = null
     var header = "7DF"
     var stTimeout = "32"
     var useWwh = false
@@ -136,15 +150,21 @@ object ObdBleManager {
         }
     }
 
+    /** Binds the manager to the application and reads the saved adapter, transport and protocol. */
     @JvmStatic fun attach(context: Context) {
-        appContext = context.applicationContext ?: context
-        ensureInit()
+        val app = context.applicationContext ?: context
+        if (::appContext.isInitialized && appContext === app) return
+        appContext = app
+        init()
     }
 
     @JvmStatic fun ensureInitialized() = ensureInit()
 
     @JvmStatic fun ensureInit() {
-        if (::settings.isInitialized) return
+        if (!::settings.isInitialized) init()
+    }
+
+    private fun init() {
         settings = ObdSettings(appContext, 0)
         val prefs = settings.delegate as SharedPreferences
         deviceAddress = prefs.getString("ble_device_address", null)
@@ -201,12 +221,13 @@ object ObdBleManager {
         isManualDisconnect.set(false)
         deviceAddress = address
         log("Connect ($reason) → $address")
-        scope.launch { deviceConnect(address, adapter) }
+        connectJob = scope.launch { deviceConnect(address, adapter) }
     }
 
     @JvmStatic fun disconnect() {
         isManualDisconnect.set(true)
         cancelRequested.set(true)
+        connectJob?.cancel()
         cleanup()
         connecting.set(false)
         setStatus("Disconnected")
@@ -264,6 +285,8 @@ object ObdBleManager {
         connected.set(false)
         connectionState.value = false
         sessionReady.value = false
+        latestValues = emptyMap()
+        valuesFlow.value = emptyMap()
         if (::transportImpl.isInitialized) transportImpl.close()
         synchronized(responseLock) {
             (responseBuffer.d as StringBuilder).setLength(0)
@@ -344,18 +367,42 @@ object ObdBleManager {
             setStatus("ECU not responding")
             return false
         }
-        supportedMode01 = decodeSupported(supported)
+        // Each support bitmap's last bit announces the next one (0120, 0140, ...).
+        val pids = decodeSupported("00", supported).toMutableSet()
+        var base = 0x20
+        while (base <= 0xA0 && String.format(Locale.ROOT, "%02x", base) in pids) {
+            val code = String.format(Locale.ROOT, "%02X", base)
+            val next = sendCommand("01$code", 2000L, false) ?: break
+            pids += decodeSupported(code, next)
+            base += 0x20
+        }
+        supportedMode01 = pids
         obdInfo.value = version.lines().last() + " · " + protocol.name
+        labelFlow.value = deviceName ?: deviceAddress
         sessionReady.value = true
         return true
     }
 
-    private fun decodeSupported(reply: String): Set<String> {
-        val hex = reply.replace(" ", "").uppercase(Locale.ROOT)
-        val at = ObdDecoderKt.indexOfMarker(hex, "4100")
+    /** Switches the live link to another protocol (AT SP) and checks that the ECU answers on it. */
+    suspend fun applyProtocol(newProtocol: ObdProtocol): Boolean {
+        isProtocolConfiguring.set(true)
+        try {
+            val set = sendCommand("ATSP" + newProtocol.code, 2000L, true)
+            val ok = set != null && set.contains("OK") && sendCommand("0100", 5000L, true)?.let { ResponseValidator.matchesPid(it, "00") } == true
+            log("Protocol " + newProtocol.name + if (ok) " applied" else " not answered")
+            return ok
+        } finally {
+            isProtocolConfiguring.set(false)
+        }
+    }
+
+    private fun decodeSupported(base: String, reply: String): Set<String> {
+        val hex = reply.replace(" ", "").replace("\n", "").uppercase(Locale.ROOT)
+        val at = ObdDecoderKt.indexOfMarker(hex, "41$base")
         if (at < 0 || hex.length < at + 12) return emptySet()
         val bits = hex.substring(at + 4, at + 12).toLong(16)
-        return (1..32).filter { bits and (1L shl (32 - it)) != 0L }.map { String.format(Locale.ROOT, "%02x", it) }.toSet()
+        val first = base.toInt(16)
+        return (1..32).filter { bits and (1L shl (32 - it)) != 0L }.map { String.format(Locale.ROOT, "%02x", first + it) }.toSet()
     }
 
     suspend fun awaitOdometerGate(): Boolean = transportImpl.isConnected() && !cancelRequested.get()
@@ -397,9 +444,12 @@ object ObdBleManager {
     fun applyDerivedValues(values: MutableMap<String, Double>) {}
 
     fun publishValues(newValues: Map<String, Double>, pid: String) {
+        val now = System.currentTimeMillis()
         latestValues = newValues
-        values.value = newValues
-        lastSeenAtMs[pid.lowercase(Locale.ROOT)] = System.currentTimeMillis()
+        valuesFlow.value = newValues
+        lastGoodFlow.value = lastGoodFlow.value + newValues
+        lastSeenAtMs[pid.lowercase(Locale.ROOT)] = now
+        staleFlow.value = lastSeenAtMs.filterValues { now - it >= 15_000L }.keys.toSet()
         pidOkCounts.merge(pid, 1, Int::plus)
     }
 

@@ -2,6 +2,9 @@ package app.tracking
 
 import android.content.Context
 import android.util.Log
+import api.HttpStatusException
+import api.PageFetchSpec
+import app.core.ObdSettings
 import animation.VectorConverter
 import app.upload.UploadCoordinator
 import com.ralritra.gps_car.data.queue.TrackingDatabase
@@ -21,6 +24,10 @@ import network.SampleBatchResponse
  * or the server blocks this phone until the user acts, else to FAILED.
  */
 class SampleUploader(context: Context, private val post: suspend (List<Sample>) -> SampleBatchResponse) : DrainPipeline {
+    constructor(context: Context, client: PageFetchSpec) : this(context, { client.obd2Toggle(it).getOrThrow() })
+
+    constructor(context: Context) : this(context, PageFetchSpec(ObdSettings(context, 0)))
+
     private val appContext = context.applicationContext
     private val dao = TrackingDatabase.getInstance(appContext).queuedEventDao()
     private val json = JsonFactory.create(VectorConverter(22))
@@ -73,15 +80,12 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
         } catch (e: Exception) {
             val kind = classify(e)
             if (kind == ErrorKind.Permanent) dao.markFailed(sentIds, e.message ?: e.toString()) else dao.markPending(sentIds)
-            UploadStatusHolder.nullStatusState.value = when (kind) {
-                ErrorKind.DeviceUnauthorized -> UploadBlockReason.DeviceUnauthorized
-                ErrorKind.VaultRequired -> UploadBlockReason.VaultRequired
-                else -> UploadStatusHolder.nullStatusState.value
-            }
+            if (kind == ErrorKind.DeviceUnauthorized) block(UploadBlockReason.DeviceUnauthorized)
+            if (kind == ErrorKind.VaultRequired) block(UploadBlockReason.VaultRequired)
             recordResult(false, e.message ?: e.toString())
             return null
         }
-        UploadStatusHolder.nullStatusState.value = null
+        if (UploadStatusHolder.nullStatusState.value != null) block(null)
         for (rejected in response.rejected) {
             val rejectedAt = rejected as network.RejectedSample
             val ids = groupedByTime.remove(rejectedAt.recordedAt) ?: continue
@@ -99,8 +103,18 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
         UploadCoordinator(appContext).refreshStatus()
     }
 
-    private fun classify(error: Exception): ErrorKind = when (error) {
-        is IOException -> ErrorKind.Transient
+    /** Shows why uploads fail until the user acts, and keeps it for the next start (GpsCarApp reads it back). */
+    private fun block(reason: UploadBlockReason?) {
+        UploadStatusHolder.nullStatusState.value = reason
+        appContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("upload_block_reason", reason?.name).apply()
+    }
+
+    /** 401: the server unlinked this phone; 403 naming the vault: vault uploads needed; 5xx, 408, 429 and no reply: try later. */
+    private fun classify(error: Exception): ErrorKind = when {
+        error is HttpStatusException && error.code == 401 -> ErrorKind.DeviceUnauthorized
+        error is HttpStatusException && error.code == 403 && error.message.orEmpty().contains("vault", true) -> ErrorKind.VaultRequired
+        error is HttpStatusException -> if (error.code >= 500 || error.code == 408 || error.code == 429) ErrorKind.Transient else ErrorKind.Permanent
+        error is IOException -> ErrorKind.Transient
         else -> ErrorKind.Permanent
     }
 
