@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.dashboard.SettingsSectionContent;
+import app.dashboard.StatusCardContent;
 import app.obd.ObdResponseGroup;
 import app.obd.ObdSessionViewModel;
 import app.refuel.PageUpdateRequest;
@@ -114,6 +115,9 @@ public final class MainScreenBody implements x3.f_2 {
             case "Dashboard":
                 section("Dashboard", vehicleLabel.isEmpty() ? null : vehicleLabel, (scope, c, changed) -> {
                     text(obdInfo, (s_2) c);
+                    functions.Producer retry = () -> onRefresh.a();
+                    new StatusCardContent(obdState, ((U.C_2) ((s_2) c).j(U.D_2.a)).a, retry, retry,
+                            v -> onObdEnabledChange.h(v)).apply(scope, c, 6);
                     return kotlin.Unit.INSTANCE;
                 }, -1080128001, composer);
                 break;

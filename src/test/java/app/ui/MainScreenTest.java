@@ -34,7 +34,7 @@ public class MainScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ObdResponseGroup app = new ObdResponseGroup(new ObdSettings(activity, 0));
         ObdSessionViewModel refuel = new ObdSessionViewModel(null, () -> "2026-10-09 18:32");
-        PageUpdateRequest obd = new PageUpdateRequest(null, null, null, null, null, null, null, null, false, false, false,
+        PageUpdateRequest obd = new PageUpdateRequest(null, null, null, null, null, null, null, null, false, false, true,
                 "", "", "", Collections.emptyMap(), Collections.emptyMap(), 0);
         functions.c_2 ignore = v -> kotlin.Unit.INSTANCE;
         List<Object> noItems = Collections.emptyList();
@@ -48,6 +48,8 @@ public class MainScreenTest {
         activity.setContentView(view);
         System.out.print(view.screen());
         assertTrue(view.screen().contains("ELM327 v1.5"));
+        assertTrue(view.screen().contains("Text \"IDLE\"\n"));
+        assertTrue(view.screen().contains("Chip \"ECU\" checked=true"));
 
         assertTrue(view.tap("Filled.Menu"));
         ShadowLooper.idleMainLooper();
