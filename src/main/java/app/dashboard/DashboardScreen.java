@@ -10,15 +10,9 @@ import functions.Producer;
  * Retry action.
  */
 public final class DashboardScreen {
-    /** A chip labelled `label`, selected while `active`. */
+    /** A chip labelled `label`, selected while `active` (DropdownComposables.labelledAction). */
     public static void StatusChip(String label, boolean active, long color, Composer composer, int changed) {
-        composer.startReplaceGroup(-1519170355);
-        androidx.compose.material3.ChipKt.FilterChip(active, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    TextComponent.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (X.s_2) c, 6, 0, 262142);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
-        composer.endReplaceGroup();
+        DropdownComposables.labelledAction(label, active, color, composer, changed);
     }
 
     /** The message text; with an action, a Retry button after it. */
