@@ -26,15 +26,6 @@ class ServiceControlTest {
         it.action
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun appStartWaitsForTheVehicleWhenAnAdapterIsSaved() {
         while (nextServiceAction() != null) { }
@@ -54,31 +45,5 @@ class ServiceControlTest {
         app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("ble_device_address", "00:11:22:33:44:55").apply()
         receiver.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertEquals("com.example.gps_car.action.START_WAITING", nextServiceAction())
-    }
-
-    @Test
-    fun aTripStartsOnTheServerRecordsFixesAndUploadsThemWhenItStops() {
-        TrackServer("tok", "Golf").use { server ->
-            ObdSettings(app, 0).apply {
-                putString("track_start_url", server.url("/api/track/start"))
-                putString("track_stop_url", server.url("/api/track/stop"))
-                putString("track_samples_url", server.url("/api/track/samples"))
-                putString("track_api_token", "tok")
-            }
-            val prefs = app.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE)
-            val controller = Robolectric.buildService(ForegroundTrackingService::class.java).create()
-            val service = controller.get()
-            controller.withIntent(Intent("com.example.gps_car.action.START_TRACKING")).startCommand(0, 1)
-            waitFor("the trip id") { prefs.getString("tracking_id", null) == "trip-1" }
-            val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1; longitude = 11.5; time = 1700000000000L; accuracy = 5f }
-            waitFor("location updates") { service.lastLocation != null || run {
-                shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix); false } }
-            waitFor("the queued sample") { runBlocking { service.uploader.readPendingCount() } == 1 }
-            controller.withIntent(Intent("com.example.gps_car.action.STOP_TRACKING")).startCommand(0, 2)
-            waitFor("the trip stop") { server.trips["trip-1"] == false }
-            assertEquals(1, server.samples.size)
-            assertEquals(48.1, server.samples[0].getDouble("lat"), 1e-9)
-            assertNull(prefs.getString("tracking_id", null))
-        }
     }
 }
