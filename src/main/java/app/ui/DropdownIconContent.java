@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Trailing icon of a dropdown field: the drop-down arrow, drawn for the menu's expanded state. All kinds are the same.
  */
-public final class DropdownIconContent implements Function2 {
+public class DropdownIconContent implements Function2 {
     public final int kind;
     public final Z_2 expanded;
 

@@ -1,31 +1,10 @@
 package app.ui;
 
 import X.Z_2;
-import X.s_2;
 
-import kotlin.jvm.functions.Function2;
-
-/**
- * Trailing icon of a dropdown field: the drop-down arrow, drawn for the menu's expanded state. All kinds are the same.
- */
-public final class TrailingIconContent implements Function2 {
-    public final int kind;
-    public final Z_2 expanded;
-
+/** The dropdown field's trailing icon under the second name the code uses (see DropdownIconContent). */
+public final class TrailingIconContent extends DropdownIconContent {
     public TrailingIconContent(Z_2 expanded, int kind) {
-        this.kind = kind;
-        this.expanded = expanded;
-    }
-
-    @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer = (s_2) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            U.i0_2.a.a((Boolean) expanded.getValue(), null, composer, 0);
-        } else {
-            composer.Q();
-        }
-        return kotlin.Unit.INSTANCE;
+        super(expanded, kind);
     }
 }
