@@ -3,8 +3,7 @@ package app.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
+import static app.ui.MaterialScreenTest.show;
 
 import app.refuel.PageUpdateRequest;
 import app.refuel.RefuelUiState;
@@ -14,25 +13,14 @@ import X.Z_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The cards of DashboardLambda: the dashboard's odometer (job 3), the refuel form's fuel unit (job 4), the receipt scan (job 5). */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardLambdaTest {
-
-    static J0.p0_2 show(Function2<Object, Object, Object> content) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        J0.p0_2 view = new J0.p0_2(activity);
-        view.setContent(content);
-        activity.setContentView(view);
-        return view;
-    }
 
     static RefuelUiState form(String unit, boolean reading, List receiptText) {
         return new RefuelUiState("2026-12-13 04:00", unit, "", "", "", "EUR", "", "", true, reading, false, "", false, receiptText);

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MaterialScreenTest {
 
-    static J0.p0_2 show(Function2<Object, Object, Object> content) {
+    public static J0.p0_2 show(Function2<Object, Object, Object> content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent(content);
