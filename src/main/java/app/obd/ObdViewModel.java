@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.refuel.PageUpdateRequest;
 import app.refuel.Reading;
-import app.repository.HttpRequest;
+import app.obd2.ObdBleManager;
 import app.session.SessionFlows;
 import app.tasks.FlowTask;
 import app.tracking.UploadStatusHolder;
@@ -31,17 +31,17 @@ import text.StringCompare;
 public final class ObdViewModel extends ViewModel
 {
   public final MutableState uiState;
-  public final ReadOnlyState uiStateHolder;
-  public final HttpRequest appState;
+  public final ReadOnlyState pageRequests;
+  public final ObdBleManager appState;
 
-  public ObdViewModel(HttpRequest appState)
+  public ObdViewModel(ObdBleManager appState)
   {
     super();
     MutableState sessionState = SessionFlows.state;
     this.appState = appState;
     // Starts with all-empty readings until the first combined emission.
     this.uiState = StateFlows.mutableStateFlow( new PageUpdateRequest( null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 131071 ) );
-    uiStateHolder = new ReadOnlyState( uiState );
+    pageRequests = new ReadOnlyState( uiState );
 
     ReadOnlyState values = (ReadOnlyState) appState.values;
     ReadOnlyState lastGood = (ReadOnlyState) appState.lastGood;

@@ -19,9 +19,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import presence.ObdPresenceController
-import state.ObdUiState
+import app.refuel.PageUpdateRequest as ObdUiState
 import tasks.ChainTask
-import ui.StateValue
+import androidx.compose.runtime.State as StateValue
 
 internal class TransportTask(
     private val kind: Int,
@@ -103,7 +103,7 @@ internal class TransportTask(
             /** Copies the boolean held by [target] into the view model's UI state. */
             KIND_UPDATE_UI_FLAG -> (payload as ObdViewModel).run {
                 val flag = (target as StateValue<*>).value as Boolean
-                uiState.value = ObdUiState.copyWith(uiState.value, flag, false, 130815)
+                uiState.value = ObdUiState.copy(uiState.value as ObdUiState, flag, false, 130815)
             }
 
             /** Reads the file, deletes it and returns the read as a [Result]. */

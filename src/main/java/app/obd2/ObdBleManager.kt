@@ -84,6 +84,8 @@ object ObdBleManager {
     @JvmField val staleKeys = ReadOnlyState(staleFlow)
     @JvmField val ecuConnected = ReadOnlyState(sessionReady)
     @JvmField val label = ReadOnlyState(labelFlow)
+    /** Handed on with the page state; nothing on the link fills it. */
+    @JvmField val pendingSamples = LinkedHashMap<String, Any?>()
 
     // Names the transport switch (TransportTask) uses for the same link state.
     val linkState get() = connectionState

@@ -15,9 +15,11 @@ import android.os.PowerManager
 import android.util.Log
 import api.PageFetchSpec
 import app.core.ObdSettings
+import app.device.BatteryInfo
 import app.obd2.ObdBleManager
 import app.service.tracking.NotificationUtils
 import app.service.tracking.TrackingServiceLoop
+import app.session.SessionFlows
 import app.tracking.SampleUploader
 import app.tracking2.TrackingLambda
 import app.tracking3.TrackingHelper
@@ -120,6 +122,7 @@ class ForegroundTrackingService : Service() {
         val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val adapter = LocationCallbackAdapter(LocationSink { location ->
             lastLocation = location
+            SessionFlows.state.value = BatteryInfo(if (location.hasAccuracy()) location.accuracy.toDouble() else -1.0)
             scope.launch { processLocation(this@ForegroundTrackingService, location.time) }
         })
         try {
