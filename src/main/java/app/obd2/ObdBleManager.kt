@@ -407,10 +407,69 @@ object ObdBleManager {
         return (1..32).filter { bits and (1L shl (32 - it)) != 0L }.map { String.format(Locale.ROOT, "%02x", first + it) }.toSet()
     }
 
-    suspend fun awaitOdometerGate(): Boolean = transportImpl.isConnected() && !cancelRequested.get()
+    /**
+     * VW profile: the cluster odometer is read before Mode 01 polling starts and becomes the base
+     * that PID 31 advances into "ffodokm". False when the link was lost or the connect cancelled.
+     */
+    suspend fun awaitOdometerGate(): Boolean {
+        val km = readPid(ObdPid.VwMqb).km
+        if (km != null && isPlausible("ffodokm", km)) {
+            distanceTracker.baseKm = km
+            distanceTracker.baseDistance = null
+            distanceTracker.enabled = true
+            latestValues = latestValues + ("ffodokm" to km)
+            valuesFlow.value = latestValues
+            lastGoodFlow.value = lastGoodFlow.value + ("ffodokm" to km)
+        }
+        return transportImpl.isConnected() && !cancelRequested.get()
+    }
+
+    /**
+     * The VW cluster odometer: UDS 22 to the instrument cluster (714, replies on 77E) for the DID
+     * saved under "vw_odometer_did", else the built-in candidate; the adapter is set back to the
+     * Mode 01 header after.
+     */
+    suspend fun readPid(profile: ObdPid?): ClusterOdoRead {
+        if (profile != ObdPid.VwMqb) return ClusterOdoRead(null, null)
+        val didSetting = (settings.delegate as SharedPreferences).getString("vw_odometer_did", "") ?: ""
+        twaiBusyGuard.heavyIo = true
+        try {
+            sendCommand("ATSH714", 2000L, false)
+            sendCommand("ATCRA77E", 2000L, false)
+            for (did in ObdPidSupport.parseSupportedPids(didSetting)) {
+                val cmd = String.format(Locale.ROOT, "22%04X", did as Int)
+                val startedAt = System.currentTimeMillis()
+                val reply = sendCommand(cmd, 4000L, true)
+                if (!ObdPidSupport.isSupportedResponse(reply)) continue
+                val km = clusterKm(reply!!, cmd.substring(2))
+                log("VW odometer " + cmd + ": " + (km ?: "unreadable") + " km (" + (System.currentTimeMillis() - startedAt) + " ms)")
+                return ClusterOdoRead(reply, km)
+            }
+            logWarn("VW odometer: cluster did not answer")
+            return ClusterOdoRead(null, null)
+        } finally {
+            runCatching {
+                sendCommand("ATSH$header", 2000L, false)
+                sendCommand("ATAR", 2000L, false)
+            }
+            twaiBusyGuard.heavyIo = false
+        }
+    }
+
+    /** The km in a positive 62 reply: the first three data bytes after the DID, big-endian. */
+    private fun clusterKm(reply: String, did: String): Double? {
+        // A lone 1-3 digit line is the ISO-TP length; "0:", "1:", ... start the frames.
+        val hex = reply.uppercase(Locale.ROOT).lines().map { it.trim() }
+            .filterNot { it.matches(Regex("[0-9A-F]{1,3}")) }
+            .joinToString("") { it.substringAfter(':').replace(" ", "") }
+        val at = hex.indexOf("62$did")
+        if (at < 0 || hex.length < at + 12) return null
+        return hex.substring(at + 6, at + 12).toLong(16).toDouble()
+    }
 
     fun startPidPoll() {
         isRunning.set(true)
+        fixedTiming = false
         pollStartedLogged.set(false)
         timeoutStreak = 0
     }
@@ -421,7 +480,17 @@ object ObdBleManager {
 
     suspend fun runPassiveStep() {}
 
-    suspend fun switchToFixedTiming() {}
+    private var fixedTiming = false
+
+    /** Once per link, after the first statistics window: adaptive timing off, the fixed ST timeout on. */
+    suspend fun switchToFixedTiming() {
+        if (fixedTiming) return
+        val off = sendCommand("ATAT0", 2000L, false)
+        val st = sendCommand("ATST$stTimeout", 2000L, false)
+        check(off?.contains("OK") == true && st?.contains("OK") == true) { "adapter refused ATAT0/ATST$stTimeout" }
+        fixedTiming = true
+        log("Fixed timing: ATAT0 ATST$stTimeout")
+    }
 
     fun recordMiss(pid: String, response: String?) {
         missCount++
@@ -443,7 +512,29 @@ object ObdBleManager {
 
     fun correctFuelLevel(value: Double): Double = value.coerceIn(0.0, 100.0)
 
-    fun applyDerivedValues(values: MutableMap<String, Double>) {}
+    /**
+     * The fuel rate ("5e", L/h) when the ECU does not report PID 5E: the air mass (MAF, else
+     * speed-density from MAP, RPM and IAT) over the stoichiometric AFR times the commanded lambda,
+     * corrected by the fuel trims, at the fuel's density.
+     */
+    fun applyDerivedValues(values: MutableMap<String, Double>) {
+        if ("5e" in supportedMode01) return
+        val airGramsPerSecond = values["10"] ?: speedDensityAirFlow(values) ?: return
+        val afr = settings.getDoubleOrDefault("stoich_afr", 14.7) * (values["44"] ?: 1.0)
+        val trim = 1 + ((values["06"] ?: 0.0) + (values["07"] ?: 0.0)) / 100
+        values["5e"] = airGramsPerSecond / afr * trim * 3600 / settings.getDoubleOrDefault("fuel_density_g_l", 745.0)
+    }
+
+    /** Air g/s by the ideal gas law: kPa · L · VE · rpm/120 / (0.28705 · K); needs the engine displacement. */
+    private fun speedDensityAirFlow(values: Map<String, Double>): Double? {
+        val map = values["0b"] ?: return null
+        val rpm = values["0c"] ?: return null
+        val iat = values["0f"] ?: return null
+        val displacement = settings.getDoubleOrDefault("engine_displacement_l", 0.0)
+        if (displacement <= 0) return null
+        val ve = settings.getDoubleOrDefault("volumetric_efficiency", 0.85)
+        return map * displacement * ve * rpm / 120 / (0.28705 * (iat + 273.15))
+    }
 
     fun publishValues(newValues: Map<String, Double>, pid: String) {
         val now = System.currentTimeMillis()
