@@ -478,7 +478,44 @@ object ObdBleManager {
 
     suspend fun runCheapInfrequentBatches(round: Int) {}
 
-    suspend fun runPassiveStep() {}
+    // The trip-start fault code read (the "Read fault codes at trip start" switch): the tracking
+    // service requests it, runPassiveStep does one step of it per poll round.
+    @Volatile var dtcRequest: DtcRequest? = null
+    @Volatile private var tripStartFaultCodes: TripStartFaultCodes? = null
+
+    @JvmStatic fun requestTripStartFaultCodes(token: Long) {
+        tripStartFaultCodes = null
+        dtcRequest = DtcRequest(token, System.currentTimeMillis(), false, null, false, null)
+    }
+
+    /** The codes read at the trip's start, handed out once (the first sample carries them). */
+    @JvmStatic fun takeTripStartFaultCodes(): TripStartFaultCodes? = tripStartFaultCodes.also { tripStartFaultCodes = null }
+
+    /**
+     * One step of the trip-start fault code read: the lamp and count (01 01), then the stored (03),
+     * then the pending (07) codes. A car that does not answer 01 01 skips the read for that trip.
+     */
+    suspend fun runPassiveStep() {
+        val request = dtcRequest ?: return
+        if (!request.statusAttempted) {
+            val hex = sendCommand("0101", 4000L, true)?.replace(" ", "")?.uppercase(Locale.ROOT)
+            val a = hex?.let { Regex("4101([0-9A-F]{2})").find(it) }?.groupValues?.get(1)?.toInt(16)
+            if (a == null) {
+                logWarn("Trip-start fault codes skipped: no answer to 01 01")
+                dtcRequest = null
+                return
+            }
+            dtcRequest = DtcRequest.`copy$default`(request, DtcStatus((a and 0x80) != 0, a and 0x7F), null, 48)
+        } else if (!request.storedAttempted) {
+            val stored = if (request.status?.count == 0) emptyList<String>() else ObdResponseParser.parseResponse(sendCommand("03", 4000L, true), 0x43)
+            dtcRequest = DtcRequest.`copy$default`(request, null, stored, 12)
+        } else {
+            val pending = ObdResponseParser.parseResponse(sendCommand("07", 4000L, true), 0x47)
+            tripStartFaultCodes = TripStartFaultCodes(request.stored, pending)
+            dtcRequest = null
+            log("Trip-start fault codes: " + request.status + " stored=" + request.stored + " pending=" + pending)
+        }
+    }
 
     private var fixedTiming = false
 

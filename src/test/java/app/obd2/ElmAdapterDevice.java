@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 @Implements(BluetoothDevice.class)
 public class ElmAdapterDevice extends ShadowBluetoothDevice {
     public static final Map<String, String> vehicle = new ConcurrentHashMap<>();
-    /** The instrument cluster's UDS answers: DID (4 hex digits) -> reply lines. */
-    public static final Map<String, String> cluster = new ConcurrentHashMap<>();
+    /** Answers outside Mode 01 (UDS 22 to the cluster, Mode 03/07): command -> reply lines. */
+    public static final Map<String, String> replies = new ConcurrentHashMap<>();
 
     @Implementation
     @Override
@@ -55,7 +55,7 @@ public class ElmAdapterDevice extends ShadowBluetoothDevice {
     static String answer(String cmd) {
         if (cmd.equals("ATZ")) return "ELM327 v1.5";
         if (cmd.startsWith("AT")) return "OK";
-        if (cmd.startsWith("22")) return cluster.getOrDefault(cmd.substring(2), "NO DATA");
+        if (replies.containsKey(cmd)) return replies.get(cmd);
         if (!cmd.startsWith("01") || cmd.length() < 4) return "?";
         String pid = cmd.substring(2, 4);
         int base = Integer.parseInt(pid, 16);

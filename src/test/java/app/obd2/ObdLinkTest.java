@@ -10,13 +10,16 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.os.Looper;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Job 7: connect to the saved adapter over SPP, ELM init, then PID polling decodes the vehicle's values.
+// Job 7: connect to the saved adapter over SPP, ELM init, then PID polling decodes the vehicle's values and
+// reads the trip-start fault codes.
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ElmAdapterDevice.class)
 public class ObdLinkTest {
@@ -25,12 +28,25 @@ public class ObdLinkTest {
         ElmAdapterDevice.vehicle.put("0c", "1A F8");
         ElmAdapterDevice.vehicle.put("0d", "32");
         ElmAdapterDevice.vehicle.put("42", "30 D4");
+        ElmAdapterDevice.vehicle.put("01", "81 07 65 04");
+        ElmAdapterDevice.replies.put("03", "43 01 33 00 00 00 00");
+        ElmAdapterDevice.replies.put("07", "NO DATA");
+        ObdBleManager.requestTripStartFaultCodes(1L);
         connectAndPoll("Generic");
+        TripStartFaultCodes codes = null;
+        for (int i = 0; i < 200 && codes == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+            codes = ObdBleManager.takeTripStartFaultCodes();
+        }
         assertEquals("ECU online", ObdBleManager.statusFlow.getValue());
         assertTrue(ObdBleManager.obdInfo.getValue().startsWith("ELM327 v1.5"));
         assertEquals(1726.0, ObdBleManager.values.getValue().get("0c"), 0.0);
         assertEquals(50.0, ObdBleManager.values.getValue().get("0d"), 0.0);
         assertEquals(12.5, ObdBleManager.values.getValue().get("42"), 0.0);
+        // Trip-start fault codes: lamp on with one stored code (P0133), no pending ones.
+        assertEquals(Arrays.asList("P0133"), codes.stored);
+        assertEquals(Collections.emptyList(), codes.pending);
         ObdBleManager.disconnect();
     }
 
@@ -38,7 +54,7 @@ public class ObdLinkTest {
     @Test
     public void vwProfileReadsClusterOdometerBeforePolling() throws Exception {
         ElmAdapterDevice.vehicle.put("42", "30 D4");
-        ElmAdapterDevice.cluster.put("2203", "00A\r0: 62 22 03 01 E2 40\r1: 00 00 00 AA AA AA AA");
+        ElmAdapterDevice.replies.put("222203", "00A\r0: 62 22 03 01 E2 40\r1: 00 00 00 AA AA AA AA");
         connectAndPoll("VwMqb");
         assertEquals(123456.0, ObdBleManager.values.getValue().get("ffodokm"), 0.0);
         ObdBleManager.disconnect();
