@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged statics under this short name: ContextCompat.checkSelfPermission (k),
-// ActivityCompat.requestPermissions (J), kotlin.math.roundToInt (L) and a Rect's top-left rounded to an IntOffset (K).
+// ActivityCompat.requestPermissions (J), kotlin.math.roundToInt (L), a Rect's top-left rounded to an IntOffset (K) and Compose ui's painterResource (C).
 package A3;
 
 import android.app.Activity;
@@ -32,5 +32,12 @@ public final class a_2 {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /** painterResource: the drawable resource `id` (a bitmap) as a painter. */
+    public static v0.b_2 C(int id, X.s_2 composer) {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(composer.view.getContext().getResources(), id);
+        if (bitmap == null) throw new IllegalArgumentException("Only bitmap resources are supported here: " + id);
+        return new painting.BitmapPainter(new graphics.AnimationState(bitmap));
     }
 }

@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The app's suspend lambdas that R8 merged under this name. Only kind 26 is built (by app/obd/ui/ComputeTask kind 23,
- * which nothing constructs) and its body is not among the sources, so running it fails.
+ * the dashboard's Retry): it requeues the stuck upload rows and schedules the upload drain.
  */
 public final class f_2 extends p3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
+    private int label;
 
     public f_2(Context context, Continuation completion, int kind) {
         super(2, completion);
@@ -30,6 +31,15 @@ public final class f_2 extends p3.i implements kotlin.jvm.functions.Function2<Ob
 
     @Override
     public Object r(Object result) {
-        throw new UnsupportedOperationException("kind " + kind + " of D.f_2 is not in the sources");
+        if (label == 0) {
+            label = 1;
+            Object requeued = new app.tracking.RequeueStuckAction(context).run(this);
+            if (requeued == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return requeued;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

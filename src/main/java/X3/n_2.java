@@ -4,7 +4,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * No-argument lambdas merged into one class, picked by kind. Kinds 21 to 25 build the list
+ * No-argument lambdas merged into one class, picked by kind. Kinds 14 and 15 are the OBD page's Disconnect and
+ * Clear log, 16 the refuel form's "now" (local "yyyy-MM-dd HH:mm"). Kinds 21 to 25 build the list
  * serializers of the network data classes, each run once through a lazy value.
  */
 public final class n_2 implements x3.a_2 {
@@ -17,6 +18,14 @@ public final class n_2 implements x3.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 14:
+                app.obd2.ObdBleManager.disconnect();
+                return j3.z_2.a;
+            case 15:
+                app.obd2.ObdBleManager.logLines.setValue(java.util.Collections.emptyList());
+                return j3.z_2.a;
+            case 16:
+                return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date());
             case 21: // FuelTicketResponse.text
             case 22: // Sample.dtcCodes
             case 23: // Sample.pendingDtcCodes

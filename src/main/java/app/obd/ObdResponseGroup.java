@@ -1,5 +1,7 @@
 package app.obd;
 
+import android.content.SharedPreferences;
+
 import androidx.lifecycle.ViewModel;
 
 import app.core.ObdSettings;
@@ -27,7 +29,7 @@ public final class ObdResponseGroup extends ViewModel {
 
     static AppUiState load(ObdSettings s) {
         return new AppUiState(s.getTrackStartUrl(), s.getTrackStopUrl(), s.getTrackSamplesUrl(), s.getTrackPingUrl(),
-                s.getTrackApiToken(), "", "", "", "", "", s.getVehicleObdProfile(), "", "", true, false,
+                s.getTrackApiToken(), "", "", "", "", "", s.getVehicleObdProfile(), "", "", ((SharedPreferences) s.getDelegate()).getBoolean("obd_enabled", true), false,
                 s.isObdPerformanceMode(), false, "", "", 0.0, 0.0, 0.0, 0.0, s.getDoubleOrDefault("tank_capacity_l", 0.0),
                 0.0, s.loadUploadSettings(), "", false, "", false);
     }
@@ -35,6 +37,17 @@ public final class ObdResponseGroup extends ViewModel {
     /** Stores one setting under its key and shows the stored settings. */
     public final void putString(String key, String value) {
         settings.putString(key, value);
+        stateFlow.setValue(load(settings));
+    }
+
+    /** The OBD link switched on or off on the dashboard, stored under "obd_enabled". */
+    public final void setObdEnabled(boolean enabled) {
+        ((SharedPreferences) settings.getDelegate()).edit().putBoolean("obd_enabled", enabled).apply();
+        stateFlow.setValue(load(settings));
+    }
+
+    /** A new OBD protocol was stored; the state is read again from the store. */
+    public final void onProtocolChanged(String name) {
         stateFlow.setValue(load(settings));
     }
 }

@@ -2,7 +2,7 @@ package app.obd2;
 
 /**
  * The Bluetooth transport to the OBD adapter (BLE or classic SPP); its name is stored under
- * "bluetooth_transport". The code also calls it ConnectionType, ble.Transport and obd.ObdTransport.
+ * "bluetooth_transport". The code also calls it ConnectionType, ble.Transport, obd.ObdTransport and LabeledOption.
  */
 public enum DrivePowerMode {
     Ble("Bluetooth LE"),

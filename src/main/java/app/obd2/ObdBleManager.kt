@@ -71,7 +71,7 @@ object ObdBleManager {
     @JvmField val vehicleOnState = MutableStateFlow(false)
     @JvmField val obdInfo = MutableStateFlow("")
     @JvmField val logLines = MutableStateFlow<List<String>>(emptyList())
-    @JvmField val manufacturers = MutableStateFlow(ObdPid.values().map { it.name })
+    @JvmField val manufacturers = MutableStateFlow(ObdPid.values().map { ManufacturerEntry(it.name, null) })
     private val valuesFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
     private val lastGoodFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
     private val staleFlow = MutableStateFlow<Set<String>>(emptySet())

@@ -2,26 +2,24 @@ package app.service.tracking;
 
 import J3.y_2;
 
-import M3.P_2;
-
 import android.content.SharedPreferences;
 import android.util.Log;
-
-import data.SettingsHolder;
 
 import j3.z_2;
 
 import app.obd2.ObdBleManager;
 import app.obd2.ObdDecoderKt;
 import obd.ObdProtocol;
-import obd.ObdTransport;
+import app.obd2.DrivePowerMode;
 import obd.ProtocolSuspendLambda;
 
-import refuel.RefuelState;
+import app.state.AppUiState;
 
-import settings.ObdSettings;
+import app.core.ObdSettings;
 
-import viewmodel.ObdResponseGroup;
+import app.obd.ObdResponseGroup;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import viewmodel.ObdTransportLambda;
 
 /**
@@ -67,7 +65,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                     y3.j_2.l("settings");
                     throw null;
                 }
-                ((SharedPreferences) obdSettings.preferences).edit().putString("obd_protocol", obdProtocol.name()).apply();
+                ((SharedPreferences) obdSettings.getDelegate()).edit().putString("obd_protocol", obdProtocol.name()).apply();
                 Log.i("ObdBleMgr", "Protocol set to " + obdProtocol.name());
                 // A live connection is switched immediately; otherwise the new protocol applies on
                 // the next connect.
@@ -78,26 +76,24 @@ public final class SettingsChangeHandler implements x3.c_2 {
                 return z_2.a;
             default:
                 String str2 = (String) obj;
-                ObdTransport.companion.getClass();
+                DrivePowerMode.companion.getClass();
                 // The name is resolved twice, and the second result is what gets stored in
                 // settings and UI state.
-                ObdTransport findDrivePowerMode = ObdDecoderKt.findDrivePowerMode(str2);
-                ObdTransport obdTransport2 = ObdDecoderKt.findDrivePowerMode(findDrivePowerMode.name());
-                SettingsHolder settingsHolder = obdResponseGroup.holder;
+                DrivePowerMode findDrivePowerMode = ObdDecoderKt.findDrivePowerMode(str2);
+                DrivePowerMode obdTransport2 = ObdDecoderKt.findDrivePowerMode(findDrivePowerMode.name());
                 String name = obdTransport2.name();
-                settingsHolder.getClass();
-                ((ObdSettings) settingsHolder.settings).setTransport(name);
-                P_2 mutableState = obdResponseGroup.state;
+                obdResponseGroup.settings.setBluetoothTransport(name);
+                MutableStateFlow mutableState = obdResponseGroup.stateFlow;
                 Object value = mutableState.getValue();
-                RefuelState refuelState = (RefuelState) value;
+                AppUiState refuelState = (AppUiState) value;
                 // The bitmask marks every field but the transport name as left at its current
                 // value.
-                RefuelState copy$default = RefuelState.copy$default(refuelState, null, null, null, null, null, null, null, null, null, obdTransport2.name(), null, null, null, false, false, false, false, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, false, 1073741311);
+                AppUiState copy$default = AppUiState.copy$default(refuelState, null, null, null, null, null, null, null, null, null, obdTransport2.name(), null, null, null, false, false, false, false, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, false, 1073741311);
                 // Retry until the state update is applied atomically
-                while (!mutableState.h(value, copy$default)) {
+                while (!mutableState.compareAndSet(value, copy$default)) {
                     value = mutableState.getValue();
-                    refuelState = (RefuelState) value;
-                    copy$default = RefuelState.copy$default(refuelState, null, null, null, null, null, null, null, null, null, obdTransport2.name(), null, null, null, false, false, false, false, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, false, 1073741311);
+                    refuelState = (AppUiState) value;
+                    copy$default = AppUiState.copy$default(refuelState, null, null, null, null, null, null, null, null, null, obdTransport2.name(), null, null, null, false, false, false, false, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, false, 1073741311);
                 }
                 ObdBleManager obdBleManager2 = ObdBleManager.instance;
                 ObdBleManager.ensureInit();
@@ -109,7 +105,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                         y3.j_2.l("settings");
                         throw null;
                     }
-                    obdSettings2.setTransport(findDrivePowerMode.name());
+                    obdSettings2.setBluetoothTransport(findDrivePowerMode.name());
                 } else {
                     ObdBleManager.log("Bluetooth transport " + ObdBleManager.transport.name() + " → " + findDrivePowerMode.name());
                     ObdBleManager.restartTransport();

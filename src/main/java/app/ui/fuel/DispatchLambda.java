@@ -9,18 +9,25 @@ import androidx.core.content.FileProvider;
 import app.obd.ObdSessionViewModel;
 import app.obd.ObdViewModel;
 import app.obd.TrackingEffect;
-import app.obd.UiRepository;
-import app.obd2.DescribedOption;
-import app.obd2.LabeledOption;
+import app.obd.ObdResponseGroup;
+import app.obd.ui.ComputeTask;
+import app.obd.ui.DeviceSelectLambda;
+import app.obd2.DrivePowerMode;
 import app.obd2.ManufacturerEntry;
 import app.obd2.ObdBleManager;
 import app.obd2.ObdStorage;
 import app.refuel.PageUpdateRequest;
 import app.state.AppUiState;
 import app.service.tracking.BleScanUtils;
-import app.service.tracking.LauncherAction;
-import app.service.tracking.RepositoryCallback;
+import app.service.tracking.BluetoothScanStarter;
+import app.service.tracking.SettingsChangeHandler;
 import app.ui.RefuelScreenKt;
+
+import api.PageFetchSpec;
+
+import app.core.ObdSettings;
+
+import obd.ObdProtocol;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -200,7 +207,7 @@ public final class DispatchLambda implements x3.e_2 {
                     X.b_2.d(unit, (x3.c_2) observerSlot, composer);
                     Object viewModelSlot = composer.K();
                     if (viewModelSlot == empty) {
-                        a4.t_2 supportRequest = new a4.t_2(3);
+                        ObdBleManager supportRequest = ObdBleManager.instance;
                         // Remembered without any key, so one instance lives for as long as this
                         // composition does.
                         viewModelSlot = new ObdViewModel(supportRequest);
@@ -210,24 +217,16 @@ public final class DispatchLambda implements x3.e_2 {
                     ObdViewModel dispatchViewModel = (ObdViewModel) viewModelSlot;
                     Object repositorySlot = composer.K();
                     if (repositorySlot == empty) {
-                        A1.h_2 settingsSource = new A1.h_2(context, 2);
-                        n2.c_2 uiConnectionBuilder = new n2.c_2();
-                        Context appContext = context.getApplicationContext();
-
-                        uiConnectionBuilder.d = appContext;
-                        uiConnectionBuilder.e = new A1.h_2(context, 2);
-                        n2.i repositoryDeps = new n2.i(settingsSource);
-                        n2.e_2 dispatcherRequestFactory = new n2.e_2(repositoryDeps, context);
-                        UiRepository uiRepository = new UiRepository(uiConnectionBuilder, dispatcherRequestFactory);
+                        ObdResponseGroup uiRepository = new ObdResponseGroup(new ObdSettings(context, 2));
                         composer.f0(uiRepository);
                         repositorySlot = uiRepository;
                     }
 
-                    UiRepository uiRepository = (UiRepository) repositorySlot;
+                    ObdResponseGroup uiRepository = (ObdResponseGroup) repositorySlot;
                     Object sessionSlot = composer.K();
                     if (sessionSlot == empty) {
-                        A1.h_2 prefsSource = new A1.h_2(context, 2);
-                        n2.i fetchSpec = new n2.i(prefsSource);
+                        ObdSettings prefsSource = new ObdSettings(context, 2);
+                        PageFetchSpec fetchSpec = new PageFetchSpec(prefsSource);
                         n2.l_2 requestFactory = new n2.l_2(9, fetchSpec, context);
                         X3.n_2 dataMapper = new X3.n_2(16);
                         ObdSessionViewModel preferencesViewModel = new ObdSessionViewModel(requestFactory, dataMapper);
@@ -248,7 +247,7 @@ public final class DispatchLambda implements x3.e_2 {
 
                     X.b_2.e(composer, trackingEnabled, (x3.e_2) collector);
                     X.Q0_2 loadState = X.b_2.j(uiRepository.uiState, composer);
-                    X.Q0_2 pageRequestState = X.b_2.j(dispatchViewModel.pageRequests, composer);
+                    X.Q0_2 pageRequestState = X.b_2.j(dispatchViewModel.uiStateHolder, composer);
                     PageUpdateRequest pageRequest = (PageUpdateRequest) pageRequestState.getValue();
                     // Overwrites the page request's selection with the one from the repository's
                     // current state. The other arguments are passed through to copy unchanged.
@@ -266,11 +265,11 @@ public final class DispatchLambda implements x3.e_2 {
                     X.Q0_2 manufacturerState = X.b_2.j(ObdBleManager.manufacturers, composer);
                     Object optionsSlot = composer.K();
                     if (optionsSlot == empty) {
-                        k3.d_2 entries = LabeledOption.entries;
+                        k3.d_2 entries = DrivePowerMode.$ENTRIES;
                         int capacity = k3.m_2.b0(entries, 10);
                         ArrayList optionPairs = new ArrayList<>(capacity);
                         optionsSlot = optionPairs;
-                        for (LabeledOption option : (Iterable<LabeledOption>) entries) {
+                        for (DrivePowerMode option : (Iterable<DrivePowerMode>) entries) {
                             String name = option.name();
                             String label = option.label;
                             optionPairs.add(new j3.j_2(name, label));
@@ -281,11 +280,11 @@ public final class DispatchLambda implements x3.e_2 {
                     List options = (List) optionsSlot;
                     Object descriptionsSlot = composer.K();
                     if (descriptionsSlot == empty) {
-                        k3.d_2 entries = DescribedOption.entries;
+                        k3.d_2 entries = ObdProtocol.$ENTRIES;
                         int capacity = k3.m_2.b0(entries, 10);
                         ArrayList descriptionPairs = new ArrayList<>(capacity);
                         descriptionsSlot = descriptionPairs;
-                        for (DescribedOption option : (Iterable<DescribedOption>) entries) {
+                        for (ObdProtocol option : (Iterable<ObdProtocol>) entries) {
                             String name = option.name();
                             String description = option.description();
                             descriptionPairs.add(new j3.j_2(name, description));
@@ -441,7 +440,7 @@ public final class DispatchLambda implements x3.e_2 {
                     boolean scopeActionChanged = composer.h(coroutineScope) | composer.h(context);
                     Object scopeActionSlot = composer.K();
                     if (scopeActionChanged || scopeActionSlot == empty) {
-                        scopeActionSlot = new C.Z_2(23, coroutineScope, context);
+                        scopeActionSlot = new ComputeTask(23, coroutineScope, context);
                         composer.f0(scopeActionSlot);
                     }
 
@@ -461,7 +460,7 @@ public final class DispatchLambda implements x3.e_2 {
                     boolean firstCallbackChanged = composer.h(uiRepository);
                     Object firstCallbackSlot = composer.K();
                     if (firstCallbackChanged || firstCallbackSlot == empty) {
-                        firstCallbackSlot = new RepositoryCallback(uiRepository, 0);
+                        firstCallbackSlot = new SettingsChangeHandler(uiRepository, 0);
                         composer.f0(firstCallbackSlot);
                     }
 
@@ -469,7 +468,7 @@ public final class DispatchLambda implements x3.e_2 {
                     boolean secondCallbackChanged = composer.h(uiRepository);
                     Object secondCallbackSlot = composer.K();
                     if (secondCallbackChanged || secondCallbackSlot == empty) {
-                        secondCallbackSlot = new RepositoryCallback(uiRepository, 1);
+                        secondCallbackSlot = new SettingsChangeHandler(uiRepository, 1);
                         composer.f0(secondCallbackSlot);
                     }
 
@@ -477,7 +476,7 @@ public final class DispatchLambda implements x3.e_2 {
                     boolean firstLaunchChanged = composer.h(context) | composer.h(contextLauncher);
                     Object firstLaunchSlot = composer.K();
                     if (firstLaunchChanged || firstLaunchSlot == empty) {
-                        firstLaunchSlot = new LauncherAction(contextLauncher, context, pendingValue, 0);
+                        firstLaunchSlot = new BluetoothScanStarter(contextLauncher, context, pendingValue, 0);
                         composer.f0(firstLaunchSlot);
                     }
 
@@ -485,7 +484,7 @@ public final class DispatchLambda implements x3.e_2 {
                     boolean repositoryActionChanged = composer.h(uiRepository) | composer.h(context) | composer.h(contextLauncher);
                     Object repositoryActionSlot = composer.K();
                     if (repositoryActionChanged || repositoryActionSlot == empty) {
-                        repositoryActionSlot = new C.z_2(uiRepository, context, contextLauncher, pendingValue);
+                        repositoryActionSlot = new DeviceSelectLambda(uiRepository, context, contextLauncher, pendingValue);
                         composer.f0(repositoryActionSlot);
                     }
 
@@ -493,7 +492,7 @@ public final class DispatchLambda implements x3.e_2 {
                     boolean secondLaunchChanged = composer.h(context) | composer.h(contextLauncher);
                     Object secondLaunchSlot = composer.K();
                     if (secondLaunchChanged || secondLaunchSlot == empty) {
-                        secondLaunchSlot = new LauncherAction(contextLauncher, context, pendingValue, 1);
+                        secondLaunchSlot = new BluetoothScanStarter(contextLauncher, context, pendingValue, 1);
                         composer.f0(secondLaunchSlot);
                     }
 
@@ -519,7 +518,7 @@ public final class DispatchLambda implements x3.e_2 {
                     boolean logActionChanged = composer.h(context) | composer.f(logLinesState);
                     Object logActionSlot = composer.K();
                     if (logActionChanged || logActionSlot == empty) {
-                        logActionSlot = new C.Z_2(22, context, logLinesState);
+                        logActionSlot = new ComputeTask(22, context, logLinesState);
                         composer.f0(logActionSlot);
                     }
 

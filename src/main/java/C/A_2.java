@@ -1,0 +1,36 @@
+package C;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.obd.ui.ListenerRemovalTask;
+import app.service.tracking.PrefBooleanListener;
+
+/**
+ * Effect bodies merged by kind. Kind 4 (the app root's DisposableEffect): keeps `state` true while the string
+ * preference `key` of the `prefsName` preferences is set, and stops listening when the effect leaves.
+ */
+public final class A_2 implements x3.c_2 {
+    public final int kind;
+    public final Context context;
+    public final String prefsName;
+    public final String key;
+    public final X.Z_2 state;
+
+    public A_2(Context context, String prefsName, String key, X.Z_2 state, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.prefsName = prefsName;
+        this.key = key;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object scope) {
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        state.setValue(prefs.getString(key, null) != null);
+        PrefBooleanListener listener = new PrefBooleanListener(key, prefs, state);
+        prefs.registerOnSharedPreferenceChangeListener(listener);
+        return new ListenerRemovalTask(8, prefs, listener);
+    }
+}

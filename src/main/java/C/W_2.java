@@ -1,0 +1,73 @@
+package C;
+
+import android.content.Context;
+
+import app.obd.ObdResponseGroup;
+import app.obd2.ObdBleManager;
+import app.service.tracking.BleScanUtils;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Activity-result callbacks of the app root, merged by kind. 22: the settings QR was scanned; 23: the camera
+ * permission answer for that scan; 24: the Bluetooth permissions answer, which runs the action left pending.
+ */
+public final class W_2 implements x3.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public W_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        switch (kind) {
+            case 22: {
+                // The web app's QR holds the settings to store as a JSON object (key to value); plain text is the
+                // API token. A cancelled scan gives null.
+                String text = (String) result;
+                if (text == null || text.trim().isEmpty()) {
+                    break;
+                }
+                ObdResponseGroup repository = (ObdResponseGroup) first;
+                try {
+                    JSONObject values = new JSONObject(text);
+                    for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        repository.putString(key, values.getString(key));
+                    }
+                } catch (JSONException notJson) {
+                    repository.putString("track_api_token", text.trim());
+                }
+                break;
+            }
+            case 23:
+                if (Boolean.TRUE.equals(result)) {
+                    ((c.g_2) first).Q(BleScanUtils.buildScanOptions());
+                }
+                break;
+            default: {
+                Context context = (Context) first;
+                X.Z_2 pending = (X.Z_2) second;
+                Object action = pending.getValue();
+                pending.setValue(null);
+                if (!((Map<?, ?>) result).containsValue(Boolean.FALSE) && BleScanUtils.hasBluetoothPermissions(context)) {
+                    if ("connect".equals(action)) {
+                        ObdBleManager.connect();
+                    } else if ("scan".equals(action)) {
+                        ObdBleManager.startScan();
+                    }
+                }
+            }
+        }
+        return j3.z_2.a;
+    }
+}

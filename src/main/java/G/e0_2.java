@@ -1,0 +1,41 @@
+package G;
+
+import android.content.Context;
+
+import app.obd.ObdResponseGroup;
+import app.obd2.ObdBleManager;
+import app.service.tracking.BleScanUtils;
+
+/**
+ * One-argument callbacks merged by kind. 3: the dashboard's Enabled switch. On, the OBD link is connected (after
+ * asking for the Bluetooth permissions when missing); off, it is disconnected. The choice is stored.
+ */
+public final class e0_2 implements x3.c_2 {
+    public final int kind;
+    public final ObdResponseGroup repository;
+    public final Context context;
+    public final X.Z_2 tracking;
+    public final c.g_2 permissionLauncher;
+    public final X.Z_2 pending;
+
+    public e0_2(ObdResponseGroup repository, Context context, X.Z_2 tracking, c.g_2 permissionLauncher, X.Z_2 pending, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.context = context;
+        this.tracking = tracking;
+        this.permissionLauncher = permissionLauncher;
+        this.pending = pending;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        boolean enabled = (Boolean) value;
+        repository.setObdEnabled(enabled);
+        if (enabled) {
+            BleScanUtils.connectOrScan(permissionLauncher, context, pending);
+        } else {
+            ObdBleManager.disconnect();
+        }
+        return j3.z_2.a;
+    }
+}

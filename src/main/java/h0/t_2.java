@@ -1,0 +1,25 @@
+package h0;
+
+import android.content.Context;
+
+import app.tracking.TripLogEntity;
+
+/**
+ * One-argument actions merged by kind. 4: share a kept trip log (a Debug page entry) as text.
+ */
+public final class t_2 implements x3.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public t_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        TripLogEntity log = (TripLogEntity) value;
+        w.k_2.e((Context) captured, log.logText, "Trip log " + log.trackingId);
+        return j3.z_2.a;
+    }
+}
