@@ -12,13 +12,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * The `sample_upload_drain` work: drains the upload queue, and runs again later while rows are left
- * after a failed upload. Without an API token nothing can be sent, so the rows wait for one.
+ * after a failed upload.
  */
 class SampleUploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result = runUpload()
 
     suspend fun runUpload(): Result {
-        if (readPreference("track_api_token").isNullOrBlank()) return Result.success()
         val state = PageFetchSpec(ObdSettings(applicationContext, 0))
         val uploader = SampleUploader(applicationContext, state)
         uploader.upload(ROUNDS, TIMEOUT_MS)
