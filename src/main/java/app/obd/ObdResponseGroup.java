@@ -2,6 +2,8 @@ package app.obd;
 
 import androidx.lifecycle.ViewModel;
 
+import api.PageFetchSpec;
+
 import app.core.ObdSettings;
 import app.state.AppUiState;
 
@@ -18,9 +20,12 @@ public final class ObdResponseGroup extends ViewModel {
     public final ObdSettings settings;
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
+    /** The server API client whose ping is the Settings page's "Test connection". */
+    public final PageFetchSpec connectionTester;
 
     public ObdResponseGroup(ObdSettings settings) {
         this.settings = settings;
+        this.connectionTester = new PageFetchSpec(settings);
         this.stateFlow = StateFlowKt.MutableStateFlow(load(settings));
         this.uiState = FlowKt.asStateFlow(stateFlow);
     }

@@ -130,9 +130,10 @@ public final class MainScreenBody implements x3.f_2 {
                         return kotlin.Unit.INSTANCE;
                     }
                 };
+                RefuelSuspendLambda save = new RefuelSuspendLambda(0, refuelViewModel, ObdSessionViewModel.class, "save", "save()V", 0, 0, 2);
                 x3.a_2 onSave = new x3.a_2() {
                     @Override
-                    public Object a() { return kotlin.Unit.INSTANCE; }
+                    public Object a() { return save.invoke(); }
                 };
                 section("Log refuel", null, (scope, c, changed) ->
                         new ScreenContent((RefuelUiState) form.getValue(), onChange, onSave, 1).d(scope, c, changed), -1080128002, composer);
@@ -153,7 +154,8 @@ public final class MainScreenBody implements x3.f_2 {
                 kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
                 section("Server", null, new SettingsSectionContent(none, settings, none,
                         v -> edit("track_api_token", v), v -> edit("track_start_url", v), v -> edit("track_stop_url", v),
-                        v -> edit("track_samples_url", v), v -> edit("track_ping_url", v), none), -1080128004, composer);
+                        v -> edit("track_samples_url", v), v -> edit("track_ping_url", v),
+                        new RefuelSuspendLambda(0, appViewModel, ObdResponseGroup.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
                 break;
             }
             case "Debug":

@@ -16,7 +16,7 @@ import M3.P_2;
 import a4.r_2;
 import a4.t_2;
 
-import app.net.PageFetchSpec;
+import api.PageFetchSpec;
 import app.obd.ObdSessionViewModel;
 import app.refuel.PageUpdateRequest;
 import app.refuel.RefuelUiState;
@@ -94,7 +94,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
                     RefuelUiState current = (RefuelUiState) value;
                     // A blank selected unit takes the unit passed in; otherwise the state's
                     // current unit is kept unchanged.
-                    String str2 = o_2.B0(current.selectedUnit) ? str : current.unit;
+                    String str2 = o_2.B0(current.unit) ? str : current.unit;
                     String str3 = current.odometerKm;
                     // Only a blank odometer field is filled, so a value already in the state is
                     // never overwritten.
@@ -132,7 +132,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
                     b_2 requestBuilder = new b_2();
                     requestBuilder.n(str4);
                     requestBuilder.l("GET", null);
-                    r_2 httpClient = (r_2) pageFetchSpec.client;
+                    r_2 httpClient = (r_2) pageFetchSpec.httpClient;
                     t_2 httpRequest = new t_2(requestBuilder);
                     a4.w_2 httpResponse = new e4.m_2(httpClient, httpRequest).c();
                     String body;

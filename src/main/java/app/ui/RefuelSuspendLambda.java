@@ -10,12 +10,11 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.lifecycle.J_2;
 
 import network.FuelLogRequest;
-import app.obd.ConnectionManager;
-import app.obd.ConnectionOwner;
-import app.platform.ConnectionTester;
+import api.PageFetchSpec;
+import app.obd2.ObdBleManager;
 import app.state.AppUiState;
 import app.refuel.RefuelUiState;
-import app.viewmodel.AppViewModel;
+import app.obd.ObdResponseGroup;
 import app.obd.ObdSessionViewModel;
 import app.viewmodel.ViewModelCoroutine;
 
@@ -53,8 +52,8 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
             switch (this.caseIndex) {
                 case 0:
                     {
-                        AppViewModel viewModel = (AppViewModel) e;
-                        ConnectionTester tester = viewModel.connectionTester;
+                        ObdResponseGroup viewModel = (ObdResponseGroup) e;
+                        PageFetchSpec tester = viewModel.connectionTester;
                         if (tester == null) {
                             MutableStateFlow stateFlow = viewModel.stateFlow;
                             Object value;
@@ -72,7 +71,7 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
                     }
                 case 1:
                     {
-                        MutableStateFlow stateFlow = ((AppViewModel) e).stateFlow;
+                        MutableStateFlow stateFlow = ((ObdResponseGroup) e).stateFlow;
                         Object value;
                         // Same retry-on-conflict update; the mask argument selects which copy
                         // parameters are taken from the passed values and which keep their current
@@ -168,14 +167,12 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
                     return ((N.e_2) e).l0();
                 case 5:
                     {
-                        ConnectionOwner owner = (ConnectionOwner) e;
                         // The scope is cancelled first so no running job uses the connection while
                         // it is being torn down; the transport is closed last.
-                        O3.d_2 coroutineScope = owner.coroutineScope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ObdBleManager.scope;
                         J3.y_2.f(coroutineScope, null);
-                        owner.disconnect();
-                        ConnectionManager connectionManager = owner.connectionManager;
-                        connectionManager.transport.close();
+                        ObdBleManager.disconnect();
+                        ObdBleManager.transportImpl.close();
                         return Unit.INSTANCE;
                     }
                 case 6:

@@ -1,0 +1,77 @@
+package app.viewmodel
+
+import api.PageFetchSpec
+import app.obd.ObdResponseGroup
+import app.obd.ObdSessionViewModel
+import app.refuel.RefuelUiState
+import app.state.AppUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import network.FailedResult
+import network.FuelLogRequest
+import network.OkResult
+import network.PingResult
+import network.TokenNotVerifiedResult
+import network.UnauthorizedResult
+import network.UnreachableResult
+import kotlin.coroutines.Continuation
+
+/**
+ * The view models' jobs launched in their scope: kind 1 saves a refuel entry (POST to the fuel log, the form
+ * reset with "Refuel saved" or the error shown), kind 2 runs the server connection test and shows its result.
+ */
+class ViewModelCoroutine(
+    private val viewModel: Any,
+    private val argument: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) saveRefuel(viewModel as ObdSessionViewModel, argument as FuelLogRequest)
+        else testConnection(viewModel as ObdResponseGroup, argument as PageFetchSpec)
+    }
+
+    private suspend fun saveRefuel(viewModel: ObdSessionViewModel, entry: FuelLogRequest) {
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.sessionState as MutableStateFlow<RefuelUiState>
+        // saving on, message cleared (bits 10, 11, 12 taken from the arguments)
+        state.update { RefuelUiState.`copy$default`(it, null, null, null, null, null, null, null, null, false, false, true, "", false, null, 9215) }
+        val api = viewModel.connection.value as PageFetchSpec
+        api.vaultPreset(entry).fold(
+            { state.value = RefuelUiState(0, viewModel.config.invoke() as String, entry.unit) },
+            { error ->
+                state.update {
+                    RefuelUiState.`copy$default`(it, null, null, null, null, null, null, null, null, false, false, false,
+                        "Save failed: " + (error.message ?: error.javaClass.simpleName), true, null, 9215)
+                }
+            })
+    }
+
+    private suspend fun testConnection(viewModel: ObdResponseGroup, tester: PageFetchSpec) {
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.stateFlow as MutableStateFlow<AppUiState>
+        state.update { status(it, true, "", false) }
+        val result: PingResult = try {
+            tester.besoSpeed()
+        } catch (e: Exception) {
+            UnreachableResult(e.message ?: e.javaClass.simpleName)
+        }
+        val message = when (result) {
+            is OkResult -> "Connection OK" + (result.carName?.let { " — $it" } ?: "") +
+                (if (result.vaultRequired) " (vault uploads required)" else "")
+            is UnauthorizedResult -> "Token rejected: " + result.detail
+            is TokenNotVerifiedResult -> "Server reachable, token not verified (server too old for /api/track/ping)"
+            is UnreachableResult -> "Server unreachable: " + result.detail
+            is FailedResult -> "Connection failed: " + result.detail
+            else -> result.toString()
+        }
+        state.update { status(it, false, message, result !is OkResult) }
+    }
+
+    /** The state with the connection test's fields (testing, statusMessage, statusIsError) replaced. */
+    private fun status(state: AppUiState, testing: Boolean, message: String, isError: Boolean): AppUiState =
+        AppUiState.`copy$default`(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            false, false, false, false, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, testing, message, isError, 134217727)
+}

@@ -1,0 +1,79 @@
+package app.ui
+
+import api.PageFetchSpec
+import app.core.ObdSettings
+import app.obd.ObdResponseGroup
+import app.obd.ObdSessionViewModel
+import app.refuel.PageUpdateRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.TrackServer
+
+// Log refuel (job 4) on the main screen: a save without a quantity shows the check's message; a valid save POSTs the
+// entry to the server stand-in and resets the form with "Refuel saved". Test connection (job 8) shows the ping's car.
+@RunWith(RobolectricTestRunner::class)
+class RefuelSaveTest {
+    private fun showMain(server: TrackServer): J0.p0_2 {
+        val settings = ObdSettings(RuntimeEnvironment.getApplication(), 0)
+        settings.putString("track_api_token", "tok-1")
+        settings.putString("track_start_url", server.url("/api/track/start"))
+        val app = ObdResponseGroup(settings)
+        val refuel = ObdSessionViewModel(n2.l_2(9, PageFetchSpec(settings), null)) { "2026-10-09 18:32" }
+        val obd = PageUpdateRequest(null, null, null, null, null, null, null, null, false, false, true, "", "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), 0)
+        val none = functions.a_2<Any> { Unit }
+        val ignore = functions.c_2<Any, Any> { Unit }
+        return MaterialScreenTest.show { composer, _ ->
+            RefuelScreenKt.RefuelContent(obd, app, refuel, none, ignore, none, none, null, "2.1 (6)", "", "", emptyList<Any>(), emptyList<Any>(),
+                emptyList<Any>(), ignore, ignore, none, { _, _ -> Unit }, none, none, emptyList<Any>(), emptyList<Any>(), none, none, ignore, composer as X.s_2, 0)
+            Unit
+        }
+    }
+
+    private fun open(view: J0.p0_2, page: String) {
+        assertTrue(view.tap("Filled.Menu")); ShadowLooper.idleMainLooper()
+        assertTrue(view.tap(page)); ShadowLooper.idleMainLooper()
+    }
+
+    private fun waitFor(view: J0.p0_2, text: String) {
+        for (i in 0 until 500) {
+            ShadowLooper.idleMainLooper()
+            if (view.screen().contains(text)) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("no \"$text\" in\n" + view.screen())
+    }
+
+    @Test
+    fun savePostsTheEntryToTheServer() = TrackServer("tok-1", "Golf").use { server ->
+        val view = showMain(server)
+        open(view, "Log refuel")
+        assertTrue(view.tap("Save refuel")); ShadowLooper.idleMainLooper()
+        assertTrue(view.screen(), view.screen().contains("Enter the quantity"))
+        assertEquals(0, server.fuelLogs.size)
+
+        assertTrue(view.type("Quantity (L)", "40.5"))
+        assertTrue(view.type("Price per L", "1.799"))
+        assertTrue(view.tap("Save refuel"))
+        waitFor(view, "Refuel saved")
+        print(view.screen())
+        assertEquals(1, server.fuelLogs.size)
+        val entry = server.fuelLogs[0]
+        assertEquals(40.5, entry.getDouble("quantity"), 0.0)
+        assertEquals(1.799, entry.getDouble("price_per_unit"), 0.0)
+        assertEquals("L", entry.getString("unit"))
+        assertTrue(view.screen().contains("value=\"\""))
+    }
+
+    @Test
+    fun testConnectionShowsThePingedCar() = TrackServer("tok-1", "Golf").use { server ->
+        val view = showMain(server)
+        open(view, "Settings")
+        assertTrue(view.tap("Test connection"))
+        waitFor(view, "Connection OK — Golf")
+    }
+}
