@@ -1,13 +1,16 @@
 package app.dashboard;
 
 import app.material.TextComponent;
+import app.refuel.PageUpdateRequest;
+import app.refuel.Reading;
 import app.runtime.Composer;
 
 import functions.Producer;
+import functions.UnaryFunction;
 
 /**
- * The dashboard's status pieces: a chip that shows whether a link (ECU, GPS) is up, and a status message with its
- * Retry action.
+ * The dashboard's pieces: the tracking status card, the value cards, the odometer card, a chip that shows whether a
+ * link (ECU, GPS) is up, and a status message with its Retry action.
  */
 public final class DashboardScreen {
     /** A chip labelled `label`, selected while `active` (DropdownComposables.labelledAction). */
@@ -27,5 +30,39 @@ public final class DashboardScreen {
                     }, composer, 805306368, 0);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The tracking status card (StatusCardContent): headline, ECU and GPS chips, message with Retry, Enabled switch. */
+    public static void TrackingPanel(PageUpdateRequest state, UnaryFunction onEnabledChange, Producer onRetry, Composer composer, int changed) {
+        composer.W(-1519170357);
+        new StatusCardContent(state, ((U.C_2) composer.j(U.D_2.a)).a, onRetry, onRetry, onEnabledChange).apply(app.layout.q_2.a, composer, 6);
+        composer.r();
+    }
+
+    /** The value cards: speed, rpm, engine load and fuel level; a stale reading is faded. */
+    public static void TrackingSummary(PageUpdateRequest state, Composer composer, int changed) {
+        composer.W(-1519170358);
+        valueCard("Speed", state.speed, "km/h", composer);
+        valueCard("RPM", state.rpm, "rpm", composer);
+        valueCard("Engine load", state.engineLoad, "%", composer);
+        valueCard("Fuel level", state.fuelPercent, "%", composer);
+        X.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ButtonRowContent(state, changed, 0);
+        }
+    }
+
+    static void valueCard(String title, Reading reading, String unit, Composer composer) {
+        new ValueCard(title, reading, reading != null && reading.isStale ? 0.5F : 1.0F, unit).apply(app.layout.q_2.a, composer, 1);
+    }
+
+    /** The odometer card: the vehicle's odometer in km. */
+    public static void TrackingControls(PageUpdateRequest state, Composer composer, int changed) {
+        composer.W(-1519170359);
+        new DashboardLambda(0, null, state).apply(app.layout.q_2.a, composer, 1);
+        X.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ButtonRowContent(state, changed, 1);
+        }
     }
 }

@@ -106,4 +106,18 @@ public final class DropdownComposables {
     public static void numberField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, s_2 composer, int changed) {
         textField(value, onValueChange, label, composer, changed);
     }
+
+    /** The Dashboard page: the tracking status card, the value cards and the odometer card. */
+    public static void pageUpdate(app.refuel.PageUpdateRequest state, functions.UnaryFunction onEnabledChange, functions.Producer onRetry,
+            functions.Producer onEdit, s_2 composer, int changed) {
+        composer.W(-1519170360);
+        app.runtime.Composer c = (app.runtime.Composer) composer;
+        DashboardScreen.TrackingPanel(state, onEnabledChange, onRetry, c, 0);
+        DashboardScreen.TrackingSummary(state, c, 0);
+        DashboardScreen.TrackingControls(state, c, 0);
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeActionFunction(state, onEnabledChange, onRetry, onEdit, changed, 0);
+        }
+    }
 }

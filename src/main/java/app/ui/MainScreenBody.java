@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dashboard.SettingsSectionContent;
-import app.dashboard.StatusCardContent;
+import app.dashboard.DropdownComposables;
 import app.obd.ObdResponseGroup;
 import app.obd.ObdSessionViewModel;
 import app.refuel.PageUpdateRequest;
@@ -116,12 +116,13 @@ public final class MainScreenBody implements x3.f_2 {
                 section("Dashboard", vehicleLabel.isEmpty() ? null : vehicleLabel, (scope, c, changed) -> {
                     text(obdInfo, (s_2) c);
                     functions.Producer retry = () -> onRefresh.a();
-                    new StatusCardContent(obdState, ((U.C_2) ((s_2) c).j(U.D_2.a)).a, retry, retry,
-                            v -> onObdEnabledChange.h(v)).apply(scope, c, 6);
+                    DropdownComposables.pageUpdate(obdState, v -> onObdEnabledChange.h(v), retry, retry, (s_2) c, 0);
                     return kotlin.Unit.INSTANCE;
                 }, -1080128001, composer);
                 break;
             case "Log refuel": {
+                // Blank fields of the form (unit, odometer) are filled from the OBD page's state when it changes.
+                X.b_2.e(composer, obdState, new PageLoadCoroutine(refuelViewModel, "L", obdState, null));
                 Q0_2 form = X.b_2.j(refuelViewModel.sessionState, composer);
                 x3.c_2 onChange = new x3.c_2() {
                     @Override

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.TrackServer
 
 // Log refuel (job 4) on the main screen: a save without a quantity shows the check's message; a valid save POSTs the
-// entry to the server stand-in and resets the form with "Refuel saved". Test connection (job 8) shows the ping's car.
+// entry (odometer prefilled from the OBD state) to the server stand-in and resets the form with "Refuel saved". Test connection (job 8) shows the ping's car.
 @RunWith(RobolectricTestRunner::class)
 class RefuelSaveTest {
     private fun showMain(server: TrackServer): J0.p0_2 {
@@ -24,7 +24,7 @@ class RefuelSaveTest {
         settings.putString("track_start_url", server.url("/api/track/start"))
         val app = ObdResponseGroup(settings)
         val refuel = ObdSessionViewModel(n2.l_2(9, PageFetchSpec(settings), null)) { "2026-10-09 18:32" }
-        val obd = PageUpdateRequest(null, null, null, null, null, null, null, null, false, false, true, "", "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), 0)
+        val obd = PageUpdateRequest(null, null, null, null, 48213.7, null, null, null, false, false, true, "", "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), 0)
         val none = functions.a_2<Any> { Unit }
         val ignore = functions.c_2<Any, Any> { Unit }
         return MaterialScreenTest.show { composer, _ ->
@@ -51,10 +51,12 @@ class RefuelSaveTest {
     @Test
     fun savePostsTheEntryToTheServer() = TrackServer("tok-1", "Golf").use { server ->
         val view = showMain(server)
+        assertTrue(view.screen(), view.screen().contains("Text \"Odometer\"\nText \"48213 km\""))
         open(view, "Log refuel")
         assertTrue(view.tap("Save refuel")); ShadowLooper.idleMainLooper()
         assertTrue(view.screen(), view.screen().contains("Enter the quantity"))
         assertEquals(0, server.fuelLogs.size)
+        assertTrue(view.screen().contains("TextField \"Odometer (km)\" value=\"48213\""))
 
         assertTrue(view.type("Quantity (L)", "40.5"))
         assertTrue(view.type("Price per L", "1.799"))
@@ -66,6 +68,7 @@ class RefuelSaveTest {
         assertEquals(40.5, entry.getDouble("quantity"), 0.0)
         assertEquals(1.799, entry.getDouble("price_per_unit"), 0.0)
         assertEquals("L", entry.getString("unit"))
+        assertEquals(48213.0, entry.getDouble("odometer_km"), 0.0)
         assertTrue(view.screen().contains("value=\"\""))
     }
 
