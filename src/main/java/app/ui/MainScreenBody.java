@@ -58,7 +58,7 @@ public final class MainScreenBody implements x3.f_2 {
 
     public MainScreenBody(PageUpdateRequest obdState, c_2 onObdEnabledChange, a_2 onRefresh, ObdSessionViewModel refuelViewModel,
             a_2 onTakePhoto, String vehicleLabel, String obdInfo, List protocols, List transports, List manufacturers,
-            c_2 onProtocol, c_2 onTransport, ObdResponseGroup appViewModel, a_2 onConnect, e_2 onSelectDevice, a_2 onScan,
+            c_2 onProtocol, c_2 onTransport, ObdResponseGroup appViewModel, a_2 onScan, e_2 onSelectDevice, a_2 onConnect,
             a_2 onDisconnect, a_2 onScanQr, List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile,
             v0.b_2 icon, String version, Z_2 route, Q0_2 uiState) {
         this.obdState = obdState;

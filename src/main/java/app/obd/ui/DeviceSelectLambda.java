@@ -15,13 +15,15 @@ import android.util.Log;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.core.ObdSettings;
+import app.dashboard.ButtonLabelFunction;
+import app.obd.ObdResponseGroup;
 import app.obd2.ObdBleManager;
-import data.SettingsRepository;
+import app.service.tracking.BleScanUtils;
 import presence.ObdPresenceController;
-import service.ServiceStarter;
-import settings.Settings;
 import app.state.AppUiState;
-import viewmodel.DeviceViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DeviceSelectLambda implements x3.e_2 {
 	public final int kind;
@@ -42,27 +44,10 @@ public final class DeviceSelectLambda implements x3.e_2 {
 		this.state = state;
 	}
 
-	/**
-	 * The field names do not match the parameter names: the first String goes to owner and the
-	 * modifier goes to context, and case 2 reads them back in that order.
-	 */
-	public DeviceSelectLambda(String context, F2.b_2 callback, String state, j0.r_2 owner, int i) {
-		this.kind = 2;
-		this.owner = context;
-		this.callback = callback;
-		this.state = state;
-		this.context = owner;
-	}
+	// Kinds 2 and 3 (restarts of the app composables E2.b_2.f and E2.b_2.i, over the app types F2.b_2 and F2.c_2) are
+	// left out: neither those composables nor any caller of these kinds is in the sources.
 
-	public DeviceSelectLambda(F2.c_2 context, x3.a_2 owner, x3.c_2 callback, x3.a_2 state, int i) {
-		this.kind = 3;
-		this.context = context;
-		this.owner = owner;
-		this.callback = callback;
-		this.state = state;
-	}
-
-	public DeviceSelectLambda(DeviceViewModel owner, Context context, c.g_2 callback, X.Z_2 state) {
+	public DeviceSelectLambda(ObdResponseGroup owner, Context context, c.g_2 callback, X.Z_2 state) {
 		this.kind = 4;
 		this.owner = owner;
 		this.context = context;
@@ -149,7 +134,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 							composer.f0(remembered);
 						}
 						r1_2.k((x3.a_2) remembered, null, !(Boolean) busy.getValue(), null, null, null,
-								f0.i.d(1178675052, new E2.k_2(0, busy), composer), composer, 805306368, 506);
+								f0.i.d(1178675052, new ButtonLabelFunction(0, busy), composer), composer, 805306368, 506);
 					} else {
 						composer.V(-145886866);
 					}
@@ -163,19 +148,9 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				Object unit = j3.z_2.a;
 				return unit;
 			}
-			case 2: {
-				X.s_2 composer = (X.s_2)param1;
-				E2.b_2.f((String) owner, (F2.b_2)callback, (String) state, (j0.r_2)context, composer, X.b_2.w(391));
-				return j3.z_2.a;
-			}
-			case 3: {
-				X.s_2 composer = (X.s_2)param1;
-				E2.b_2.i((F2.c_2)context, (x3.a_2)owner, (x3.c_2)callback, (x3.a_2)state, composer, X.b_2.w(1));
-				return j3.z_2.a;
-			}
 			default: {
 				// Device-selection callback taking the address and an optional display name.
-				DeviceViewModel viewModel = (DeviceViewModel)owner;
+				ObdResponseGroup viewModel = (ObdResponseGroup)owner;
 				Context context = (Context)this.context;
 				c.g_2 onDeviceSelected = (c.g_2)callback;
 				X.Z_2 showPicker = (X.Z_2)state;
@@ -194,19 +169,19 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				}
 				ObdBleManager.deviceAddress = address;
 				ObdBleManager.deviceName = name;
-				Settings settings = ObdBleManager.settings;
+				ObdSettings settings = ObdBleManager.settings;
 				if (settings == null) {
 					y3.j_2.l("settings");
 					throw null;
 				}
-				A0.a_2.t((SharedPreferences) settings.prefs, "ble_device_address", address);
-				Settings settings2 = ObdBleManager.settings;
+				A0.a_2.t((SharedPreferences) settings.getDelegate(), "ble_device_address", address);
+				ObdSettings settings2 = ObdBleManager.settings;
 				if (settings2 == null) {
 					y3.j_2.l("settings");
 					throw null;
 				}
 				String storedName = name == null ? "" : name;
-				A0.a_2.t((SharedPreferences) settings2.prefs, "ble_device_name", storedName);
+				A0.a_2.t((SharedPreferences) settings2.getDelegate(), "ble_device_name", storedName);
 				// A null name falls back to the address for the status text, and is stored as an
 				// empty string.
 				ObdBleManager.setStatus("Selected ".concat(name == null ? address : name));
@@ -235,7 +210,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 						y3.j_2.l("appContext");
 						throw null;
 					}
-					ServiceStarter.sendAction(appContext, "com.example.gps_car.action.START_WAITING");
+					BleScanUtils.startServiceCompat(appContext, "com.example.gps_car.action.START_WAITING");
 				}
 				// switching away from another stored device disconnects, otherwise connect to the selected one
 				if (!G3.o_2.B0(previousAddress) && !previousAddress.equals(address)) {
@@ -246,26 +221,24 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				if (name == null) {
 					name = "";
 				}
-				SettingsRepository repository = viewModel.repository;
-				Settings repositorySettings = (Settings) repository.settings;
+				ObdSettings repositorySettings = viewModel.settings;
 				// The same keys are written again through the view model's repository, so both
 				// settings objects hold the new device.
-				A0.a_2.t((SharedPreferences) repositorySettings.prefs, "ble_device_address", address);
-				Settings repositorySettings2 = (Settings) repository.settings;
-				A0.a_2.t((SharedPreferences) repositorySettings2.prefs, "ble_device_name", name);
-				M3.P_2 uiState = viewModel.uiState;
+				A0.a_2.t((SharedPreferences) repositorySettings.getDelegate(), "ble_device_address", address);
+				A0.a_2.t((SharedPreferences) repositorySettings.getDelegate(), "ble_device_name", name);
+				MutableStateFlow uiState = viewModel.stateFlow;
 				// atomically store the selected device in the UI state
 				Object value;
 				// Retry until the compare-and-set succeeds, so a concurrent update is never
 				// overwritten with a stale copy.
 				do {
 					value = uiState.getValue();
-				} while (!uiState.h(value,
+				} while (!uiState.compareAndSet(value,
 						AppUiState.copy$default((AppUiState) value, null, null, null, null, null, null, null, address, name, null, null,
 								null, null, false, false, false, false, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null,
 								false, null, false, 1073741439)));
 				ObdPresenceController.arm(context);
-				ServiceStarter.start(onDeviceSelected, context, showPicker);
+				BleScanUtils.connectOrScan(onDeviceSelected, context, showPicker);
 				return unit;
 			}
 		}
