@@ -21,7 +21,7 @@ internal class TimedAction(
 
     suspend fun run() {
         when (kind) {
-            KIND_TRACKING -> (owner as ForegroundTrackingService).runScheduledUpdate(delayMs)
+            KIND_TRACKING -> ForegroundTrackingService.processLocation(owner as ForegroundTrackingService, delayMs)
 
             // In this branch delayMs carries a packed point, not a duration.
             KIND_SCROLL_ANIMATION -> (owner as Animator).animateTo(

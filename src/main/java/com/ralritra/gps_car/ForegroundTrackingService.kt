@@ -16,6 +16,7 @@ import android.util.Log
 import api.PageFetchSpec
 import app.core.ObdSettings
 import app.obd2.ObdBleManager
+import app.pointer.TimedAction
 import app.service.tracking.NotificationUtils
 import app.service.tracking.TrackingServiceLoop
 import app.tracking.SampleUploader
@@ -26,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import location.LocationCallbackAdapter
 import network.Sample
@@ -120,7 +120,7 @@ class ForegroundTrackingService : Service() {
         val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val adapter = LocationCallbackAdapter(LocationSink { location ->
             lastLocation = location
-            scope.launch { processLocation(this@ForegroundTrackingService, location.time) }
+            scope.launch { TimedAction(TimedAction.KIND_TRACKING, location.time, this@ForegroundTrackingService).run() }
         })
         try {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, adapter, Looper.getMainLooper())
@@ -136,12 +136,6 @@ class ForegroundTrackingService : Service() {
         val adapter = listener ?: return
         (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(adapter)
         listener = null
-    }
-
-    /** Delayed wake: after [delayMs] the idle OBD link is woken again. */
-    suspend fun runScheduledUpdate(delayMs: Long) {
-        delay(delayMs)
-        pollWakeIntent(this)
     }
 
     companion object {

@@ -8,7 +8,6 @@ import android.os.Looper
 import app.core.ObdSettings
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,10 +48,10 @@ class TrackingServiceTest {
                 shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix); false } }
             waitFor("the queued sample") { runBlocking { service.uploader.readPendingCount() } == 1 }
             controller.withIntent(Intent("com.example.gps_car.action.STOP_TRACKING")).startCommand(0, 2)
-            waitFor("the trip stop") { server.trips["trip-1"] == false }
+            waitFor("the trip stop") { prefs.getString("tracking_id", null) == null }
+            assertEquals(false, server.trips["trip-1"])
             assertEquals(1, server.samples.size)
             assertEquals(48.1, server.samples[0].getDouble("lat"), 1e-9)
-            assertNull(prefs.getString("tracking_id", null))
         }
     }
 }
