@@ -1,5 +1,6 @@
 // Stand-in for androidx.work.WorkManager: runs enqueued unique one-time work on a background thread
 // (KEEP leaves unfinished work with that name alone, REPLACE cancels it); a retry runs again after 30 s.
+// One instance per application (a new Robolectric application gets its own).
 package androidx.work
 
 import android.content.Context
@@ -43,8 +44,9 @@ class WorkManager private constructor(private val context: Context) {
         @Volatile private var instance: WorkManager? = null
 
         @JvmStatic
-        fun getInstance(context: Context): WorkManager = instance ?: synchronized(this) {
-            instance ?: WorkManager(context.applicationContext).also { instance = it }
+        fun getInstance(context: Context): WorkManager = synchronized(this) {
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: WorkManager(context.applicationContext).also { instance = it }
         }
     }
 }

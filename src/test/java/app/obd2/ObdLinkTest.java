@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 
 // Job 7: connect to the saved adapter over SPP, ELM init, then PID polling decodes the vehicle's values.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ElmAdapterDevice.class)
+// The link alone: GpsCarApp would read the saved transport before the test sets it.
+@Config(shadows = ElmAdapterDevice.class, application = Application.class)
 public class ObdLinkTest {
     @Test
     public void connectsInitializesAndPollsTheAdapter() throws Exception {

@@ -41,17 +41,18 @@ class TrackingServiceTest {
             val prefs = app.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE)
             val controller = Robolectric.buildService(ForegroundTrackingService::class.java).create()
             val service = controller.get()
+            // The queue is one database per process, so rows of other tests may be in it.
+            val queued = runBlocking { service.uploader.readPendingCount() }
             controller.withIntent(Intent("com.example.gps_car.action.START_TRACKING")).startCommand(0, 1)
             waitFor("the trip id") { prefs.getString("tracking_id", null) == "trip-1" }
             val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1; longitude = 11.5; time = 1700000000000L; accuracy = 5f }
             waitFor("location updates") { service.lastLocation != null || run {
                 shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix); false } }
-            waitFor("the queued sample") { runBlocking { service.uploader.readPendingCount() } == 1 }
+            waitFor("the queued sample") { runBlocking { service.uploader.readPendingCount() } > queued }
             controller.withIntent(Intent("com.example.gps_car.action.STOP_TRACKING")).startCommand(0, 2)
             waitFor("the trip stop") { prefs.getString("tracking_id", null) == null }
             assertEquals(false, server.trips["trip-1"])
-            assertEquals(1, server.samples.size)
-            assertEquals(48.1, server.samples[0].getDouble("lat"), 1e-9)
+            assertEquals(listOf(48.1), server.samples.filter { it.getString("tracking_id") == "trip-1" }.map { it.getDouble("lat") })
         }
     }
 }
