@@ -17,6 +17,7 @@ import api.PageFetchSpec
 import app.core.ObdSettings
 import app.device.BatteryInfo
 import app.obd2.ObdBleManager
+import app.pointer.TimedAction
 import app.service.tracking.NotificationUtils
 import app.service.tracking.TrackingServiceLoop
 import app.session.SessionFlows
@@ -28,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import location.LocationCallbackAdapter
 import network.Sample
@@ -123,7 +123,7 @@ class ForegroundTrackingService : Service() {
         val adapter = LocationCallbackAdapter(LocationSink { location ->
             lastLocation = location
             SessionFlows.state.value = BatteryInfo(if (location.hasAccuracy()) location.accuracy.toDouble() else -1.0)
-            scope.launch { processLocation(this@ForegroundTrackingService, location.time) }
+            scope.launch { TimedAction(TimedAction.KIND_TRACKING, location.time, this@ForegroundTrackingService).run() }
         })
         try {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, adapter, Looper.getMainLooper())
@@ -139,12 +139,6 @@ class ForegroundTrackingService : Service() {
         val adapter = listener ?: return
         (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(adapter)
         listener = null
-    }
-
-    /** Delayed wake: after [delayMs] the idle OBD link is woken again. */
-    suspend fun runScheduledUpdate(delayMs: Long) {
-        delay(delayMs)
-        pollWakeIntent(this)
     }
 
     companion object {
