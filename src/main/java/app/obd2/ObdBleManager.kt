@@ -356,7 +356,9 @@ object ObdBleManager {
         connected.set(true)
         connectionState.value = true
         val version = sendCommand("ATZ", 3000L, true) ?: return false
-        for (cmd in listOf("ATE0", "ATL0", "ATS0", "ATH0", "ATAT1", "ATSP" + protocol.code)) {
+        // Performance mode times aggressively (ATAT2), else adaptive timing is normal (ATAT1).
+        val timing = if (settings.isObdPerformanceMode()) "ATAT2" else "ATAT1"
+        for (cmd in listOf("ATE0", "ATL0", "ATS0", "ATH0", timing, "ATSP" + protocol.code)) {
             val reply = sendCommand(cmd, 2000L, true) ?: return false
             if (!reply.contains("OK")) {
                 logWarn("$cmd → $reply")
@@ -519,9 +521,12 @@ object ObdBleManager {
 
     private var fixedTiming = false
 
-    /** Once per link, after the first statistics window: adaptive timing off, the fixed ST timeout on. */
+    /**
+     * Once per link, after a statistics window with misses: the adaptive timing that let replies
+     * drop is turned off and the fixed ST timeout set.
+     */
     suspend fun switchToFixedTiming() {
-        if (fixedTiming) return
+        if (fixedTiming || missCount == 0) return
         val off = sendCommand("ATAT0", 2000L, false)
         val st = sendCommand("ATST$stTimeout", 2000L, false)
         check(off?.contains("OK") == true && st?.contains("OK") == true) { "adapter refused ATAT0/ATST$stTimeout" }
