@@ -34,9 +34,13 @@ public final class ObdResponseGroup extends ViewModel {
 
     static AppUiState load(ObdSettings s) {
         return new AppUiState(s.getTrackStartUrl(), s.getTrackStopUrl(), s.getTrackSamplesUrl(), s.getTrackPingUrl(),
-                s.getTrackApiToken(), "", "", "", "", "", s.getVehicleObdProfile(), "", "", ((SharedPreferences) s.getDelegate()).getBoolean("obd_enabled", true), false,
+                s.getTrackApiToken(), "", "", prefs(s).getString("ble_device_address", ""), prefs(s).getString("ble_device_name", ""), "", s.getVehicleObdProfile(), "", "", prefs(s).getBoolean("obd_enabled", true), false,
                 s.isObdPerformanceMode(), false, "", "", 0.0, 0.0, 0.0, 0.0, s.getDoubleOrDefault("tank_capacity_l", 0.0),
                 0.0, s.loadUploadSettings(), "", false, "", false);
+    }
+
+    static SharedPreferences prefs(ObdSettings s) {
+        return (SharedPreferences) s.getDelegate();
     }
 
     /** Stores one setting under its key and shows the stored settings. */
@@ -47,7 +51,7 @@ public final class ObdResponseGroup extends ViewModel {
 
     /** The OBD link switched on or off on the dashboard, stored under "obd_enabled". */
     public final void setObdEnabled(boolean enabled) {
-        ((SharedPreferences) settings.getDelegate()).edit().putBoolean("obd_enabled", enabled).apply();
+        prefs(settings).edit().putBoolean("obd_enabled", enabled).apply();
         stateFlow.setValue(load(settings));
     }
 

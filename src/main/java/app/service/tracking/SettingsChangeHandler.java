@@ -20,7 +20,7 @@ import app.core.ObdSettings;
 import app.obd.ObdResponseGroup;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import viewmodel.ObdTransportLambda;
+import app.obd.ObdStateUpdater;
 
 /**
  * Handles a chosen setting string; kind 0 is the OBD protocol name, any other kind the Bluetooth
@@ -109,7 +109,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                 } else {
                     ObdBleManager.log("Bluetooth transport " + ObdBleManager.transport.name() + " → " + findDrivePowerMode.name());
                     ObdBleManager.restartTransport();
-                    y_2.w(ObdBleManager.scope, null, null, new ObdTransportLambda(findDrivePowerMode, null, 7), 3);
+                    y_2.w(ObdBleManager.scope, null, null, new ObdStateUpdater(findDrivePowerMode, null, 7), 3);
                 }
                 return z_2.a;
         }

@@ -245,9 +245,9 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(collector);
                     }
 
-                    X.b_2.e(composer, trackingEnabled, (x3.e_2) collector);
+                    X.b_2.e(composer, trackingEnabled, (kotlin.jvm.functions.Function2) collector);
                     X.Q0_2 loadState = X.b_2.j(uiRepository.uiState, composer);
-                    X.Q0_2 pageRequestState = X.b_2.j(dispatchViewModel.uiStateHolder, composer);
+                    X.Q0_2 pageRequestState = X.b_2.j(dispatchViewModel.pageRequests, composer);
                     PageUpdateRequest pageRequest = (PageUpdateRequest) pageRequestState.getValue();
                     // Overwrites the page request's selection with the one from the repository's
                     // current state. The other arguments are passed through to copy unchanged.

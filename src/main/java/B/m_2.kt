@@ -1,0 +1,33 @@
+package B
+
+import android.content.Context
+import app.service.tracking.BleScanUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Click actions merged by kind. 2: run the action in the scope with `busy` set while it runs (the device row's
+ * Retry); 6: scan the settings QR when the camera may be used, else ask for the camera (whose answer starts the scan).
+ */
+class m_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : x3.a_2<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(): Any? {
+        when (kind) {
+            2 -> (second as CoroutineScope).launch {
+                val busy = third as X.Z_2
+                busy.setValue(true)
+                try {
+                    (first as x3.a_2<Any?>).a()
+                } finally {
+                    busy.setValue(false)
+                }
+            }
+            else -> if (A3.a_2.k(first as Context, "android.permission.CAMERA") == 0) {
+                (second as c.g_2).Q(BleScanUtils.buildScanOptions())
+            } else {
+                (third as c.g_2).Q("android.permission.CAMERA")
+            }
+        }
+        return Unit
+    }
+}
