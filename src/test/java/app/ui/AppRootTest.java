@@ -1,0 +1,41 @@
+package app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.service.tracking.BleScanUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app root (job 2): the themed root composable builds its view models and launchers and shows the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppRootTest {
+
+    @Test
+    public void rootShowsTheDashboardFollowsTheTrackingIdAndStoresTheEnabledSwitch() {
+        b.k_2 activity = Robolectric.buildActivity(b.k_2.class).setup().get();
+        J0.p0_2 view = new J0.p0_2(activity);
+        view.setContent(BleScanUtils.scanComposableAlt);
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        assertTrue(view.screen().contains("Text \"IDLE\"\n"));
+
+        activity.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE).edit().putString("tracking_id", "trip-1").commit();
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        assertTrue(view.screen().contains("Text \"ACTIVE TRACKING\"\n"));
+
+        // The Enabled switch turns the OBD link off; the choice is stored and the card shows it.
+        assertTrue(view.toggle("Enabled"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.screen().contains("Text \"Disabled\"\nSwitch checked=false"));
+        assertFalse(activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("obd_enabled", true));
+    }
+}
