@@ -34,7 +34,7 @@ public final class ObdResponseGroup extends ViewModel {
 
     static AppUiState load(ObdSettings s) {
         return new AppUiState(s.getTrackStartUrl(), s.getTrackStopUrl(), s.getTrackSamplesUrl(), s.getTrackPingUrl(),
-                s.getTrackApiToken(), "", "", prefs(s).getString("ble_device_address", ""), prefs(s).getString("ble_device_name", ""), "", s.getVehicleObdProfile(), "", "", prefs(s).getBoolean("obd_enabled", true), false,
+                s.getTrackApiToken(), "", "", prefs(s).getString("ble_device_address", ""), prefs(s).getString("ble_device_name", ""), prefs(s).getString("bluetooth_transport", ""), s.getVehicleObdProfile(), "", "", prefs(s).getBoolean("obd_enabled", true), false,
                 s.isObdPerformanceMode(), false, "", "", 0.0, 0.0, 0.0, 0.0, s.getDoubleOrDefault("tank_capacity_l", 0.0),
                 0.0, s.loadUploadSettings(), "", false, "", false);
     }
