@@ -1,5 +1,6 @@
 // Stand-in for the tracking server outside the app: an HTTP server on 127.0.0.1 doing the work of the endpoints
 // the app calls (trip start -> tracking id, trip stop, sample batch upload with accepted/rejected, fuel log, ping).
+// Receipt photos need a text-recognition service it does not have: that endpoint answers 503 (reading unavailable).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -37,6 +38,7 @@ public final class TrackServer implements AutoCloseable {
         http.createContext("/api/track/stop", ex -> handle(ex, "POST", this::stop));
         http.createContext("/api/track/samples", ex -> handle(ex, "POST", this::samples));
         http.createContext("/api/fuel/log", ex -> handle(ex, "POST", this::fuelLog));
+        http.createContext("/api/fuel/receipt", ex -> handle(ex, "POST", null));
         http.start();
     }
 
@@ -124,6 +126,8 @@ public final class TrackServer implements AutoCloseable {
                 result = error(405, "method not allowed");
             } else if (!expected.equals(ex.getRequestHeaders().getFirst("Authorization"))) {
                 result = error(401, "device token rejected");
+            } else if (handler == null) {
+                result = error(503, "Receipt reading is not available on this server");
             } else {
                 String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 result = handler.apply(text.isEmpty() ? new JSONObject() : new JSONObject(text));
