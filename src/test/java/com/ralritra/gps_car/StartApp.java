@@ -48,7 +48,10 @@ public class StartApp {
                     String[] field = kind[1].split("=", 2);
                     done = view.type(field[0], field[1]);
                 }
-                shadowOf(Looper.getMainLooper()).idle();
+                for (int i = 0; i < 20; i++) { // a second for replies the step waits on (server calls)
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(50);
+                }
                 System.out.println("== " + step.trim() + (done ? "" : "  (no such control)") + "\n" + view.screen());
             }
         }
