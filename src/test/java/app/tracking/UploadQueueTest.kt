@@ -20,13 +20,17 @@ import api.HttpStatusException
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import android.app.Application
 import queue.QueuedEventDao
 import server.TrackServer
 import kotlinx.coroutines.delay
 import roomdb.util.QueryRunner
 import ui.SwitchLambda
 
+// The queue alone: GpsCarApp's start drain would work on the same rows at the same time.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class UploadQueueTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 

@@ -17,13 +17,16 @@ import api.PageFetchSpec
 import app.core.ObdSettings
 import app.device.BatteryInfo
 import app.obd2.ObdBleManager
+import app.obd2.ObdStorage
 import app.pointer.TimedAction
 import app.service.tracking.NotificationUtils
 import app.service.tracking.TrackingServiceLoop
 import app.session.SessionFlows
 import app.tracking.SampleUploader
+import app.tracking.TripLogEntity
 import app.tracking2.TrackingLambda
 import app.tracking3.TrackingHelper
+import com.ralritra.gps_car.data.queue.TrackingDatabase
 import gps.TrackingConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -194,12 +197,20 @@ class ForegroundTrackingService : Service() {
             TrackingHelper(service).saveEvent(trackingId, sample)
         }
 
-        /** Ends the trip: the server is told, and the tracking id is removed. */
+        /**
+         * Ends the trip: the server is told, the tracking id is removed, and the OBD event log is kept as the trip's
+         * log (the five that ended last are kept).
+         */
         @JvmStatic
         suspend fun finishTracking(service: ForegroundTrackingService) {
             val trackingId = trackingPrefs(service).getString("tracking_id", null) ?: return
             service.api.securityMode(trackingId).onFailure { Log.w(TAG, "trip stop failed", it) }
+            val startedAt = trackingPrefs(service).getLong("started_at_ms", 0L)
             trackingPrefs(service).edit().remove("tracking_id").apply()
+            val logs = TrackingDatabase.getInstance(service).tripLogDao()
+            logs.insert(TripLogEntity(0L, trackingId, startedAt, System.currentTimeMillis(), ObdBleManager.logLines.value.joinToString("\n")))
+            logs.keepLatest()
+            ObdStorage.refresh(service)
         }
     }
 }

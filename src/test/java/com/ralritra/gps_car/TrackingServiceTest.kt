@@ -6,8 +6,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import app.core.ObdSettings
+import app.obd2.ObdStorage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +52,8 @@ class TrackingServiceTest {
                 shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix); false } }
             waitFor("the queued sample") { runBlocking { service.uploader.readPendingCount() } > queued }
             controller.withIntent(Intent("com.example.gps_car.action.STOP_TRACKING")).startCommand(0, 2)
-            waitFor("the trip stop") { prefs.getString("tracking_id", null) == null }
+            waitFor("the trip log") { ObdStorage.savedFiles.value.firstOrNull()?.trackingId == "trip-1" }
+            assertNull(prefs.getString("tracking_id", null))
             assertEquals(false, server.trips["trip-1"])
             assertEquals(listOf(48.1), server.samples.filter { it.getString("tracking_id") == "trip-1" }.map { it.getDouble("lat") })
         }
