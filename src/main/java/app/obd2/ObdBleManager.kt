@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import app.core.ObdSettings
+import app.vehicle.SetupSuspendLambda
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -158,6 +159,9 @@ object ObdBleManager {
         if (::appContext.isInitialized && appContext === app) return
         appContext = app
         init()
+        // The start grace (SetupSuspendLambda 7): 12 s after the first attach the saved adapter is connected.
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = SetupSuspendLambda(2, null, 7) as suspend CoroutineScope.() -> Unit)
     }
 
     @JvmStatic fun ensureInitialized() = ensureInit()
