@@ -15,9 +15,12 @@ import android.os.PowerManager
 import android.util.Log
 import api.PageFetchSpec
 import app.core.ObdSettings
+import app.device.BatteryInfo
 import app.obd2.ObdBleManager
+import app.pointer.TimedAction
 import app.service.tracking.NotificationUtils
 import app.service.tracking.TrackingServiceLoop
+import app.session.SessionFlows
 import app.tracking.SampleUploader
 import app.tracking2.TrackingLambda
 import app.tracking3.TrackingHelper
@@ -26,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import location.LocationCallbackAdapter
 import network.Sample
@@ -120,7 +122,8 @@ class ForegroundTrackingService : Service() {
         val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val adapter = LocationCallbackAdapter(LocationSink { location ->
             lastLocation = location
-            scope.launch { processLocation(this@ForegroundTrackingService, location.time) }
+            SessionFlows.state.value = BatteryInfo(if (location.hasAccuracy()) location.accuracy.toDouble() else -1.0)
+            scope.launch { TimedAction(TimedAction.KIND_TRACKING, location.time, this@ForegroundTrackingService).run() }
         })
         try {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, adapter, Looper.getMainLooper())
@@ -138,12 +141,6 @@ class ForegroundTrackingService : Service() {
         listener = null
     }
 
-    /** Delayed wake: after [delayMs] the idle OBD link is woken again. */
-    suspend fun runScheduledUpdate(delayMs: Long) {
-        delay(delayMs)
-        pollWakeIntent(this)
-    }
-
     companion object {
         const val TAG = "TrackingService"
         const val NOTIFICATION_ID = 1001
@@ -157,7 +154,7 @@ class ForegroundTrackingService : Service() {
         /** Sends IDLE_CONNECT to the app's receiver, which wakes the idle OBD link. */
         @JvmStatic
         fun pollWakeIntent(service: ForegroundTrackingService) {
-            service.sendBroadcast(Intent("com.example.gps_car.action.IDLE_CONNECT").setClass(service, ServiceControlReceiver::class.java))
+            service.sendBroadcast(Intent("com.example.gps_car.action.IDLE_CONNECT").setPackage(service.packageName))
         }
 
         /** Starts the trip on the server unless one is already running; the id goes to tracking_prefs. */
