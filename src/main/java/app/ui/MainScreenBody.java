@@ -1,9 +1,12 @@
 package app.ui;
 
+import app.dashboard.DashboardLambda;
+import app.dashboard.ObdSettingsSection;
 import app.dashboard.SettingsSectionContent;
 import app.dashboard.DropdownComposables;
 import app.obd.ObdResponseGroup;
 import app.obd.ObdSessionViewModel;
+import app.obd2.ObdBleManager;
 import app.refuel.PageUpdateRequest;
 import app.refuel.RefuelUiState;
 import app.state.AppUiState;
@@ -35,8 +38,8 @@ public final class MainScreenBody implements x3.f_2 {
     final a_2 onTakePhoto;
     final String vehicleLabel;
     final String obdInfo;
-    final List protocols;
     final List transports;
+    final List protocols;
     final List manufacturers;
     final c_2 onProtocol;
     final c_2 onTransport;
@@ -57,7 +60,7 @@ public final class MainScreenBody implements x3.f_2 {
     final Q0_2 uiState;
 
     public MainScreenBody(PageUpdateRequest obdState, c_2 onObdEnabledChange, a_2 onRefresh, ObdSessionViewModel refuelViewModel,
-            a_2 onTakePhoto, String vehicleLabel, String obdInfo, List protocols, List transports, List manufacturers,
+            a_2 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers,
             c_2 onProtocol, c_2 onTransport, ObdResponseGroup appViewModel, a_2 onScan, e_2 onSelectDevice, a_2 onConnect,
             a_2 onDisconnect, a_2 onScanQr, List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile,
             v0.b_2 icon, String version, Z_2 route, Q0_2 uiState) {
@@ -68,8 +71,8 @@ public final class MainScreenBody implements x3.f_2 {
         this.onTakePhoto = onTakePhoto;
         this.vehicleLabel = vehicleLabel;
         this.obdInfo = obdInfo;
-        this.protocols = protocols;
         this.transports = transports;
+        this.protocols = protocols;
         this.manufacturers = manufacturers;
         this.onProtocol = onProtocol;
         this.onTransport = onTransport;
@@ -103,6 +106,22 @@ public final class MainScreenBody implements x3.f_2 {
     /** A section: the card body's title and subtitle over the content. */
     static void section(String title, String subtitle, Function3<Object, Object, Object, Object> content, int key, s_2 composer) {
         new ScreenContent(title, subtitle, f0.i.d(key, content, composer), 2).d(app.layout.q_2.a, composer, 6);
+    }
+
+    /** A remembered state, false at first (a dropdown's or dialog's open flag). */
+    static runtime.MutableState remembered(s_2 composer) {
+        Object state = composer.K();
+        if (state == X.n_2.a) {
+            state = X.b_2.p(Boolean.FALSE);
+            composer.f0(state);
+        }
+        return (runtime.MutableState) state;
+    }
+
+    /** The label of the pair whose key is `key` (the dropdowns show labels, store keys). */
+    static String label(List pairs, String key) {
+        for (Object pair : pairs) if (((j3.j_2) pair).d.equals(key)) return (String) ((j3.j_2) pair).e;
+        return key;
     }
 
     @Override
@@ -142,21 +161,39 @@ public final class MainScreenBody implements x3.f_2 {
                 break;
             }
             case "OBD Device":
-                section("OBD Device", settings.deviceName.isEmpty() ? null : settings.deviceName, (scope, c, changed) -> {
-                    text(obdInfo, (s_2) c);
-                    button("Scan", onScan, (s_2) c);
-                    button("Connect", onConnect, (s_2) c);
-                    button("Disconnect", onDisconnect, (s_2) c);
+                section("OBD Device", null, (scope, c, changed) -> {
+                    runtime.MutableState pickerOpen = remembered((s_2) c);
+                    new ObdSettingsSection(transports, settings, settings.deviceName, obdInfo, protocols, () -> onScan.a(),
+                            remembered((s_2) c), label(transports, settings.connectionType), v -> onTransport.h(v), remembered((s_2) c),
+                            label(protocols, ObdBleManager.protocol.name()), v -> onProtocol.h(v), pickerOpen, () -> onConnect.a(),
+                            () -> onDisconnect.a()).apply(scope, c, changed);
                     button("Scan device QR", onScanQr, (s_2) c);
                     return kotlin.Unit.INSTANCE;
                 }, -1080128003, composer);
                 break;
             case "Settings": {
                 kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
+                functions.UnaryFunction ignore = v -> kotlin.Unit.INSTANCE;
                 section("Server", null, new SettingsSectionContent(none, settings, none,
                         v -> edit("track_api_token", v), v -> edit("track_start_url", v), v -> edit("track_stop_url", v),
                         v -> edit("track_samples_url", v), v -> edit("track_ping_url", v),
                         new RefuelSuspendLambda(0, appViewModel, ObdResponseGroup.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
+                section("Vehicle", null, (scope, c, changed) -> new SettingsSectionContent(manufacturers, settings,
+                        v -> edit("vw_odometer_did", v), remembered((s_2) c), label(manufacturers, settings.profile),
+                        v -> edit("vehicle_obd_profile", v), ignore, v -> flag("obd_performance_mode", v), ignore).invoke(scope, c, changed), -1080128007, composer);
+                section("Vehicle parameters", null, (scope, c, changed) -> new ObdSettingsSection(new java.util.ArrayList(), settings,
+                        v -> edit("stoich_afr", String.valueOf(v)), v -> edit("fuel_density_g_l", String.valueOf(v)),
+                        v -> edit("engine_displacement_l", String.valueOf(v)), v -> edit("volumetric_efficiency", String.valueOf(v)),
+                        v -> edit("tank_capacity_l", String.valueOf(v)), ignore, remembered((s_2) c), "", new java.util.ArrayList(), null,
+                        remembered((s_2) c), "", null).apply(scope, c, changed), -1080128008, composer);
+                x3.c_2 onUploadFlags = new x3.c_2() {
+                    @Override
+                    public Object h(Object flags) {
+                        appViewModel.setUploadFlags((app.settings.SampleUploadFieldFlags) flags);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                section("Upload fields", null, new DashboardLambda(3, settings, onUploadFlags), -1080128009, composer);
                 break;
             }
             case "Debug":
@@ -176,6 +213,11 @@ public final class MainScreenBody implements x3.f_2 {
 
     Object edit(String key, Object value) {
         appViewModel.putString(key, (String) value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    Object flag(String key, Object value) {
+        appViewModel.putBoolean(key, (Boolean) value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -38,10 +39,13 @@ public class MainScreenTest {
                 "", "", "", Collections.emptyMap(), Collections.emptyMap(), 0);
         functions.c_2 ignore = v -> kotlin.Unit.INSTANCE;
         List<Object> noItems = Collections.emptyList();
+        List<Object> transports = List.of(new j3.j_2("Ble", "Bluetooth LE"), new j3.j_2("ClassicSpp", "Classic Bluetooth (SPP)"));
+        List<Object> picked = new java.util.ArrayList<>();
+        functions.c_2 onTransport = v -> picked.add(v);
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             RefuelScreenKt.RefuelContent(obd, app, refuel, none(), ignore, none(), none(), null, "2.1 (6)", "Golf (WVW)",
-                    "ELM327 v1.5", noItems, noItems, noItems, ignore, ignore, none(), (a, b) -> kotlin.Unit.INSTANCE, none(),
+                    "ELM327 v1.5", transports, noItems, noItems, ignore, onTransport, none(), (a, b) -> kotlin.Unit.INSTANCE, none(),
                     none(), List.of("connected"), noItems, none(), none(), ignore, (s_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
@@ -65,5 +69,23 @@ public class MainScreenTest {
         assertTrue(view.type("Start URL", "http://127.0.0.1:8080/api/track/start"));
         ShadowLooper.idleMainLooper();
         assertTrue(view.screen().contains("value=\"http://127.0.0.1:8080/api/track/start\""));
+        // The vehicle values and the upload-field switches; a switch is stored.
+        assertTrue(view.screen().contains("TextField \"Stoich AFR\" value=\"14.7\""));
+        assertTrue(view.toggle("Engine load %"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.screen().contains("Text \"Engine load %\"\nSwitch checked=false"));
+        assertFalse(activity.getSharedPreferences("app_settings", 0).getBoolean("upload_engine_load_pct", true));
+
+        // The OBD Device page: status, transport pick, scan and connect buttons.
+        assertTrue(view.tap("Filled.Menu"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.tap("OBD Device"));
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        assertTrue(view.screen().contains("Text \"Status: ELM327 v1.5\""));
+        assertTrue(view.tap("Transport"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.tap("Classic Bluetooth (SPP)"));
+        assertEquals(List.of("ClassicSpp"), picked);
     }
 }
