@@ -21,11 +21,7 @@ public final class DropdownComposables {
     public static final f0.d_2 firstFieldLabel = new f0.d_2(new ItemLabelText("Model", 0), false, -1732594380);
     public static final f0.d_2 secondFieldLabel = new f0.d_2(new ItemLabelText("Manufacturer", 0), false, 602934125);
 
-    public static final f0.d_2 saveSettingsButtonContent = new f0.d_2(
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-                c2_2.b("Save settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (s_2) composer, 6, 0, 262142);
-                return kotlin.Unit.INSTANCE;
-            }, false, 1457613297);
+    public static final f0.d_2 saveSettingsButtonContent = new f0.d_2(new ActionButtonContent(11), false, 1457613297);
     public static final f0.d_2 disconnectButtonContent = new f0.d_2(new ActionButtonContent(8), false, -1340726242);
 
     /** The theme's shape for a shape token: the full (pill, 50 percent) corner of the segmented buttons. */

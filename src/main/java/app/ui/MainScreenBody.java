@@ -167,14 +167,13 @@ public final class MainScreenBody implements x3.f_2 {
                             remembered((s_2) c), label(transports, settings.connectionType), v -> onTransport.h(v), remembered((s_2) c),
                             label(protocols, ObdBleManager.protocol.name()), v -> onProtocol.h(v), pickerOpen, () -> onConnect.a(),
                             () -> onDisconnect.a()).apply(scope, c, changed);
-                    button("Scan device QR", onScanQr, (s_2) c);
                     return kotlin.Unit.INSTANCE;
                 }, -1080128003, composer);
                 break;
             case "Settings": {
                 kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
                 functions.UnaryFunction ignore = v -> kotlin.Unit.INSTANCE;
-                section("Server", null, new SettingsSectionContent(none, settings, none,
+                section("Server", null, new SettingsSectionContent(() -> onScanQr.a(), settings, none,
                         v -> edit("track_api_token", v), v -> edit("track_start_url", v), v -> edit("track_stop_url", v),
                         v -> edit("track_samples_url", v), v -> edit("track_ping_url", v),
                         new RefuelSuspendLambda(0, appViewModel, ObdResponseGroup.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);

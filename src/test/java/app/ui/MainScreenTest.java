@@ -69,7 +69,8 @@ public class MainScreenTest {
         assertTrue(view.type("Start URL", "http://127.0.0.1:8080/api/track/start"));
         ShadowLooper.idleMainLooper();
         assertTrue(view.screen().contains("value=\"http://127.0.0.1:8080/api/track/start\""));
-        // The vehicle values and the upload-field switches; a switch is stored.
+        // Pairing by QR, the vehicle values and the upload-field switches; a switch is stored.
+        assertTrue(view.screen().contains("Scan Settings via QR"));
         assertTrue(view.screen().contains("TextField \"Stoich AFR\" value=\"14.7\""));
         assertTrue(view.toggle("Engine load %"));
         ShadowLooper.idleMainLooper();
