@@ -53,11 +53,7 @@ public final class DropdownComposables {
     /** The dashboard's status chip: labelled `label`, selected while `enabled`. */
     public static void labelledAction(String label, boolean enabled, long tint, s_2 composer, int changed) {
         composer.W(-1519170355);
-        androidx.compose.material3.ChipKt.FilterChip(enabled, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    c2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (s_2) c, 6, 0, 262142);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
+        androidx.compose.material3.ChipKt.FilterChip(enabled, null, new TextOrContentFunction(tint, label), composer);
         s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new LabelledActionFunction(label, enabled, tint, changed);
