@@ -204,7 +204,11 @@ public final class MainScreenBody implements x3.f_2 {
                 }, -1080128005, composer);
                 break;
             default:
-                section("GPS Car Tracker", "Version " + version, (scope, c, changed) -> kotlin.Unit.INSTANCE, -1080128006, composer);
+                section("GPS Car Tracker", "Version " + version, (scope, c, changed) -> {
+                    androidx.compose.foundation.ImageKt.Image(icon, null,
+                            androidx.compose.ui.semantics.SemanticsModifierKt.semantics(j0.o_2.a, false, new animation.VectorConverter(11)), (s_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, -1080128006, composer);
         }
         composer.endReplaceGroup();
         return j3.z_2.a;

@@ -88,5 +88,13 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(view.tap("Classic Bluetooth (SPP)"));
         assertEquals(List.of("ClassicSpp"), picked);
+
+        // About: the logo and the version.
+        assertTrue(view.tap("Filled.Menu"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.tap("About"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.screen().contains("Image \"App Logo\""));
+        assertTrue(view.screen().contains("Version 2.1 (6)"));
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's Image (ImageKt) under its own name: a node showing the painter, described by its
+// content description (or by a semantics modifier), never drawn.
+package androidx.compose.foundation;
+
+import X.s_2;
+
+public final class ImageKt {
+    public static void Image(v0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier, s_2 composer) {
+        I0.I_2 node = composer.emit(contentDescription == null ? null : "Image", modifier);
+        if (contentDescription != null) node.text = contentDescription;
+        composer.endNode();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose ui's Modifier.semantics (SemanticsModifierKt) under its own name: the block runs on the node the
+// modifier is set on (the node is the semantics receiver), so it writes what the node shows.
+package androidx.compose.ui.semantics;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsModifierKt {
+    public static j0.r_2 semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return j0.r_2.then(modifier, new Semantics(properties));
+    }
+
+    static final class Semantics extends j0.r_2.Element implements I0.I_2.Part {
+        final Function1 properties;
+
+        Semantics(Function1 properties) {
+            super("semantics", properties);
+            this.properties = properties;
+        }
+
+        @Override
+        public void applyTo(I0.I_2 node) {
+            properties.invoke(node);
+        }
+    }
+}
