@@ -164,7 +164,7 @@ public final class MainScreenBody implements x3.f_2 {
                 section("OBD Device", null, (scope, c, changed) -> {
                     runtime.MutableState pickerOpen = remembered((s_2) c);
                     new ObdSettingsSection(transports, settings, settings.deviceName, obdInfo, protocols, () -> onScan.a(),
-                            remembered((s_2) c), label(transports, settings.connectionType), v -> onTransport.h(v), remembered((s_2) c),
+                            remembered((s_2) c), label(transports, ObdBleManager.transport.name()), v -> onTransport.h(v), remembered((s_2) c),
                             label(protocols, ObdBleManager.protocol.name()), v -> onProtocol.h(v), pickerOpen, () -> onConnect.a(),
                             () -> onDisconnect.a()).apply(scope, c, changed);
                     return kotlin.Unit.INSTANCE;

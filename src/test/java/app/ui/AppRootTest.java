@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -37,5 +38,19 @@ public class AppRootTest {
         ShadowLooper.idleMainLooper();
         assertTrue(view.screen().contains("Text \"Disabled\"\nSwitch checked=false"));
         assertFalse(activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("obd_enabled", true));
+
+        // The OBD Device page (the OBD manager bound as at app start): a protocol picked there is stored and shown.
+        app.obd2.ObdBleManager.attach(activity);
+        assertTrue(view.tap("Filled.Menu"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.tap("OBD Device"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.tap("Protocol"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.tap("ISO 9141-2 (5 baud init)"));
+        ShadowLooper.idleMainLooper();
+        System.out.print(view.screen());
+        assertEquals("ISO_9141_2", activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("obd_protocol", null));
+        assertTrue(view.screen().contains("TextField \"Protocol\" value=\"ISO 9141-2 (5 baud init)\""));
     }
 }
