@@ -157,7 +157,8 @@ public final class MainScreenBody implements x3.f_2 {
                 };
                 section("Log refuel", null, (scope, c, changed) ->
                         new ScreenContent((RefuelUiState) form.getValue(), onChange, onSave, 1).d(scope, c, changed), -1080128002, composer);
-                button("Scan receipt", onTakePhoto, composer);
+                functions.Producer takePhoto = () -> onTakePhoto.a();
+                section("Receipt", null, new DashboardLambda(1, form.getValue(), takePhoto), -1080128010, composer);
                 break;
             }
             case "OBD Device":
