@@ -24,8 +24,6 @@ import kotlinx.coroutines.launch
 import flows.ReadOnlyState
 import obd.ObdProtocol
 import response.ResponseValidator
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -71,7 +69,7 @@ object ObdBleManager {
     @JvmField val connectionState = MutableStateFlow(false)
     @JvmField val vehicleOnState = MutableStateFlow(false)
     @JvmField val obdInfo = MutableStateFlow("")
-    @JvmField val logLines = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val logLines = MutableStateFlow<List<StatusEntry>>(emptyList())
     @JvmField val manufacturers = MutableStateFlow(ObdPid.values().map { ManufacturerEntry(it.name, null) })
     private val valuesFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
     private val lastGoodFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
@@ -189,16 +187,23 @@ object ObdBleManager {
         statusFlow.value = status
     }
 
-    @JvmStatic fun log(message: String) {
-        Log.i("ObdBleMgr", message)
-        val line = SimpleDateFormat("HH:mm:ss", Locale.US).format(Date()) + " " + message
-        synchronized(logLines) { logLines.value = (logLines.value + line).takeLast(500) }
-    }
+    @JvmStatic fun log(message: String) = add(StatusEntry.Level.INFO, message)
 
     @JvmStatic fun emitLog(message: String) = log(message)
     fun logInfo(message: String) = log(message)
-    fun logWarn(message: String) = log("WARN $message")
-    fun logError(message: String) = log("ERROR $message")
+    fun logWarn(message: String) = add(StatusEntry.Level.WARN, message)
+    fun logError(message: String) = add(StatusEntry.Level.ERROR, message)
+
+    /** The OBD event log (Debug page): the newest 500 entries. */
+    private fun add(level: StatusEntry.Level, message: String) {
+        when (level) {
+            StatusEntry.Level.INFO -> Log.i("ObdBleMgr", message)
+            StatusEntry.Level.WARN -> Log.w("ObdBleMgr", message)
+            StatusEntry.Level.ERROR -> Log.e("ObdBleMgr", message)
+        }
+        val entry = StatusEntry(System.currentTimeMillis(), level, message)
+        synchronized(logLines) { logLines.value = (logLines.value + entry).takeLast(500) }
+    }
 
     @JvmStatic fun isBluetoothReady(): Boolean = bluetoothAdapter?.isEnabled == true && hasBluetoothConnectPermission()
 

@@ -3,7 +3,9 @@ package app.ui;
 import app.dashboard.DashboardLambda;
 import app.dashboard.ObdSettingsSection;
 import app.dashboard.SettingsSectionContent;
+import app.dashboard.ActionButtonContent;
 import app.dashboard.DropdownComposables;
+import app.dashboard.StatusListItem;
 import app.obd.ObdResponseGroup;
 import app.obd.ObdSessionViewModel;
 import app.obd2.ObdBleManager;
@@ -198,7 +200,14 @@ public final class MainScreenBody implements x3.f_2 {
             }
             case "Debug":
                 section("Debug", null, (scope, c, changed) -> {
-                    for (Object line : logLines) text(String.valueOf(line), (s_2) c);
+                    // The OBD event log: a row per entry (StatusListItem), or the hint while it is empty.
+                    app.scroll.LazyLists.LazyColumn(6, 510, null, (s_2) c, null, androidx.compose.foundation.layout.c_2.a, null, null,
+                            (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+                                app.scroll.LazyLists.Scope rows = (app.scroll.LazyLists.Scope) list;
+                                if (logLines.isEmpty()) rows.item(null, null, new ActionButtonContent(4));
+                                else rows.items(logLines.size(), null, null, new StatusListItem(logLines));
+                                return kotlin.Unit.INSTANCE;
+                            }, null, null, false);
                     button("Share log", onShareLog, (s_2) c);
                     button("Clear log", onClearLog, (s_2) c);
                     return kotlin.Unit.INSTANCE;
