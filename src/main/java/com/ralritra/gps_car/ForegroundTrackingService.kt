@@ -169,7 +169,12 @@ class ForegroundTrackingService : Service() {
                 ObdBleManager.log("Trip start failed: " + it.message)
                 return null
             }
-            trackingPrefs(service).edit().putString("tracking_id", trackingId).putLong("started_at_ms", System.currentTimeMillis()).apply()
+            val startedAt = System.currentTimeMillis()
+            trackingPrefs(service).edit().putString("tracking_id", trackingId).putLong("started_at_ms", startedAt).apply()
+            // "Read fault codes at trip start": the OBD link reads them and the trip's first sample carries them.
+            if (service.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("read_dtc_at_trip_start", false)) {
+                ObdBleManager.requestTripStartFaultCodes(startedAt)
+            }
             return trackingId
         }
 
@@ -183,6 +188,7 @@ class ForegroundTrackingService : Service() {
             val values: Map<String, Double> = ObdBleManager.latestValues
             val f = config.fields
             fun v(on: Boolean, pid: String): Double? = if (on) values[pid] else null
+            val codes = ObdBleManager.takeTripStartFaultCodes()
             val sample = Sample(
                 trackingId, timestamp, fix.lat, fix.lon, fix.accuracyM,
                 values["0c"] ?: 0.0, values["0d"] ?: fix.speedKph ?: 0.0,
@@ -192,7 +198,7 @@ class ForegroundTrackingService : Service() {
                 v(f.engineCoolantTempC, "05"), v(f.manifoldAbsolutePressureKpa, "0b"), v(f.controlModuleVoltage, "42"),
                 v(f.engineOnTime, "1f"), v(f.massAirFlow, "10"), v(f.lambdaCmd, "44"), v(f.atmosphericPressure, "33"),
                 v(f.intakeAirTemperature, "0f"), values["5b"], null, null, null,
-                v(f.distanceSinceDtcClearKm, "31"), null, null, null, null, null
+                v(f.distanceSinceDtcClearKm, "31"), null, null, null, codes?.stored, codes?.pending
             )
             TrackingHelper(service).saveEvent(trackingId, sample)
         }
