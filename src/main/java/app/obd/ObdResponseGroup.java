@@ -35,8 +35,8 @@ public final class ObdResponseGroup extends ViewModel {
 
     static AppUiState load(ObdSettings s) {
         return new AppUiState(s.getTrackStartUrl(), s.getTrackStopUrl(), s.getTrackSamplesUrl(), s.getTrackPingUrl(),
-                s.getTrackApiToken(), "", "", prefs(s).getString("ble_device_address", ""), prefs(s).getString("ble_device_name", ""), prefs(s).getString("bluetooth_transport", ""), s.getVehicleObdProfile(), prefs(s).getString("vw_odometer_did", ""), "", prefs(s).getBoolean("obd_enabled", true), false,
-                s.isObdPerformanceMode(), false, "", "", s.getDoubleOrDefault("stoich_afr", 14.7),
+                s.getTrackApiToken(), "", "", prefs(s).getString("ble_device_address", ""), prefs(s).getString("ble_device_name", ""), prefs(s).getString("bluetooth_transport", ""), s.getVehicleObdProfile(), prefs(s).getString("vw_odometer_did", ""), "", prefs(s).getBoolean("obd_enabled", true), prefs(s).getBoolean("obd_wwh_only", false),
+                s.isObdPerformanceMode(), prefs(s).getBoolean("read_dtc_at_trip_start", false), "", "", s.getDoubleOrDefault("stoich_afr", 14.7),
                 s.getDoubleOrDefault("fuel_density_g_l", 745.0), s.getDoubleOrDefault("engine_displacement_l", 0.0),
                 s.getDoubleOrDefault("volumetric_efficiency", 0.85), s.getDoubleOrDefault("tank_capacity_l", 0.0),
                 0.0, s.loadUploadSettings(), "", false, "", false);

@@ -364,6 +364,8 @@ object ObdBleManager {
     suspend fun initElm(): Boolean {
         connected.set(true)
         connectionState.value = true
+        // The WWH-OBD only switch applies from the next connect.
+        useWwh = (settings.delegate as SharedPreferences).getBoolean("obd_wwh_only", false)
         val version = sendCommand("ATZ", 3000L, true) ?: return false
         // Performance mode times aggressively (ATAT2), else adaptive timing is normal (ATAT1).
         val timing = if (settings.isObdPerformanceMode()) "ATAT2" else "ATAT1"

@@ -182,7 +182,8 @@ public final class MainScreenBody implements x3.f_2 {
                         new RefuelSuspendLambda(0, appViewModel, ObdResponseGroup.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
                 section("Vehicle", null, (scope, c, changed) -> new SettingsSectionContent(manufacturers, settings,
                         v -> edit("vw_odometer_did", v), remembered((s_2) c), label(manufacturers, settings.profile),
-                        v -> edit("vehicle_obd_profile", v), ignore, v -> flag("obd_performance_mode", v), ignore).invoke(scope, c, changed), -1080128007, composer);
+                        v -> edit("vehicle_obd_profile", v), v -> flag("obd_wwh_only", v), v -> flag("obd_performance_mode", v),
+                        v -> flag("read_dtc_at_trip_start", v)).invoke(scope, c, changed), -1080128007, composer);
                 section("Vehicle parameters", null, (scope, c, changed) -> new ObdSettingsSection(new java.util.ArrayList(), settings,
                         v -> edit("stoich_afr", String.valueOf(v)), v -> edit("fuel_density_g_l", String.valueOf(v)),
                         v -> edit("engine_displacement_l", String.valueOf(v)), v -> edit("volumetric_efficiency", String.valueOf(v)),
