@@ -110,6 +110,8 @@ object ObdBleManager {
     var frameCount = 0
     var pollJob: Job? = null
     private var connectJob: Job? = null
+    /** The idle reconnect loop: runs from a lost link until a link is ready again. */
+    private var reconnectLoop: Job? = null
     var header = "7DF"
     var stTimeout = "32"
     var useWwh = false
@@ -331,6 +333,7 @@ object ObdBleManager {
         logWarn("Link lost")
         cleanup()
         setStatus("Link lost")
+        if (reconnectLoop?.isActive != true) reconnectLoop = scope.launch { app.service.tracking.BleReconnectLoop(2).invoke(this) }
     }
 
     fun clearResponse() {
@@ -395,6 +398,7 @@ object ObdBleManager {
         obdInfo.value = version.lines().last() + " · " + protocol.name
         labelFlow.value = deviceName ?: deviceAddress
         sessionReady.value = true
+        reconnectLoop?.cancel()
         return true
     }
 

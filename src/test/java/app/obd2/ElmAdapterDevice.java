@@ -27,7 +27,8 @@ public class ElmAdapterDevice extends ShadowBluetoothDevice {
     @Implementation
     @Override
     protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
-        BluetoothSocket socket = super.createRfcommSocketToServiceRecord(uuid);
+        // A fresh socket per connect, as a real adapter takes a new connection after a lost one.
+        BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
         ShadowBluetoothSocket link = Shadow.extract(socket);
         InputStream commands = link.getOutputStreamSink();
         OutputStream replies = link.getInputStreamFeeder();

@@ -61,6 +61,21 @@ public class ObdLinkTest {
         ObdBleManager.disconnect();
     }
 
+    // A lost link starts the idle reconnect loop, which connects to the same adapter again.
+    @Test
+    public void lostLinkReconnects() throws Exception {
+        ElmAdapterDevice.vehicle.put("42", "30 D4");
+        connectAndPoll("Generic");
+        ObdBleManager.onLinkLost();
+        assertEquals("Link lost", ObdBleManager.statusFlow.getValue());
+        for (int i = 0; i < 400 && !ObdBleManager.values.getValue().containsKey("42"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        assertEquals("ECU online", ObdBleManager.statusFlow.getValue());
+        ObdBleManager.disconnect();
+    }
+
     private static void connectAndPoll(String profile) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
