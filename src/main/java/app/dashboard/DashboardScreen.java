@@ -39,6 +39,14 @@ public final class DashboardScreen {
         composer.r();
     }
 
+    /** A text field showing `value` under `label`; typing hands the new text to onValueChange. */
+    public static void InputField(String value, UnaryFunction onValueChange, String label, Composer composer, int changed) {
+        U.i1_2.a(value, onValueChange, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            TextComponent.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (X.s_2) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
     /** The value cards: speed, rpm, engine load and fuel level; a stale reading is faded. */
     public static void TrackingSummary(PageUpdateRequest state, Composer composer, int changed) {
         composer.W(-1519170358);

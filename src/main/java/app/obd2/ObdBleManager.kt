@@ -261,7 +261,17 @@ object ObdBleManager {
         connecting.set(false)
     }
 
-    /** Lists the bonded adapters; the picker selects among them. */
+    /** The picker's devices (address, name): the BLE scan's results as they come; for classic SPP the bonded adapters. */
+    @JvmField val foundDevices = MutableStateFlow<List<j3.j_2>>(emptyList())
+    private val scanCallback = object : android.bluetooth.le.ScanCallback() {
+        override fun onScanResult(callbackType: Int, result: android.bluetooth.le.ScanResult) {
+            @Suppress("MissingPermission")
+            val found = j3.j_2(result.device.address, result.device.name)
+            if (foundDevices.value.none { it.d == found.d }) foundDevices.value = foundDevices.value + found
+        }
+    }
+
+    @Suppress("MissingPermission")
     @JvmStatic fun startScan() {
         ensureInit()
         val adapter = bluetoothAdapter
@@ -269,10 +279,23 @@ object ObdBleManager {
             setStatus("Bluetooth is off")
             return
         }
-        @Suppress("MissingPermission")
-        val bonded = adapter.bondedDevices.orEmpty()
-        log("Scan: " + bonded.size + " paired device(s)")
-        setStatus("Scan done")
+        if (transport == DrivePowerMode.ClassicSpp) {
+            foundDevices.value = adapter.bondedDevices.orEmpty().map { j3.j_2(it.address, it.name) }
+            log("Scan: " + foundDevices.value.size + " paired device(s)")
+            setStatus("Scan done")
+            return
+        }
+        foundDevices.value = emptyList()
+        val scanner = adapter.bluetoothLeScanner ?: return
+        scanner.stopScan(scanCallback)
+        scanner.startScan(scanCallback)
+        log("Scan: BLE")
+        setStatus("Scanning")
+        scope.launch {
+            delay(15_000L)
+            scanner.stopScan(scanCallback)
+            setStatus("Scan done")
+        }
     }
 
     /** The start grace is over: connect to the saved adapter unless a link or a user stop is in place. */

@@ -166,10 +166,17 @@ public final class MainScreenBody implements x3.f_2 {
             case "OBD Device":
                 section("OBD Device", null, (scope, c, changed) -> {
                     runtime.MutableState pickerOpen = remembered((s_2) c);
-                    new ObdSettingsSection(transports, settings, settings.deviceName, obdInfo, protocols, () -> onScan.a(),
+                    new ObdSettingsSection(transports, settings, settings.deviceName, obdInfo, protocols, onScan,
                             remembered((s_2) c), label(transports, ObdBleManager.transport.name()), v -> onTransport.h(v), remembered((s_2) c),
                             label(protocols, ObdBleManager.protocol.name()), v -> onProtocol.h(v), pickerOpen, () -> onConnect.a(),
                             () -> onDisconnect.a()).apply(scope, c, changed);
+                    // The picker, open from "Scan for BLE devices" until a device is tapped: the devices the scan found.
+                    ((s_2) c).startReplaceGroup(-1080128011);
+                    if ((Boolean) pickerOpen.getValue()) {
+                        functions.BinaryFunction select = (address, name) -> onSelectDevice.g(address, name);
+                        new app.dashboard.DeviceListContent(X.b_2.j(ObdBleManager.foundDevices, (s_2) c).getValue(), select, pickerOpen, 1).apply(c, 0);
+                    }
+                    ((s_2) c).endReplaceGroup();
                     return kotlin.Unit.INSTANCE;
                 }, -1080128003, composer);
                 break;

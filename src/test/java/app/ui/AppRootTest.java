@@ -52,5 +52,25 @@ public class AppRootTest {
         System.out.print(view.screen());
         assertEquals("ISO_9141_2", activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("obd_protocol", null));
         assertTrue(view.screen().contains("TextField \"Protocol\" value=\"ISO 9141-2 (5 baud init)\""));
+
+        // The device picker: the BLE scan's finds are listed; a tap stores the device as the selected one.
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION");
+        android.bluetooth.BluetoothAdapter adapter = app.obd2.ObdBleManager.bluetoothAdapter;
+        org.robolectric.Shadows.shadowOf(adapter).setEnabled(true);
+        assertTrue(view.tap("Scan for BLE devices"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.screen().contains("Scanning… no devices found yet."));
+        android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice("00:1D:A5:68:98:8A");
+        org.robolectric.Shadows.shadowOf(device).setName("OBDII");
+        for (android.bluetooth.le.ScanCallback callback : org.robolectric.Shadows.shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(1, new android.bluetooth.le.ScanResult(device, null, -60, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.tap("OBDII"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("00:1D:A5:68:98:8A", activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("ble_device_address", null));
+        assertFalse(view.screen().contains("Scanning…"));
+        app.obd2.ObdBleManager.disconnect();
     }
 }

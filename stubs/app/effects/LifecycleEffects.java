@@ -1,0 +1,9 @@
+// Stand-in for a lifecycle-observing DisposableEffect (androidx.lifecycle.compose) under the name the code uses: the
+// stand-in LifecycleOwner carries no lifecycle, so no event reaches onEvent; onDispose runs when the effect leaves.
+package app.effects;
+
+public final class LifecycleEffects {
+    public static void ObserveLifecycle(androidx.lifecycle.t_2 owner, functions.UnaryFunction onEvent, functions.Producer onDispose, X.s_2 composer, int changed) {
+        X.b_2.d(owner, scope -> (X.G_2) onDispose::invoke, composer);
+    }
+}
