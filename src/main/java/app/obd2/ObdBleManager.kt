@@ -70,7 +70,9 @@ object ObdBleManager {
     @JvmField val vehicleOnState = MutableStateFlow(false)
     @JvmField val obdInfo = MutableStateFlow("")
     @JvmField val logLines = MutableStateFlow<List<StatusEntry>>(emptyList())
-    @JvmField val manufacturers = MutableStateFlow(ObdPid.values().map { ManufacturerEntry(it.name, null) })
+    @JvmField val manufacturers = MutableStateFlow(ObdPid.values().map {
+        ManufacturerEntry(it.name, when (it) { ObdPid.DEFAULT -> "Generic OBD-II"; ObdPid.VwMqb -> "VW MQB"; ObdPid.VwGolfMk4Tdi -> "VW Golf Mk4 TDI" })
+    })
     private val valuesFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
     private val lastGoodFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
     private val staleFlow = MutableStateFlow<Set<String>>(emptySet())
