@@ -16,14 +16,17 @@ import server.TrackServer
 
 // Log refuel (job 4) on the main screen: a save without a quantity shows the check's message; a valid save POSTs the
 // entry (odometer prefilled from the OBD state) to the server stand-in and resets the form with "Refuel saved". Test connection (job 8) shows the ping's car.
+// Scan receipt (job 5): the photo goes to the server as JPEG and the server's answer shows on the form.
 @RunWith(RobolectricTestRunner::class)
 class RefuelSaveTest {
+    private lateinit var refuel: ObdSessionViewModel
+
     private fun showMain(server: TrackServer): J0.p0_2 {
         val settings = ObdSettings(RuntimeEnvironment.getApplication(), 0)
         settings.putString("track_api_token", "tok-1")
         settings.putString("track_start_url", server.url("/api/track/start"))
         val app = ObdResponseGroup(settings)
-        val refuel = ObdSessionViewModel(n2.l_2(9, PageFetchSpec(settings), null)) { "2026-10-09 18:32" }
+        refuel = ObdSessionViewModel(n2.l_2(9, PageFetchSpec(settings), null)) { "2026-10-09 18:32" }
         val obd = PageUpdateRequest(null, null, null, null, 48213.7, null, null, null, false, false, true, "", "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), 0)
         val none = functions.a_2<Any> { Unit }
         val ignore = functions.c_2<Any, Any> { Unit }
@@ -70,6 +73,16 @@ class RefuelSaveTest {
         assertEquals("L", entry.getString("unit"))
         assertEquals(48213.0, entry.getDouble("odometer_km"), 0.0)
         assertTrue(view.screen().contains("value=\"\""))
+    }
+
+    @Test
+    fun scanReceiptShowsTheServersAnswer() = TrackServer("tok-1", "Golf").use { server ->
+        val view = showMain(server)
+        open(view, "Log refuel")
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "fuel_ticket.jpg")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        B.q_2(kotlinx.coroutines.MainScope(), refuel, photo, 15).h(true)
+        waitFor(view, "Receipt reading is not available on this server")
     }
 
     @Test
