@@ -218,6 +218,13 @@ public final class MainScreenBody implements x3.f_2 {
                             }, null, null, false);
                     button("Share log", onShareLog, (s_2) c);
                     button("Clear log", onClearLog, (s_2) c);
+                    // The kept trip logs (the five newest), each shared as text when tapped.
+                    for (Object file : savedFiles) {
+                        button("Trip log " + ((app.tracking.TripLogEntity) file).trackingId, new x3.a_2() {
+                            @Override
+                            public Object a() { return onOpenFile.h(file); }
+                        }, (s_2) c);
+                    }
                     return kotlin.Unit.INSTANCE;
                 }, -1080128005, composer);
                 break;

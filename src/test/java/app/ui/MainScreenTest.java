@@ -9,7 +9,9 @@ import android.app.Activity;
 import app.core.ObdSettings;
 import app.obd.ObdResponseGroup;
 import app.obd.ObdSessionViewModel;
+import app.obd2.StatusEntry;
 import app.refuel.PageUpdateRequest;
+import app.tracking.TripLogEntity;
 
 import X.s_2;
 
@@ -42,11 +44,13 @@ public class MainScreenTest {
         List<Object> transports = List.of(new j3.j_2("Ble", "Bluetooth LE"), new j3.j_2("ClassicSpp", "Classic Bluetooth (SPP)"));
         List<Object> picked = new java.util.ArrayList<>();
         functions.c_2 onTransport = v -> picked.add(v);
+        List<Object> opened = new java.util.ArrayList<>();
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             RefuelScreenKt.RefuelContent(obd, app, refuel, none(), ignore, none(), none(), null, "2.1 (6)", "Golf (WVW)",
                     "ELM327 v1.5", transports, noItems, noItems, ignore, onTransport, none(), (a, b) -> kotlin.Unit.INSTANCE, none(),
-                    none(), List.of("connected"), noItems, none(), none(), ignore, (s_2) composer, 0);
+                    none(), List.of(new StatusEntry(1000L, StatusEntry.Level.WARN, "Link lost")),
+                    List.of(new TripLogEntity(1L, "trip-1", 0L, 0L, "log")), none(), none(), opened::add, (s_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(view);
@@ -88,6 +92,15 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(view.tap("Classic Bluetooth (SPP)"));
         assertEquals(List.of("ClassicSpp"), picked);
+
+        // Debug: the event log's rows and the kept trip logs; a tap shares one.
+        assertTrue(view.tap("Filled.Menu"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.tap("Debug"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.screen(), view.screen().contains(" W Link lost"));
+        assertTrue(view.tap("Trip log trip-1"));
+        assertEquals("trip-1", ((TripLogEntity) opened.get(0)).trackingId);
 
         // About: the logo and the version.
         assertTrue(view.tap("Filled.Menu"));
