@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,6 +76,20 @@ public class ObdLinkTest {
         }
         assertEquals("ECU online", ObdBleManager.statusFlow.getValue());
         ObdBleManager.disconnect();
+    }
+
+    // Job 6 with classic SPP: a scan lists the paired adapters for the picker.
+    @Test
+    public void classicScanListsPairedAdapters() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(Set.of(adapter.getRemoteDevice("00:11:22:33:44:55")));
+        app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("bluetooth_transport", "ClassicSpp").commit();
+        ObdBleManager.INSTANCE.attach(app);
+        ObdBleManager.startScan();
+        assertEquals("00:11:22:33:44:55", ((j3.j_2) ObdBleManager.foundDevices.getValue().get(0)).d);
     }
 
     private static void connectAndPoll(String profile) throws InterruptedException {
