@@ -30,7 +30,7 @@ public final class e0_2 implements x3.c_2 {
     @Override
     public final Object h(Object value) {
         boolean enabled = (Boolean) value;
-        repository.setObdEnabled(enabled);
+        repository.putBoolean("obd_enabled", enabled);
         if (enabled) {
             BleScanUtils.connectOrScan(permissionLauncher, context, pending);
         } else {

@@ -52,12 +52,6 @@ public final class ObdResponseGroup extends ViewModel {
         stateFlow.setValue(load(settings));
     }
 
-    /** The OBD link switched on or off on the dashboard, stored under "obd_enabled". */
-    public final void setObdEnabled(boolean enabled) {
-        prefs(settings).edit().putBoolean("obd_enabled", enabled).apply();
-        stateFlow.setValue(load(settings));
-    }
-
     /** A new OBD protocol was stored; the state is read again from the store. */
     public final void onProtocolChanged(String name) {
         stateFlow.setValue(load(settings));

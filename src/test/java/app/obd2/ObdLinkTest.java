@@ -70,10 +70,7 @@ public class ObdLinkTest {
         connectAndPoll("Generic");
         ObdBleManager.onLinkLost();
         assertEquals("Link lost", ObdBleManager.statusFlow.getValue());
-        for (int i = 0; i < 400 && !ObdBleManager.values.getValue().containsKey("42"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
+        awaitPolled();
         assertEquals("ECU online", ObdBleManager.statusFlow.getValue());
         ObdBleManager.disconnect();
     }
@@ -100,6 +97,11 @@ public class ObdLinkTest {
                 .putString("bluetooth_transport", "ClassicSpp").putString("vehicle_obd_profile", profile).commit();
         ObdBleManager.INSTANCE.attach(app);
         ObdBleManager.connect("00:11:22:33:44:55", ObdBleManager.ConnectReason.SELECTED);
+        awaitPolled();
+    }
+
+    /** Runs the main looper until the poll has read PID 42. */
+    private static void awaitPolled() throws InterruptedException {
         for (int i = 0; i < 400 && !ObdBleManager.values.getValue().containsKey("42"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(5);

@@ -157,7 +157,7 @@ class ForegroundTrackingService : Service() {
         /** Sends IDLE_CONNECT to the app's receiver, which wakes the idle OBD link. */
         @JvmStatic
         fun pollWakeIntent(service: ForegroundTrackingService) {
-            service.sendBroadcast(Intent("com.example.gps_car.action.IDLE_CONNECT").setPackage(service.packageName))
+            service.sendBroadcast(Intent("com.example.gps_car.action.IDLE_CONNECT").setClass(service, ServiceControlReceiver::class.java))
         }
 
         /** Starts the trip on the server unless one is already running; the id goes to tracking_prefs. */
