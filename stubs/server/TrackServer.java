@@ -24,6 +24,8 @@ public final class TrackServer implements AutoCloseable {
     public final Map<String, Boolean> trips = new LinkedHashMap<>();
     public final List<JSONObject> samples = new ArrayList<>();
     public final List<JSONObject> fuelLogs = new ArrayList<>();
+    /** The bodies of the receipt photos posted. */
+    public final List<byte[]> receipts = new ArrayList<>();
     public final String token;
     public final String carName;
     private final HttpServer http;
@@ -127,6 +129,9 @@ public final class TrackServer implements AutoCloseable {
             } else if (!expected.equals(ex.getRequestHeaders().getFirst("Authorization"))) {
                 result = error(401, "device token rejected");
             } else if (handler == null) {
+                synchronized (this) {
+                    receipts.add(ex.getRequestBody().readAllBytes());
+                }
                 result = error(503, "Receipt reading is not available on this server");
             } else {
                 String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
