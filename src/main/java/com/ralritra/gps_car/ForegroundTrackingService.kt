@@ -26,25 +26,29 @@ import app.tracking.SampleUploader
 import app.tracking.TripLogEntity
 import app.tracking2.TrackingLambda
 import app.tracking3.TrackingHelper
+import app.upload.UploadCoordinator
 import com.ralritra.gps_car.data.queue.TrackingDatabase
 import gps.TrackingConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import location.LocationCallbackAdapter
 import network.Sample
 import obd.LocationFix
 import receiver.EventReceiver
 import tracking.LocationSink
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The tracking service. START_WAITING keeps it in the foreground while the OBD link waits for the vehicle;
- * START_TRACKING starts a trip (the server gives the tracking id, kept in tracking_prefs "tracking_id") and
- * turns each location fix into a queued sample; STOP_TRACKING uploads what is queued and ends the trip;
+ * START_TRACKING starts a trip (the server gives the tracking id, kept in tracking_prefs "tracking_id"; while it
+ * gives none the trip runs under a `local:` id and the start is tried again) and turns each location fix into a
+ * queued sample; STOP_TRACKING uploads what is queued and ends the trip;
  * SHUTDOWN stops the service.
  */
 class ForegroundTrackingService : Service() {
@@ -86,8 +90,13 @@ class ForegroundTrackingService : Service() {
                 showForeground("Tracking")
                 val id = activeId.incrementAndGet()
                 scope.launch {
-                    startTrackingSession(this@ForegroundTrackingService)
+                    var trackingId = startTrackingSession(this@ForegroundTrackingService)
                     if (activeId.get() == id) startLocationUpdates()
+                    while (activeId.get() == id && trackingId?.startsWith("local:") == true) {
+                        delay(START_RETRY_MS)
+                        if (trackingPrefs(this@ForegroundTrackingService).getString("tracking_id", null) != trackingId) break
+                        trackingId = startTrackingSession(this@ForegroundTrackingService)
+                    }
                 }
             }
             ACTION_STOP_TRACKING -> {
@@ -151,6 +160,8 @@ class ForegroundTrackingService : Service() {
         const val ACTION_START_TRACKING = "com.example.gps_car.action.START_TRACKING"
         const val ACTION_STOP_TRACKING = "com.example.gps_car.action.STOP_TRACKING"
         const val ACTION_SHUTDOWN = "com.example.gps_car.action.SHUTDOWN"
+        /** How long a trip under a `local:` id waits before its start is tried on the server again. */
+        const val START_RETRY_MS = 30_000L
 
         private fun trackingPrefs(context: Context) = context.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE)
 
@@ -160,14 +171,25 @@ class ForegroundTrackingService : Service() {
             service.sendBroadcast(Intent("com.example.gps_car.action.IDLE_CONNECT").setClass(service, ServiceControlReceiver::class.java))
         }
 
-        /** Starts the trip on the server unless one is already running; the id goes to tracking_prefs. */
+        /**
+         * Starts the trip on the server unless one is already running; the id goes to tracking_prefs. When the server
+         * gives none, the trip runs under a `local:` id (its rows wait on the phone); a later call for that trip tries
+         * the server again and moves the trip's rows to the id it gives.
+         */
         @JvmStatic
         suspend fun startTrackingSession(service: ForegroundTrackingService): String? {
-            trackingPrefs(service).getString("tracking_id", null)?.let { return it }
+            val sessionTag = trackingPrefs(service).getString("tracking_id", null)
+            if (sessionTag != null && !sessionTag.startsWith("local:")) return sessionTag
             val trackingId = service.api.chipRequest().getOrElse {
                 Log.w(TAG, "trip start failed", it)
                 ObdBleManager.log("Trip start failed: " + it.message)
-                return null
+                sessionTag?.let { local -> return local }
+                "local:" + UUID.randomUUID()
+            }
+            if (sessionTag != null) {
+                trackingPrefs(service).edit().putString("tracking_id", trackingId).apply()
+                UploadCoordinator(service).processAll(listOf(sessionTag), trackingId)
+                return trackingId
             }
             val startedAt = System.currentTimeMillis()
             trackingPrefs(service).edit().putString("tracking_id", trackingId).putLong("started_at_ms", startedAt).apply()

@@ -6,10 +6,14 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import app.core.ObdSettings
+import app.dashboard.TextUpdateAction
 import app.obd2.ObdStorage
+import com.ralritra.gps_car.data.queue.TrackingDatabase
+import db.DatabaseUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.TrackServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingServiceTest {
@@ -31,15 +36,28 @@ class TrackingServiceTest {
         }
     }
 
+    private fun pointAt(server: TrackServer, token: String) = ObdSettings(app, 0).apply {
+        putString("track_start_url", server.url("/api/track/start"))
+        putString("track_stop_url", server.url("/api/track/stop"))
+        putString("track_samples_url", server.url("/api/track/samples"))
+        putString("track_api_token", token)
+    }
+
+    private fun simulateFix(service: ForegroundTrackingService) {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1; longitude = 11.5; time = 1700000000000L; accuracy = 5f }
+        waitFor("location updates") { service.lastLocation != null || run {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix); false } }
+    }
+
+    /** The queued rows under [trackingId], by the query TrackingHelper.resendTrackingId moves them with. */
+    private fun rowsOf(trackingId: String) = runBlocking {
+        DatabaseUtil.performSuspending(TrackingDatabase.getInstance(app).queuedEventDao().database, TextUpdateAction(trackingId, 11), true, false) as List<*>
+    }
+
     @Test
     fun aTripStartsOnTheServerRecordsFixesAndUploadsThemWhenItStops() {
         TrackServer("tok", "Golf").use { server ->
-            ObdSettings(app, 0).apply {
-                putString("track_start_url", server.url("/api/track/start"))
-                putString("track_stop_url", server.url("/api/track/stop"))
-                putString("track_samples_url", server.url("/api/track/samples"))
-                putString("track_api_token", "tok")
-            }
+            pointAt(server, "tok")
             val prefs = app.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE)
             val controller = Robolectric.buildService(ForegroundTrackingService::class.java).create()
             val service = controller.get()
@@ -47,14 +65,34 @@ class TrackingServiceTest {
             val queued = runBlocking { service.uploader.readPendingCount() }
             controller.withIntent(Intent("com.example.gps_car.action.START_TRACKING")).startCommand(0, 1)
             waitFor("the trip id") { prefs.getString("tracking_id", null) == "trip-1" }
-            val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1; longitude = 11.5; time = 1700000000000L; accuracy = 5f }
-            waitFor("location updates") { service.lastLocation != null || run {
-                shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix); false } }
+            simulateFix(service)
             waitFor("the queued sample") { runBlocking { service.uploader.readPendingCount() } > queued }
             controller.withIntent(Intent("com.example.gps_car.action.STOP_TRACKING")).startCommand(0, 2)
             waitFor("the trip log") { ObdStorage.savedFiles.value.firstOrNull()?.trackingId == "trip-1" }
             assertNull(prefs.getString("tracking_id", null))
             assertEquals(false, server.trips["trip-1"])
+            assertEquals(listOf(48.1), server.samples.filter { it.getString("tracking_id") == "trip-1" }.map { it.getDouble("lat") })
+        }
+    }
+
+    @Test
+    fun aTripTheServerRefusesRunsUnderALocalIdAndMovesToTheServersIdOnceItAccepts() {
+        TrackServer("tok", "Golf").use { server ->
+            val settings = pointAt(server, "wrong")
+            val prefs = app.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE)
+            val controller = Robolectric.buildService(ForegroundTrackingService::class.java).create()
+            val service = controller.get()
+            controller.withIntent(Intent("com.example.gps_car.action.START_TRACKING")).startCommand(0, 1)
+            waitFor("the local id") { prefs.getString("tracking_id", null)?.startsWith("local:") == true }
+            val localId = prefs.getString("tracking_id", null)!!
+            simulateFix(service)
+            waitFor("the sample queued under the local id") { rowsOf(localId).isNotEmpty() }
+            settings.putString("track_api_token", "tok")
+            runBlocking { service.uploader.upload(5, 10000L) }
+            assertTrue(server.samples.isEmpty())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ForegroundTrackingService.START_RETRY_MS))
+            waitFor("the server's id") { prefs.getString("tracking_id", null) == "trip-1" && rowsOf(localId).isEmpty() }
+            runBlocking { service.uploader.upload(5, 10000L) }
             assertEquals(listOf(48.1), server.samples.filter { it.getString("tracking_id") == "trip-1" }.map { it.getDouble("lat") })
         }
     }
