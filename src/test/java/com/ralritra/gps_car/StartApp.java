@@ -167,15 +167,15 @@ public class StartApp {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-                if (service == null) service = Robolectric.buildService(ForegroundTrackingService.class, intent).create();
-                service.withIntent(intent).startCommand(0, ++startId);
-                events.append("Service: ").append(intent.getAction()).append('\n');
-            }
             if (service != null && (shadowOf(service.get()).isStoppedBySelf() || shadowOf(app).getNextStoppedService() != null)) {
                 service.destroy();
                 service = null;
                 events.append("Service: destroyed\n");
+            }
+            for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+                if (service == null) service = Robolectric.buildService(ForegroundTrackingService.class, intent).create();
+                service.withIntent(intent).startCommand(0, ++startId);
+                events.append("Service: ").append(intent.getAction()).append('\n');
             }
             for (IntentForResult request; (request = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
                 forResult.add(request);
