@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Job 7: connect to the saved adapter over SPP, ELM init, then PID polling decodes the vehicle's values and
-// reads the trip-start fault codes.
+// Job 7: connect to the saved adapter over SPP or BLE, ELM init, then PID polling decodes the vehicle's values
+// and reads the trip-start fault codes.
 @RunWith(RobolectricTestRunner.class)
 // The link alone: GpsCarApp would read the saved transport before the test sets it.
 @Config(shadows = ElmAdapterDevice.class, application = Application.class)
@@ -35,7 +35,7 @@ public class ObdLinkTest {
         ElmAdapterDevice.replies.put("03", "43 01 33 00 00 00 00");
         ElmAdapterDevice.replies.put("07", "NO DATA");
         ObdBleManager.requestTripStartFaultCodes(1L);
-        connectAndPoll("Generic");
+        connectAndPoll("ClassicSpp", "Generic");
         TripStartFaultCodes codes = null;
         for (int i = 0; i < 200 && codes == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -58,7 +58,7 @@ public class ObdLinkTest {
     public void vwProfileReadsClusterOdometerBeforePolling() throws Exception {
         ElmAdapterDevice.vehicle.put("42", "30 D4");
         ElmAdapterDevice.replies.put("222203", "00A\r0: 62 22 03 01 E2 40\r1: 00 00 00 AA AA AA AA");
-        connectAndPoll("VwMqb");
+        connectAndPoll("ClassicSpp", "VwMqb");
         assertEquals(123456.0, ObdBleManager.values.getValue().get("ffodokm"), 0.0);
         ObdBleManager.disconnect();
     }
@@ -67,11 +67,23 @@ public class ObdLinkTest {
     @Test
     public void lostLinkReconnects() throws Exception {
         ElmAdapterDevice.vehicle.put("42", "30 D4");
-        connectAndPoll("Generic");
+        connectAndPoll("ClassicSpp", "Generic");
         ObdBleManager.onLinkLost();
         assertEquals("Link lost", ObdBleManager.statusFlow.getValue());
         awaitPolled();
         assertEquals("ECU online", ObdBleManager.statusFlow.getValue());
+        ObdBleManager.disconnect();
+    }
+
+    // Over Bluetooth LE, the default transport: the link comes up over GATT and the poll decodes the values.
+    @Test
+    public void connectsAndPollsOverBle() throws Exception {
+        ElmAdapterDevice.vehicle.put("0c", "1A F8");
+        ElmAdapterDevice.vehicle.put("42", "30 D4");
+        connectAndPoll("Ble", "Generic");
+        assertEquals("ECU online", ObdBleManager.statusFlow.getValue());
+        assertEquals(1726.0, ObdBleManager.values.getValue().get("0c"), 0.0);
+        assertEquals(12.5, ObdBleManager.values.getValue().get("42"), 0.0);
         ObdBleManager.disconnect();
     }
 
@@ -89,12 +101,12 @@ public class ObdLinkTest {
         assertEquals("00:11:22:33:44:55", ((j3.j_2) ObdBleManager.foundDevices.getValue().get(0)).d);
     }
 
-    private static void connectAndPoll(String profile) throws InterruptedException {
+    private static void connectAndPoll(String transport, String profile) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
         app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit()
-                .putString("bluetooth_transport", "ClassicSpp").putString("vehicle_obd_profile", profile).commit();
+                .putString("bluetooth_transport", transport).putString("vehicle_obd_profile", profile).commit();
         ObdBleManager.INSTANCE.attach(app);
         ObdBleManager.connect("00:11:22:33:44:55", ObdBleManager.ConnectReason.SELECTED);
         awaitPolled();
