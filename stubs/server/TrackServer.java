@@ -1,6 +1,7 @@
 // Stand-in for the tracking server outside the app: an HTTP server on 127.0.0.1 doing the work of the endpoints
 // the app calls (trip start -> tracking id, trip stop, sample batch upload with accepted/rejected, fuel log, ping).
-// Receipt photos need a text-recognition service it does not have: that endpoint answers 503 (reading unavailable).
+// Receipt photos need a text-recognition service it does not have: that endpoint keeps the photo and answers 503
+// (reading unavailable).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -323,6 +323,7 @@ object ObdBleManager {
         connected.set(false)
         connectionState.value = false
         sessionReady.value = false
+        obdInfo.value = ""
         latestValues = emptyMap()
         valuesFlow.value = emptyMap()
         if (::transportImpl.isInitialized) transportImpl.close()

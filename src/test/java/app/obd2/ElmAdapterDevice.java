@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 
 // Stand-in for an ELM327 OBD-II adapter behind Robolectric's RFCOMM socket (classic SPP) and, named "OBDII" in
 // an LE scan, behind Robolectric's GATT (Bluetooth LE): answers the AT and Mode 01 commands from the vehicle
-// state a run sets (PID -> data bytes in hex; absent PIDs give NO DATA).
+// state a run sets (PID -> data bytes in hex; absent PIDs give NO DATA, an empty state is an ECU that is off).
 @Implements(BluetoothDevice.class)
 public class ElmAdapterDevice extends ShadowBluetoothDevice {
     public static final Map<String, String> vehicle = new ConcurrentHashMap<>();
@@ -145,6 +145,15 @@ public class ElmAdapterDevice extends ShadowBluetoothDevice {
     static String answer(String cmd) {
         if (cmd.equals("ATZ")) return "ELM327 v1.5";
         if (cmd.startsWith("AT")) return "OK";
+        if (vehicle.isEmpty()) {
+            // An empty vehicle state is an ECU that is off: the adapter waits out its timeout, then says so.
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return "NO DATA";
+        }
         if (replies.containsKey(cmd)) return replies.get(cmd);
         if (!cmd.startsWith("01") || cmd.length() < 4) return "?";
         String pid = cmd.substring(2, 4);

@@ -16,6 +16,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
@@ -71,7 +72,6 @@ public class StartApp {
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice elm = adapter.getRemoteDevice("00:1D:A5:68:98:8A");
-        shadowOf(elm).setName("OBDII");
         shadowOf(adapter).setBondedDevices(Set.of(elm));
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(elm, null, -60, 0));
         try (TrackServer server = new TrackServer("start-token", "Demo car")) {
@@ -136,6 +136,7 @@ public class StartApp {
         if (values.length > 2) location.setSpeed((float) (Double.parseDouble(values[2]) / 3.6));
         location.setAccuracy(5f);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos()); // the manager drops fixes closer than the asked interval
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
     }
 
@@ -183,7 +184,7 @@ public class StartApp {
             for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 Intent shown = intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 events.append("Activity started: ").append(intent.getAction()).append(shown == null ? "" : " " + shown.getAction()
-                        + " " + shown.getType() + " " + shown.getExtras().keySet()).append('\n');
+                        + " " + shown.getType() + " " + new ArrayList<>(shown.getExtras().keySet())).append('\n');
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
