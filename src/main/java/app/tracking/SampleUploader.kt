@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import api.HttpStatusException
 import api.PageFetchSpec
-import app.core.ObdSettings
 import animation.VectorConverter
 import app.upload.UploadCoordinator
 import com.ralritra.gps_car.data.queue.TrackingDatabase
@@ -25,8 +24,6 @@ import network.SampleBatchResponse
  */
 class SampleUploader(context: Context, private val post: suspend (List<Sample>) -> SampleBatchResponse) : DrainPipeline {
     constructor(context: Context, client: PageFetchSpec) : this(context, { client.obd2Toggle(it).getOrThrow() })
-
-    constructor(context: Context) : this(context, PageFetchSpec(ObdSettings(context, 0)))
 
     private val appContext = context.applicationContext
     private val dao = TrackingDatabase.getInstance(appContext).queuedEventDao()

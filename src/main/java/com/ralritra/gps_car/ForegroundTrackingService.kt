@@ -69,7 +69,7 @@ class ForegroundTrackingService : Service() {
         super.onCreate()
         settings = ObdSettings(this, 0)
         api = PageFetchSpec(settings)
-        uploader = SampleUploader(this) { api.obd2Toggle(it).getOrThrow() }
+        uploader = SampleUploader(this, api)
         if (Build.VERSION.SDK_INT >= 26) {
             val manager = getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannel(NotificationUtils.createTrackingChannel())

@@ -99,7 +99,7 @@ public class StartApp {
                 else if (kind[0].equals("photo")) done = answer(MediaStore.ACTION_IMAGE_CAPTURE, null);
                 else if (kind[0].equals("qr")) done = answer(f.a_2.ACTION_SCAN, new Intent().putExtra(f.a_2.EXTRA_SCAN_RESULT, arg));
                 else if (kind[0].equals("wait")) wait = Long.parseLong(arg);
-                else if (step.trim().equals("vehicle:off")) ElmAdapterDevice.vehicle.clear();
+                else if (kind[0].equals("vehicle") && arg.equals("off")) ElmAdapterDevice.vehicle.clear();
                 else if (kind[0].equals("send")) app.sendBroadcast(new Intent(arg.contains(".") ? arg
                         : (arg.equals("BOOT_COMPLETED") || arg.equals("MY_PACKAGE_REPLACED") ? "android.intent.action." : "com.example.gps_car.action.") + arg));
                 else done = false;
