@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import api.PageFetchSpec;
 
 import app.core.ObdSettings;
+import app.obd2.ObdBleManager;
 import app.settings.SampleUploadFieldFlags;
 import app.state.AppUiState;
 
@@ -14,6 +15,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import scheduling.FuelIconCache;
 
 /**
  * The app's view model (AppViewModel, UiRepository): the settings and device state the screens show, loaded from the
@@ -46,9 +49,15 @@ public final class ObdResponseGroup extends ViewModel {
         return (SharedPreferences) s.getDelegate();
     }
 
-    /** Stores one setting under its key and shows the stored settings. */
+    /**
+     * Stores one setting under its key and shows the stored settings. A new API token starts the upload drain, so the
+     * samples kept after a refused upload go with it.
+     */
     public final void putString(String key, String value) {
         settings.putString(key, value);
+        if ("track_api_token".equals(key)) {
+            FuelIconCache.scheduleDraining(ObdBleManager.appContext, 1, "sample_upload_drain", 0L);
+        }
         stateFlow.setValue(load(settings));
     }
 

@@ -6,13 +6,15 @@ import androidx.work.WorkerParameters
 import api.PageFetchSpec
 import app.core.ObdSettings
 import app.tracking.SampleUploader
+import app.tracking.UploadStatusHolder
 import app.upload.UploadCoordinator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The `sample_upload_drain` work: drains the upload queue, and runs again later while rows are left
- * after a failed upload.
+ * after a failed upload, unless the server blocks this phone: then the rows wait until the user acts (a new API
+ * token starts the drain again).
  */
 class SampleUploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result = runUpload()
@@ -21,7 +23,8 @@ class SampleUploadWorker(context: Context, params: WorkerParameters) : Coroutine
         val state = PageFetchSpec(ObdSettings(applicationContext, 0))
         val uploader = SampleUploader(applicationContext, state)
         uploader.upload(ROUNDS, TIMEOUT_MS)
-        return if (UploadCoordinator.lastFlushOk == false && uploader.readPendingCount() > 0) Result.retry() else Result.success()
+        val blocked = UploadStatusHolder.nullStatusState.value != null
+        return if (UploadCoordinator.lastFlushOk == false && !blocked && uploader.readPendingCount() > 0) Result.retry() else Result.success()
     }
 
     /** A setting from app_settings, read off the main thread. */
