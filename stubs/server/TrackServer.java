@@ -117,6 +117,9 @@ public final class TrackServer implements AutoCloseable {
             if (!body.has(key)) return error(400, key + " is required");
         }
         if (body.getDouble("quantity") <= 0.0) return error(400, "quantity must be positive");
+        if (!body.getString("filled_at").matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\dZ")) {
+            return error(400, "filled_at must be a UTC time like 2026-10-09T16:32:00Z");
+        }
         fuelLogs.add(body);
         return reply(201, obj("ok", true));
     }

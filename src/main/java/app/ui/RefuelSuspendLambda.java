@@ -9,7 +9,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.J_2;
 
-import network.FuelLogRequest;
+import app.data.RefuelEntry;
 import api.PageFetchSpec;
 import app.obd2.ObdBleManager;
 import app.state.AppUiState;
@@ -119,13 +119,13 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
                             String note = noteText.length() == 0 ? null : noteText;
                             Double odometer = RefuelUiState.parsePositiveNumber(state.odometerKm, "Odometer");
                             boolean fullTank = state.fullTank;
-                            result = new FuelLogRequest(quantityValue, price, total, odometer, date, fuelType, currency, note, fullTank);
+                            result = new RefuelEntry(quantityValue, price, total, odometer, date, fuelType, currency, note, fullTank);
                         } catch (Throwable failure) {
                             result = ResultKt.createFailure(failure);
                         }
                         Throwable error = j3.m_2.a(result);
                         if (error == null) {
-                            FuelLogRequest entry = (FuelLogRequest) result;
+                            RefuelEntry entry = (RefuelEntry) result;
                             J3.y_2.w(J_2.f(viewModel), null, null, new ViewModelCoroutine(viewModel, entry, null, 1), 3);
                         } else {
                             Object current;

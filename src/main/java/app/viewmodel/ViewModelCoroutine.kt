@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import api.PageFetchSpec
+import app.data.RefuelEntry
 import app.obd.ObdResponseGroup
 import app.obd.ObdSessionViewModel
 import app.refuel.RefuelUiState
@@ -9,12 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import network.FailedResult
-import network.FuelLogRequest
 import network.OkResult
 import network.PingResult
+import network.ResponseParser
 import network.TokenNotVerifiedResult
 import network.UnauthorizedResult
 import network.UnreachableResult
+import java.text.ParseException
 import kotlin.coroutines.Continuation
 
 /**
@@ -29,17 +31,19 @@ class ViewModelCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 1) saveRefuel(viewModel as ObdSessionViewModel, argument as FuelLogRequest)
+        if (kind == 1) saveRefuel(viewModel as ObdSessionViewModel, argument as RefuelEntry)
         else testConnection(viewModel as ObdResponseGroup, argument as PageFetchSpec)
     }
 
-    private suspend fun saveRefuel(viewModel: ObdSessionViewModel, entry: FuelLogRequest) {
+    private suspend fun saveRefuel(viewModel: ObdSessionViewModel, entry: RefuelEntry) {
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.sessionState as MutableStateFlow<RefuelUiState>
         // saving on, message cleared (bits 10, 11, 12 taken from the arguments)
         state.update { RefuelUiState.`copy$default`(it, null, null, null, null, null, null, null, null, false, false, true, "", false, null, 9215) }
         val api = viewModel.connection.value as PageFetchSpec
-        api.vaultPreset(entry).fold(
+        // the form's local time goes out in UTC; a date the strict parse refuses fails the save like a refused POST
+        val posted = try { api.vaultPreset(ResponseParser.toFuelLogRequest(entry)) } catch (e: ParseException) { Result.failure(e) }
+        posted.fold(
             { state.value = RefuelUiState(0, viewModel.config.invoke() as String, entry.unit) },
             { error ->
                 state.update {

@@ -13,9 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.TrackServer
+import java.util.TimeZone
 
-// Log refuel (job 4) on the main screen: a save without a quantity shows the check's message; a valid save POSTs the
-// entry (odometer prefilled from the OBD state) to the server stand-in and resets the form with "Refuel saved". Test connection (job 8) shows the ping's car.
+// Log refuel (job 4) on the main screen: a save without a quantity or with a date that does not exist shows the error; a valid save POSTs the
+// entry (odometer prefilled from the OBD state, its local time in UTC) to the server stand-in and resets the form with "Refuel saved". Test connection (job 8) shows the ping's car.
 // Scan receipt (job 5): the photo goes to the server as JPEG and the server's answer shows on the form.
 @RunWith(RobolectricTestRunner::class)
 class RefuelSaveTest {
@@ -63,11 +64,24 @@ class RefuelSaveTest {
 
         assertTrue(view.type("Quantity (L)", "40.5"))
         assertTrue(view.type("Price per L", "1.799"))
+        assertTrue(view.type("Date and time (yyyy-MM-dd HH:mm)", "2026-02-30 10:00"))
         assertTrue(view.tap("Save refuel"))
-        waitFor(view, "Refuel saved")
+        waitFor(view, "Save failed: Unparseable date")
+        assertEquals(0, server.fuelLogs.size)
+
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            assertTrue(view.type("Date and time (yyyy-MM-dd HH:mm)", "2026-10-09 18:32"))
+            assertTrue(view.tap("Save refuel"))
+            waitFor(view, "Refuel saved")
+        } finally {
+            TimeZone.setDefault(zone)
+        }
         print(view.screen())
         assertEquals(1, server.fuelLogs.size)
         val entry = server.fuelLogs[0]
+        assertEquals("2026-10-09T16:32:00Z", entry.getString("filled_at"))
         assertEquals(40.5, entry.getDouble("quantity"), 0.0)
         assertEquals(1.799, entry.getDouble("price_per_unit"), 0.0)
         assertEquals("L", entry.getString("unit"))
