@@ -48,7 +48,7 @@ import server.TrackServer;
  * -Dstart.steps run (split by ';') and the screen is printed after each; at the end, what the server holds.
  * The app's server URLs point at the tracking server stand-in on 127.0.0.1. Around the app: the user said yes to
  * its permissions, Bluetooth is on with one ELM327 adapter "OBDII" (paired, and found by an LE scan) answering
- * from -Dstart.vehicle (PID=hex bytes,...), and the services the app starts run as Android runs them.
+ * from -Dstart.vehicle (PID=hex bytes,...) and -Dstart.replies (CMD=REPLY;..., '|' a line break), and the services the app starts run as Android runs them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ElmAdapterDevice.class)
@@ -67,6 +67,10 @@ public class StartApp {
         for (String pid : System.getProperty("start.vehicle", DEFAULT_VEHICLE).split(",")) {
             String[] value = pid.split("=", 2);
             ElmAdapterDevice.vehicle.put(value[0].trim().toLowerCase(), value[1].trim());
+        }
+        for (String reply : System.getProperty("start.replies", "").split(";")) {
+            String[] value = reply.split("=", 2);
+            if (value.length == 2) ElmAdapterDevice.replies.put(value[0].trim().toUpperCase(), value[1].trim().replace('|', '\r'));
         }
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
