@@ -6,6 +6,10 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
@@ -36,6 +40,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import location.LocationCallbackAdapter
+import motion.MotionAccumulator
+import motion.MotionAggregate
 import network.Sample
 import obd.LocationFix
 import receiver.EventReceiver
@@ -48,7 +54,8 @@ import java.util.concurrent.atomic.AtomicLong
  * The tracking service. START_WAITING keeps it in the foreground while the OBD link waits for the vehicle;
  * START_TRACKING starts a trip (the server gives the tracking id, kept in tracking_prefs "tracking_id"; while it
  * gives none the trip runs under a `local:` id and the start is tried again) and turns each location fix into a
- * queued sample; STOP_TRACKING uploads what is queued and ends the trip;
+ * queued sample, with the accelerometer's readings since the one before; STOP_TRACKING uploads what is queued and
+ * ends the trip;
  * SHUTDOWN stops the service.
  */
 class ForegroundTrackingService : Service() {
@@ -61,6 +68,9 @@ class ForegroundTrackingService : Service() {
     lateinit var api: PageFetchSpec
     lateinit var uploader: SampleUploader
     private var listener: LocationCallbackAdapter? = null
+    /** The accelerometer's readings since the last queued sample. */
+    @JvmField var motion = MotionAccumulator()
+    private var motionListener: SensorEventListener? = null
     private val events = EventReceiver()
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -143,11 +153,26 @@ class ForegroundTrackingService : Service() {
         } catch (e: SecurityException) {
             Log.w(TAG, "location permission missing", e)
         }
+        val sensors = getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)?.let { accelerometer ->
+            motion = MotionAccumulator()
+            // Magnitude: the length of (x, y, z) less gravity; direction: (x, y, z).
+            val readings = object : SensorEventListener {
+                override fun onSensorChanged(event: SensorEvent) {
+                    val (x, y, z) = event.values.map { it.toDouble() }
+                    motion.addSample(Math.sqrt(x * x + y * y + z * z) - SensorManager.GRAVITY_EARTH, doubleArrayOf(x, y, z))
+                }
+                override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {}
+            }
+            if (sensors.registerListener(readings, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)) motionListener = readings
+        }
         val power = getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "gps_car:tracking").also { it.acquire(6 * 3600 * 1000L) }
     }
 
     fun stopLocationUpdates() {
+        motionListener?.let { (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(it) }
+        motionListener = null
         val adapter = listener ?: return
         (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(adapter)
         listener = null
@@ -200,7 +225,10 @@ class ForegroundTrackingService : Service() {
             return trackingId
         }
 
-        /** Queues one sample of the running trip at [timestamp]: the last fix plus the latest OBD values the switches allow. */
+        /**
+         * Queues one sample of the running trip at [timestamp]: the last fix plus the latest OBD values the switches allow,
+         * and the phone's motion since the sample before (null without readings or with its switch off).
+         */
         @JvmStatic
         suspend fun processLocation(service: ForegroundTrackingService, timestamp: Long) {
             val trackingId = trackingPrefs(service).getString("tracking_id", null) ?: return
@@ -211,6 +239,9 @@ class ForegroundTrackingService : Service() {
             val f = config.fields
             fun v(on: Boolean, pid: String): Double? = if (on) values[pid] else null
             val codes = ObdBleManager.takeTripStartFaultCodes()
+            val window = service.motion.also { service.motion = MotionAccumulator() }
+            val m = if (!f.motion || window.count == 0) null
+                else MotionAggregate(window.peak, Math.sqrt(window.sumOfSquares / window.count), window.maxTiltDeg, window.count)
             val sample = Sample(
                 trackingId, timestamp, fix.lat, fix.lon, fix.accuracyM,
                 values["0c"] ?: 0.0, values["0d"] ?: fix.speedKph ?: 0.0,
@@ -220,7 +251,7 @@ class ForegroundTrackingService : Service() {
                 v(f.engineCoolantTempC, "05"), v(f.manifoldAbsolutePressureKpa, "0b"), v(f.controlModuleVoltage, "42"),
                 v(f.engineOnTime, "1f"), v(f.massAirFlow, "10"), v(f.lambdaCmd, "44"), v(f.atmosphericPressure, "33"),
                 v(f.intakeAirTemperature, "0f"), values["5b"], null, null, null,
-                v(f.distanceSinceDtcClearKm, "31"), null, null, null, codes?.stored, codes?.pending
+                v(f.distanceSinceDtcClearKm, "31"), m?.peakMps2, m?.rmsMps2, m?.tiltDeltaDeg, codes?.stored, codes?.pending
             )
             TrackingHelper(service).saveEvent(trackingId, sample)
         }

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -39,7 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowSensor;
 
 import server.TrackServer;
 
@@ -48,7 +52,8 @@ import server.TrackServer;
  * -Dstart.steps run (split by ';') and the screen is printed after each; at the end, what the server holds.
  * The app's server URLs point at the tracking server stand-in on 127.0.0.1. Around the app: the user said yes to
  * its permissions, Bluetooth is on with one ELM327 adapter "OBDII" (paired, and found by an LE scan) answering
- * from -Dstart.vehicle (PID=hex bytes,...), and the services the app starts run as Android runs them.
+ * from -Dstart.vehicle (PID=hex bytes,...), the phone has an accelerometer, and the services the app starts run
+ * as Android runs them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ElmAdapterDevice.class)
@@ -74,6 +79,8 @@ public class StartApp {
         BluetoothDevice elm = adapter.getRemoteDevice("00:1D:A5:68:98:8A");
         shadowOf(adapter).setBondedDevices(Set.of(elm));
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(elm, null, -60, 0));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(accelerometer);
         try (TrackServer server = new TrackServer("start-token", "Demo car")) {
             ObdSettings settings = new ObdSettings(app, 0);
             settings.putString("track_start_url", server.url("/api/track/start"));
@@ -96,6 +103,7 @@ public class StartApp {
                 else if (kind[0].equals("toggle")) done = act(() -> view.toggle(arg));
                 else if (kind[0].equals("type")) done = type(view, arg);
                 else if (kind[0].equals("fix")) fix(arg.split(","));
+                else if (kind[0].equals("motion")) motion(accelerometer, arg.split(","));
                 else if (kind[0].equals("photo")) done = answer(MediaStore.ACTION_IMAGE_CAPTURE, null);
                 else if (kind[0].equals("qr")) done = answer(f.a_2.ACTION_SCAN, new Intent().putExtra(f.a_2.EXTRA_SCAN_RESULT, arg));
                 else if (kind[0].equals("wait")) wait = Long.parseLong(arg);
@@ -138,6 +146,12 @@ public class StartApp {
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos()); // the manager drops fixes closer than the asked interval
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
+    }
+
+    /** An accelerometer reading (m/s²) through Robolectric's sensor manager to the listeners registered. */
+    private void motion(Sensor accelerometer, String[] xyz) {
+        float[] values = {Float.parseFloat(xyz[0]), Float.parseFloat(xyz[1]), Float.parseFloat(xyz[2])};
+        shadowOf(app.getSystemService(SensorManager.class)).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, values).build());
     }
 
     /** Answers the app's open request of [action] with RESULT_OK: a camera request gets a JPEG where it asked. */

@@ -2,6 +2,8 @@ package com.ralritra.gps_car
 
 import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -20,8 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import server.TrackServer
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingServiceTest {
@@ -94,6 +99,32 @@ class TrackingServiceTest {
             waitFor("the server's id") { prefs.getString("tracking_id", null) == "trip-1" && rowsOf(localId).isEmpty() }
             runBlocking { service.uploader.upload(5, 10000L) }
             assertEquals(listOf(48.1), server.samples.filter { it.getString("tracking_id") == "trip-1" }.map { it.getDouble("lat") })
+        }
+    }
+
+    @Test
+    fun accelerometerReadingsBeforeAFixGiveItsSampleTheirPeakRmsAndTiltUnlessTheMotionSwitchIsOff() {
+        TrackServer("tok", "Golf").use { server ->
+            pointAt(server, "tok")
+            val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+            val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
+            val controller = Robolectric.buildService(ForegroundTrackingService::class.java).create()
+            val service = controller.get()
+            controller.withIntent(Intent("com.example.gps_car.action.START_TRACKING")).startCommand(0, 1)
+            waitFor("the accelerometer listener") { sensors.listeners.isNotEmpty() }
+            // Less gravity, magnitudes 3 and 4 along z and then x: peak 4, RMS sqrt(25 / 2), tilt 90°.
+            val g = SensorManager.GRAVITY_EARTH
+            fun readings() = listOf(floatArrayOf(0f, 0f, g + 3), floatArrayOf(g + 4, 0f, 0f))
+                .forEach { sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, it).build()) }
+            readings()
+            simulateFix(service)
+            waitFor("the sample") { runBlocking { service.uploader.upload(5, 10000L) }; server.samples.isNotEmpty() }
+            app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putBoolean("upload_motion", false).apply()
+            readings()
+            runBlocking { ForegroundTrackingService.processLocation(service, 1700000001000L); service.uploader.upload(5, 10000L) }
+            val fields = listOf("accel_peak_mps2", "accel_rms_mps2", "device_tilt_delta_deg")
+            assertEquals(listOf(listOf("4.000", "3.536", "90.000"), listOf(null, null, null)), server.samples.map { row ->
+                fields.map { if (row.isNull(it)) null else "%.3f".format(Locale.ROOT, row.getDouble(it)) } })
         }
     }
 }
