@@ -39,6 +39,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import location.LocationCallbackAdapter
 import motion.MotionAccumulator
 import motion.MotionAggregate
@@ -188,6 +190,8 @@ class ForegroundTrackingService : Service() {
         /** How long a trip under a `local:` id waits before its start is tried on the server again. */
         const val START_RETRY_MS = 30_000L
 
+        private val startLock = Mutex()
+
         private fun trackingPrefs(context: Context) = context.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE)
 
         /** Sends IDLE_CONNECT to the app's receiver, which wakes the idle OBD link. */
@@ -199,10 +203,11 @@ class ForegroundTrackingService : Service() {
         /**
          * Starts the trip on the server unless one is already running; the id goes to tracking_prefs. When the server
          * gives none, the trip runs under a `local:` id (its rows wait on the phone); a later call for that trip tries
-         * the server again and moves the trip's rows to the id it gives.
+         * the server again and moves the trip's rows to the id it gives. One start runs at a time, so a second
+         * START_TRACKING while the first waits for the server gets the same trip.
          */
         @JvmStatic
-        suspend fun startTrackingSession(service: ForegroundTrackingService): String? {
+        suspend fun startTrackingSession(service: ForegroundTrackingService): String? = startLock.withLock {
             val sessionTag = trackingPrefs(service).getString("tracking_id", null)
             if (sessionTag != null && !sessionTag.startsWith("local:")) return sessionTag
             val trackingId = service.api.chipRequest().getOrElse {
@@ -222,7 +227,7 @@ class ForegroundTrackingService : Service() {
             if (service.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("read_dtc_at_trip_start", false)) {
                 ObdBleManager.requestTripStartFaultCodes(startedAt)
             }
-            return trackingId
+            trackingId
         }
 
         /**

@@ -71,14 +71,16 @@ class TrackingServiceTest {
             val service = controller.get()
             // The queue is one database per process, so rows of other tests may be in it.
             val queued = runBlocking { service.uploader.readPendingCount() }
+            // The controller may ask twice before the server answered the first start: one trip.
             controller.withIntent(Intent("com.example.gps_car.action.START_TRACKING")).startCommand(0, 1)
+            controller.withIntent(Intent("com.example.gps_car.action.START_TRACKING")).startCommand(0, 2)
             waitFor("the trip id") { prefs.getString("tracking_id", null) == "trip-1" }
             simulateFix(service)
             waitFor("the queued sample") { runBlocking { service.uploader.readPendingCount() } > queued }
-            controller.withIntent(Intent("com.example.gps_car.action.STOP_TRACKING")).startCommand(0, 2)
+            controller.withIntent(Intent("com.example.gps_car.action.STOP_TRACKING")).startCommand(0, 3)
             waitFor("the trip log") { ObdStorage.savedFiles.value.firstOrNull()?.trackingId == "trip-1" }
             assertNull(prefs.getString("tracking_id", null))
-            assertEquals(false, server.trips["trip-1"])
+            assertEquals(mapOf("trip-1" to false), server.trips)
             assertEquals(listOf(48.1), server.samples.filter { it.getString("tracking_id") == "trip-1" }.map { it.getDouble("lat") })
         }
     }
