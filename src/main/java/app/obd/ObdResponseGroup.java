@@ -39,7 +39,7 @@ public final class ObdResponseGroup extends ViewModel {
                 s.isObdPerformanceMode(), prefs(s).getBoolean("read_dtc_at_trip_start", false), "", "", s.getDoubleOrDefault("stoich_afr", 14.7),
                 s.getDoubleOrDefault("fuel_density_g_l", 745.0), s.getDoubleOrDefault("engine_displacement_l", 0.0),
                 s.getDoubleOrDefault("volumetric_efficiency", 0.85), s.getDoubleOrDefault("tank_capacity_l", 0.0),
-                0.0, s.loadUploadSettings(), "", false, "", false);
+                s.getDoubleOrDefault("hv_battery_capacity_kwh", 0.0), s.loadUploadSettings(), "", false, "", false);
     }
 
     static SharedPreferences prefs(ObdSettings s) {

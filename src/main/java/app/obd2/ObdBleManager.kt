@@ -130,7 +130,7 @@ object ObdBleManager {
     val pidSessionDisabled: MutableSet<String> = ConcurrentHashMap.newKeySet()
     var supportedMode01: Set<String> = emptySet()
     val hotPids = listOf("0c", "0d", "04", "10", "0b", "0f", "5e", "42")
-    val slowPids = listOf("05", "06", "07", "2f", "31", "33", "43", "44", "46", "49", "1f", "a6", "5b")
+    val slowPids = listOf("05", "06", "07", "2f", "31", "33", "43", "44", "46", "49", "1f", "a6", "5b", "9a")
     @JvmField @Volatile var latestValues: Map<String, Double> = emptyMap()
     private var vehicleState = VehicleState(0, false)
 
@@ -542,7 +542,7 @@ object ObdBleManager {
         val request = dtcRequest ?: return
         if (!request.statusAttempted) {
             val hex = sendCommand("0101", 4000L, true)?.replace(" ", "")?.uppercase(Locale.ROOT)
-            val a = hex?.let { Regex("4101([0-9A-F]{2})").find(it) }?.groupValues?.get(1)?.toInt(16)
+            val a = hex?.let { ObdResponseParser.pidResponsePattern.regex.find(it) }?.groupValues?.get(1)?.toInt(16)
             if (a == null) {
                 logWarn("Trip-start fault codes skipped: no answer to 01 01")
                 dtcRequest = null
@@ -585,7 +585,19 @@ object ObdBleManager {
         recordMiss(pid, response)
     }
 
-    fun acceptRawResponse(response: String): Boolean = response.isNotBlank()
+    /**
+     * PID 9A, the hybrid battery (SAE J1979 `41 9A A B C D E F`: B the HEV charging state, C-D the pack voltage at
+     * 0.015625 V, E-F the pack current, signed, at 0.1 A): ffhvvolt, ffhvamp and ffhvkw join the values. False
+     * for a reply that is no 41 9A answer.
+     */
+    fun acceptRawResponse(response: String): Boolean {
+        val data = Regex("419A([0-9A-F]{12})").find(response.replace(" ", "").replace("\n", "").uppercase(Locale.ROOT))
+            ?.groupValues?.get(1)?.chunked(2)?.map { it.toInt(16) } ?: return false
+        val pack = Reading(((data[2] shl 8) or data[3]) * 0.015625, ((data[4] shl 8) or data[5]).toShort() / 10.0, data[1])
+        publishValues(latestValues + mapOf("ffhvvolt" to pack.packVolts, "ffhvamp" to pack.packAmps,
+            "ffhvkw" to pack.packVolts * pack.packAmps / 1000), "9a")
+        return true
+    }
 
     fun isPlausible(pid: String, value: Double): Boolean = !value.isNaN() && !value.isInfinite() && value >= -100.0
 

@@ -182,7 +182,6 @@ public final class MainScreenBody implements x3.f_2 {
                 break;
             case "Settings": {
                 kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
-                functions.UnaryFunction ignore = v -> kotlin.Unit.INSTANCE;
                 section("Server", null, new SettingsSectionContent(() -> onScanQr.a(), settings, none,
                         v -> edit("track_api_token", v), v -> edit("track_start_url", v), v -> edit("track_stop_url", v),
                         v -> edit("track_samples_url", v), v -> edit("track_ping_url", v),
@@ -194,7 +193,7 @@ public final class MainScreenBody implements x3.f_2 {
                 section("Vehicle parameters", null, (scope, c, changed) -> new ObdSettingsSection(new java.util.ArrayList(), settings,
                         v -> edit("stoich_afr", String.valueOf(v)), v -> edit("fuel_density_g_l", String.valueOf(v)),
                         v -> edit("engine_displacement_l", String.valueOf(v)), v -> edit("volumetric_efficiency", String.valueOf(v)),
-                        v -> edit("tank_capacity_l", String.valueOf(v)), ignore, remembered((s_2) c), "", new java.util.ArrayList(), null,
+                        v -> edit("tank_capacity_l", String.valueOf(v)), v -> edit("hv_battery_capacity_kwh", String.valueOf(v)), remembered((s_2) c), "", new java.util.ArrayList(), null,
                         remembered((s_2) c), "", null).apply(scope, c, changed), -1080128008, composer);
                 x3.c_2 onUploadFlags = new x3.c_2() {
                     @Override

@@ -1,6 +1,7 @@
 package app.obd2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,32 @@ public class ObdLinkTest {
         assertEquals("Link lost", ObdBleManager.statusFlow.getValue());
         awaitPolled();
         assertEquals("ECU online", ObdBleManager.statusFlow.getValue());
+        ObdBleManager.disconnect();
+    }
+
+    // PID 9A, the hybrid battery: the pack's voltage, current and power; a 9A that answers NO DATA gives none.
+    @Test
+    public void pollsHybridBatteryPack() throws Exception {
+        ElmAdapterDevice.vehicle.put("42", "30 D4");
+        ElmAdapterDevice.vehicle.put("9a", "07 00 5D C0 FF 9C");
+        connectAndPoll("ClassicSpp", "Generic");
+        for (int i = 0; i < 100 && !ObdBleManager.values.getValue().containsKey("ffhvkw"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        assertEquals(375.0, ObdBleManager.values.getValue().get("ffhvvolt"), 0.0);
+        assertEquals(-10.0, ObdBleManager.values.getValue().get("ffhvamp"), 0.0);
+        assertEquals(-3.75, ObdBleManager.values.getValue().get("ffhvkw"), 0.0);
+        ObdBleManager.disconnect();
+        ElmAdapterDevice.replies.put("019A", "NO DATA");
+        connectAndPoll("ClassicSpp", "Generic");
+        for (int i = 0; i < 100 && !ObdBleManager.INSTANCE.getPidMissCounts().containsKey("9a"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        assertTrue(ObdBleManager.INSTANCE.getPidMissCounts().containsKey("9a"));
+        assertNull(ObdBleManager.values.getValue().get("ffhvvolt"));
+        ElmAdapterDevice.replies.remove("019A");
         ObdBleManager.disconnect();
     }
 

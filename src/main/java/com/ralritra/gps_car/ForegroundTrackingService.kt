@@ -219,7 +219,7 @@ class ForegroundTrackingService : Service() {
                 v(f.acceleratorPedalPct, "49"), v(f.ambientAirTempC, "46"), v(f.odometerValueKm, "ffodokm"),
                 v(f.engineCoolantTempC, "05"), v(f.manifoldAbsolutePressureKpa, "0b"), v(f.controlModuleVoltage, "42"),
                 v(f.engineOnTime, "1f"), v(f.massAirFlow, "10"), v(f.lambdaCmd, "44"), v(f.atmosphericPressure, "33"),
-                v(f.intakeAirTemperature, "0f"), values["5b"], null, null, null,
+                v(f.intakeAirTemperature, "0f"), values["5b"], values["ffhvkw"], values["ffhvvolt"], values["ffhvamp"],
                 v(f.distanceSinceDtcClearKm, "31"), null, null, null, codes?.stored, codes?.pending
             )
             TrackingHelper(service).saveEvent(trackingId, sample)
