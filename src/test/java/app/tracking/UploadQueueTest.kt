@@ -3,7 +3,11 @@ package app.tracking
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.content.Context
+import api.PageFetchSpec
+import app.core.ObdSettings
 import app.dashboard.TextUpdateAction
+import app.obd.ObdResponseGroup
+import app.obd2.ObdBleManager
 import app.tracking3.TrackingHelper
 import com.ralritra.gps_car.data.queue.TrackingDatabase
 import kotlin.coroutines.Continuation
@@ -98,6 +102,29 @@ class UploadQueueTest {
             for (i in 0 until 400) if (rows().isNotEmpty()) delay(50)
             assertEquals(emptyList<PendingSampleEntity>(), rows())
             assertEquals(listOf(3001L), server.samples.filter { it.getString("tracking_id") == "trip-r" }.map { it.getLong("recorded_at") })
+        }
+    }
+
+    @Test
+    fun aNewApiTokenDrainsTheRowsKeptWhileTheServerRefusedThem() = runBlocking {
+        TrackServer("tok", "Car").use { server ->
+            server.trips["trip-n"] = true
+            val settings = ObdSettings(context, 0)
+            settings.putString("track_samples_url", server.url("/api/track/samples"))
+            settings.putString("track_api_token", "revoked")
+            val helper = TrackingHelper(context)
+            helper.saveEvent("sample", Sample("trip-n", 4001L, 1.0, 2.0, 3.0, 0.0, 0.0, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+            val dao = helper.wrapped as QueuedEventDao
+            val rows = suspend { call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-n", 11), true, false) } }
+            SampleUploader(context, PageFetchSpec(settings)).upload(5, 10_000L)
+            assertEquals(UploadBlockReason.DeviceUnauthorized, UploadStatusHolder.nullStatusState.value)
+            ObdBleManager.appContext = context // as GpsCarApp's start attaches it
+            ObdResponseGroup(ObdSettings(context, 2)).putString("track_api_token", "tok")
+            for (i in 0 until 400) if (rows().isNotEmpty()) delay(50)
+            assertEquals(emptyList<PendingSampleEntity>(), rows())
+            assertEquals(null, UploadStatusHolder.nullStatusState.value)
+            assertEquals(listOf(4001L), server.samples.filter { it.getString("tracking_id") == "trip-n" }.map { it.getLong("recorded_at") })
         }
     }
 

@@ -74,6 +74,8 @@ class ForegroundTrackingService : Service() {
     @JvmField var motion = MotionAccumulator()
     private var motionListener: SensorEventListener? = null
     private val events = EventReceiver()
+    /** Held while a trip start runs, so that a second START_TRACKING waits for the first one's id. */
+    private val startLock = Mutex()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -190,8 +192,6 @@ class ForegroundTrackingService : Service() {
         /** How long a trip under a `local:` id waits before its start is tried on the server again. */
         const val START_RETRY_MS = 30_000L
 
-        private val startLock = Mutex()
-
         private fun trackingPrefs(context: Context) = context.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE)
 
         /** Sends IDLE_CONNECT to the app's receiver, which wakes the idle OBD link. */
@@ -207,7 +207,7 @@ class ForegroundTrackingService : Service() {
          * START_TRACKING while the first waits for the server gets the same trip.
          */
         @JvmStatic
-        suspend fun startTrackingSession(service: ForegroundTrackingService): String? = startLock.withLock {
+        suspend fun startTrackingSession(service: ForegroundTrackingService): String? = service.startLock.withLock {
             val sessionTag = trackingPrefs(service).getString("tracking_id", null)
             if (sessionTag != null && !sessionTag.startsWith("local:")) return sessionTag
             val trackingId = service.api.chipRequest().getOrElse {

@@ -9,10 +9,7 @@ import android.location.LocationManager
 import android.os.Looper
 import app.core.ObdSettings
 import app.dashboard.TextUpdateAction
-import app.obd.ObdResponseGroup
 import app.obd2.ObdStorage
-import app.tracking.UploadBlockReason
-import app.tracking.UploadStatusHolder
 import com.ralritra.gps_car.data.queue.TrackingDatabase
 import db.DatabaseUtil
 import kotlinx.coroutines.runBlocking
@@ -103,26 +100,6 @@ class TrackingServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ForegroundTrackingService.START_RETRY_MS))
             waitFor("the server's id") { prefs.getString("tracking_id", null) == "trip-1" && rowsOf(localId).isEmpty() }
             runBlocking { service.uploader.upload(5, 10000L) }
-            assertEquals(listOf(48.1), server.samples.filter { it.getString("tracking_id") == "trip-1" }.map { it.getDouble("lat") })
-        }
-    }
-
-    @Test
-    fun aNewApiTokenUploadsTheRowsKeptWhileTheServerRefusedThem() {
-        TrackServer("tok", "Golf").use { server ->
-            val settings = pointAt(server, "tok")
-            val prefs = app.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE)
-            val controller = Robolectric.buildService(ForegroundTrackingService::class.java).create()
-            controller.withIntent(Intent("com.example.gps_car.action.START_TRACKING")).startCommand(0, 1)
-            waitFor("the trip id") { prefs.getString("tracking_id", null) == "trip-1" }
-            simulateFix(controller.get())
-            waitFor("the queued sample") { rowsOf("trip-1").isNotEmpty() }
-            settings.putString("track_api_token", "revoked")
-            runBlocking { controller.get().uploader.upload(5, 10000L) }
-            assertEquals(UploadBlockReason.DeviceUnauthorized, UploadStatusHolder.nullStatusState.value)
-            ObdResponseGroup(ObdSettings(app, 2)).putString("track_api_token", "tok")
-            waitFor("the kept rows uploaded") { rowsOf("trip-1").isEmpty() }
-            assertNull(UploadStatusHolder.nullStatusState.value)
             assertEquals(listOf(48.1), server.samples.filter { it.getString("tracking_id") == "trip-1" }.map { it.getDouble("lat") })
         }
     }
