@@ -1,3 +1,7 @@
+// Stand-in for an ELM327 OBD-II adapter behind Robolectric's RFCOMM socket (classic SPP) and, named "OBDII" in
+// an LE scan, behind Robolectric's GATT (Bluetooth LE): answers the AT and Mode 01 commands from the vehicle
+// state a run sets (PID -> data bytes in hex; absent PIDs give NO DATA, an empty state is an ECU that is off)
+// and other commands from the replies a run sets.
 package app.obd2;
 
 import android.bluetooth.BluetoothDevice;
@@ -27,9 +31,6 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-// Stand-in for an ELM327 OBD-II adapter behind Robolectric's RFCOMM socket (classic SPP) and, named "OBDII" in
-// an LE scan, behind Robolectric's GATT (Bluetooth LE): answers the AT and Mode 01 commands from the vehicle
-// state a run sets (PID -> data bytes in hex; absent PIDs give NO DATA, an empty state is an ECU that is off).
 @Implements(BluetoothDevice.class)
 public class ElmAdapterDevice extends ShadowBluetoothDevice {
     public static final Map<String, String> vehicle = new ConcurrentHashMap<>();

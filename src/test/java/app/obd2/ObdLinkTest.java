@@ -37,12 +37,9 @@ public class ObdLinkTest {
         ElmAdapterDevice.replies.put("07", "NO DATA");
         ObdBleManager.requestTripStartFaultCodes(1L);
         connectAndPoll("ClassicSpp", "Generic");
-        TripStartFaultCodes codes = null;
-        for (int i = 0; i < 200 && codes == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-            codes = ObdBleManager.takeTripStartFaultCodes();
-        }
+        TripStartFaultCodes[] read = {null};
+        await(() -> (read[0] = ObdBleManager.takeTripStartFaultCodes()) != null);
+        TripStartFaultCodes codes = read[0];
         assertEquals("ECU online", ObdBleManager.statusFlow.getValue());
         assertTrue(ObdBleManager.obdInfo.getValue().startsWith("ELM327 v1.5"));
         assertEquals(1726.0, ObdBleManager.values.getValue().get("0c"), 0.0);
@@ -82,20 +79,14 @@ public class ObdLinkTest {
         ElmAdapterDevice.vehicle.put("42", "30 D4");
         ElmAdapterDevice.vehicle.put("9a", "07 00 5D C0 FF 9C");
         connectAndPoll("ClassicSpp", "Generic");
-        for (int i = 0; i < 100 && !ObdBleManager.values.getValue().containsKey("ffhvkw"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
+        await(() -> ObdBleManager.values.getValue().containsKey("ffhvkw"));
         assertEquals(375.0, ObdBleManager.values.getValue().get("ffhvvolt"), 0.0);
         assertEquals(-10.0, ObdBleManager.values.getValue().get("ffhvamp"), 0.0);
         assertEquals(-3.75, ObdBleManager.values.getValue().get("ffhvkw"), 0.0);
         ObdBleManager.disconnect();
         ElmAdapterDevice.replies.put("019A", "NO DATA");
         connectAndPoll("ClassicSpp", "Generic");
-        for (int i = 0; i < 100 && !ObdBleManager.INSTANCE.getPidMissCounts().containsKey("9a"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
+        await(() -> ObdBleManager.INSTANCE.getPidMissCounts().containsKey("9a"));
         assertTrue(ObdBleManager.INSTANCE.getPidMissCounts().containsKey("9a"));
         assertNull(ObdBleManager.values.getValue().get("ffhvvolt"));
         ElmAdapterDevice.replies.remove("019A");
@@ -141,7 +132,12 @@ public class ObdLinkTest {
 
     /** Runs the main looper until the poll has read PID 42. */
     private static void awaitPolled() throws InterruptedException {
-        for (int i = 0; i < 400 && !ObdBleManager.values.getValue().containsKey("42"); i++) {
+        await(() -> ObdBleManager.values.getValue().containsKey("42"));
+    }
+
+    /** Runs the main looper until `done` holds (10 s at most). */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(5);
         }
