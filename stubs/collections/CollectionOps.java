@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class CollectionOps {
     public static Object first(List list) { return CollectionsKt.first(list); }
     public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
+    public static Object lastOrNull(List list) { return CollectionsKt.lastOrNull(list); }
     /** drop(list, n) with the arguments in the outlined order. */
     public static List drop(int n, Iterable iterable) { return CollectionsKt.drop(iterable, n); }
     /** take(list, n) with the arguments in the outlined order. */

@@ -120,7 +120,7 @@ class Transition(
 
     fun hasActiveChild(): Boolean {
         subTransitions.forEach { transition ->
-            if (transition.hasActiveChild()) {
+            if (transition.scope.isRunning.value || transition.hasActiveChild()) {
                 return true
             }
         }

@@ -2,8 +2,8 @@ package animation;
 
 public interface VectorizedAnimationSpec {
    default AnimationVector getVelocityVector(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-      // Evaluates getValueFromNanos at the full duration computed for the same three vectors.
-      return getValueFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+      // Evaluates getVelocityFromNanos at the full duration computed for the same three vectors.
+      return getVelocityFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
    }
 
    /**

@@ -51,7 +51,7 @@ public abstract class ClipDataBuilder {
                 int start = rangedAnnotation.start;
                 int end = rangedAnnotation.end;
                 // A fresh parcel for every span so one span's bytes never leak into the next one's
-                // Base64. The parcel left after the last span is not recycled here.
+                // Base64. The parcel left after the last span is recycled after the loop.
                 writer.parcel.recycle();
                 writer.parcel = Parcel.obtain();
                 long foregroundColor = model.textForegroundStyle.getColor();
@@ -153,6 +153,7 @@ public abstract class ClipDataBuilder {
                 // inserted at either end.
                 spannableString.setSpan(styleAnnotation, start, end, 33);
             }
+            writer.parcel.recycle();
             text = spannableString;
         }
         // The label is fixed; only the text, styled or plain, carries data.

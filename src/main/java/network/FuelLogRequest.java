@@ -21,10 +21,10 @@ public final class FuelLogRequest {
     public final Double odometerKm;
 
     /**
-     * Only unit is null-checked; filledAt may be null here, yet hashCode dereferences it, so a
-     * null filledAt makes hashCode throw.
+     * filledAt and unit are required, as in the deserialization constructor, and null-checked.
      */
     public FuelLogRequest(double quantity, Double pricePerUnit, Double totalCost, Double odometerKm, String filledAt, String unit, String currency, String station, boolean fullTank) {
+        Intrinsics.checkNotNullParameter(filledAt, "filledAt");
         Intrinsics.checkNotNullParameter(unit, "unit");
         this.filledAt = filledAt;
         this.unit = unit;

@@ -55,17 +55,17 @@ public abstract class DurationFormat {
         int millis = (int) (milliseconds % 1000);
         int totalSeconds = (int) Math.floor(milliseconds / 1000);
         int days = 0;
-        if (totalSeconds > 86400) {
+        if (totalSeconds >= 86400) {
             days = totalSeconds / 86400;
             totalSeconds -= 86400 * days;
         }
         int hours = 0;
-        if (totalSeconds > 3600) {
+        if (totalSeconds >= 3600) {
             hours = totalSeconds / 3600;
             totalSeconds -= hours * 3600;
         }
         int minutes = 0;
-        if (totalSeconds > 60) {
+        if (totalSeconds >= 60) {
             minutes = totalSeconds / 60;
             totalSeconds -= 60 * minutes;
         }

@@ -168,7 +168,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
                 units.Constraints constraints = (units.Constraints) p3;
                 // An unspecified width (NaN) makes the width constrain from zero.
                 int width = units.ConstraintMath.constrainWidth(!units.Dp.equal(target, Float.NaN) ? ((MeasureScope) p1).toPx(target) : zero, constraints.value);
-                Placeable placeable = ((Measurable) p2).measure(units.Constraints.copy(constraints.value, 0, 0, width, 0, 11));
+                Placeable placeable = ((Measurable) p2).measure(units.Constraints.copy(constraints.value, width, 0, 0, 0, 14));
                 return ((MeasureScope) p1).layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 4));
             }
             default: {

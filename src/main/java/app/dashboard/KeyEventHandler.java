@@ -34,17 +34,20 @@ public final class KeyEventHandler implements UnaryFunction {
     public final int kind;
     public final Object owner;
     public final Object listener;
+    public final boolean active;
 
     public KeyEventHandler(KeyAction action, boolean active, MutableState mutableState) {
         this.kind = 4;
         this.owner = action;
         this.listener = mutableState;
+        this.active = active;
     }
 
     public KeyEventHandler(int kind, Object owner, Object listener) {
         this.kind = kind;
         this.owner = owner;
         this.listener = listener;
+        this.active = true;
     }
 
     @Override
@@ -99,9 +102,9 @@ public final class KeyEventHandler implements UnaryFunction {
                 KeyEvent keyEvent = ((input.KeyInput) obj).event;
                 MutableState pressed = (MutableState) listener;
                 KeyAction action = (KeyAction) owner;
-                // The action runs only on key up of a confirm or submit key; the pressed state is
-                // cleared for every event.
-                if (input.KeyEvents.type(keyEvent) == 1) {
+                // The action runs only on key up of a confirm or submit key while active; the
+                // pressed state is cleared for every event.
+                if (active && input.KeyEvents.type(keyEvent) == 1) {
                     if (KeyChecks.isConfirmKey(keyEvent) || input.Keys.same(input.KeyEvents.key(keyEvent.getKeyCode()), input.Keys.SUBMIT)) {
                         action.run();
                     }

@@ -70,7 +70,7 @@ public abstract class ObdPidSupport {
         // as the byte count line.
         Pattern lengthPattern = Pattern.compile("(?m)^\\s*0*[1-9A-F][0-9A-F]{0,2}\\s*$");
         Intrinsics.checkNotNullExpressionValue(lengthPattern, "compile(...)");
-        boolean hasLengthLine = lengthPattern.matcher(response).find() || StringOps.contains(upperCase, "014", false) || StringOps.contains(upperCase, "013", false) || StringOps.contains(upperCase, "012", false);
+        boolean hasLengthLine = lengthPattern.matcher(upperCase).find() || StringOps.contains(upperCase, "014", false) || StringOps.contains(upperCase, "013", false) || StringOps.contains(upperCase, "012", false);
         return StringOps.contains(StringUtils.replace(upperCase, " ", ""), "62", false) && (multiFrame || hasLengthLine);
     }
 }

@@ -89,7 +89,7 @@ internal suspend fun CoroutineScope.PollLoop() {
                     if (!ObdRepository.isRunning.get()) break
                     ObdRepository.timeoutStreak++
                     val afterRestore = ObdRepository.udsRestoreBlip && ObdRepository.timeoutStreak >= 8
-                    val engineMute = ObdRepository.timeoutStreak >= 6
+                    val engineMute = !ObdRepository.udsRestoreBlip && ObdRepository.timeoutStreak >= 6
                     if (afterRestore || engineMute) {
                         ObdRepository.logError(
                             "Engine timeouts " + (if (afterRestore) "after UDS restore" else "engine stack mute") +
@@ -193,6 +193,8 @@ internal suspend fun CoroutineScope.PollLoop() {
             if (keyPidMissed && !keyPidSeen) {
                 ObdRepository.onKeyPidsMissing()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // A write failure means the link is gone, so polling stops entirely instead of
             // retrying next round.

@@ -122,23 +122,23 @@ class ContinuationBlock(val kind: Int, val owner: Any?, val extra: Any?) : FlowC
                     }
                     // The most recent interaction still active decides the alpha, and an empty
                     // list fades it to 0. For example, with hover then focus active, removing
-                    // focus falls back to hover's 0.08.
+                    // focus falls back to hover's alpha.
                     val topState = states.lastOrNull()
                     // Nothing animates while the topmost interaction is unchanged, such as when an
                     // older entry is removed.
                     if (state.currentInteraction != topState) {
                         if (topState != null) {
-                            state.rippleAlpha()
+                            val alpha = state.rippleAlpha()
                             val pressY: Float
                             var step: TweenSpec<Float>
                             if (topState is HoverInteraction.Enter) {
-                                pressY = 0.08f
+                                pressY = alpha.hoveredAlpha
                                 step = DefaultTweenSpec
                             } else if (topState is FocusInteraction.Focus) {
-                                pressY = 0.1f
+                                pressY = alpha.focusedAlpha
                                 step = DefaultTweenSpec
                             } else if (topState is DragInteraction.Start) {
-                                pressY = 0.16f
+                                pressY = alpha.draggedAlpha
                                 step = DefaultTweenSpec
                             } else {
                                 pressY = 0.0f

@@ -74,7 +74,7 @@ public abstract class WindowUtils {
             return parent;
         }
         // A detached view may keep its former parent in a tag.
-        Object tag = view.getTag(R.id.pooling_container_listener_holder_tag);
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
         if (tag instanceof ViewParent) {
             return (ViewParent) tag;
         }

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -22,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.ralritra.gps_car.MainActivity;
 
 /** The main screen (job 2): the top bar names the page, the drawer lists the six pages, and a tap switches the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +113,18 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(view.screen().contains("Image \"App Logo\""));
         assertTrue(view.screen().contains("Version 2.1 (6)"));
+    }
+
+    /** MainActivity asks for background location only once foreground location is granted. */
+    @Test
+    public void backgroundLocationIsAskedAfterForegroundLocation() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(100, first.requestCode);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        activity.onRequestPermissionsResult(100, first.requestedPermissions, new int[first.requestedPermissions.length]);
+        ShadowActivity.PermissionsRequest second = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(101, second.requestCode);
+        assertEquals(List.of("android.permission.ACCESS_BACKGROUND_LOCATION"), List.of(second.requestedPermissions));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 
-abstract class RippleNode(val bounded: Boolean, val rippleAlpha: () -> Any?) : j0.q_2() {
+abstract class RippleNode(val bounded: Boolean, val rippleAlpha: () -> RippleAlpha) : j0.q_2() {
     var hasValidSize = false
     val pendingInteractions = ArrayList<PressInteraction>()
     var stateLayer: StateLayer? = null
@@ -18,10 +18,13 @@ abstract class RippleNode(val bounded: Boolean, val rippleAlpha: () -> Any?) : j
 
 class StateLayer {
     var bounded = false
-    lateinit var rippleAlpha: () -> Any?
+    lateinit var rippleAlpha: () -> RippleAlpha
     lateinit var animatedAlpha: Animatable<Float, Any?>
     lateinit var interactions: MutableList<Interaction>
     var currentInteraction: Interaction? = null
 }
+
+/** The state layer's opacity for each interaction. */
+class RippleAlpha(val draggedAlpha: Float, val focusedAlpha: Float, val hoveredAlpha: Float)
 
 val DefaultTweenSpec = TweenSpec<Float>(durationMillis = 15, easing = LinearEasing)

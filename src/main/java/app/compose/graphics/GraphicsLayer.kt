@@ -164,6 +164,7 @@ internal class GraphicsLayer(
                 state.setCanvas(prevC)
                 state.setSize(prevSize)
                 state.graphicsLayer = prevDC
+                accessor.internalCanvas = androidConverted
                 throw th
             }
             accessor.restore()

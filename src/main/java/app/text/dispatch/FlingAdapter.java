@@ -63,14 +63,14 @@ public final class FlingAdapter implements FloatFunction {
     }
 
     /**
-     * Returns 0 when there are no entries. An index between getMinOffset and getFirstVisibleIndex
+     * Returns 0 when there are no entries. An index between getMinOffset and getLastVisibleIndex
      * returns its listed offset, or 0 if it is not listed.
      */
     public static int computeItemOffset(FlingAdapter adapter, int i) {
         ItemsState entries = ((RangeState) adapter.peer).getState();
         if (!((List) entries.entries).isEmpty()) {
             int minOffset = adapter.getMinOffset();
-            if (i <= adapter.getFirstVisibleIndex() && minOffset <= i) {
+            if (i <= adapter.getLastVisibleIndex() && minOffset <= i) {
                 // The item is in range: use its exact offset if it is listed.
                 Object items = entries.entries;
                 int size = ((Collection) items).size();
@@ -101,10 +101,10 @@ public final class FlingAdapter implements FloatFunction {
     /**
      * Returns 0 when the entry list is empty.
      */
-    public int getFirstVisibleIndex() {
-        ItemInfo firstOrNull = (ItemInfo) CollectionOps.firstOrNull((List) ((RangeState) this.peer).getState().entries);
-        if (firstOrNull != null) {
-            return firstOrNull.index;
+    public int getLastVisibleIndex() {
+        ItemInfo lastOrNull = (ItemInfo) CollectionOps.lastOrNull((List) ((RangeState) this.peer).getState().entries);
+        if (lastOrNull != null) {
+            return lastOrNull.index;
         }
         return 0;
     }

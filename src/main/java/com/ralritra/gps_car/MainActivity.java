@@ -81,7 +81,9 @@ public final class MainActivity extends k_2 {
         if (!arrayList.isEmpty()) {
             a_2.J(this, (String[]) arrayList.toArray(new String[0]), 100);
         }
-        if (Build.VERSION.SDK_INT >= 29 && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+        // Background location can only be granted after foreground location; until then it is
+        // asked for when the foreground request is answered.
+        if (Build.VERSION.SDK_INT >= 29 && a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
             a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
         }
         d_2 content = BleScanUtils.scanComposableAlt;
@@ -114,5 +116,13 @@ public final class MainActivity extends k_2 {
             decorView.setTag(2131230910, this);
         }
         setContentView(rootView, c.d_2.a);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100 && Build.VERSION.SDK_INT >= 29 && a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+            a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
+        }
     }
 }
