@@ -1,6 +1,6 @@
 package network;
 
-import util.ObdConfig;
+import config.ObdConfig;
 
 /**
  * Holds a shared JSON instance built once, when the class loads.

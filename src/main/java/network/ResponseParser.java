@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import util.ObdConfig;
+import config.ObdConfig;
 
 /**
  * Turns receipt-scan HTTP replies into result objects, and converts fuel entries into requests.
