@@ -37,6 +37,6 @@ public final class FailedResult extends PingResult {
 
     @Override
     public final String toString() {
-        return util.Strings.concat("Failed(detail=", this.detail, ")");
+        return util.StringConcat.concat("Failed(detail=", this.detail, ")");
     }
 }

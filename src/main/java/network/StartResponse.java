@@ -38,7 +38,7 @@ public final class StartResponse {
 
     @Override
     public final String toString() {
-        return util.Strings.concat("StartResponse(id=", this.id, ")");
+        return util.StringConcat.concat("StartResponse(id=", this.id, ")");
     }
 
     /**

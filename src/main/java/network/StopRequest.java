@@ -38,7 +38,7 @@ public final class StopRequest {
 
     @Override
     public final String toString() {
-        return util.Strings.concat("StopRequest(id=", this.id, ")");
+        return util.StringConcat.concat("StopRequest(id=", this.id, ")");
     }
 
     /**

@@ -37,6 +37,6 @@ public final class UnauthorizedResult extends PingResult {
 
     @Override
     public final String toString() {
-        return util.Strings.concat("Unauthorized(detail=", this.detail, ")");
+        return util.StringConcat.concat("Unauthorized(detail=", this.detail, ")");
     }
 }

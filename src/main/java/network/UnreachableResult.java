@@ -36,6 +36,6 @@ public final class UnreachableResult extends PingResult {
 
     @Override
     public final String toString() {
-        return util.Strings.concat("Unreachable(detail=", this.detail, ")");
+        return util.StringConcat.concat("Unreachable(detail=", this.detail, ")");
     }
 }
