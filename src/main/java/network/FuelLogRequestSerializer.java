@@ -47,14 +47,13 @@ public final class FuelLogRequestSerializer implements W3.w_2 {
      */
     @Override
     public final Object a(V3.b_2 decoder) {
-        String filledAt;
         // one bit per element that was read
         int seen;
 
         U3.e_2 descriptor = d();
         V3.a_2 input = decoder.o(descriptor);
 
-        String filledAt2 = null;
+        String filledAt = null;
         String unit = null;
         double quantity = 0.0;
         Double pricePerUnit = null;
@@ -75,10 +74,9 @@ public final class FuelLogRequestSerializer implements W3.w_2 {
             switch (index) {
                 case -1:
                     input.j(descriptor);
-                    filledAt = filledAt2;
                     return new FuelLogRequest(seen, filledAt, unit, quantity, pricePerUnit, totalCost, currency, fullTank, station, odometerKm);
                 case 0:
-                    filledAt2 = input.b(descriptor, 0);
+                    filledAt = input.b(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:

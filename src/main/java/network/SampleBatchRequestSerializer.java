@@ -18,7 +18,7 @@ public final class SampleBatchRequestSerializer implements W3.w_2 {
         V3.a_2 composite = decoder.o(descriptor);
         j3.g_2[] childSerializers = SampleBatchRequest.$childSerializers;
         // Holds the previous value so a repeated key merges with or replaces the earlier one.
-        List list = null;
+        List samples = null;
         boolean running = true;
         int seen = 0;
         while (running) {
@@ -30,14 +30,14 @@ public final class SampleBatchRequestSerializer implements W3.w_2 {
                 if (index != 0) {
                     throw new S3.d_2(index);
                 }
-                list = (List) composite.r(descriptor, 0, (S3.a_2) childSerializers[0].getValue(), list);
+                samples = (List) composite.r(descriptor, 0, (S3.a_2) childSerializers[0].getValue(), samples);
                 seen = 1;
             }
         }
         // Ends the composite before constructing, so trailing format errors surface first.
         composite.j(descriptor);
         // seen stays 0 if "samples" never appeared, which makes the constructor throw.
-        return new SampleBatchRequest(seen, list);
+        return new SampleBatchRequest(seen, samples);
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class SampleBatchRequestSerializer implements W3.w_2 {
     static {
         SampleBatchRequestSerializer sampleBatchRequestSerializer = new SampleBatchRequestSerializer();
         INSTANCE = sampleBatchRequestSerializer;
-        W3.P_2 p2 = new W3.P_2("com.ralritra.gps_car.network.SampleBatchRequest", sampleBatchRequestSerializer, 1);
+        W3.P_2 generatedDescriptor = new W3.P_2("com.ralritra.gps_car.network.SampleBatchRequest", sampleBatchRequestSerializer, 1);
         // false marks "samples" as required.
-        p2.l("samples", false);
-        descriptor = p2;
+        generatedDescriptor.l("samples", false);
+        descriptor = generatedDescriptor;
     }
 }

@@ -18,7 +18,7 @@ public final class SampleBatchResponseSerializer implements W3.w_2 {
         int seen = 0;
         // Defaults to 0 only until read; an absent field fails in the constructor.
         int accepted = 0;
-        List list = null;
+        List rejected = null;
         while (running) {
             int index = composite.h(descriptor);
             if (index == -1) {
@@ -31,13 +31,13 @@ public final class SampleBatchResponseSerializer implements W3.w_2 {
                 if (index != 1) {
                     throw new S3.d_2(index);
                 }
-                list = (List) composite.r(descriptor, 1, (S3.a_2) childSerializers[1].getValue(), list);
+                rejected = (List) composite.r(descriptor, 1, (S3.a_2) childSerializers[1].getValue(), rejected);
                 seen |= 2;
             }
         }
         composite.j(descriptor);
         // seen must reach 3, both bits, or construction throws.
-        return new SampleBatchResponse(seen, accepted, list);
+        return new SampleBatchResponse(seen, accepted, rejected);
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class SampleBatchResponseSerializer implements W3.w_2 {
     static {
         SampleBatchResponseSerializer sampleBatchResponseSerializer = new SampleBatchResponseSerializer();
         INSTANCE = sampleBatchResponseSerializer;
-        W3.P_2 p2 = new W3.P_2("com.ralritra.gps_car.network.SampleBatchResponse", sampleBatchResponseSerializer, 2);
+        W3.P_2 generatedDescriptor = new W3.P_2("com.ralritra.gps_car.network.SampleBatchResponse", sampleBatchResponseSerializer, 2);
         // Both fields are required, so neither may be omitted on the wire.
-        p2.l("accepted", false);
-        p2.l("rejected", false);
-        descriptor = p2;
+        generatedDescriptor.l("accepted", false);
+        generatedDescriptor.l("rejected", false);
+        descriptor = generatedDescriptor;
     }
 }

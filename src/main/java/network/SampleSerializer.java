@@ -121,11 +121,11 @@ public final class SampleSerializer implements W3.w_2 {
     static {
         SampleSerializer sampleSerializer = new SampleSerializer();
         INSTANCE = sampleSerializer;
-        W3.P_2 p2 = new W3.P_2("com.ralritra.gps_car.network.Sample", sampleSerializer, 34);
+        W3.P_2 generatedDescriptor = new W3.P_2("com.ralritra.gps_car.network.Sample", sampleSerializer, 34);
         // tracking_id is required, every other element is optional.
         for (int index = 0; index < NAMES.length; index++) {
-            p2.l(NAMES[index], index != 0);
+            generatedDescriptor.l(NAMES[index], index != 0);
         }
-        descriptor = p2;
+        descriptor = generatedDescriptor;
     }
 }

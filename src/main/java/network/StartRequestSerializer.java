@@ -67,11 +67,11 @@ public final class StartRequestSerializer implements W3.w_2 {
     static {
         StartRequestSerializer startRequestSerializer = new StartRequestSerializer();
         INSTANCE = startRequestSerializer;
-        W3.P_2 p2 = new W3.P_2("com.ralritra.gps_car.network.StartRequest", startRequestSerializer, 2);
+        W3.P_2 generatedDescriptor = new W3.P_2("com.ralritra.gps_car.network.StartRequest", startRequestSerializer, 2);
         // Wire names use snake_case, unlike the Java fields.
-        p2.l("timestamp_start", false);
+        generatedDescriptor.l("timestamp_start", false);
         // true marks tank_capacity_l as optional.
-        p2.l("tank_capacity_l", true);
-        descriptor = p2;
+        generatedDescriptor.l("tank_capacity_l", true);
+        descriptor = generatedDescriptor;
     }
 }
