@@ -23,7 +23,7 @@ import network.TokenNotVerifiedResult
 import network.UnauthorizedResult
 import network.UnreachableResult
 import network.UrlOrigins
-import network.`getRequest$2`
+import network.GetRequestLambda
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,7 +49,7 @@ class PageFetchSpec(@JvmField val credentials: Any, @JvmField val httpClient: An
     @Suppress("UNCHECKED_CAST")
     @JvmName("getRequest")
     suspend fun getRequest(url: String, withAuth: Boolean): Result<HttpReply> =
-        withContext(Dispatchers.IO, `getRequest$2`(url, withAuth, this, null) as suspend CoroutineScope.() -> Result<HttpReply>)
+        withContext(Dispatchers.IO, GetRequestLambda(url, withAuth, this, null) as suspend CoroutineScope.() -> Result<HttpReply>)
 
     /** POST of a JSON body with the credentials; any status is a reply. */
     @JvmName("os380")

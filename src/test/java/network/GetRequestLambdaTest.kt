@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.TrackServer
 
-// The app's own suspend lambda getRequest$2 (a p3.i, so the real SuspendLambda), launched on a Main
+// The app's own suspend lambda GetRequestLambda (a p3.i, so the real SuspendLambda), launched on a Main
 // scope like GpsCarApp's and run by the main Looper to its result: the server's ping reply.
 @RunWith(RobolectricTestRunner::class)
 class GetRequestLambdaTest {
@@ -25,7 +25,7 @@ class GetRequestLambdaTest {
         val settings = ObdSettings(RuntimeEnvironment.getApplication(), 0)
         settings.putString("track_api_token", "tok-1")
         val scope = J3.y_2.b(app.info.InfoIconCache.plus(J3.y_2.d(), O3.n_2.a))
-        val lambda = `getRequest$2`(server.url("/api/track/ping"), true, PageFetchSpec(settings), null)
+        val lambda = GetRequestLambda(server.url("/api/track/ping"), true, PageFetchSpec(settings), null)
         val reply = scope.async(block = lambda as suspend CoroutineScope.() -> Result<HttpReply>)
         assertFalse(reply.isCompleted)
 

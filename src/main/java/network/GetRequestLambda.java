@@ -4,26 +4,26 @@ package network;
  * Coroutine body that performs a blocking GET and returns the status and body, or the failure, as
  * a result.
  */
-public final class getRequest$2 extends p3.i implements x3.e_2<Object, Object, Object> {
-	public Object carModelCall;
+public final class GetRequestLambda extends p3.i implements x3.e_2<Object, Object, Object> {
+	public Object scope;
 	public final String url;
 	public final boolean withAuth;
 	public final api.PageFetchSpec client;
 
 
-	public getRequest$2(String string, boolean withAuth, api.PageFetchSpec pageFetchSpec, kotlin.coroutines.Continuation continuation) {
+	public GetRequestLambda(String url, boolean withAuth, api.PageFetchSpec client, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 
-		this.url = string;
+		this.url = url;
 
 		this.withAuth = withAuth;
 
-		this.client = pageFetchSpec;
+		this.client = client;
 	}
 
 	@Override
 	public final Object g(Object scope, Object continuation) {
-		return ((getRequest$2) this.n(scope, (kotlin.coroutines.Continuation) continuation))
+		return ((GetRequestLambda) this.n(scope, (kotlin.coroutines.Continuation) continuation))
 				.r(j3.z_2.a);
 	}
 
@@ -33,17 +33,11 @@ public final class getRequest$2 extends p3.i implements x3.e_2<Object, Object, O
 	 */
 	@Override
 	public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
-		String string = this.url;
+		GetRequestLambda lambda = new GetRequestLambda(this.url, this.withAuth, this.client, completion);
 
-		boolean withAuth = this.withAuth;
+		lambda.scope = value;
 
-		api.PageFetchSpec pageFetchSpec = this.client;
-
-		getRequest$2 request2 = new getRequest$2(string, withAuth, pageFetchSpec, completion);
-
-		request2.carModelCall = value;
-
-		return request2;
+		return lambda;
 
 	}
 
