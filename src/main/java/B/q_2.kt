@@ -1,6 +1,6 @@
 package B
 
-import app.obd.ObdSessionViewModel
+import app.obd.RefuelViewModel
 import app.refuel.RefuelUiState
 import app.service.tracking.BleScanUtils
 import api.PageFetchSpec
@@ -23,19 +23,19 @@ class q_2(private val first: Any?, private val second: Any?, private val third: 
     override fun h(result: Any?): Any? {
         if (result == true) {
             when (kind) {
-                15 -> (first as CoroutineScope).launch { readReceipt(second as ObdSessionViewModel, third as File) }
+                15 -> (first as CoroutineScope).launch { readReceipt(second as RefuelViewModel, third as File) }
                 else -> (first as c.g_2).Q(second)
             }
         }
         return Unit
     }
 
-    private suspend fun readReceipt(viewModel: ObdSessionViewModel, photo: File) {
+    private suspend fun readReceipt(viewModel: RefuelViewModel, photo: File) {
         val form = viewModel.sessionState
         form.value = (form.value as RefuelUiState).with(reading = true, message = "", isError = false)
         val scan = runCatching {
             val jpeg = withContext(Dispatchers.IO) { BleScanUtils.loadScaledJpeg(photo) }
-            val reply = (viewModel.connection.value as PageFetchSpec).fakeProtocolToggle(jpeg).getOrThrow()
+            val reply = (viewModel.api.value as PageFetchSpec).fakeProtocolToggle(jpeg).getOrThrow()
             ResponseParser.parseResponse(reply.body, reply.code)
         }
         val state = (form.value as RefuelUiState).with(reading = false)

@@ -2,7 +2,7 @@ package C;
 
 import android.content.Context;
 
-import app.obd.ObdResponseGroup;
+import app.obd.AppViewModel;
 import app.obd2.ObdBleManager;
 import app.service.tracking.BleScanUtils;
 
@@ -37,7 +37,7 @@ public final class W_2 implements x3.c_2 {
                 if (text == null || text.trim().isEmpty()) {
                     break;
                 }
-                ObdResponseGroup repository = (ObdResponseGroup) first;
+                AppViewModel repository = (AppViewModel) first;
                 try {
                     JSONObject values = new JSONObject(text);
                     for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {

@@ -2,7 +2,7 @@ package G;
 
 import android.content.Context;
 
-import app.obd.ObdResponseGroup;
+import app.obd.AppViewModel;
 import app.obd2.ObdBleManager;
 import app.service.tracking.BleScanUtils;
 
@@ -12,13 +12,13 @@ import app.service.tracking.BleScanUtils;
  */
 public final class e0_2 implements x3.c_2 {
     public final int kind;
-    public final ObdResponseGroup repository;
+    public final AppViewModel repository;
     public final Context context;
     public final X.Z_2 tracking;
     public final c.g_2 permissionLauncher;
     public final X.Z_2 pending;
 
-    public e0_2(ObdResponseGroup repository, Context context, X.Z_2 tracking, c.g_2 permissionLauncher, X.Z_2 pending, int kind) {
+    public e0_2(AppViewModel repository, Context context, X.Z_2 tracking, c.g_2 permissionLauncher, X.Z_2 pending, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.context = context;

@@ -6,8 +6,8 @@ import app.dashboard.SettingsSectionContent;
 import app.dashboard.ActionButtonContent;
 import app.dashboard.DropdownComposables;
 import app.dashboard.StatusListItem;
-import app.obd.ObdResponseGroup;
-import app.obd.ObdSessionViewModel;
+import app.obd.AppViewModel;
+import app.obd.RefuelViewModel;
 import app.obd2.ObdBleManager;
 import app.refuel.PageUpdateRequest;
 import app.refuel.RefuelUiState;
@@ -36,7 +36,7 @@ public final class MainScreenBody implements x3.f_2 {
     final PageUpdateRequest obdState;
     final c_2 onObdEnabledChange;
     final a_2 onRefresh;
-    final ObdSessionViewModel refuelViewModel;
+    final RefuelViewModel refuelViewModel;
     final a_2 onTakePhoto;
     final String vehicleLabel;
     final String obdInfo;
@@ -45,7 +45,7 @@ public final class MainScreenBody implements x3.f_2 {
     final List manufacturers;
     final c_2 onProtocol;
     final c_2 onTransport;
-    final ObdResponseGroup appViewModel;
+    final AppViewModel appViewModel;
     final a_2 onConnect;
     final e_2 onSelectDevice;
     final a_2 onScan;
@@ -61,9 +61,9 @@ public final class MainScreenBody implements x3.f_2 {
     final Z_2 route;
     final Q0_2 uiState;
 
-    public MainScreenBody(PageUpdateRequest obdState, c_2 onObdEnabledChange, a_2 onRefresh, ObdSessionViewModel refuelViewModel,
+    public MainScreenBody(PageUpdateRequest obdState, c_2 onObdEnabledChange, a_2 onRefresh, RefuelViewModel refuelViewModel,
             a_2 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers,
-            c_2 onProtocol, c_2 onTransport, ObdResponseGroup appViewModel, a_2 onScan, e_2 onSelectDevice, a_2 onConnect,
+            c_2 onProtocol, c_2 onTransport, AppViewModel appViewModel, a_2 onScan, e_2 onSelectDevice, a_2 onConnect,
             a_2 onDisconnect, a_2 onScanQr, List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile,
             v0.b_2 icon, String version, Z_2 route, Q0_2 uiState) {
         this.obdState = obdState;
@@ -152,7 +152,7 @@ public final class MainScreenBody implements x3.f_2 {
                         return kotlin.Unit.INSTANCE;
                     }
                 };
-                RefuelSuspendLambda save = new RefuelSuspendLambda(0, refuelViewModel, ObdSessionViewModel.class, "save", "save()V", 0, 0, 2);
+                RefuelSuspendLambda save = new RefuelSuspendLambda(0, refuelViewModel, RefuelViewModel.class, "save", "save()V", 0, 0, 2);
                 x3.a_2 onSave = new x3.a_2() {
                     @Override
                     public Object a() { return save.invoke(); }
@@ -185,7 +185,7 @@ public final class MainScreenBody implements x3.f_2 {
                 section("Server", null, new SettingsSectionContent(() -> onScanQr.a(), settings, none,
                         v -> edit("track_api_token", v), v -> edit("track_start_url", v), v -> edit("track_stop_url", v),
                         v -> edit("track_samples_url", v), v -> edit("track_ping_url", v),
-                        new RefuelSuspendLambda(0, appViewModel, ObdResponseGroup.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
+                        new RefuelSuspendLambda(0, appViewModel, AppViewModel.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
                 section("Vehicle", null, (scope, c, changed) -> new SettingsSectionContent(manufacturers, settings,
                         v -> edit("vw_odometer_did", v), remembered((s_2) c), label(manufacturers, settings.profile),
                         v -> edit("vehicle_obd_profile", v), v -> flag("obd_wwh_only", v), v -> flag("obd_performance_mode", v),

@@ -17,7 +17,7 @@ import a4.r_2;
 import a4.t_2;
 
 import api.PageFetchSpec;
-import app.obd.ObdSessionViewModel;
+import app.obd.RefuelViewModel;
 import app.refuel.PageUpdateRequest;
 import app.refuel.RefuelUiState;
 
@@ -34,7 +34,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
     public final Object input;
     public final Object source;
 
-    public PageLoadCoroutine(ObdSessionViewModel viewModel, String unit, PageUpdateRequest request,
+    public PageLoadCoroutine(RefuelViewModel viewModel, String unit, PageUpdateRequest request,
             Continuation continuation) {
         super(2, continuation);
         this.label = 0;
@@ -47,7 +47,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
     public final Continuation n(Object value, Continuation continuation) {
         switch (this.label) {
             case 0:
-                return new PageLoadCoroutine((ObdSessionViewModel) this.receiver, (String) this.input,
+                return new PageLoadCoroutine((RefuelViewModel) this.receiver, (String) this.input,
                         (PageUpdateRequest) this.source, continuation);
             case 1:
                 PageLoadCoroutine pageLoadCoroutine = new PageLoadCoroutine((C0.z_2) this.input,
@@ -85,7 +85,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
             case 0:
                 // Rethrows if the resumed result carries a failure, before any state is touched.
                 j3.a_2.e(result);
-                ObdSessionViewModel updateRefuelUi = (ObdSessionViewModel) this.receiver;
+                RefuelViewModel updateRefuelUi = (RefuelViewModel) this.receiver;
                 String str = (String) this.input;
                 Double d = ((PageUpdateRequest) this.source).odometerKm;
                 P_2 connectionState = updateRefuelUi.sessionState;

@@ -14,8 +14,8 @@ import api.PageFetchSpec;
 import app.obd2.ObdBleManager;
 import app.state.AppUiState;
 import app.refuel.RefuelUiState;
-import app.obd.ObdResponseGroup;
-import app.obd.ObdSessionViewModel;
+import app.obd.AppViewModel;
+import app.obd.RefuelViewModel;
 import app.viewmodel.ViewModelCoroutine;
 
 import java.util.Locale;
@@ -52,7 +52,7 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
             switch (this.caseIndex) {
                 case 0:
                     {
-                        ObdResponseGroup viewModel = (ObdResponseGroup) e;
+                        AppViewModel viewModel = (AppViewModel) e;
                         PageFetchSpec tester = viewModel.connectionTester;
                         if (tester == null) {
                             MutableStateFlow stateFlow = viewModel.stateFlow;
@@ -71,7 +71,7 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
                     }
                 case 1:
                     {
-                        MutableStateFlow stateFlow = ((ObdResponseGroup) e).stateFlow;
+                        MutableStateFlow stateFlow = ((AppViewModel) e).stateFlow;
                         Object value;
                         // Same retry-on-conflict update; the mask argument selects which copy
                         // parameters are taken from the passed values and which keep their current
@@ -84,7 +84,7 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
                     }
                 case 2:
                     {
-                        ObdSessionViewModel viewModel = (ObdSessionViewModel) e;
+                        RefuelViewModel viewModel = (RefuelViewModel) e;
                         MutableStateFlow stateFlow = viewModel.sessionState;
                         RefuelUiState state = (RefuelUiState) stateFlow.getValue();
                         String filledAt = state.filledAt;

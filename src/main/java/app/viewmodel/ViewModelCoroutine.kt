@@ -2,8 +2,8 @@ package app.viewmodel
 
 import api.PageFetchSpec
 import app.data.RefuelEntry
-import app.obd.ObdResponseGroup
-import app.obd.ObdSessionViewModel
+import app.obd.AppViewModel
+import app.obd.RefuelViewModel
 import app.refuel.RefuelUiState
 import app.state.AppUiState
 import kotlinx.coroutines.CoroutineScope
@@ -31,20 +31,20 @@ class ViewModelCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 1) saveRefuel(viewModel as ObdSessionViewModel, argument as RefuelEntry)
-        else testConnection(viewModel as ObdResponseGroup, argument as PageFetchSpec)
+        if (kind == 1) saveRefuel(viewModel as RefuelViewModel, argument as RefuelEntry)
+        else testConnection(viewModel as AppViewModel, argument as PageFetchSpec)
     }
 
-    private suspend fun saveRefuel(viewModel: ObdSessionViewModel, entry: RefuelEntry) {
+    private suspend fun saveRefuel(viewModel: RefuelViewModel, entry: RefuelEntry) {
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.sessionState as MutableStateFlow<RefuelUiState>
         // saving on, message cleared (bits 10, 11, 12 taken from the arguments)
         state.update { RefuelUiState.`copy$default`(it, null, null, null, null, null, null, null, null, false, false, true, "", false, null, 9215) }
-        val api = viewModel.connection.value as PageFetchSpec
+        val api = viewModel.api.value as PageFetchSpec
         // the form's local time goes out in UTC; a date the strict parse refuses fails the save like a refused POST
         val posted = try { api.vaultPreset(ResponseParser.toFuelLogRequest(entry)) } catch (e: ParseException) { Result.failure(e) }
         posted.fold(
-            { state.value = RefuelUiState(0, viewModel.config.invoke() as String, entry.unit) },
+            { state.value = RefuelUiState(0, viewModel.now.invoke() as String, entry.unit) },
             { error ->
                 state.update {
                     RefuelUiState.`copy$default`(it, null, null, null, null, null, null, null, null, false, false, false,
@@ -53,7 +53,7 @@ class ViewModelCoroutine(
             })
     }
 
-    private suspend fun testConnection(viewModel: ObdResponseGroup, tester: PageFetchSpec) {
+    private suspend fun testConnection(viewModel: AppViewModel, tester: PageFetchSpec) {
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.stateFlow as MutableStateFlow<AppUiState>
         state.update { status(it, true, "", false) }

@@ -6,7 +6,7 @@ import android.content.Context
 import api.PageFetchSpec
 import app.core.ObdSettings
 import app.dashboard.TextUpdateAction
-import app.obd.ObdResponseGroup
+import app.obd.AppViewModel
 import app.obd2.ObdBleManager
 import app.tracking3.TrackingHelper
 import com.ralritra.gps_car.data.queue.TrackingDatabase
@@ -120,7 +120,7 @@ class UploadQueueTest {
             SampleUploader(context, PageFetchSpec(settings)).upload(5, 10_000L)
             assertEquals(UploadBlockReason.DeviceUnauthorized, UploadStatusHolder.nullStatusState.value)
             ObdBleManager.appContext = context // as GpsCarApp's start attaches it
-            ObdResponseGroup(ObdSettings(context, 2)).putString("track_api_token", "tok")
+            AppViewModel(ObdSettings(context, 2)).putString("track_api_token", "tok")
             for (i in 0 until 400) if (rows().isNotEmpty()) delay(50)
             assertEquals(emptyList<PendingSampleEntity>(), rows())
             assertEquals(null, UploadStatusHolder.nullStatusState.value)

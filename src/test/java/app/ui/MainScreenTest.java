@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import app.core.ObdSettings;
-import app.obd.ObdResponseGroup;
-import app.obd.ObdSessionViewModel;
+import app.obd.AppViewModel;
+import app.obd.RefuelViewModel;
 import app.obd2.StatusEntry;
 import app.refuel.PageUpdateRequest;
 import app.tracking.TripLogEntity;
@@ -39,8 +39,8 @@ public class MainScreenTest {
     @Test
     public void drawerListsThePagesAndSwitchesToSettings() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ObdResponseGroup app = new ObdResponseGroup(new ObdSettings(activity, 0));
-        ObdSessionViewModel refuel = new ObdSessionViewModel(null, () -> "2026-10-09 18:32");
+        AppViewModel app = new AppViewModel(new ObdSettings(activity, 0));
+        RefuelViewModel refuel = new RefuelViewModel(null, () -> "2026-10-09 18:32");
         PageUpdateRequest obd = new PageUpdateRequest(null, null, null, null, null, null, null, null, false, false, true,
                 "", "", "", Collections.emptyMap(), Collections.emptyMap(), 0);
         functions.c_2 ignore = v -> kotlin.Unit.INSTANCE;

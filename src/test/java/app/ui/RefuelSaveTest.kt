@@ -2,8 +2,8 @@ package app.ui
 
 import api.PageFetchSpec
 import app.core.ObdSettings
-import app.obd.ObdResponseGroup
-import app.obd.ObdSessionViewModel
+import app.obd.AppViewModel
+import app.obd.RefuelViewModel
 import app.refuel.PageUpdateRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,14 +20,14 @@ import java.util.TimeZone
 // Scan receipt (job 5): the photo goes to the server as JPEG and the server's answer shows on the form.
 @RunWith(RobolectricTestRunner::class)
 class RefuelSaveTest {
-    private lateinit var refuel: ObdSessionViewModel
+    private lateinit var refuel: RefuelViewModel
 
     private fun showMain(server: TrackServer): J0.p0_2 {
         val settings = ObdSettings(RuntimeEnvironment.getApplication(), 0)
         settings.putString("track_api_token", "tok-1")
         settings.putString("track_start_url", server.url("/api/track/start"))
-        val app = ObdResponseGroup(settings)
-        refuel = ObdSessionViewModel(n2.l_2(9, PageFetchSpec(settings), null)) { "2026-10-09 18:32" }
+        val app = AppViewModel(settings)
+        refuel = RefuelViewModel(n2.l_2(9, PageFetchSpec(settings), null)) { "2026-10-09 18:32" }
         val obd = PageUpdateRequest(null, null, null, null, 48213.7, null, null, null, false, false, true, "", "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), 0)
         val none = functions.a_2<Any> { Unit }
         val ignore = functions.c_2<Any, Any> { Unit }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.core.ObdSettings;
 import app.dashboard.ButtonLabelFunction;
-import app.obd.ObdResponseGroup;
+import app.obd.AppViewModel;
 import app.obd2.ObdBleManager;
 import app.service.tracking.BleScanUtils;
 import presence.ObdPresenceController;
@@ -47,7 +47,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 	// Kinds 2 and 3 (restarts of the app composables E2.b_2.f and E2.b_2.i, over the app types F2.b_2 and F2.c_2) are
 	// left out: neither those composables nor any caller of these kinds is in the sources.
 
-	public DeviceSelectLambda(ObdResponseGroup owner, Context context, c.g_2 callback, X.Z_2 state) {
+	public DeviceSelectLambda(AppViewModel owner, Context context, c.g_2 callback, X.Z_2 state) {
 		this.kind = 4;
 		this.owner = owner;
 		this.context = context;
@@ -150,7 +150,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 			}
 			default: {
 				// Device-selection callback taking the address and an optional display name.
-				ObdResponseGroup viewModel = (ObdResponseGroup)owner;
+				AppViewModel viewModel = (AppViewModel)owner;
 				Context context = (Context)this.context;
 				c.g_2 onDeviceSelected = (c.g_2)callback;
 				X.Z_2 showPicker = (X.Z_2)state;

@@ -17,7 +17,7 @@ import app.state.AppUiState;
 
 import app.core.ObdSettings;
 
-import app.obd.ObdResponseGroup;
+import app.obd.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.obd.ObdStateUpdater;
@@ -28,9 +28,9 @@ import app.obd.ObdStateUpdater;
  */
 public final class SettingsChangeHandler implements x3.c_2 {
     public final int kind;
-    public final ObdResponseGroup owner;
+    public final AppViewModel owner;
 
-    public SettingsChangeHandler(ObdResponseGroup obdResponseGroup, int i) {
+    public SettingsChangeHandler(AppViewModel obdResponseGroup, int i) {
         this.kind = i;
         this.owner = obdResponseGroup;
     }
@@ -38,7 +38,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.kind;
-        ObdResponseGroup obdResponseGroup = this.owner;
+        AppViewModel obdResponseGroup = this.owner;
         switch (i) {
             case 0:
                 String str = (String) obj;

@@ -6,10 +6,10 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
-import app.obd.ObdSessionViewModel;
+import app.obd.RefuelViewModel;
 import app.obd.ObdViewModel;
 import app.obd.TrackingEffect;
-import app.obd.ObdResponseGroup;
+import app.obd.AppViewModel;
 import app.obd.ui.ComputeTask;
 import app.obd.ui.DeviceSelectLambda;
 import app.obd2.DrivePowerMode;
@@ -217,24 +217,24 @@ public final class DispatchLambda implements x3.e_2 {
                     ObdViewModel dispatchViewModel = (ObdViewModel) viewModelSlot;
                     Object repositorySlot = composer.K();
                     if (repositorySlot == empty) {
-                        ObdResponseGroup uiRepository = new ObdResponseGroup(new ObdSettings(context, 2));
+                        AppViewModel uiRepository = new AppViewModel(new ObdSettings(context, 2));
                         composer.f0(uiRepository);
                         repositorySlot = uiRepository;
                     }
 
-                    ObdResponseGroup uiRepository = (ObdResponseGroup) repositorySlot;
+                    AppViewModel uiRepository = (AppViewModel) repositorySlot;
                     Object sessionSlot = composer.K();
                     if (sessionSlot == empty) {
                         ObdSettings prefsSource = new ObdSettings(context, 2);
                         PageFetchSpec fetchSpec = new PageFetchSpec(prefsSource);
                         n2.l_2 requestFactory = new n2.l_2(9, fetchSpec, context);
                         X3.n_2 dataMapper = new X3.n_2(16);
-                        ObdSessionViewModel preferencesViewModel = new ObdSessionViewModel(requestFactory, dataMapper);
+                        RefuelViewModel preferencesViewModel = new RefuelViewModel(requestFactory, dataMapper);
                         composer.f0(preferencesViewModel);
                         sessionSlot = preferencesViewModel;
                     }
 
-                    ObdSessionViewModel sessionViewModel = (ObdSessionViewModel) sessionSlot;
+                    RefuelViewModel sessionViewModel = (RefuelViewModel) sessionSlot;
                     Boolean trackingEnabled = (Boolean) tracking.getValue();
                     boolean viewModelChanged = composer.h(dispatchViewModel);
                     Object collector = composer.K();

@@ -11,26 +11,27 @@ import flows.ReadOnlyState;
 import flows.StateFlows;
 
 /**
- * Holds the session UI state, seeded from the config value read once at construction.
+ * The refuel form's view model: holds the form state, seeded with the time text from now read once at
+ * construction; api holds the server API the form saves to.
  */
-public final class ObdSessionViewModel
+public final class RefuelViewModel
         extends ViewModel
 {
 
-  public final Holder connection;
-  public final Function0 config;
+  public final Holder api;
+  public final Function0 now;
   public final MutableState sessionState;
   public final ReadOnlyState sessionStateHolder;
 
-  public ObdSessionViewModel( Holder connection, Function0 config )
+  public RefuelViewModel( Holder api, Function0 now )
   {
-    this.connection = connection;
-    this.config = config;
-    // The config is read only here. Later config changes do not update this state.
+    this.api = api;
+    this.now = now;
+    // The time is read only here. Later times do not update this state.
     sessionState = StateFlows.mutableStateFlow(
             new RefuelUiState(
                     16382,
-                    (String) config.invoke(),
+                    (String) now.invoke(),
                     null
             )
     );

@@ -19,17 +19,17 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import scheduling.FuelIconCache;
 
 /**
- * The app's view model (AppViewModel, UiRepository): the settings and device state the screens show, loaded from the
+ * The app's view model: the settings and device state the screens show, loaded from the
  * settings store; an edit is written to the store and the state reloaded from it.
  */
-public final class ObdResponseGroup extends ViewModel {
+public final class AppViewModel extends ViewModel {
     public final ObdSettings settings;
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
     /** The server API client whose ping is the Settings page's "Test connection". */
     public final PageFetchSpec connectionTester;
 
-    public ObdResponseGroup(ObdSettings settings) {
+    public AppViewModel(ObdSettings settings) {
         this.settings = settings;
         this.connectionTester = new PageFetchSpec(settings);
         this.stateFlow = StateFlowKt.MutableStateFlow(load(settings));
