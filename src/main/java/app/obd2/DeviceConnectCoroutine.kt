@@ -63,9 +63,9 @@ suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: Bluetoot
             return
         }
 
-        val pid = ObdDecoderKt.findPid(settings.getVehicleObdProfile())
+        val profile = ObdDecoderKt.findProfile(settings.getVehicleObdProfile())
         // Only this profile waits on the odometer gate before Mode 01 polling starts.
-        if (pid == ObdPid.VwMqb) {
+        if (profile == VehicleProfile.VwMqb) {
             val gateOk = awaitOdometerGate()
             if (!gateOk) {
                 logWarn("VW odometer gate aborted before Mode 01 (link lost or cancelled)")

@@ -70,8 +70,8 @@ object ObdBleManager {
     @JvmField val vehicleOnState = MutableStateFlow(false)
     @JvmField val obdInfo = MutableStateFlow("")
     @JvmField val logLines = MutableStateFlow<List<StatusEntry>>(emptyList())
-    @JvmField val manufacturers = MutableStateFlow(ObdPid.values().map {
-        ManufacturerEntry(it.name, when (it) { ObdPid.DEFAULT -> "Generic OBD-II"; ObdPid.VwMqb -> "VW MQB"; ObdPid.VwGolfMk4Tdi -> "VW Golf Mk4 TDI" })
+    @JvmField val manufacturers = MutableStateFlow(VehicleProfile.values().map {
+        ManufacturerEntry(it.name, when (it) { VehicleProfile.DEFAULT -> "Generic OBD-II"; VehicleProfile.VwMqb -> "VW MQB"; VehicleProfile.VwGolfMk4Tdi -> "VW Golf Mk4 TDI" })
     })
     private val valuesFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
     private val lastGoodFlow = MutableStateFlow<Map<String, Double>>(emptyMap())
@@ -455,7 +455,7 @@ object ObdBleManager {
      * that PID 31 advances into "ffodokm". False when the link was lost or the connect cancelled.
      */
     suspend fun awaitOdometerGate(): Boolean {
-        val km = readPid(ObdPid.VwMqb).km
+        val km = readClusterOdometer(VehicleProfile.VwMqb).km
         if (km != null && isPlausible("ffodokm", km)) {
             distanceTracker.baseKm = km
             distanceTracker.baseDistance = null
@@ -472,8 +472,8 @@ object ObdBleManager {
      * saved under "vw_odometer_did", else the built-in candidate; the adapter is set back to the
      * Mode 01 header after.
      */
-    suspend fun readPid(profile: ObdPid?): ClusterOdoRead {
-        if (profile != ObdPid.VwMqb) return ClusterOdoRead(null, null)
+    suspend fun readClusterOdometer(profile: VehicleProfile?): ClusterOdoRead {
+        if (profile != VehicleProfile.VwMqb) return ClusterOdoRead(null, null)
         val didSetting = (settings.delegate as SharedPreferences).getString("vw_odometer_did", "") ?: ""
         twaiBusyGuard.heavyIo = true
         try {

@@ -168,18 +168,18 @@ public final class ObdDecoderKt {
     /**
      * Unlike findDrivePowerMode there is no trimming or loose matching; no match gives DEFAULT.
      */
-    public static final ObdPid findPid(String name) {
-        j3.q_2 iterator = new j3.q_2(4, ObdPid.$ENTRIES);
+    public static final VehicleProfile findProfile(String name) {
+        j3.q_2 iterator = new j3.q_2(4, VehicleProfile.$ENTRIES);
         Object found = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (G3.v_2.e0(((ObdPid) next).name(), name)) {
+            if (G3.v_2.e0(((VehicleProfile) next).name(), name)) {
                 found = next;
                 break;
             }
         }
-        ObdPid pid = (ObdPid) found;
-        return pid == null ? ObdPid.DEFAULT : pid;
+        VehicleProfile profile = (VehicleProfile) found;
+        return profile == null ? VehicleProfile.DEFAULT : profile;
     }
 
     // Prefers a match at an even (byte-aligned) offset, otherwise returns the first match.

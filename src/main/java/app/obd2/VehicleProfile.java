@@ -1,7 +1,7 @@
 package app.obd2;
 
 /** Vehicle OBD profile, stored by name under "vehicle_obd_profile"; unknown names are DEFAULT. */
-public enum ObdPid {
+public enum VehicleProfile {
     DEFAULT,
     VwMqb,
     VwGolfMk4Tdi;
