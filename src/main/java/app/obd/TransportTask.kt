@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.room.coroutines.RawConnectionAccessor
 import app.obd2.ObdBleManager
 import app.obd2.ClassicTransport as SppElmTransport
-import app.obd2.DrivePowerMode as Transport
+import app.obd2.TransportType
 import fileio.FileContents
 import java.io.File
 import jobs.JobSlot
@@ -122,7 +122,7 @@ internal class TransportTask(
              * detection. A failed re-arm is only logged.
              */
             KIND_CHANGE_TRANSPORT -> {
-                val transport = payload as Transport
+                val transport = payload as TransportType
                 // The old link is closed and its flags cleared before transport and transportImpl
                 // are replaced.
                 ObdBleManager.closeLink()

@@ -38,7 +38,7 @@ suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: Bluetoot
         // Each failure path resets connecting itself because the function returns early; a missed
         // reset would leave the repository stuck in connecting.
         if (!ok) {
-            val hint = if (transportType == DrivePowerMode.ClassicSpp)
+            val hint = if (transportType == TransportType.ClassicSpp)
                 " (pair in system settings PIN 1234/0000; close other OBD apps)"
             else ""
             logWarn("Connect failed/timeout$hint")

@@ -49,7 +49,7 @@ object ObdBleManager {
 
     @JvmField var deviceAddress: String? = null
     @JvmField var deviceName: String? = null
-    @JvmField var transport: DrivePowerMode = DrivePowerMode.DEFAULT
+    @JvmField var transport: TransportType = TransportType.DEFAULT
     @JvmField var protocol: ObdProtocol = ObdProtocol.fallback
     @JvmField var bluetoothAdapter: BluetoothAdapter? = null
     @JvmField var reconnectPausedUntilMs: Long? = null
@@ -95,7 +95,7 @@ object ObdBleManager {
     @JvmField val ecuLinkState: StateFlow<Boolean> = connectionState
     @JvmStatic val lastDeviceAddress: String? get() = deviceAddress
     val pendingName: String? get() = deviceName
-    val transportType: DrivePowerMode get() = transport
+    val transportType: TransportType get() = transport
 
     /** Heavy CAN traffic of the adapter (a cluster read) that an idle reconnect must not disturb. */
     @JvmField val twaiBusyGuard = TwaiBusyGuard()
@@ -177,15 +177,15 @@ object ObdBleManager {
         val prefs = settings.delegate as SharedPreferences
         deviceAddress = prefs.getString("ble_device_address", null)
         deviceName = prefs.getString("ble_device_name", null)
-        transport = ObdDecoderKt.findDrivePowerMode(prefs.getString("bluetooth_transport", "") ?: "")
+        transport = ObdDecoderKt.findTransportType(prefs.getString("bluetooth_transport", "") ?: "")
         protocol = runCatching { ObdProtocol.valueOf(prefs.getString("obd_protocol", null) ?: "") }
             .getOrDefault(ObdProtocol.fallback)
         bluetoothAdapter = (appContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
         transportImpl = createTransport(transport)
     }
 
-    @JvmStatic fun createTransport(type: DrivePowerMode): ObdTransport =
-        if (type == DrivePowerMode.ClassicSpp) ClassicTransport() else BleTransport()
+    @JvmStatic fun createTransport(type: TransportType): ObdTransport =
+        if (type == TransportType.ClassicSpp) ClassicTransport() else BleTransport()
 
     @JvmStatic fun setStatus(status: String) {
         statusFlow.value = status
@@ -283,7 +283,7 @@ object ObdBleManager {
             setStatus("Bluetooth is off")
             return
         }
-        if (transport == DrivePowerMode.ClassicSpp) {
+        if (transport == TransportType.ClassicSpp) {
             foundDevices.value = adapter.bondedDevices.orEmpty().map { j3.j_2(it.address, it.name) }
             log("Scan: " + foundDevices.value.size + " paired device(s)")
             setStatus("Scan done")

@@ -128,45 +128,45 @@ public final class ObdDecoderKt {
      * Tries an exact name match on the trimmed text first, then a case-insensitive match with
      * underscores removed; returns DEFAULT when neither matches.
      */
-    public static final DrivePowerMode findDrivePowerMode(String name) {
-        Object obj;
+    public static final TransportType findTransportType(String name) {
+        Object loose;
         String trimmed = G3.o_2.M0(name).toString();
-        q3.b_2 entries = DrivePowerMode.$ENTRIES;
+        q3.b_2 entries = TransportType.$ENTRIES;
         j3.q_2 exactIterator = new j3.q_2(4, entries);
         Object exact = null;
         while (exactIterator.hasNext()) {
             Object next = exactIterator.next();
-            if (G3.v_2.e0(((DrivePowerMode) next).name(), trimmed)) {
+            if (G3.v_2.e0(((TransportType) next).name(), trimmed)) {
                 exact = next;
                 break;
             }
         }
-        DrivePowerMode mode = (DrivePowerMode) exact;
-        if (mode != null) {
-            return mode;
+        TransportType exactMatch = (TransportType) exact;
+        if (exactMatch != null) {
+            return exactMatch;
         }
         String clean = G3.v_2.j0(trimmed, "_", "");
         j3.q_2 looseIterator = new j3.q_2(4, entries);
         while (true) {
             if (!looseIterator.hasNext()) {
-                obj = null;
+                loose = null;
                 break;
             }
             Object next = looseIterator.next();
-            if (G3.v_2.j0(((DrivePowerMode) next).name(), "_", "").equalsIgnoreCase(clean)) {
-                obj = next;
+            if (G3.v_2.j0(((TransportType) next).name(), "_", "").equalsIgnoreCase(clean)) {
+                loose = next;
                 break;
             }
         }
-        DrivePowerMode looseMatch = (DrivePowerMode) obj;
+        TransportType looseMatch = (TransportType) loose;
         if (looseMatch == null) {
-            return DrivePowerMode.DEFAULT;
+            return TransportType.DEFAULT;
         }
         return looseMatch;
     }
 
     /**
-     * Unlike findDrivePowerMode there is no trimming or loose matching; no match gives DEFAULT.
+     * Unlike findTransportType there is no trimming or loose matching; no match gives DEFAULT.
      */
     public static final VehicleProfile findProfile(String name) {
         j3.q_2 iterator = new j3.q_2(4, VehicleProfile.$ENTRIES);

@@ -10,7 +10,7 @@ import j3.z_2;
 import app.obd2.ObdBleManager;
 import app.obd2.ObdDecoderKt;
 import obd.ObdProtocol;
-import app.obd2.DrivePowerMode;
+import app.obd2.TransportType;
 import obd.ProtocolSuspendLambda;
 
 import app.state.AppUiState;
@@ -76,11 +76,11 @@ public final class SettingsChangeHandler implements x3.c_2 {
                 return z_2.a;
             default:
                 String str2 = (String) obj;
-                DrivePowerMode.companion.getClass();
+                TransportType.companion.getClass();
                 // The name is resolved twice, and the second result is what gets stored in
                 // settings and UI state.
-                DrivePowerMode findDrivePowerMode = ObdDecoderKt.findDrivePowerMode(str2);
-                DrivePowerMode obdTransport2 = ObdDecoderKt.findDrivePowerMode(findDrivePowerMode.name());
+                TransportType findDrivePowerMode = ObdDecoderKt.findTransportType(str2);
+                TransportType obdTransport2 = ObdDecoderKt.findTransportType(findDrivePowerMode.name());
                 String name = obdTransport2.name();
                 obdResponseGroup.settings.setBluetoothTransport(name);
                 MutableStateFlow mutableState = obdResponseGroup.stateFlow;

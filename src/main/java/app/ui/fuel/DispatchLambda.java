@@ -12,7 +12,7 @@ import app.obd.TrackingEffect;
 import app.obd.AppViewModel;
 import app.obd.ui.ComputeTask;
 import app.obd.ui.DeviceSelectLambda;
-import app.obd2.DrivePowerMode;
+import app.obd2.TransportType;
 import app.obd2.ManufacturerEntry;
 import app.obd2.ObdBleManager;
 import app.obd2.ObdStorage;
@@ -265,11 +265,11 @@ public final class DispatchLambda implements x3.e_2 {
                     X.Q0_2 manufacturerState = X.b_2.j(ObdBleManager.manufacturers, composer);
                     Object optionsSlot = composer.K();
                     if (optionsSlot == empty) {
-                        k3.d_2 entries = DrivePowerMode.$ENTRIES;
+                        k3.d_2 entries = TransportType.$ENTRIES;
                         int capacity = k3.m_2.b0(entries, 10);
                         ArrayList optionPairs = new ArrayList<>(capacity);
                         optionsSlot = optionPairs;
-                        for (DrivePowerMode option : (Iterable<DrivePowerMode>) entries) {
+                        for (TransportType option : (Iterable<TransportType>) entries) {
                             String name = option.name();
                             String label = option.label;
                             optionPairs.add(new j3.j_2(name, label));
