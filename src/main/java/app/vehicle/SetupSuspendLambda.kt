@@ -2,7 +2,7 @@
 package app.vehicle
 
 import app.obd2.ObdBleManager
-import app.service.tracking.TrackingRepository as ObdTracker
+import app.service.tracking.TrackingController
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -77,7 +77,7 @@ class SetupSuspendLambda(arity: Int, completion: Continuation<Any?>?, val varian
                     // The label is set before the call so a later resume takes the label-1 branch.
                     // There, getOrThrow rethrows a failure from the suspended call.
                     this.label = 1
-                    if (ObdTracker.track("init", this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (TrackingController.track("init", this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return done
             }
@@ -88,7 +88,7 @@ class SetupSuspendLambda(arity: Int, completion: Continuation<Any?>?, val varian
                 } else {
                     result.getOrThrow()
                     this.label = 1
-                    if (ObdTracker.track("tracking_prefs", this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (TrackingController.track("tracking_prefs", this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return done
             }
@@ -99,7 +99,7 @@ class SetupSuspendLambda(arity: Int, completion: Continuation<Any?>?, val varian
                 } else {
                     result.getOrThrow()
                     this.label = 1
-                    if (ObdTracker.track("vehicle_on", this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (TrackingController.track("vehicle_on", this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return done
             }
@@ -126,7 +126,7 @@ class SetupSuspendLambda(arity: Int, completion: Continuation<Any?>?, val varian
                 } else {
                     result.getOrThrow()
                     this.label = 1
-                    if (ObdTracker.track("ecu_link", this) === COROUTINE_SUSPENDED) {
+                    if (TrackingController.track("ecu_link", this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -28,7 +28,7 @@ class BleReconnectLoop(val kind: Int) : suspend (CoroutineScope) -> Unit {
         while (scope.isActive) {
             // The delay comes first, so the first poll happens after five seconds.
             delay(5000L)
-            suspendCoroutineUninterceptedOrReturn<Any?> { TrackingRepository.startTracking("poll", it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { TrackingController.startTracking("poll", it) }
         }
     }
 

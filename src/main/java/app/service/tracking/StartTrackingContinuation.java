@@ -4,8 +4,8 @@ package app.service.tracking;
  * Suspended state of startTracking, holding the values it needs when resumed.
  */
 public final class StartTrackingContinuation extends p3.c_2 {
-    public String action;
-    public R3.c_2 scope;
+    public String reason;
+    public R3.c_2 mutex;
     public Object result;
     public int label;
 
@@ -18,8 +18,7 @@ public final class StartTrackingContinuation extends p3.c_2 {
         this.result = obj;
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        TrackingRepository trackingRepository = TrackingRepository.instance;
         // Re-enters startTracking with this continuation so it resumes where it suspended.
-        return TrackingRepository.startTracking(null, this);
+        return TrackingController.startTracking(null, this);
     }
 }

@@ -12,7 +12,7 @@ public final class TrackingIdListener implements SharedPreferences.OnSharedPrefe
         // The hash check filters before the string compare; only tracking_id changes start the
         // coroutine.
         if (str != null && str.hashCode() == 1878901667 && str.equals("tracking_id")) {
-            y_2.w(TrackingRepository.scope, null, null, new SetupSuspendLambda(2, null, 2), 3);
+            y_2.w(TrackingController.scope, null, null, new SetupSuspendLambda(2, null, 2), 3);
         }
     }
 }

@@ -32,7 +32,7 @@ import pid.PidValidator;
 
 import app.service.tracking.BleScanUtils;
 import app.service.tracking.BleReconnectLoop;
-import app.service.tracking.TrackingRepository;
+import app.service.tracking.TrackingController;
 
 import app.tracking.UploadBlockReason;
 import app.tracking.UploadStatusHolder;
@@ -53,17 +53,17 @@ public final class GpsCarApp extends Application {
         PidValidator.init(this);
 
         // one-time setup of the tracking preferences holder
-        TrackingRepository group = TrackingRepository.INSTANCE;
-        if (!TrackingRepository.initialized) {
+        TrackingController group = TrackingController.INSTANCE;
+        if (!TrackingController.initialized) {
             synchronized (group) {
-                if (!TrackingRepository.initialized) {
+                if (!TrackingController.initialized) {
                     Context applicationContext = getApplicationContext();
-                    TrackingRepository.appContext = applicationContext;
-                    TrackingRepository.initialized = true;
-                    Context appContext = TrackingRepository.appContext;
+                    TrackingController.appContext = applicationContext;
+                    TrackingController.initialized = true;
+                    Context appContext = TrackingController.appContext;
                     SharedPreferences trackingPrefs = appContext.getSharedPreferences("tracking_prefs", MODE_PRIVATE);
-                    trackingPrefs.registerOnSharedPreferenceChangeListener(TrackingRepository.prefsListener);
-                    d_2 groupScope = TrackingRepository.scope;
+                    trackingPrefs.registerOnSharedPreferenceChangeListener(TrackingController.prefsListener);
+                    d_2 groupScope = TrackingController.scope;
                     y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 4), 3);
                     y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 6), 3);
                     y_2.w(groupScope, null, null, new BleReconnectLoop(0), 3);

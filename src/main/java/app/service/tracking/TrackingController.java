@@ -13,9 +13,8 @@ import kotlinx.coroutines.Dispatchers;
  * decides, under a mutex, from the vehicle-on and ECU-link states and the saved tracking id whether the
  * service starts or ends a trip.
  */
-public final class TrackingRepository {
-    public static final TrackingRepository INSTANCE = new TrackingRepository();
-    public static final TrackingRepository instance = INSTANCE;
+public final class TrackingController {
+    public static final TrackingController INSTANCE = new TrackingController();
     /** A trip ends once the vehicle has been off or the ECU silent this long. */
     public static final long END_TRIP_AFTER_MS = 120000L;
     public static volatile boolean initialized;
@@ -25,7 +24,7 @@ public final class TrackingRepository {
     public static final R3.c_2 mutex = new R3.c_2(false);
     public static Long disconnectStartedAtMs;
 
-    private TrackingRepository() {
+    private TrackingController() {
     }
 
     /** Evaluates the tracking state for [reason] under the mutex; the frame keeps the reason while it waits. */
@@ -40,8 +39,8 @@ public final class TrackingRepository {
         switch (frame.label) {
             case 0:
                 j3.a_2.e(frame.result);
-                frame.action = reason;
-                frame.scope = mutex;
+                frame.reason = reason;
+                frame.mutex = mutex;
                 frame.label = 1;
                 if (mutex.lock(null, frame) == o3.a_2.COROUTINE_SUSPENDED) return o3.a_2.COROUTINE_SUSPENDED;
                 break;
@@ -52,9 +51,9 @@ public final class TrackingRepository {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         try {
-            evaluate(frame.action);
+            evaluate(frame.reason);
         } finally {
-            frame.scope.unlock(null);
+            frame.mutex.unlock(null);
         }
         return j3.z_2.a;
     }
