@@ -4,7 +4,7 @@ import app.tracking.PendingSampleEntity
 import roomdb.BaseDatabase
 
 /**
- * The upload queue's DAO over pending_samples; app.tracking.PendingSampleDao is its Room
+ * The upload queue's DAO over pending_samples; app.tracking.QueuedEventDao_Impl is its Room
  * implementation.
  */
 interface QueuedEventDao {
@@ -13,10 +13,10 @@ interface QueuedEventDao {
     suspend fun countByStatus(status: String): Int
 
     /** Rows that an upload may take: PENDING or FAILED, and not under a `local:` tracking id. */
-    suspend fun countAll(): Int
+    suspend fun countUploadable(): Int
 
-    /** The oldest 200 of the rows that countAll counts. */
-    suspend fun readCount(): List<PendingSampleEntity>
+    /** The oldest 200 of the rows that countUploadable counts. */
+    suspend fun readUploadableBatch(): List<PendingSampleEntity>
 
     suspend fun markInFlight(ids: ArrayList<Long>)
 

@@ -1,7 +1,7 @@
 package ui;
 
-import app.tracking.DatabaseHolder;
-import app.tracking.PendingSampleDao;
+import app.tracking.TripLogDao;
+import app.tracking.QueuedEventDao_Impl;
 import functions.UnaryFunction;
 import sqlite.Connection;
 
@@ -25,9 +25,9 @@ public final class SwitchLambda implements UnaryFunction {
         Connection connection = (Connection) argument;
         switch (this.kind) {
             case 28:
-                return ((PendingSampleDao) this.dao).insertAdapter.insertAndReturnId(connection, this.record);
+                return ((QueuedEventDao_Impl) this.dao).insertAdapter.insertAndReturnId(connection, this.record);
             default:
-                return ((DatabaseHolder) this.dao).schemaCache.insertAndReturnId(connection, this.record);
+                return ((TripLogDao) this.dao).insertAdapter.insertAndReturnId(connection, this.record);
         }
     }
 }

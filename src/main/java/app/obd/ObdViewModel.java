@@ -53,7 +53,7 @@ public final class ObdViewModel extends ViewModel
 
     ReadOnlyState label = (ReadOnlyState) appState.label;
     ObdUploadStatusCollector collector = new ObdUploadStatusCollector( this, null );
-    FlowSource[] stateSources = { snapshots, label, SessionFlows.changes, UploadStatusHolder.emptyStatusHolder, UploadStatusHolder.nullStatusHolder };
+    FlowSource[] stateSources = { snapshots, label, SessionFlows.changes, UploadStatusHolder.status, UploadStatusHolder.blockReason };
     CombinedFlow states = new CombinedFlow( stateSources, collector, 4 );
     ObdStateUpdater updateUiState = new ObdStateUpdater( this, null, 0 );
     CombinedFlow updates = new CombinedFlow( states, updateUiState );

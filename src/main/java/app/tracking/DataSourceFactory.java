@@ -5,8 +5,8 @@ import com.ralritra.gps_car.data.queue.TrackingDatabase_Impl;
 import functions.Producer;
 
 /**
- * Lazily creates DAOs for the database: kind 0 gives a PendingSampleDao, any other value gives a
- * DatabaseHolder.
+ * Lazily creates DAOs for the database: kind 0 gives a QueuedEventDao_Impl, any other value gives a
+ * TripLogDao.
  */
 public final class DataSourceFactory
 implements Producer {
@@ -23,10 +23,10 @@ implements Producer {
         // Each call builds a new instance, so any caching has to happen in the caller.
         switch (this.kind) {
             case 0: {
-                return new PendingSampleDao(this.database);
+                return new QueuedEventDao_Impl(this.database);
             }
             default: {
-                return new DatabaseHolder(this.database);
+                return new TripLogDao(this.database);
             }
         }
     }

@@ -29,7 +29,7 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
     private val dao = TrackingDatabase.getInstance(appContext).queuedEventDao()
     private val json = JsonFactory.create(VectorConverter(22))
 
-    override suspend fun readPendingCount(): Int = dao.countAll()
+    override suspend fun readPendingCount(): Int = dao.countUploadable()
 
     override suspend fun drain() = sync()
 
@@ -54,7 +54,7 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
 
     /** Sends the next batch; its newest recorded time, or null when nothing newer was sent. */
     suspend fun uploadBatch(index: Int, lastRecordedAt: Long): Long? {
-        val batch = dao.readCount()
+        val batch = dao.readUploadableBatch()
         if (batch.isEmpty() || batch.last().recordedAt <= lastRecordedAt) return null
         dao.markInFlight(ArrayList(batch.map { it.id }))
         val samples = ArrayList<Sample>()
@@ -82,7 +82,7 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
             recordResult(false, e.message ?: e.toString())
             return null
         }
-        if (UploadStatusHolder.nullStatusState.value != null) block(null)
+        if (UploadStatusHolder.blockReasonState.value != null) block(null)
         for (rejected in response.rejected) {
             val rejectedAt = rejected as network.RejectedSample
             val ids = groupedByTime.remove(rejectedAt.recordedAt) ?: continue
@@ -102,7 +102,7 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
 
     /** Shows why uploads fail until the user acts, and keeps it for the next start (GpsCarApp reads it back). */
     private fun block(reason: UploadBlockReason?) {
-        UploadStatusHolder.nullStatusState.value = reason
+        UploadStatusHolder.blockReasonState.value = reason
         appContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("upload_block_reason", reason?.name).apply()
     }
 

@@ -10,25 +10,25 @@ import coroutines.flow.StateFlows;
  */
 public final class UploadStatusHolder {
     public static final UploadStatusHolder INSTANCE = new UploadStatusHolder();
-    public static final ConnectionState emptyStatusState;
-    public static final ReadOnlyState emptyStatusHolder;
-    public static final ConnectionState nullStatusState;
-    public static final ReadOnlyState nullStatusHolder;
+    public static final ConnectionState statusState;
+    public static final ReadOnlyState status;
+    public static final ConnectionState blockReasonState;
+    public static final ReadOnlyState blockReason;
 
     static {
         // All counters start at zero and both the flag and the error are null, meaning nothing has
         // been tried yet.
-        ConnectionState connectionState = StateFlows.mutable(new UploadStatus(0, 0, 0, null, null));
-        emptyStatusState = connectionState;
-        // The read-only view shares its source, so updates to emptyStatusState show up through
-        // emptyStatusHolder.
-        emptyStatusHolder = new ReadOnlyState(connectionState);
-        ConnectionState connectionState2 = StateFlows.mutable(null);
-        nullStatusState = connectionState2;
-        nullStatusHolder = new ReadOnlyState(connectionState2);
+        ConnectionState mutableStatus = StateFlows.mutable(new UploadStatus(0, 0, 0, null, null));
+        statusState = mutableStatus;
+        // The read-only view shares its source, so updates to statusState show up through
+        // status.
+        status = new ReadOnlyState(mutableStatus);
+        ConnectionState mutableBlockReason = StateFlows.mutable(null);
+        blockReasonState = mutableBlockReason;
+        blockReason = new ReadOnlyState(mutableBlockReason);
     }
 
-    public static ReadOnlyState getEmptyStatusHolder() {
-        return emptyStatusHolder;
+    public static ReadOnlyState getStatus() {
+        return status;
     }
 }

@@ -40,7 +40,7 @@ import kotlinx.serialization.json.Json
 
 import mathutil.MathUtils
 
-import network.Sample as MicroEvent
+import network.Sample
 
 import modifier.ModifierNode
 
@@ -50,16 +50,16 @@ import node.NodeUtils
 import node.PositionAwareNode
 import node.TreeNode
 
-import app.dashboard.TextUpdateAction as QueryLambda
+import app.dashboard.TextUpdateAction
 
-import app.tracking.UploadStatus as QueueStats
-import app.tracking.UploadStatusHolder as QueueStatsBus
-import app.tracking.PendingSampleEntity as QueuedEvent
+import app.tracking.UploadStatus
+import app.tracking.UploadStatusHolder
+import app.tracking.PendingSampleEntity
 import queue.QueuedEventDao
 import app.tracking.TrackingIdRegex
 import app.tracking.UpdatePayloadAction
 
-import animation.VectorConverter as SettingsLambda
+import animation.VectorConverter
 
 import staterestore.StateRegistry
 
@@ -170,7 +170,7 @@ class TrackingHelper : SlotReusePolicy {
 
   constructor(context: Context) {
     wrapped = TrackingDatabase.getInstance(context).queuedEventDao()
-    helper = JsonFactory.create(SettingsLambda(21))
+    helper = JsonFactory.create(VectorConverter(21))
   }
 
   constructor(variant: Int) {
@@ -332,13 +332,13 @@ class TrackingHelper : SlotReusePolicy {
     return bundle
   }
 
-  suspend fun saveEvent(eventName: String, data: MicroEvent) {
+  suspend fun saveEvent(eventName: String, data: Sample) {
     val currentTimeMillis = System.currentTimeMillis()
-    val record = QueuedEvent(
+    val record = PendingSampleEntity(
       0L,
       data.trackingId,
       data.recordedAt,
-      (helper as Json).encodeToString(MicroEvent.Companion.serializer(), data),
+      (helper as Json).encodeToString(Sample.Companion.serializer(), data),
       "PENDING",
       0,
       null,
@@ -452,9 +452,9 @@ class TrackingHelper : SlotReusePolicy {
     val dao = wrapped as QueuedEventDao
     val failed = dao.countByStatus("FAILED")
     val dead = dao.countByStatus("DEAD")
-    val total = dao.countAll()
-    val stats = QueueStats(failed, dead, total, null, null)
-    QueueStatsBus.emptyStatusState.value = stats
+    val total = dao.countUploadable()
+    val stats = UploadStatus(failed, dead, total, null, null)
+    UploadStatusHolder.statusState.value = stats
   }
 
   fun registerSavedStateProvider(key: String, provider: StateProvider) {
@@ -474,9 +474,9 @@ class TrackingHelper : SlotReusePolicy {
     if (oldTrackingId == newTrackingId || oldTrackingId.isBlank() || newTrackingId.isBlank()) {
       return
     }
-    val events = DatabaseUtil.performSuspending(dao.database, QueryLambda(oldTrackingId, 11), true, false) as List<*>
+    val events = DatabaseUtil.performSuspending(dao.database, TextUpdateAction(oldTrackingId, 11), true, false) as List<*>
     for (item in events) {
-      val event = item as QueuedEvent
+      val event = item as PendingSampleEntity
       var payloadJson = event.payloadJson
       // escape the id for use inside a JSON string
       val escapedId = newTrackingId.replace("\\", "\\\\").replace("\"", "\\\"")

@@ -25,8 +25,8 @@ class UploadCoordinator(context: Context) {
     suspend fun refreshStatus() {
         val failedCount = dao.countByStatus("FAILED")
         val deadCount = dao.countByStatus("DEAD")
-        UploadStatusHolder.emptyStatusState.value =
-            UploadStatus(failedCount, deadCount, dao.countAll(), lastFlushOk, lastError)
+        UploadStatusHolder.statusState.value =
+            UploadStatus(failedCount, deadCount, dao.countUploadable(), lastFlushOk, lastError)
     }
 
     companion object {

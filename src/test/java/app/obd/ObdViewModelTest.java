@@ -32,7 +32,7 @@ public class ObdViewModelTest {
         values.put("a6", 12345.6);
         ObdBleManager.INSTANCE.publishValues(values, "0d");
         SessionFlows.state.setValue(new BatteryInfo(8.0));
-        UploadStatusHolder.emptyStatusState.setValue(new UploadStatus(2, 0, 0, false, " timeout "));
+        UploadStatusHolder.statusState.setValue(new UploadStatus(2, 0, 0, false, " timeout "));
         shadowOf(Looper.getMainLooper()).idle();
         PageUpdateRequest page = (PageUpdateRequest) vm.pageRequests.getValue();
         assertEquals(new Reading(50.0, false), page.speed);
@@ -49,6 +49,6 @@ public class ObdViewModelTest {
         page = (PageUpdateRequest) vm.pageRequests.getValue();
         assertTrue(page.tracking);
         assertEquals(new Reading(51.0, false), page.speed);
-        UploadStatusHolder.emptyStatusState.setValue(new UploadStatus(0, 0, 0, null, null));
+        UploadStatusHolder.statusState.setValue(new UploadStatus(0, 0, 0, null, null));
     }
 }

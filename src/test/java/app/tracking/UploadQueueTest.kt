@@ -77,13 +77,13 @@ class UploadQueueTest {
         val rows = suspend { call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-u", 11), true, false) } }
         SampleUploader(context) { throw HttpStatusException(401, "device token rejected") }.upload(5, 10_000L)
         assertEquals(listOf("PENDING"), rows().map { it.status }.distinct())
-        assertEquals(false, (UploadStatusHolder.emptyStatusState.value as UploadStatus).lastFlushOk)
+        assertEquals(false, (UploadStatusHolder.statusState.value as UploadStatus).lastFlushOk)
         assertEquals(UploadBlockReason.DeviceUnauthorized, n2.f_2.c0(context))
         SampleUploader(context) { SampleBatchResponse(3, it.size - 1, listOf(RejectedSample(3, 1002L, "duplicate"))) }.upload(5, 10_000L)
         assertEquals(listOf(1002L), rows().map { it.recordedAt })
         assertEquals("FAILED" to "duplicate", rows()[0].status to rows()[0].lastError)
-        assertEquals(true, (UploadStatusHolder.emptyStatusState.value as UploadStatus).lastFlushOk)
-        assertEquals(null, UploadStatusHolder.nullStatusState.value)
+        assertEquals(true, (UploadStatusHolder.statusState.value as UploadStatus).lastFlushOk)
+        assertEquals(null, UploadStatusHolder.blockReasonState.value)
     }
 
     @Test
@@ -118,12 +118,12 @@ class UploadQueueTest {
             val dao = helper.wrapped as QueuedEventDao
             val rows = suspend { call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-n", 11), true, false) } }
             SampleUploader(context, PageFetchSpec(settings)).upload(5, 10_000L)
-            assertEquals(UploadBlockReason.DeviceUnauthorized, UploadStatusHolder.nullStatusState.value)
+            assertEquals(UploadBlockReason.DeviceUnauthorized, UploadStatusHolder.blockReasonState.value)
             ObdBleManager.appContext = context // as GpsCarApp's start attaches it
             AppViewModel(ObdSettings(context, 2)).putString("track_api_token", "tok")
             for (i in 0 until 400) if (rows().isNotEmpty()) delay(50)
             assertEquals(emptyList<PendingSampleEntity>(), rows())
-            assertEquals(null, UploadStatusHolder.nullStatusState.value)
+            assertEquals(null, UploadStatusHolder.blockReasonState.value)
             assertEquals(listOf(4001L), server.samples.filter { it.getString("tracking_id") == "trip-n" }.map { it.getLong("recorded_at") })
         }
     }
@@ -134,8 +134,8 @@ class UploadQueueTest {
         val dao = db.queuedEventDao()
         for (i in 0 until 201) insert(db, sample("trip-1", 1000L + 200 - i))
         insert(db, sample("local:1", 1L))
-        assertEquals(201, dao.countAll())
-        val batch = dao.readCount()
+        assertEquals(201, dao.countUploadable())
+        val batch = dao.readUploadableBatch()
         assertEquals(200, batch.size)
         assertEquals(1000L, batch[0].recordedAt)
         assertEquals(1199L, batch[199].recordedAt)
@@ -152,11 +152,11 @@ class UploadQueueTest {
         assertEquals(2, dao.countByStatus("FAILED"))
         dao.markFailed(listOf(id), "HTTP 500")
         assertEquals(1, dao.countByStatus("DEAD"))
-        assertEquals(1, dao.countAll())
+        assertEquals(1, dao.countUploadable())
         dao.markInFlight(arrayListOf(other))
-        assertEquals(0, dao.countAll())
+        assertEquals(0, dao.countUploadable())
         assertEquals(2, dao.requeueAllStuck())
-        val rows = dao.readCount()
+        val rows = dao.readUploadableBatch()
         assertEquals(listOf("PENDING", "PENDING"), rows.map { it.status })
         assertEquals(listOf(0, 0), rows.map { it.attempts })
         assertEquals(listOf(null, null), rows.map { it.lastError })
@@ -173,7 +173,7 @@ class UploadQueueTest {
         dao.requeueInFlight()
         assertEquals(2, dao.countByStatus("PENDING"))
         dao.deleteByIds(arrayListOf(first))
-        assertEquals(listOf(second), dao.readCount().map { it.id })
+        assertEquals(listOf(second), dao.readUploadableBatch().map { it.id })
     }
 
     @Test
@@ -185,7 +185,7 @@ class UploadQueueTest {
             it.version = 1
         }
         val db = open("q4.db")
-        assertEquals(listOf(7L), db.queuedEventDao().readCount().map { it.id })
+        assertEquals(listOf(7L), db.queuedEventDao().readUploadableBatch().map { it.id })
         val logs = db.tripLogDao()
         logs.insert(TripLogEntity(0, "trip-1", 1L, 2L, "log"))
         assertEquals(listOf("log"), (logs.latest() as List<TripLogEntity>).map { it.logText })

@@ -85,7 +85,7 @@ public final class GpsCarApp extends Application {
 
         UploadStatusHolder holder = UploadStatusHolder.INSTANCE;
         UploadBlockReason uploadStatus = f_2.c0(this);
-        UploadStatusHolder.nullStatusState.i(uploadStatus);
+        UploadStatusHolder.blockReasonState.i(uploadStatus);
 
         FuelIconCache.init(this);
     }

@@ -23,7 +23,7 @@ class SampleUploadWorker(context: Context, params: WorkerParameters) : Coroutine
         val state = PageFetchSpec(ObdSettings(applicationContext, 0))
         val uploader = SampleUploader(applicationContext, state)
         uploader.upload(ROUNDS, TIMEOUT_MS)
-        val blocked = UploadStatusHolder.nullStatusState.value != null
+        val blocked = UploadStatusHolder.blockReasonState.value != null
         return if (UploadCoordinator.lastFlushOk == false && !blocked && uploader.readPendingCount() > 0) Result.retry() else Result.success()
     }
 

@@ -2,7 +2,7 @@ package com.ralritra.gps_car.data.queue;
 
 import android.content.Context;
 
-import app.tracking.DatabaseHolder;
+import app.tracking.TripLogDao;
 import app.tracking.EntityInsertAdapter;
 import app.tracking.TripLogsMigration;
 import queue.QueuedEventDao;
@@ -17,7 +17,7 @@ public abstract class TrackingDatabase extends BaseDatabase {
 
     public abstract QueuedEventDao queuedEventDao();
 
-    public abstract DatabaseHolder tripLogDao();
+    public abstract TripLogDao tripLogDao();
 
     public static TrackingDatabase getInstance(Context context) {
         TrackingDatabase database = instance;

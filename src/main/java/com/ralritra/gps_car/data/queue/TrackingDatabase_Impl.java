@@ -1,7 +1,7 @@
 package com.ralritra.gps_car.data.queue;
 
 import app.tracking.DataSourceFactory;
-import app.tracking.DatabaseHolder;
+import app.tracking.TripLogDao;
 import app.tracking.TrackingDatabaseOpenDelegate;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ public final class TrackingDatabase_Impl extends TrackingDatabase {
     }
 
     @Override
-    public DatabaseHolder tripLogDao() {
-        return (DatabaseHolder) tripLogDao.getValue();
+    public TripLogDao tripLogDao() {
+        return (TripLogDao) tripLogDao.getValue();
     }
 }

@@ -18,11 +18,11 @@ import java.util.List;
  * Data access for pending_samples; write methods run with the final flag pair false/true and reads
  * with true/false.
  */
-public final class PendingSampleDao implements QueuedEventDao {
+public final class QueuedEventDao_Impl implements QueuedEventDao {
     public final BaseDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
-    public PendingSampleDao(BaseDatabase database) {
+    public QueuedEventDao_Impl(BaseDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(0);
     }
@@ -32,7 +32,7 @@ public final class PendingSampleDao implements QueuedEventDao {
         return QueryRunner.perform(this.database, continuation, action, true, false);
     }
 
-    public final Object countAll(Continuation continuation) {
+    public final Object countUploadable(Continuation continuation) {
         VectorConverter callback = new VectorConverter(19);
         return QueryRunner.perform(this.database, continuation, callback, true, false);
     }
@@ -57,7 +57,7 @@ public final class PendingSampleDao implements QueuedEventDao {
         return UnitValue.INSTANCE;
     }
 
-    public final Object readCount(Continuation continuation) {
+    public final Object readUploadableBatch(Continuation continuation) {
         VectorConverter callback = new VectorConverter(20);
         return QueryRunner.perform(this.database, continuation, callback, true, false);
     }
