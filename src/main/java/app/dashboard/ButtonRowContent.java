@@ -5,7 +5,7 @@ import functions.BinaryFunction;
 import app.runtime.Composer;
 import app.runtime.ComposeSupport;
 
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class ButtonRowContent implements BinaryFunction {
     public final int $$changed;
     public final int caseIndex;
-    public final PageUpdateRequest state;
+    public final DashboardUiState state;
 
-    public ButtonRowContent(PageUpdateRequest pageUpdateRequest, int i, int caseIndex) {
+    public ButtonRowContent(DashboardUiState pageUpdateRequest, int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = pageUpdateRequest;
         this.$$changed = i;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.ui.fuel.ColorPalette;
 import app.ui.fuel.ContentBlocks;
 import app.ui.fuel.ThemeProvider;
@@ -53,7 +53,7 @@ public final class ComposeActionFunction implements BinaryFunction {
             case 0: {
                 // Setting bit 1 on the stored flags forces the call to run again instead of
                 // skipping.
-                DropdownComposables.pageUpdate((PageUpdateRequest) first, (UnaryFunction) this.second, (Producer) this.third, (Producer) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                DropdownComposables.pageUpdate((DashboardUiState) first, (UnaryFunction) this.second, (Producer) this.third, (Producer) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return core.Unit.INSTANCE;
             }
             case 1: {

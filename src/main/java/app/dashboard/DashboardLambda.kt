@@ -23,7 +23,7 @@ import app.layout.Card
 import app.layout.Columns
 import app.layout.Rows
 import app.pointer.PointerInputChange
-import app.refuel.PageUpdateRequest
+import app.refuel.DashboardUiState
 import app.refuel.RefuelUiState
 import app.state.AppUiState
 import app.resources.FontResolverHolder
@@ -77,7 +77,7 @@ class DashboardLambda(
         when (caseIndex) {
             0 -> {
                 val text = first as String?
-                val refuel = captured as PageUpdateRequest
+                val refuel = captured as DashboardUiState
                 val card = p0 as Card
                 val composer = p1 as Composer
                 val flags = p2 as Int

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.material.TextComponent;
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.refuel.Reading;
 import app.runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class DashboardScreen {
     }
 
     /** The tracking status card (StatusCardContent): headline, ECU and GPS chips, message with Retry, Enabled switch. */
-    public static void TrackingPanel(PageUpdateRequest state, UnaryFunction onEnabledChange, Producer onRetry, Composer composer, int changed) {
+    public static void TrackingPanel(DashboardUiState state, UnaryFunction onEnabledChange, Producer onRetry, Composer composer, int changed) {
         composer.W(-1519170357);
         new StatusCardContent(state, ((U.C_2) composer.j(U.D_2.a)).a, onRetry, onRetry, onEnabledChange).apply(app.layout.q_2.a, composer, 6);
         composer.r();
@@ -48,7 +48,7 @@ public final class DashboardScreen {
     }
 
     /** The value cards: speed, rpm, engine load and fuel level; a stale reading is faded. */
-    public static void TrackingSummary(PageUpdateRequest state, Composer composer, int changed) {
+    public static void TrackingSummary(DashboardUiState state, Composer composer, int changed) {
         composer.W(-1519170358);
         valueCard("Speed", state.speed, "km/h", composer);
         valueCard("RPM", state.rpm, "rpm", composer);
@@ -65,7 +65,7 @@ public final class DashboardScreen {
     }
 
     /** The odometer card: the vehicle's odometer in km. */
-    public static void TrackingControls(PageUpdateRequest state, Composer composer, int changed) {
+    public static void TrackingControls(DashboardUiState state, Composer composer, int changed) {
         composer.W(-1519170359);
         new DashboardLambda(0, null, state).apply(app.layout.q_2.a, composer, 1);
         X.s0_2 scope = composer.r();

@@ -28,7 +28,7 @@ import app.runtime.Empty;
 
 import app.pointer.PointerInputChange;
 
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 
 import app.lists.DeviceSelection;
 
@@ -79,7 +79,7 @@ public final class DeviceListContent implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                PageUpdateRequest pageUpdateRequest = (PageUpdateRequest) this.firstArg;
+                DashboardUiState pageUpdateRequest = (DashboardUiState) this.firstArg;
                 UnaryFunction unaryFunction = (UnaryFunction) this.secondArg;
                 Producer producer = (Producer) this.thirdArg;
                 ((Integer) obj2).getClass();

@@ -100,7 +100,7 @@ public final class DropdownComposables {
     }
 
     /** The Dashboard page: the tracking status card, the value cards and the odometer card. */
-    public static void pageUpdate(app.refuel.PageUpdateRequest state, functions.UnaryFunction onEnabledChange, functions.Producer onRetry,
+    public static void pageUpdate(app.refuel.DashboardUiState state, functions.UnaryFunction onEnabledChange, functions.Producer onRetry,
             functions.Producer onEdit, s_2 composer, int changed) {
         composer.W(-1519170360);
         app.runtime.Composer c = (app.runtime.Composer) composer;

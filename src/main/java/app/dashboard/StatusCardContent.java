@@ -33,7 +33,7 @@ import app.runtime.Composer;
 import app.runtime.ComposeSupport;
 import app.runtime.Empty;
 
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 
 import app.font.TextWeight;
 
@@ -59,13 +59,13 @@ import app.ui.VerticalAlignment;
  * the enable switch.
  */
 public final class StatusCardContent implements TernaryFunction {
-    public final PageUpdateRequest $cardState;
+    public final DashboardUiState $cardState;
     public final Producer $onEdit;
     public final UnaryFunction $onCheckedChange;
     public final Producer $onToggle;
     public final long $primaryColor;
 
-    public StatusCardContent(PageUpdateRequest cardState, long j, Producer producer, Producer producer2, UnaryFunction unaryFunction) {
+    public StatusCardContent(DashboardUiState cardState, long j, Producer producer, Producer producer2, UnaryFunction unaryFunction) {
         this.$cardState = cardState;
         this.$primaryColor = j;
         this.$onToggle = producer;
@@ -108,7 +108,7 @@ public final class StatusCardContent implements TernaryFunction {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeSupport.set($composer, columnModifier, setModifier);
-            PageUpdateRequest cardState = this.$cardState;
+            DashboardUiState cardState = this.$cardState;
             String qq = cardState.tracking ? "ACTIVE TRACKING" : "IDLE";
             CompositionLocal typographyLocal = TypographyLocal.KEY;
             TextStyle textStyle = ((Typography) $composer.consume(typographyLocal)).headlineMedium;

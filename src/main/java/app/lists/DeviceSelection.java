@@ -2,7 +2,7 @@ package app.lists;
 
 import app.dashboard.IndexedListGetter;
 import app.dashboard.SearchResultsItems;
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.scroll.LazyLists;
 
 import functions.BinaryFunction;
@@ -16,14 +16,14 @@ import java.util.List;
  * In its list form, the device picker's LazyColumn content: one row per found device (address, name).
  */
 public final class DeviceSelection implements UnaryFunction {
-    public final PageUpdateRequest cardState;
+    public final DashboardUiState cardState;
     public final Producer onEdit;
     public final UnaryFunction onCheckedChange;
     List devices;
     BinaryFunction onSelect;
     X.Z_2 open;
 
-    public DeviceSelection(PageUpdateRequest cardState, Producer onEdit, UnaryFunction onCheckedChange, int kind) {
+    public DeviceSelection(DashboardUiState cardState, Producer onEdit, UnaryFunction onCheckedChange, int kind) {
         this.cardState = cardState;
         this.onEdit = onEdit;
         this.onCheckedChange = onCheckedChange;

@@ -1,7 +1,7 @@
 package app.obd;
 
 import app.device.BatteryInfo;
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.refuel.Reading;
 import app.tracking.EnumSwitchMap;
 import app.tracking.UploadBlockReason;
@@ -26,7 +26,7 @@ import text.StringTrim;
 import util.StringConcat;
 
 /**
- * Combines a snapshot, label, battery, upload status and block reason into one PageUpdateRequest
+ * Combines a snapshot, label, battery, upload status and block reason into one DashboardUiState
  * for the OBD page.
  */
 public final class ObdUploadStatusCollector extends SuspendBlock implements SenaryFunction<Object, Object, Object, Object, Object, Object, Object> {
@@ -87,7 +87,7 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
         double batteryLevel = battery.level;
         // -1 means the level is unknown
         boolean isLowBattery = batteryLevel != -1.0d && batteryLevel < 50.0d;
-        boolean active = ((PageUpdateRequest) viewModel.uiState.getValue()).tracking;
+        boolean active = ((DashboardUiState) viewModel.uiState.getValue()).tracking;
         int failedCount = uploadFailures.failedCount;
         int deadCount = uploadFailures.deadCount;
         Boolean status = uploadFailures.lastFlushOk;
@@ -137,7 +137,7 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
         }
         Map lastGood = snapshot.lastGood;
         LinkedHashMap pendingSamples = (LinkedHashMap) viewModel.appState.pendingSamples;
-        return new PageUpdateRequest(rpm, speed, engineLoad, fuelPercent, odometerKm, hvKw, hvVolt, hvAmp, active, isLowBattery, ecuConnected, errorMessage, vaultMessage, label, lastGood, pendingSamples, 512);
+        return new DashboardUiState(rpm, speed, engineLoad, fuelPercent, odometerKm, hvKw, hvVolt, hvAmp, active, isLowBattery, ecuConnected, errorMessage, vaultMessage, label, lastGood, pendingSamples, 512);
     }
 
     /**

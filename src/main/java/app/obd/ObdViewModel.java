@@ -3,7 +3,7 @@ package app.obd;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.refuel.Reading;
 import app.obd2.ObdBleManager;
 import app.session.SessionFlows;
@@ -40,7 +40,7 @@ public final class ObdViewModel extends ViewModel
     MutableState sessionState = SessionFlows.state;
     this.appState = appState;
     // Starts with all-empty readings until the first combined emission.
-    this.uiState = StateFlows.mutableStateFlow( new PageUpdateRequest( null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 131071 ) );
+    this.uiState = StateFlows.mutableStateFlow( new DashboardUiState( null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 131071 ) );
     pageRequests = new ReadOnlyState( uiState );
 
     ReadOnlyState values = (ReadOnlyState) appState.values;

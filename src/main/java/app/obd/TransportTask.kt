@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import presence.ObdPresenceController
-import app.refuel.PageUpdateRequest as ObdUiState
+import app.refuel.DashboardUiState as ObdUiState
 import tasks.ChainTask
 import androidx.compose.runtime.State as StateValue
 

@@ -9,7 +9,7 @@ import app.dashboard.StatusListItem;
 import app.obd.AppViewModel;
 import app.obd.RefuelViewModel;
 import app.obd2.ObdBleManager;
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.refuel.RefuelUiState;
 import app.state.AppUiState;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
  * each a titled section with what the callers hand it.
  */
 public final class MainScreenBody implements x3.f_2 {
-    final PageUpdateRequest obdState;
+    final DashboardUiState obdState;
     final c_2 onObdEnabledChange;
     final a_2 onRefresh;
     final RefuelViewModel refuelViewModel;
@@ -61,7 +61,7 @@ public final class MainScreenBody implements x3.f_2 {
     final Z_2 route;
     final Q0_2 uiState;
 
-    public MainScreenBody(PageUpdateRequest obdState, c_2 onObdEnabledChange, a_2 onRefresh, RefuelViewModel refuelViewModel,
+    public MainScreenBody(DashboardUiState obdState, c_2 onObdEnabledChange, a_2 onRefresh, RefuelViewModel refuelViewModel,
             a_2 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers,
             c_2 onProtocol, c_2 onTransport, AppViewModel appViewModel, a_2 onScan, e_2 onSelectDevice, a_2 onConnect,
             a_2 onDisconnect, a_2 onScanQr, List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile,

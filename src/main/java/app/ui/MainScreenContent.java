@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.obd.AppViewModel;
 import app.obd.RefuelViewModel;
 
@@ -33,7 +33,7 @@ public final class MainScreenContent implements e_2 {
 
     public final c0_2 drawerState;
 
-    public final PageUpdateRequest pageUpdateRequest;
+    public final DashboardUiState pageUpdateRequest;
 
     public final c_2 onInput;
 
@@ -89,7 +89,7 @@ public final class MainScreenContent implements e_2 {
      * Plain holder of state and callbacks captured for composition; nothing is copied or checked,
      * so null values reach the children unchanged.
      */
-    public MainScreenContent(Z_2 mutableState, CoroutineScope coroutineScope, c0_2 drawerStore, PageUpdateRequest pageUpdateRequest, c_2 onInput, a_2 onSave, RefuelViewModel obdSessionViewModel, a_2 onCancel, String str, String str2, List list, List list2, List list3, c_2 onSelect, c_2 onToggle, AppViewModel obdResponseGroup, a_2 onRefresh, e_2 onEdit, a_2 onClear, a_2 onConnect, a_2 onBack, List list4, List list5, a_2 onConfirm, a_2 onDismiss, c_2 onChange, v0.b_2 themeColors, String str3, Z_2 pageState) {
+    public MainScreenContent(Z_2 mutableState, CoroutineScope coroutineScope, c0_2 drawerStore, DashboardUiState pageUpdateRequest, c_2 onInput, a_2 onSave, RefuelViewModel obdSessionViewModel, a_2 onCancel, String str, String str2, List list, List list2, List list3, c_2 onSelect, c_2 onToggle, AppViewModel obdResponseGroup, a_2 onRefresh, e_2 onEdit, a_2 onClear, a_2 onConnect, a_2 onBack, List list4, List list5, a_2 onConfirm, a_2 onDismiss, c_2 onChange, v0.b_2 themeColors, String str3, Z_2 pageState) {
         this.titleState = mutableState;
         this.scope = coroutineScope;
         this.drawerState = drawerStore;

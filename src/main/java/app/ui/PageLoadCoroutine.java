@@ -18,7 +18,7 @@ import a4.t_2;
 
 import api.PageFetchSpec;
 import app.obd.RefuelViewModel;
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.refuel.RefuelUiState;
 
 import j3.z_2;
@@ -34,7 +34,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
     public final Object input;
     public final Object source;
 
-    public PageLoadCoroutine(RefuelViewModel viewModel, String unit, PageUpdateRequest request,
+    public PageLoadCoroutine(RefuelViewModel viewModel, String unit, DashboardUiState request,
             Continuation continuation) {
         super(2, continuation);
         this.label = 0;
@@ -48,7 +48,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
         switch (this.label) {
             case 0:
                 return new PageLoadCoroutine((RefuelViewModel) this.receiver, (String) this.input,
-                        (PageUpdateRequest) this.source, continuation);
+                        (DashboardUiState) this.source, continuation);
             case 1:
                 PageLoadCoroutine pageLoadCoroutine = new PageLoadCoroutine((C0.z_2) this.input,
                         (d0_2) this.source, continuation, 1);
@@ -87,7 +87,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
                 j3.a_2.e(result);
                 RefuelViewModel updateRefuelUi = (RefuelViewModel) this.receiver;
                 String str = (String) this.input;
-                Double d = ((PageUpdateRequest) this.source).odometerKm;
+                Double d = ((DashboardUiState) this.source).odometerKm;
                 P_2 connectionState = updateRefuelUi.sessionState;
                 while (true) {
                     Object value = connectionState.getValue();

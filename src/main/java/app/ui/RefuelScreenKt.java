@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.text.dispatch.DashboardLambdas;
 import app.obd.AppViewModel;
 import app.obd.RefuelViewModel;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RefuelScreenKt {
 
-    public static final void RefuelContent(PageUpdateRequest config, AppViewModel appViewModel, RefuelViewModel refuelViewModel, a_2 onScanReceipt,
+    public static final void RefuelContent(DashboardUiState config, AppViewModel appViewModel, RefuelViewModel refuelViewModel, a_2 onScanReceipt,
             c_2 onObdEnabledChange, a_2 onRefresh, a_2 onScanQrCode, v0.b_2 image, String title, String subtitle, String statusText,
             List items, List entries, List history, c_2 onItemSelected, c_2 onFilterChange, a_2 onConnect, functions.e_2 onItemEdit, a_2 onDisconnect, a_2 onRetry,
             List devices, List logs, a_2 onExport, a_2 onImport, c_2 onSettingChange, s_2 composer, int changed) {

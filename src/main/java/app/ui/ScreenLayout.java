@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.obd.AppViewModel;
 import app.obd.RefuelViewModel;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ScreenLayout implements e_2 {
 
-    public final PageUpdateRequest pageUpdateRequest;
+    public final DashboardUiState pageUpdateRequest;
 
     public final AppViewModel responseGroup;
 
@@ -73,7 +73,7 @@ public final class ScreenLayout implements e_2 {
     /**
      * The trailing int parameter is accepted but not stored; nothing below reads it.
      */
-    public ScreenLayout(PageUpdateRequest pageUpdateRequest, AppViewModel obdResponseGroup, RefuelViewModel obdSessionViewModel, a_2 onBack, c_2 onInput, a_2 onSave, a_2 onCancel, v0.b_2 themeColors, String str, String str2, String str3, List list, List list2, List list3, c_2 onSelect, c_2 onToggle, a_2 onRefresh, e_2 onEdit, a_2 onClear, a_2 onConnect, List list4, List list5, a_2 onConfirm, a_2 onDismiss, c_2 onChange, int i) {
+    public ScreenLayout(DashboardUiState pageUpdateRequest, AppViewModel obdResponseGroup, RefuelViewModel obdSessionViewModel, a_2 onBack, c_2 onInput, a_2 onSave, a_2 onCancel, v0.b_2 themeColors, String str, String str2, String str3, List list, List list2, List list3, c_2 onSelect, c_2 onToggle, a_2 onRefresh, e_2 onEdit, a_2 onClear, a_2 onConnect, List list4, List list5, a_2 onConfirm, a_2 onDismiss, c_2 onChange, int i) {
         this.pageUpdateRequest = pageUpdateRequest;
         this.responseGroup = obdResponseGroup;
         this.viewModel = obdSessionViewModel;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static app.ui.MaterialScreenTest.show;
 
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.refuel.RefuelUiState;
 
 import X.Z_2;
@@ -29,7 +29,7 @@ public class DashboardLambdaTest {
     @Test
     public void odometerCardShowsWholeKilometresFromHundredUpAndTenthsBelow() {
         Z_2 km = X.b_2.p(12345.9);
-        J0.p0_2 view = show((composer, changed) -> new DashboardLambda(0, null, new PageUpdateRequest(null, null, null, null,
+        J0.p0_2 view = show((composer, changed) -> new DashboardLambda(0, null, new DashboardUiState(null, null, null, null,
                 (Double) km.getValue(), null, null, null, true, false, false, null, null, null, null, null, 0))
                 .apply(app.layout.q_2.a, composer, 0));
         System.out.print(view.screen());

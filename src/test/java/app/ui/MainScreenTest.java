@@ -11,7 +11,7 @@ import app.core.ObdSettings;
 import app.obd.AppViewModel;
 import app.obd.RefuelViewModel;
 import app.obd2.StatusEntry;
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.tracking.TripLogEntity;
 
 import X.s_2;
@@ -41,7 +41,7 @@ public class MainScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppViewModel app = new AppViewModel(new ObdSettings(activity, 0));
         RefuelViewModel refuel = new RefuelViewModel(null, () -> "2026-10-09 18:32");
-        PageUpdateRequest obd = new PageUpdateRequest(null, null, null, null, null, null, null, null, false, false, true,
+        DashboardUiState obd = new DashboardUiState(null, null, null, null, null, null, null, null, false, false, true,
                 "", "", "", Collections.emptyMap(), Collections.emptyMap(), 0);
         functions.c_2 ignore = v -> kotlin.Unit.INSTANCE;
         List<Object> noItems = Collections.emptyList();

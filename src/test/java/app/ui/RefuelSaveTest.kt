@@ -4,7 +4,7 @@ import api.PageFetchSpec
 import app.core.ObdSettings
 import app.obd.AppViewModel
 import app.obd.RefuelViewModel
-import app.refuel.PageUpdateRequest
+import app.refuel.DashboardUiState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +28,7 @@ class RefuelSaveTest {
         settings.putString("track_start_url", server.url("/api/track/start"))
         val app = AppViewModel(settings)
         refuel = RefuelViewModel(n2.l_2(9, PageFetchSpec(settings), null)) { "2026-10-09 18:32" }
-        val obd = PageUpdateRequest(null, null, null, null, 48213.7, null, null, null, false, false, true, "", "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), 0)
+        val obd = DashboardUiState(null, null, null, null, 48213.7, null, null, null, false, false, true, "", "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), 0)
         val none = functions.a_2<Any> { Unit }
         val ignore = functions.c_2<Any, Any> { Unit }
         return MaterialScreenTest.show { composer, _ ->

@@ -16,7 +16,7 @@ import app.obd2.TransportType;
 import app.obd2.ManufacturerEntry;
 import app.obd2.ObdBleManager;
 import app.obd2.ObdStorage;
-import app.refuel.PageUpdateRequest;
+import app.refuel.DashboardUiState;
 import app.state.AppUiState;
 import app.service.tracking.BleScanUtils;
 import app.service.tracking.BluetoothScanStarter;
@@ -248,10 +248,10 @@ public final class DispatchLambda implements x3.e_2 {
                     X.b_2.e(composer, trackingEnabled, (kotlin.jvm.functions.Function2) collector);
                     X.Q0_2 loadState = X.b_2.j(uiRepository.uiState, composer);
                     X.Q0_2 pageRequestState = X.b_2.j(dispatchViewModel.pageRequests, composer);
-                    PageUpdateRequest pageRequest = (PageUpdateRequest) pageRequestState.getValue();
+                    DashboardUiState pageRequest = (DashboardUiState) pageRequestState.getValue();
                     // Overwrites the page request's selection with the one from the repository's
                     // current state. The other arguments are passed through to copy unchanged.
-                    pageRequest = PageUpdateRequest.copy(pageRequest, false, ((AppUiState) loadState.getValue()).obdEnabled, 130559);
+                    pageRequest = DashboardUiState.copy(pageRequest, false, ((AppUiState) loadState.getValue()).obdEnabled, 130559);
                     Object scopeSlot = composer.K();
                     if (scopeSlot == empty) {
                         scopeSlot = X.b_2.k(composer);

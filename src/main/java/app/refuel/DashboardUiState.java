@@ -8,7 +8,7 @@ import java.util.Objects;
  * The dashboard's state: the OBD readings, the tracking and link flags, the upload and vault
  * messages, the vehicle label, the last good values and the pending sample counts.
  */
-public final class PageUpdateRequest {
+public final class DashboardUiState {
     public final Reading rpm;
     public final Reading speed;
     public final Reading engineLoad;
@@ -27,7 +27,7 @@ public final class PageUpdateRequest {
     public final Map lastGood;
     public final Map pendingSamples;
 
-    public PageUpdateRequest(Reading rpm, Reading speed, Reading engineLoad, Reading fuelPercent, Double odometerKm,
+    public DashboardUiState(Reading rpm, Reading speed, Reading engineLoad, Reading fuelPercent, Double odometerKm,
             Double hvKw, Double hvVolt, Double hvAmp, boolean tracking, boolean enabled, boolean gpsActive,
             boolean ecuConnected, String actionMessage, String statusMessage, String label, Map lastGood,
             Map pendingSamples) {
@@ -51,7 +51,7 @@ public final class PageUpdateRequest {
     }
 
     /** All values but `enabled`, which starts false; a set bit of `mask` (bit i = field i) takes the field's default. */
-    public PageUpdateRequest(Reading rpm, Reading speed, Reading engineLoad, Reading fuelPercent, Double odometerKm,
+    public DashboardUiState(Reading rpm, Reading speed, Reading engineLoad, Reading fuelPercent, Double odometerKm,
             Double hvKw, Double hvVolt, Double hvAmp, boolean tracking, boolean gpsActive, boolean ecuConnected,
             String actionMessage, String statusMessage, String label, Map lastGood, Map pendingSamples, int mask) {
         this((mask & 1) != 0 ? null : rpm, (mask & 2) != 0 ? null : speed, (mask & 4) != 0 ? null : engineLoad,
@@ -65,8 +65,8 @@ public final class PageUpdateRequest {
     }
 
     /** A copy with `tracking` (bit 256 clear) and `enabled` (bit 512 clear) replaced; set bits keep the state's value. */
-    public static PageUpdateRequest copy(PageUpdateRequest state, boolean tracking, boolean enabled, int mask) {
-        return new PageUpdateRequest(state.rpm, state.speed, state.engineLoad, state.fuelPercent, state.odometerKm,
+    public static DashboardUiState copy(DashboardUiState state, boolean tracking, boolean enabled, int mask) {
+        return new DashboardUiState(state.rpm, state.speed, state.engineLoad, state.fuelPercent, state.odometerKm,
                 state.hvKw, state.hvVolt, state.hvAmp, (mask & 256) != 0 ? state.tracking : tracking,
                 (mask & 512) != 0 ? state.enabled : enabled, state.gpsActive, state.ecuConnected, state.actionMessage,
                 state.statusMessage, state.label, state.lastGood, state.pendingSamples);
@@ -75,8 +75,8 @@ public final class PageUpdateRequest {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof PageUpdateRequest)) return false;
-        PageUpdateRequest that = (PageUpdateRequest) o;
+        if (!(o instanceof DashboardUiState)) return false;
+        DashboardUiState that = (DashboardUiState) o;
         return Objects.equals(rpm, that.rpm) && Objects.equals(speed, that.speed)
                 && Objects.equals(engineLoad, that.engineLoad) && Objects.equals(fuelPercent, that.fuelPercent)
                 && Objects.equals(odometerKm, that.odometerKm) && Objects.equals(hvKw, that.hvKw)
