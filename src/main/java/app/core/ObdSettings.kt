@@ -22,7 +22,7 @@ import app.emoji.ProfileInitTask
 import app.emoji.ProfileInstallerHooks
 import app.errors.NothingValueException
 import app.tracking2.ActionFlowCollector
-import app.galois.ErrorCorrectionException
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import app.galois.GaloisField
 import app.gate.GateListener
 import app.gate.ImmediateGate
@@ -250,7 +250,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
     /**
      * Corrects [received] in place using [twoS] error-correction symbols.
      */
-    @Throws(ErrorCorrectionException::class)
+    @Throws(ReedSolomonException::class)
     fun decodeReedSolomon(received: IntArray, twoS: Int) {
         // Syndromes use a copy without leading zeros, but corrections are applied to received
         // itself. For example, [0, 0, 5, 3] is evaluated as [5, 3], and an all-zero input becomes
@@ -326,7 +326,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
         // The extended Euclidean loop stops once the remainder's degree drops below twoS / 2. With
         // twoS = 4, it stops at degree 1 or less.
         while (r.degree() >= twoS / 2) {
-            if (r.isZero()) throw ErrorCorrectionException("r_{i-1} was zero")
+            if (r.isZero()) throw ReedSolomonException("r_{i-1} was zero")
 
             // This inverse of r's leading coefficient is reused for every quotient term in this
             // division.
@@ -403,7 +403,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
         val sigmaTildeAtZero = t.coefficient(0)
         // Dividing by sigmaTilde(0) makes sigma(0) = 1, which the location and magnitude steps
         // rely on.
-        if (sigmaTildeAtZero == 0) throw ErrorCorrectionException("sigmaTilde(0) was zero")
+        if (sigmaTildeAtZero == 0) throw ReedSolomonException("sigmaTilde(0) was zero")
 
         val inverseSigmaAtZero = field.inverse(sigmaTildeAtZero)
         val outputs = arrayOf(t.multiplyScalar(inverseSigmaAtZero), r.multiplyScalar(inverseSigmaAtZero))
@@ -428,7 +428,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
                 }
             }
             if (foundError != numErrors) {
-                throw ErrorCorrectionException("Error locator degree does not match number of roots")
+                throw ReedSolomonException("Error locator degree does not match number of roots")
             }
             sigmaRoots
         }
@@ -467,7 +467,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
             if (errorLocation == 0) throw IllegalArgumentException()
 
             val displaced = current - field.logTable[errorLocation]
-            if (displaced < 0) throw ErrorCorrectionException("Bad error location")
+            if (displaced < 0) throw ReedSolomonException("Bad error location")
 
             // The correction is added, which is XOR.
             received[displaced] = received[displaced] xor errorMagnitudes[ee]

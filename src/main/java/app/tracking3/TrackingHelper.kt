@@ -17,16 +17,16 @@ import com.ralritra.gps_car.data.queue.TrackingDatabase
 import db.DatabaseUtil
 
 import decoding.PatternNotFoundException
-import decoding.PointCallback
+import com.google.zxing.ResultPointCallback
 
 import detector.AlignmentMatch
 import detector.AlignmentScanner
-import detector.DetectedPoint
+import com.google.zxing.ResultPoint
 
 import editing.EditTextWatcher
 import editing.WatcherEditableFactory
 
-import imaging.BitGrid
+import com.google.zxing.common.BitMatrix
 
 import java.util.ArrayList
 
@@ -38,7 +38,7 @@ import kotlin.math.min
 
 import kotlinx.serialization.json.Json
 
-import mathutil.MathUtils
+import com.google.zxing.common.detector.MathUtils
 
 import network.Sample
 
@@ -297,7 +297,7 @@ class TrackingHelper : SlotReusePolicy {
     }
   }
 
-  fun distance(first: DetectedPoint, second: DetectedPoint): Float {
+  fun distance(first: ResultPoint, second: ResultPoint): Float {
     val firstX = first.x.toInt()
     val firstY = first.y.toInt()
     val secondX = second.x.toInt()
@@ -352,7 +352,7 @@ class TrackingHelper : SlotReusePolicy {
   fun findFinderPattern(moduleSize: Float, estimateX: Int, estimateY: Int, allowanceFactor: Float): AlignmentMatch {
     val allowance = (allowanceFactor * moduleSize).toInt()
     val left = max(0, estimateX - allowance)
-    val image = wrapped as BitGrid
+    val image = wrapped as BitMatrix
     val width = min(image.width - 1, estimateX + allowance) - left
     val minSize = 3.0F * moduleSize
     // A region narrower than three modules cannot hold the pattern. With moduleSize 2 and
@@ -374,7 +374,7 @@ class TrackingHelper : SlotReusePolicy {
       width,
       height,
       moduleSize,
-      helper as PointCallback?
+      helper as ResultPointCallback?
     )
     val startX = scanner.startX
     val maxX = scanner.width + startX
@@ -539,7 +539,7 @@ class TrackingHelper : SlotReusePolicy {
     // In black pixels, looking for white, first or second time.
     var state = 0
     val afterEnd = endX + xStep
-    val image = wrapped as BitGrid
+    val image = wrapped as BitMatrix
 
     var x = startX
     var y = startY
@@ -577,7 +577,7 @@ class TrackingHelper : SlotReusePolicy {
   }
 
   fun bidirectionalScore(x1: Int, y1: Int, x2: Int, y2: Int): Float {
-    val image = wrapped as BitGrid
+    val image = wrapped as BitMatrix
     val topToBottomBlack = lineScore(x1, y1, x2, y2)
     // Now count other way -- don't run off image though of course
     var otherToX = x1 - (x2 - x1)
