@@ -16,7 +16,7 @@ import com.ralritra.gps_car.data.queue.TrackingDatabase
 
 import db.DatabaseUtil
 
-import decoding.PatternNotFoundException
+import com.google.zxing.NotFoundException
 import com.google.zxing.ResultPointCallback
 
 import detector.AlignmentMatch
@@ -348,7 +348,7 @@ class TrackingHelper : SlotReusePolicy {
     DatabaseUtil.performSuspending(dao.database, SwitchLambda(28, dao, record), false, true)
   }
 
-  @Throws(PatternNotFoundException::class)
+  @Throws(NotFoundException::class)
   fun findFinderPattern(moduleSize: Float, estimateX: Int, estimateY: Int, allowanceFactor: Float): AlignmentMatch {
     val allowance = (allowanceFactor * moduleSize).toInt()
     val left = max(0, estimateX - allowance)
@@ -359,12 +359,12 @@ class TrackingHelper : SlotReusePolicy {
     // allowanceFactor 15, allowance is 30, so at estimateX 10 the region is left 0 with width
     // min(width-1, 40).
     if (width < minSize) {
-      throw PatternNotFoundException.INSTANCE
+      throw NotFoundException.getNotFoundInstance()
     }
     val top = max(0, estimateY - allowance)
     val height = min(image.height - 1, estimateY + allowance) - top
     if (height < minSize) {
-      throw PatternNotFoundException.INSTANCE
+      throw NotFoundException.getNotFoundInstance()
     }
 
     val scanner = AlignmentScanner(
@@ -439,7 +439,7 @@ class TrackingHelper : SlotReusePolicy {
     // no entries, no pattern was found.
     val candidates = scanner.candidates
     if (candidates.isEmpty()) {
-      throw PatternNotFoundException.INSTANCE
+      throw NotFoundException.getNotFoundInstance()
     }
     return candidates[0] as AlignmentMatch
   }
