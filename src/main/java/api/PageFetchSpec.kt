@@ -40,7 +40,7 @@ import java.util.TimeZone
  * call back into.
  */
 class PageFetchSpec(@JvmField val credentials: Any, @JvmField val httpClient: Any) {
-    constructor(settings: ObdSettings) : this(settings, a4.r_2())
+    constructor(settings: ObdSettings) : this(settings, OkHttpClient())
 
     private val settings: ObdSettings get() = credentials as ObdSettings
     private val json get() = NetworkJson.JSON.json

@@ -48,36 +48,36 @@ public final class GetRequestLambda extends p3.i implements x3.e_2<Object, Objec
 
 		Object reply;
 		try {
-			I1.b_2 builder = new I1.b_2();
-			builder.n(this.url);
+			okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+			builder.url(this.url);
 
-			builder.l("GET", null);
+			builder.method("GET", null);
 
 			// Basic auth header built from the client's encoded credentials, only when withAuth is
 			// set.
 			if (this.withAuth) {
 				String value = "Basic ".concat(((app.core.ObdSettings) this.client.credentials).encodedCredentials());
 
-				builder.d("Authorization", value);
+				builder.header("Authorization", value);
 
 			}
 
-			a4.r_2 httpClient = (a4.r_2) this.client.httpClient;
+			okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) this.client.httpClient;
 
-			a4.t_2 httpRequest = new a4.t_2(builder);
+			okhttp3.Request httpRequest = new okhttp3.Request(builder);
 
 			httpClient.getClass();
 
-			e4.m_2 realCall = new e4.m_2(httpClient, httpRequest);
+			okhttp3.internal.connection.RealCall realCall = new okhttp3.internal.connection.RealCall(httpClient, httpRequest, false);
 
 			// Blocking execute. Any exception from here on becomes a failed result and is not
 			// thrown.
-			a4.w_2 response = realCall.c();
+			okhttp3.Response response = realCall.execute();
 
 			// the response is closed after its body is read, also when reading fails
 			try {
-				int code = response.g;
-				String body = response.j.n();
+				int code = response.code();
+				String body = response.body().string();
 				// Any status code counts as a reply here, and non-2xx codes are not treated as
 				// failures.
 				reply = new HttpReply(body, code);

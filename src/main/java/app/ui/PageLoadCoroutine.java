@@ -5,7 +5,7 @@ import G.d0_2;
 
 import G3.o_2;
 
-import I1.b_2;
+import okhttp3.Request;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,8 +13,8 @@ import J3.y_2;
 
 import M3.P_2;
 
-import a4.r_2;
-import a4.t_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import api.PageFetchSpec;
 import app.obd.RefuelViewModel;
@@ -129,19 +129,19 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
                 PageFetchSpec pageFetchSpec = (PageFetchSpec) this.source;
                 Object fetchResult;
                 try {
-                    b_2 requestBuilder = new b_2();
-                    requestBuilder.n(str4);
-                    requestBuilder.l("GET", null);
-                    r_2 httpClient = (r_2) pageFetchSpec.httpClient;
-                    t_2 httpRequest = new t_2(requestBuilder);
-                    a4.w_2 httpResponse = new e4.m_2(httpClient, httpRequest).c();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(str4);
+                    requestBuilder.method("GET", null);
+                    OkHttpClient httpClient = (OkHttpClient) pageFetchSpec.httpClient;
+                    Request httpRequest = new Request(requestBuilder);
+                    Response httpResponse = new okhttp3.internal.connection.RealCall(httpClient, httpRequest, false).execute();
                     String body;
                     try {
-                        body = httpResponse.j.n();
+                        body = httpResponse.body().string();
                         // A non-success status still reads the body first, so the error message
                         // carries both the status code and the server's text.
-                        if (!httpResponse.s) {
-                            throw new IllegalStateException(("HTTP " + httpResponse.g + ": " + body).toString());
+                        if (!httpResponse.isSuccessful()) {
+                            throw new IllegalStateException(("HTTP " + httpResponse.code() + ": " + body).toString());
                         }
                     } catch (Throwable bodyFailure) {
                         // Close the response with the failure as cause, then rethrow it.
