@@ -37,7 +37,7 @@ import app.node.NodeItem
 import app.pointer.CacheValue
 import app.pointer.PointerEventChange
 import app.pointer.StateEntry
-import app.pool.ScheduledConnectionPool
+import okhttp3.ConnectionPool
 import app.prefetch.AndroidPrefetchScheduler
 import app.prefetch.PrefetchHandle
 import app.prefetch.PrefetchNone
@@ -62,7 +62,6 @@ import app.sqlite.support.SqliteWriter
 import app.state.ObdResponseGroup
 import app.state.SampleFlow
 import galois929.LogTables
-import app.tasks.BackgroundTaskRunner
 import app.text.NumberParsing
 import app.trace.LogCache
 import app.tracking3.TrackingHelper
@@ -138,7 +137,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
             21 -> this.delegate = if (Build.VERSION.SDK_INT >= 28) BufferPool(22) else BufferPool(23)
             23 -> this.delegate = null
             24 -> this.delegate = ConcurrentHashMap<Any, Any>(16)
-            25 -> this.delegate = ScheduledConnectionPool(BackgroundTaskRunner.shared)
+            25 -> this.delegate = ConnectionPool()
             29 -> this.delegate = LogTables.defaultTable
             else -> this.delegate = CacheTable(null)
         }
