@@ -5,13 +5,15 @@ package h4;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
 
 public final class q_2 {
     public final Listener d;
     public final Map<Integer, y_2> e = new LinkedHashMap<>();
     public final String f;
     public final d4.c_2 m = new d4.c_2();
-    public C_2 u = new C_2();
+    public Settings u = new Settings();
     public final Writer z;
 
     public q_2(String connectionName, Listener listener, Writer writer) {
@@ -20,7 +22,7 @@ public final class q_2 {
         this.z = writer;
     }
 
-    public final void b(b_2 connectionCode, b_2 streamCode, IOException cause) {
+    public final void b(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         y_2[] streams;
         synchronized (this) {
             streams = e.values().toArray(new y_2[0]);
@@ -38,11 +40,11 @@ public final class q_2 {
     public interface Listener {
         void b(y_2 stream);
 
-        void a(q_2 connection, C_2 settings);
+        void a(q_2 connection, Settings settings);
     }
 
     /** Http2Writer (b = applyAndAckSettings). */
     public interface Writer {
-        void b(C_2 peerSettings) throws IOException;
+        void b(Settings peerSettings) throws IOException;
     }
 }

@@ -3,13 +3,14 @@
 package h4;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class y_2 {
     public long h;
-    public b_2 errorCode;
+    public ErrorCode errorCode;
     public IOException errorException;
 
-    public final synchronized void e(b_2 code, IOException cause) throws IOException {
+    public final synchronized void e(ErrorCode code, IOException cause) throws IOException {
         if (errorCode == null) {
             errorCode = code;
             errorException = cause;

@@ -22,6 +22,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
 
 /**
  * No-argument task whose work is selected by {@link #taskKind}.
@@ -348,22 +351,21 @@ public final class ComputeTask implements x3.a_2 {
                         }
                         connection.d.b(stream);
                     } catch (IOException e) {
-                        k4.e_2 platform = k4.e_2.a;
                         // A listener failure is logged and the stream is reset with
                         // PROTOCOL_ERROR; errors during that reset are swallowed.
-                        k4.e_2.a.j("Http2Connection.Listener failure for " + connection.f, 4, e);
+                        Platform.get().log("Http2Connection.Listener failure for " + connection.f, 4, e);
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            stream.e(h4.b_2.PROTOCOL_ERROR, e);
+                            stream.e(ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {}
                     }
                     return j3.z_2.a;
                 }
                 case 18: {
                     h4.p_2 reader = (h4.p_2) receiver;
-                    h4.C_2 settings = (h4.C_2) this.payload;
+                    Settings settings = (Settings) this.payload;
                     y3.u_2 mergedRef = new y3.u_2();
                     h4.q_2 connection = reader.e;
                     long delta;
@@ -372,21 +374,21 @@ public final class ComputeTask implements x3.a_2 {
                     // any frame sized under the old window.
                     synchronized (connection.z) {
                         synchronized (connection) {
-                            h4.C_2 previous = connection.u;
-                            h4.C_2 combined = new h4.C_2();
-                            combined.b(previous);
-                            combined.b(settings);
+                            Settings previous = connection.u;
+                            Settings combined = new Settings();
+                            combined.merge(previous);
+                            combined.merge(settings);
                             mergedRef.d = combined;
                             // The change in initial window size; for example, 65535 moving to
                             // 1048576 adds 983041 to every open stream.
-                            delta = (long) combined.a() - previous.a();
+                            delta = (long) combined.getInitialWindowSize() - previous.getInitialWindowSize();
                             if (delta != 0L && !connection.e.isEmpty()) {
                                 // Streams are snapshotted under the lock and adjusted afterward,
                                 // so no stream lock is taken while the connection is held.
                                 streams = (h4.y_2[]) connection.e.values().toArray(new h4.y_2[0]);
                                 found = streams;
                             }
-                            h4.C_2 newSettings = (h4.C_2) mergedRef.d;
+                            Settings newSettings = (Settings) mergedRef.d;
                             y3.j_2.f(newSettings, "<set-?>");
                             connection.u = newSettings;
                             // The listener callback is queued, not called, so user code never runs
@@ -394,9 +396,9 @@ public final class ComputeTask implements x3.a_2 {
                             d4.c_2.b(connection.m, connection.f + " onSettings", new ComputeTask(19, connection, mergedRef));
                         }
                         try {
-                            connection.z.b((h4.C_2) mergedRef.d);
+                            connection.z.b((Settings) mergedRef.d);
                         } catch (IOException e) {
-                            h4.b_2 code = h4.b_2.PROTOCOL_ERROR;
+                            ErrorCode code = ErrorCode.PROTOCOL_ERROR;
                             connection.b(code, code, e);
                         }
                     }
@@ -419,7 +421,7 @@ public final class ComputeTask implements x3.a_2 {
                 case 19: {
                     h4.q_2 connection = (h4.q_2) receiver;
                     y3.u_2 settingsRef = (y3.u_2) this.payload;
-                    connection.d.a(connection, (h4.C_2) settingsRef.d);
+                    connection.d.a(connection, (Settings) settingsRef.d);
                     return j3.z_2.a;
                 }
                 case 20: {
