@@ -68,6 +68,6 @@ public final class W_2 implements x3.c_2 {
                 }
             }
         }
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

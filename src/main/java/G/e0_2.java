@@ -36,6 +36,6 @@ public final class e0_2 implements x3.c_2 {
         } else {
             ObdBleManager.disconnect();
         }
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class V0_2 implements x3.a_2 {
         } else {
             requestPermission.Q("android.permission.CAMERA");
         }
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

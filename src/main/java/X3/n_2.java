@@ -20,10 +20,10 @@ public final class n_2 implements x3.a_2 {
         switch (kind) {
             case 14:
                 app.obd2.ObdBleManager.disconnect();
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 app.obd2.ObdBleManager.logLines.setValue(java.util.Collections.emptyList());
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date());
             case 21: // FuelTicketResponse.text

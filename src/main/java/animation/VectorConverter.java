@@ -12,7 +12,7 @@ import app.upload.OverscrollConfiguration;
 import app.upload.PathConfig;
 import app.upload.PathDefaults;
 import app.util.NullChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import db.SqliteConnection;
 import db.SqliteStatement;
 import dbutil.CursorColumns;
@@ -110,17 +110,17 @@ public final class VectorConverter implements UnaryFunction {
                     return ((StateHolder) obj).value;
                 case 10:
                     ((Resettable) obj).reset();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11: {
                     ComposeScope logoScope = (ComposeScope) obj;
                     ScopeProperties.setLabel(logoScope, "App Logo");
                     ScopeProperties.setType(logoScope, 5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14: {
                     ComposeHost composeHost = (ComposeHost) obj;
                     Context context = (Context) CompositionReader.consume(composeHost, AndroidCompositionLocals_androidKt.LocalContext);
@@ -131,7 +131,7 @@ public final class VectorConverter implements UnaryFunction {
                 }
                 case 15:
                     PropertyKeys.markerKey.set((ComposeScope) obj, PropertyValue.marker);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     return new IntHolder(((Integer) obj).intValue());
                 case 17: {
@@ -142,7 +142,7 @@ public final class VectorConverter implements UnaryFunction {
                     SqliteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING'\n        WHERE status = 'IN_FLIGHT'\n        ");
                     try {
                         statement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         // The finally block closes the statement even when step() throws.
                         statement.close();
@@ -215,7 +215,7 @@ public final class VectorConverter implements UnaryFunction {
                     jsonBuilder.ignoreUnknownKeys = true;
                     jsonBuilder.explicitNulls = false;
                     jsonBuilder.encodeDefaults = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
@@ -223,7 +223,7 @@ public final class VectorConverter implements UnaryFunction {
                     jsonBuilder.ignoreUnknownKeys = true;
                     jsonBuilder.explicitNulls = false;
                     jsonBuilder.encodeDefaults = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     SqliteConnection _connection = (SqliteConnection) obj;
@@ -255,7 +255,7 @@ public final class VectorConverter implements UnaryFunction {
                     try {
                         statement.bindLong(1, 5L);
                         statement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

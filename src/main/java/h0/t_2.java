@@ -20,6 +20,6 @@ public final class t_2 implements x3.c_2 {
     public final Object h(Object value) {
         TripLogEntity log = (TripLogEntity) value;
         w.k_2.e((Context) captured, log.logText, "Trip log " + log.trackingId);
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

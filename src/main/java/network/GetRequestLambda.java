@@ -24,7 +24,7 @@ public final class GetRequestLambda extends p3.i implements x3.e_2<Object, Objec
 	@Override
 	public final Object g(Object scope, Object continuation) {
 		return ((GetRequestLambda) this.n(scope, (kotlin.coroutines.Continuation) continuation))
-				.r(j3.z_2.a);
+				.r(kotlin.Unit.INSTANCE);
 	}
 
 

@@ -20,7 +20,7 @@ public final class ObdSetupTask extends p3.i implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ObdSetupTask) n(scope, (kotlin.coroutines.Continuation) continuation)).r(j3.z_2.a);
+        return ((ObdSetupTask) n(scope, (kotlin.coroutines.Continuation) continuation)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ObdSetupTask extends p3.i implements kotlin.jvm.functions.Fun
     public final Object r(Object result) {
         j3.a_2.e(result);
         ObdBleManager.ensureInit();
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import functions.Function0;
 
-import j3.Unit;
+import kotlin.Unit;
 
 import k3.EmptyList;
 
@@ -28,7 +28,7 @@ public final class ActionWrapper implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
                 return Boolean.TRUE;
@@ -48,7 +48,7 @@ public final class ActionWrapper implements Function0 {
             }
             default:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

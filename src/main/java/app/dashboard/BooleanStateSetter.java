@@ -2,7 +2,7 @@ package app.dashboard;
 
 import X.Z_2;
 
-import j3.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -28,43 +28,43 @@ public final class BooleanStateSetter implements Function1 {
                 // written.
                 bool.booleanValue();
                 this.state.setValue(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool2 = (Boolean) argument;
                 bool2.booleanValue();
                 this.state.setValue(bool2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool3 = (Boolean) argument;
                 bool3.booleanValue();
                 this.state.setValue(bool3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean bool4 = (Boolean) argument;
                 bool4.booleanValue();
                 this.state.setValue(bool4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Boolean bool5 = (Boolean) argument;
                 bool5.booleanValue();
                 this.state.setValue(bool5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 p0.b_2 value = (p0.b_2) argument;
                 // Reads the current callback at call time, so replacing the state's value changes
                 // which function receives later events.
                 Function1 onValueChange = (Function1) this.state.getValue();
                 onValueChange.invoke(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue((G0.w_2) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue((G0.w_2) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue((G0.w_2) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Float amount = (Float) argument;
                 // Rejects a null amount before it reaches the stored callback.

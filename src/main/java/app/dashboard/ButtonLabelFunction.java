@@ -51,7 +51,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
         collections.EmptyMap noLines = collections.EmptyMap.INSTANCE;
         boolean handled = true;
         int zero = 0;
-        Object unit = core.Unit.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 State busy = (MutableState) state;

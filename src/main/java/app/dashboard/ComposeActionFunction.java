@@ -54,17 +54,17 @@ public final class ComposeActionFunction implements BinaryFunction {
                 // Setting bit 1 on the stored flags forces the call to run again instead of
                 // skipping.
                 DropdownComposables.pageUpdate((DashboardUiState) first, (UnaryFunction) this.second, (Producer) this.third, (Producer) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = ((Integer) p2).intValue();
                 ContentBlocks.block((Producer) this.third, (modifier.Modifier) this.first, (style.Style) this.second, (composable.ComposableLambda) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed = ((Integer) p2).intValue();
                 ThemeProvider.provide((ColorPalette) first, (ThemeShapes) this.second, (ThemeSizes) this.third, (Typography) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 treats first as a lambda that takes the other three
             // objects; here bit 1 is set after updating the flags, not before.
@@ -72,7 +72,7 @@ public final class ComposeActionFunction implements BinaryFunction {
                 int changed = ((Integer) p2).intValue();
                 int updated = runtime.ComposeHelpers.updateChangedFlags(this.flags) | 1;
                 ((composable.ComposableLambda) this.first).invoke(this.second, this.third, this.fourth, (runtime.Composer) p1, updated);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

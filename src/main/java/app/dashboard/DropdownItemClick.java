@@ -2,7 +2,7 @@ package app.dashboard;
 
 import X.Z_2;
 
-import j3.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,23 +32,23 @@ public final class DropdownItemClick implements Function0 {
                 // throws.
                 expanded.setValue(Boolean.FALSE);
                 this.onItemSelected.invoke(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 expanded.setValue(Boolean.FALSE);
                 this.onItemSelected.invoke(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 expanded.setValue(Boolean.FALSE);
                 this.onItemSelected.invoke(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 expanded.setValue(Boolean.FALSE);
                 this.onItemSelected.invoke(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 expanded.setValue(Boolean.FALSE);
                 this.onItemSelected.invoke(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -78,6 +78,6 @@ public final class DropdownItems implements x3.f_2 {
                     break;
                 }
         }
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

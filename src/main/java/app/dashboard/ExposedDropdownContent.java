@@ -115,6 +115,6 @@ public final class ExposedDropdownContent implements x3.f_2 {
                     break;
                 }
         }
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard;
 import app.state.AppUiState;
 
 import j3.Function;
-import j3.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;
@@ -99,7 +99,7 @@ public final class ExposedDropdownContent2 implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExposedDropdownContent2(AppUiState scope, Function1 onValueChange, Function1 onSelect, Function1 trailingIcon, Function1 leadingIcon, Function1 colors, Function0 onDismiss, Function0 onExpand, Function0 onCollapse, Function1 interaction, Function1 onDone, Function1 label, Function1 hint, Function1 options, Function1 selection, Function1 actions, Function1 items, Function1 content, int kind) {

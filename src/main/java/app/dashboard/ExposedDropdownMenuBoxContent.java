@@ -12,7 +12,7 @@ import X.U_2;
 import X.Z_2;
 import X.s_2;
 
-import j3.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +84,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 } else {
                     $composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.material3.a_2 $this$ExposedDropdownMenuBox2 = (androidx.compose.material3.a_2) scopeArg;
                 s_2 $composer2 = (s_2) composer;
@@ -115,7 +115,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 } else {
                     $composer2.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.material3.a_2 $this$ExposedDropdownMenuBox3 = (androidx.compose.material3.a_2) scopeArg;
                 s_2 $composer3 = (s_2) composer;
@@ -146,7 +146,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 } else {
                     $composer3.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import X.Z_2;
 import X.s_2;
 
 import j3.Pair;
-import j3.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 } else {
                     $composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 z.q_2 $this$ExposedDropdownMenu2 = (z.q_2) scopeArg;
                 s_2 $composer2 = (s_2) composer;
@@ -93,7 +93,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 } else {
                     $composer2.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 z.q_2 $this$ExposedDropdownMenu3 = (z.q_2) scopeArg;
                 s_2 $composer3 = (s_2) composer;
@@ -119,7 +119,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 } else {
                     $composer3.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -108,7 +108,7 @@ public final class FormFlagUpdater implements x3.c_2 {
                 onChange.h(SampleUploadFieldFlags.copy$default(base, false, false, false, false, false, false, false, false, false, booleanValue19, false, false, false, false, false, false, false, false, false, 523775));
                 break;
         }
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** material3's FilledTonalButton, merged into this class by R8 (a Button with the tonal colours). */

@@ -21,6 +21,6 @@ public final class FuelAmountContent implements x3.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DropdownComposables.numberField(this.amount, this.onValueChange, this.unit, (s_2) obj, b_2.w(385));
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class GroupContent implements x3.e_2 {
                 receiver2.b(this.enabled, binaryFunction, composer3, b_2.w(3073));
                 break;
         }
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class KeyEventHandler implements UnaryFunction {
                 synchronized (lock) {
                     ((ArrayList) ((LockedList) owner).items).remove(waiter);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 long id;
                 snapshot.SnapshotIdSet invalid = (snapshot.SnapshotIdSet) obj;

@@ -27,6 +27,6 @@ public final class LabelledActionFunction implements BinaryFunction {
         runtime.Composer composer = (runtime.Composer) p1;
         int updated = runtime.ComposeHelpers.updateChangedFlags(this.padding | 1);
         DropdownComposables.labelledAction(label, enabled, tint, composer, updated);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

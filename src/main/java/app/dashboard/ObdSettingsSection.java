@@ -38,7 +38,7 @@ import app.layout.ColumnScope;
 import app.layout.Arrangement;
 
 import core.Callback;
-import core.Unit;
+import kotlin.Unit;
 import lambda.ComposableLambdaKt;
 import app.util.Intrinsics;
 import strings.StringOps;

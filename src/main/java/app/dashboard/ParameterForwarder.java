@@ -42,6 +42,6 @@ public final class ParameterForwarder implements BinaryFunction {
         // Only bit 1 is passed, forcing a fresh run with no stable-argument hints.
         int updated = runtime.ComposeHelpers.updateChangedFlags(1);
         DropdownComposables.parameterList(items, labels, title, rows, footers, leadingIcon, trailingIcon, actions, composer, updated);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ReceiptActionButton implements x3.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = kind;
-        Object unit = j3.z_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         RefuelUiState refuelUiState = this.state;
         switch (i) {
             case 0:

@@ -102,6 +102,6 @@ public final class SearchResultsItems implements x3.g_2 {
         } else {
             composer.Q();
         }
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,6 +77,6 @@ public final class StatusListItem implements QuaternaryFunction {
             // Closes the group opened before the color choice.
             composer.endGroup(false);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SubmitTextAction implements x3.a_2 {
         this.onSubmit.g(this.key, text);
         // The loading flag is cleared after onSubmit returns, and is not cleared if it throws.
         this.loadingState.setValue(Boolean.FALSE);
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

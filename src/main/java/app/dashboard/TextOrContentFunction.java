@@ -49,12 +49,12 @@ public final class TextOrContentFunction implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = ((Integer) p2).intValue();
                 provider.ContentColor.provide(color, (BinaryFunction) content, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -81,13 +81,13 @@ public final class TextUpdateAction implements x3.c_2 {
                 Q0.u_2 textKey = Q0.r_2.d;
                 E3.e_2 property = Q0.t_2.a[2];
                 textKey.a(writeStringProp, this.value);
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Q0.j_2 writeIntProp = (Q0.j_2) obj;
                 Q0.t_2.b(writeIntProp, this.value);
                 Q0.t_2.c(writeIntProp, 5);
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 W1.a_2 _connection = (W1.a_2) obj;

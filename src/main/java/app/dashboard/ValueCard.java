@@ -83,6 +83,6 @@ public final class ValueCard implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

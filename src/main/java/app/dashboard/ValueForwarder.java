@@ -22,55 +22,55 @@ public final class ValueForwarder implements x3.c_2 {
                 String v = (String) obj;
                 y3.j_2.f(v, "v");
                 function.h(new TextUpdateAction(v, 2));
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
                 y3.j_2.f(v, "v");
                 function.h(new TextUpdateAction(v, 1));
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
                 y3.j_2.f(v, "v");
                 function.h(new TextUpdateAction(v, 3));
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 x3.c_2 function = this.target;
                 boolean enabled = ((Boolean) obj).booleanValue();
                 function.h(new ScanStateCopy(enabled));
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
                 y3.j_2.f(v, "v");
                 function.h(new TextUpdateAction(v, 7));
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
                 y3.j_2.f(v, "v");
                 function.h(new TextUpdateAction(v, 4));
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
                 y3.j_2.f(v, "v");
                 function.h(new TextUpdateAction(v, 5));
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
                 y3.j_2.f(v, "v");
                 function.h(new TextUpdateAction(v, 6));
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 x3.c_2 function = this.target;

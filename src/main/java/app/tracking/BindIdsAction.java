@@ -3,7 +3,7 @@ package app.tracking;
 import java.util.ArrayList;
 
 import functions.UnaryFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import sqlite.Connection;
 import sqlite.Statement;
 
@@ -88,6 +88,6 @@ public final class BindIdsAction implements UnaryFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import closeables.CommandBuilder;
 import coroutines.impl.ContinuationBase;
 import coroutines.state.CoroutineMarker;
 import helpers.ConnectionUtils;
-import lang.UnitValue;
+import kotlin.Unit;
 import roomdb.DatabaseBuilder;
 import roomdb.Transactor;
 import sqlite.Connection;
@@ -48,7 +48,7 @@ public final class EntityInsertAdapter {
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import app.dashboard.TextUpdateAction;
 import app.text.dispatch.SqlArgsFunction;
 import coroutines.state.CoroutineMarker;
 import kotlin.coroutines.Continuation;
-import lang.UnitValue;
+import kotlin.Unit;
 import queue.QueuedEventDao;
 import roomdb.BaseDatabase;
 import roomdb.util.QueryRunner;
@@ -54,7 +54,7 @@ public final class QueuedEventDao_Impl implements QueuedEventDao {
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object readUploadableBatch(Continuation continuation) {
@@ -82,7 +82,7 @@ public final class QueuedEventDao_Impl implements QueuedEventDao {
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -101,7 +101,7 @@ public final class QueuedEventDao_Impl implements QueuedEventDao {
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -120,7 +120,7 @@ public final class QueuedEventDao_Impl implements QueuedEventDao {
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

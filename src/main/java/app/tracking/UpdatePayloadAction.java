@@ -1,7 +1,7 @@
 package app.tracking;
 
 import functions.UnaryFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import sqlite.Connection;
 import sqlite.Statement;
 
@@ -35,6 +35,6 @@ public final class UpdatePayloadAction implements UnaryFunction {
         } finally {
             statement.close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.obd.ui.DrawerContent;
 import kotlinx.coroutines.CoroutineScope;
-import j3.z_2;
+import kotlin.Unit;
 import q0.q_2;
 import U.C_2;
 import U.D_2;
@@ -54,7 +54,7 @@ public final class DeviceScreenContent implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Object unit = z_2.a;
+        Object unit = Unit.INSTANCE;
         c0_2 store2 = this.store;
         CoroutineScope coroutineScope = this.scope;
         Z_2 mutableState = this.titleState;

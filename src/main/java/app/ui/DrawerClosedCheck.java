@@ -6,7 +6,7 @@ import J3.y_2;
 import U.c0_2;
 import U.d0_2;
 
-import j3.z_2;
+import kotlin.Unit;
 
 /**
  * Callback that starts drawer-related OdbReader work in the given scope; the constructor overload
@@ -41,7 +41,7 @@ public final class DrawerClosedCheck implements x3.a_2 {
         switch (i) {
             case 0:
                 y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 6), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Launches only while the store reports the Closed state; any other state does
                 // nothing but still returns TRUE.

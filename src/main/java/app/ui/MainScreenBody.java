@@ -235,7 +235,7 @@ public final class MainScreenBody implements x3.f_2 {
                 }, -1080128006, composer);
         }
         composer.endReplaceGroup();
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     Object edit(String key, Object value) {

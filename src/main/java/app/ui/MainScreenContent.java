@@ -17,7 +17,7 @@ import X.Q0_2;
 import X.Z_2;
 import X.s_2;
 
-import j3.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public final class MainScreenContent implements e_2 {
         // the scaffold is not rebuilt.
         if (!composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
             composer.Q();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         Z_2 mutableState = this.titleState;
         // The top bar uses the DeviceScreenContent overload that starts with the state, which
@@ -137,6 +137,6 @@ public final class MainScreenContent implements e_2 {
         // NavigateToPage shows in the bar. 805306416 is the changed-flags mask for the two slot
         // lambdas.
         A1_2.a(null, f0.i.d(989532391, new DeviceScreenContent(mutableState, this.scope, this.drawerState), composer), null, null, null, 0, 0L, 0L, null, f0.i.d(570523378, new MainScreenBody(this.pageUpdateRequest, this.onInput, this.onSave, this.viewModel, this.onCancel, this.title, this.subtitle, this.entries, this.history, this.options, this.onSelect, this.onToggle, this.responseGroup, this.onRefresh, this.onEdit, this.onClear, this.onConnect, this.onBack, this.labels, this.values, this.onConfirm, this.onDismiss, this.onChange, this.themeColors, this.message, mutableState, this.pageState), composer), composer, 805306416);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import U.c0_2;
 
 import X.Z_2;
 
-import j3.z_2;
+import kotlin.Unit;
 
 /**
  * Drawer entry click handler: sets the top bar title, then launches a coroutine running OdbReader
@@ -47,29 +47,29 @@ public final class NavigateToPage implements x3.a_2 {
                 // page name even if the launched work is still pending.
                 mutableState.setValue("OBD Device");
                 y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 2), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 mutableState.setValue("Settings");
                 y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 3), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 mutableState.setValue("Debug");
                 y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 4), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 mutableState.setValue("About");
                 y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 5), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 mutableState.setValue("Dashboard");
                 // Page mode and OdbReader variant differ: mode 4 uses variant 0 and the default
                 // branch uses variant 1, so they cannot be derived from each other.
                 y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 mutableState.setValue("Log refuel");
                 y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

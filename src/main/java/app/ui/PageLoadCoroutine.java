@@ -21,7 +21,7 @@ import app.obd.RefuelViewModel;
 import app.refuel.DashboardUiState;
 import app.refuel.RefuelUiState;
 
-import j3.z_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -69,13 +69,13 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
         switch (this.label) {
             case 0:
                 PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation);
-                Object unit = z_2.a;
+                Object unit = Unit.INSTANCE;
                 pageLoadCoroutine.r(unit);
                 return unit;
             case 1:
-                return ((PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).r(z_2.a);
+                return ((PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).r(Unit.INSTANCE);
             default:
-                return ((PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).r(z_2.a);
+                return ((PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).r(Unit.INSTANCE);
         }
     }
 
@@ -107,7 +107,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
                     // Compare-and-set loop: if another writer changed the state since it was read,
                     // h fails and the loop rereads and retries, so no concurrent update is lost.
                     if (connectionState.h(value, RefuelUiState.copy$default(current, null, str2, null, null, null, null, null, str3, false, false, false, null, false, null, 16253))) {
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 1:

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import j0.o_2;
 import j0.r_2;
 
-import j3.z_2;
+import kotlin.Unit;
 
 import v.t_2;
 
@@ -195,7 +195,7 @@ public final class ScreenContent implements x3.f_2 {
                 } else {
                     composer.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Refuel form: input fields, full-tank toggle, save button and status message
@@ -355,7 +355,7 @@ public final class ScreenContent implements x3.f_2 {
                 } else {
                     composer.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Card body: title, optional subtitle, then the caller's content
@@ -411,7 +411,7 @@ public final class ScreenContent implements x3.f_2 {
                 } else {
                     composer.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import functions.e_2;
 
 import X.s_2;
 
-import j3.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -111,6 +111,6 @@ public final class ScreenLayout implements e_2 {
         // parameters share types (a_2, c_2, List, String), so a swap would compile without error
         // and mix up the callbacks or data.
         RefuelScreenKt.RefuelContent(this.pageUpdateRequest, this.responseGroup, this.viewModel, this.onBack, this.onInput, this.onSave, this.onCancel, this.themeColors, this.title, this.subtitle, this.message, this.entries, this.history, this.options, this.onSelect, this.onToggle, this.onRefresh, this.onEdit, this.onClear, this.onConnect, this.labels, this.values, this.onConfirm, this.onDismiss, this.onChange, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import functions.TernaryFunction;
 
 import graphics.Shapes;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 

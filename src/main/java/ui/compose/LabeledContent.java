@@ -6,7 +6,7 @@ import functions.Producer;
 
 import functions.TernaryFunction;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 

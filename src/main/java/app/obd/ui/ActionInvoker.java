@@ -25,7 +25,7 @@ public final class ActionInvoker implements x3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Object unit = j3.z_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         f0.d_2 content = this.state;
         switch (mode) {
             case 0: {

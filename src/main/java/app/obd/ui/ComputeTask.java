@@ -64,23 +64,23 @@ public final class ComputeTask implements x3.a_2 {
                     Boolean off = Boolean.FALSE;
                     state.setValue(off);
                     onChange.h(off);
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     ((x3.c_2) receiver).h((z2.i0_2) this.payload);
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     x3.a_2 action = (x3.a_2) receiver;
                     ((X.Z_2) this.payload).setValue(Boolean.TRUE);
                     action.a();
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     x3.c_2 onChange = (x3.c_2) receiver;
                     String text = (String) this.payload;
                     onChange.h(new E2.C_2(text, 0));
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     Y0.w_2 newValue = (Y0.w_2) receiver;
@@ -91,7 +91,7 @@ public final class ComputeTask implements x3.a_2 {
                             || !y3.j_2.b(newValue.c, ((Y0.w_2) state.getValue()).c)) {
                         state.setValue(newValue);
                     }
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     G3.m_2 regex = (G3.m_2) receiver;
@@ -106,7 +106,7 @@ public final class ComputeTask implements x3.a_2 {
                 }
                 case 7:
                     ((y3.u_2) receiver).d = ((x3.a_2) this.payload).a();
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8: {
                     // The bounds from the payload are converted to a packed long; the payload is
                     // evaluated on every call.
@@ -117,7 +117,7 @@ public final class ComputeTask implements x3.a_2 {
                     J.d_2 owner = (J.d_2) receiver;
                     J.g_2 item = (J.g_2) this.payload;
                     owner.d.h(item);
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     Context context = (Context) receiver;
@@ -141,7 +141,7 @@ public final class ComputeTask implements x3.a_2 {
                     } else {
                         activity.send();
                     }
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
@@ -149,7 +149,7 @@ public final class ComputeTask implements x3.a_2 {
                     // Starts the block undispatched, so it runs in the caller's frame until its
                     // first suspension.
                     J3.y_2.w(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new B.B_2((x3.c_2) block, null), 1);
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     R.W_2 manager = (R.W_2) receiver;
@@ -261,7 +261,7 @@ public final class ComputeTask implements x3.a_2 {
                             V.k_2.b(accessibilityManager, P.d_2.h(servicesListener));
                         }
                     }
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     o.G_2 set = (o.G_2) receiver;
@@ -292,7 +292,7 @@ public final class ComputeTask implements x3.a_2 {
                             group++;
                         }
                     }
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     U3.e_2 descriptor = (U3.e_2) receiver;
@@ -361,7 +361,7 @@ public final class ComputeTask implements x3.a_2 {
                             stream.e(ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {}
                     }
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     h4.p_2 reader = (h4.p_2) receiver;
@@ -416,13 +416,13 @@ public final class ComputeTask implements x3.a_2 {
                             }
                         }
                     }
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     h4.q_2 connection = (h4.q_2) receiver;
                     y3.u_2 settingsRef = (y3.u_2) this.payload;
                     connection.d.a(connection, (Settings) settingsRef.d);
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     i0.b_2 inspector = (i0.b_2) receiver;
@@ -514,7 +514,7 @@ public final class ComputeTask implements x3.a_2 {
                 }
                 case 21: {
                     ((L3.i) receiver).i(this.payload);
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     Context context = (Context) receiver;
@@ -522,23 +522,23 @@ public final class ComputeTask implements x3.a_2 {
                     y3.j_2.f(context, "context");
                     y3.j_2.f(entries, "entries");
                     w.k_2.e(context, w1.e_2.b(entries), "OBD debug log");
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                     Context context = (Context) this.payload;
                     J3.y_2.w(scope, null, null, new D.f_2(context, null, 26), 3);
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     t.k_2 node = (t.k_2) receiver;
                     I0.K_2 layoutNode = (I0.K_2) this.payload;
                     node.x = node.s.a(layoutNode.d.c(), layoutNode.getLayoutDirection(), layoutNode);
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     ((y3.u_2) receiver).d = I0.f_2.i((t.x_2) this.payload, G0.Z_2.a);
-                    return j3.z_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw rethrow$(throwable);

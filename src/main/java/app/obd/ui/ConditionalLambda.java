@@ -34,7 +34,7 @@ public final class ConditionalLambda implements x3.e_2 {
 			// opened by N.
 			composer.Q();
 		}
-		Object unit = j3.z_2.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		return unit;
 	}
 }

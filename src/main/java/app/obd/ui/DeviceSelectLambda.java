@@ -69,7 +69,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 			case 0: {
 				X.s_2 composer = (X.s_2)param1;
 				D_2.a((x3.a_2)owner, (j0.r_2)context, (K_2)callback, (B.p_2)state, composer, X.b_2.w(1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				// Row of a label and an optional action button; the button is disabled while busy
@@ -145,7 +145,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				} else {
 					composer.Q();
 				}
-				Object unit = j3.z_2.a;
+				Object unit = kotlin.Unit.INSTANCE;
 				return unit;
 			}
 			default: {
@@ -156,7 +156,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				X.Z_2 showPicker = (X.Z_2)state;
 				String address = (String)param1;
 				String name = (String)param2;
-				Object unit = j3.z_2.a;
+				Object unit = kotlin.Unit.INSTANCE;
 				// A null address throws here before any state is touched.
 				y3.j_2.f(address, "address");
 				ObdBleManager manager = ObdBleManager.INSTANCE;

@@ -74,43 +74,43 @@ public final class DispatchLambda implements x3.e_2 {
 				// Kinds 0 and 10 pass a fixed mask of 1 instead of flags | 1, so flags reaches the
 				// callee only as an ordinary argument.
 				D_2.d((B.k_2) target, payload, flags, handler, composer, X.b_2.w(1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				X.s_2 composer = (X.s_2) o;
 				((LazySaveableStateHolder) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				X.s_2 composer = (X.s_2) o;
 				app.dashboard.DropdownComposables.textField((String) target, (x3.c_2) payload, (String) handler, composer, X.b_2.w(flags | 1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				X.s_2 composer = (X.s_2) o;
 				L.n_2.c((J.g_2) target, (N.e_2) payload, (x3.a_2) handler, composer, X.b_2.w(flags | 1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
 				f0.d_2 defaultContent = L.k_2.a;
 				X.s_2 composer = (X.s_2) o;
 				f2.t_2.g((j0.r_2) target, (q0_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
 				X.s_2 composer = (X.s_2) o;
 				n2.f_2.D((R.m_2) target, (j0.e_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
 				X.s_2 composer = (X.s_2) o;
 				r1_2.j((View) target, (f1.c_2) payload, (x3.a_2) handler, composer, X.b_2.w(flags | 1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				X.s_2 composer = (X.s_2) o;
 				C0_2.b((U.C_2) target, (N1_2) payload, (j2_2) handler, composer, X.b_2.w(flags | 1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
 				X.s_2 composer = (X.s_2) o;
@@ -118,22 +118,22 @@ public final class DispatchLambda implements x3.e_2 {
 				// Here the low bit is set after w is applied rather than before, unlike the other
 				// kinds.
 				content.f(payload, handler, composer, X.b_2.w(flags) | 1);
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 9: {
 				X.s_2 composer = (X.s_2) o;
 				((g0.d_2) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {
 				X.s_2 composer = (X.s_2) o;
 				u.h_2.b((j0.r_2) target, (u.c_2) payload, (x3.c_2) handler, composer, X.b_2.w(1), flags);
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				X.s_2 composer = (X.s_2) o;
 				u.h_2.a((u.c_2) target, (j0.r_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
-				return j3.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

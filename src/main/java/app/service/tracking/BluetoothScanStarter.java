@@ -4,7 +4,7 @@ import X.Z_2;
 
 import android.content.Context;
 
-import j3.z_2;
+import kotlin.Unit;
 
 import app.obd2.ObdBleManager;
 
@@ -27,7 +27,7 @@ public final class BluetoothScanStarter implements x3.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        Object unit = z_2.a;
+        Object unit = Unit.INSTANCE;
         Z_2 mutableState = this.scanState;
         Context context = this.context;
         c.g_2 permissionLauncher = this.viewModel;

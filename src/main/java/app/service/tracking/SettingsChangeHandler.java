@@ -5,7 +5,7 @@ import J3.y_2;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import j3.z_2;
+import kotlin.Unit;
 
 import app.obd2.ObdBleManager;
 import app.obd2.ObdDecoderKt;
@@ -73,7 +73,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                     y_2.w(ObdBleManager.scope, null, null, new ProtocolSuspendLambda(obdProtocol, null, 0), 3);
                 }
                 obdResponseGroup.onProtocolChanged(obdProtocol.name());
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 TransportType.companion.getClass();
@@ -111,7 +111,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                     ObdBleManager.restartTransport();
                     y_2.w(ObdBleManager.scope, null, null, new ObdStateUpdater(findDrivePowerMode, null, 7), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

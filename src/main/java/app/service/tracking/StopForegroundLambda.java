@@ -2,7 +2,7 @@ package app.service.tracking;
 
 import com.ralritra.gps_car.ForegroundTrackingService;
 
-import j3.z_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two kinds: kind 0 stops the service, kind 1 updates a state holder, both
@@ -27,12 +27,12 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2<Object, O
                 // Builds a fresh instance for these arguments and runs it to completion, returning
                 // unit.
                 StopForegroundLambda stopForegroundLambda = (StopForegroundLambda) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                Object unit = z_2.a;
+                Object unit = Unit.INSTANCE;
                 stopForegroundLambda.r(unit);
                 return unit;
             default:
                 StopForegroundLambda stopForegroundLambda2 = (StopForegroundLambda) n((v.A0_2) obj, (kotlin.coroutines.Continuation) obj2);
-                Object unit2 = z_2.a;
+                Object unit2 = Unit.INSTANCE;
                 stopForegroundLambda2.r(unit2);
                 return unit2;
         }
@@ -61,7 +61,7 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2<Object, O
 
     @Override
     public final Object r(Object obj) {
-        Object unit = z_2.a;
+        Object unit = Unit.INSTANCE;
         long j = this.expectedId;
         switch (this.kind) {
             case 0:

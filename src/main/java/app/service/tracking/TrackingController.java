@@ -55,7 +55,7 @@ public final class TrackingController {
         } finally {
             frame.mutex.unlock(null);
         }
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The same evaluation under the name the trigger lambdas use. */

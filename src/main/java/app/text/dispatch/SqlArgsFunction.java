@@ -3,7 +3,7 @@ package app.text.dispatch;
 import java.util.List;
 
 import functions.UnaryFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import sqlite.Connection;
 import sqlite.Statement;
 
@@ -40,6 +40,6 @@ public final class SqlArgsFunction implements UnaryFunction {
         } finally {
             statement.close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

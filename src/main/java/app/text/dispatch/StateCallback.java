@@ -4,7 +4,7 @@ import X.Z_2;
 
 import functions.Function0;
 
-import j3.Unit;
+import kotlin.Unit;
 
 /**
  * Dismiss request of a dropdown menu: closes the menu by clearing its expanded state. All kinds are the same.
@@ -21,6 +21,6 @@ public final class StateCallback implements Function0 {
     @Override
     public final Object invoke() {
         expanded.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

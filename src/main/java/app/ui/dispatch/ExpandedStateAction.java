@@ -17,6 +17,6 @@ public final class ExpandedStateAction implements x3.a_2 {
     @Override
     public final Object a() {
         expanded.setValue(Boolean.FALSE);
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ClosedStateLambda implements x3.a_2 {
         switch (this.kind) {
             case 0: {
                 this.onClose.h(Boolean.FALSE);
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 return new U.c0_2(U.d0_2.Closed, this.onClose);

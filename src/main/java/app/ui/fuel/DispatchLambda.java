@@ -156,7 +156,7 @@ public final class DispatchLambda implements x3.e_2 {
             case 6: {
                 X.s_2 composer = (X.s_2) first;
                 BleScanUtils.ScanScreenPreview(X.b_2.w(1), composer);
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 X.s_2 composer = (X.s_2) first;
@@ -164,7 +164,7 @@ public final class DispatchLambda implements x3.e_2 {
                 // Bit 0 of changed and the low two bits decide whether this pass composes.
                 // Otherwise the body is skipped through composer.Q().
                 boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);
-                Object unit = j3.z_2.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 if (shouldCompose) {
                     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                     // Each composer.K()/f0 pair reads one remembered slot and stores a value on
@@ -550,7 +550,7 @@ public final class DispatchLambda implements x3.e_2 {
                     composer.Q();
                 }
 
-                return j3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 g0.b_2 scope = (g0.b_2) first;

@@ -50,6 +50,6 @@ public final class ScreenContentLambda implements x3.e_2 {
         U.r1_2.a(this.onAction, this.state, this.store, this.onNavigate, this.onDismiss, this.onChange,
                 this.typography, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight,
                 this.elevation, this.modifier, composer, X.b_2.w(1772599));
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

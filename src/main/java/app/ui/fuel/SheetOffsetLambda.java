@@ -54,6 +54,6 @@ public final class SheetOffsetLambda implements x3.a_2 {
         // at zero before being stored.
         int safeOffset = Math.max(offset, 0);
         this.heightHolder.h(safeOffset);
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

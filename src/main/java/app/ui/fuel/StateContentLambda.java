@@ -29,6 +29,6 @@ public final class StateContentLambda implements x3.e_2 {
     public final Object g(Object first, Object second) {
         X.s_2 composer = (X.s_2) first;
         U.l_2.a(this.repository, this.onRefresh, this.navigator, this.enabled, this.config, this.session, composer, X.b_2.w(7));
-        return j3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
