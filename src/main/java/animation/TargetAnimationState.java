@@ -1,7 +1,7 @@
 package animation;
 
 import app.api.PendingCounter;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 
 /**
@@ -43,7 +43,7 @@ public final class TargetAnimationState implements AnimationState {
                     // argument's component at the same index.
                     targetComponents.set(i, this.vectors.spec.targetValue(start, velocity));
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("targetVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                     throw null;
                 }
             }
@@ -77,13 +77,13 @@ public final class TargetAnimationState implements AnimationState {
                     }
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException("targetVector");
+        Intrinsics.throwUninitializedPropertyAccessException("targetVector");
         throw null;
     }
 
@@ -113,7 +113,7 @@ public final class TargetAnimationState implements AnimationState {
                         // comes from fromVector applied to it.
                         valueComponents.set(i, vectorSet.spec.valueFromNanos(vector.get(i), this.targetVector.get(i), j));
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("valueVector");
+                        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                         throw null;
                     }
                 }
@@ -121,10 +121,10 @@ public final class TargetAnimationState implements AnimationState {
                 if (finalValue != null) {
                     return unaryFunction.apply(finalValue);
                 }
-                NullChecks.throwUninitializedPropertyAccessException("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         return this.targetValue;

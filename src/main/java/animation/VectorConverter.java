@@ -11,7 +11,7 @@ import app.upload.IntHolder;
 import app.upload.OverscrollConfiguration;
 import app.upload.PathConfig;
 import app.upload.PathDefaults;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import db.SqliteConnection;
 import db.SqliteStatement;
@@ -136,7 +136,7 @@ public final class VectorConverter implements UnaryFunction {
                     return new IntHolder(((Integer) obj).intValue());
                 case 17: {
                     SqliteConnection _connection = (SqliteConnection) obj;
-                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Moves every IN_FLIGHT row back to PENDING so the next batch query picks it
                     // up again.
                     SqliteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING'\n        WHERE status = 'IN_FLIGHT'\n        ");
@@ -150,7 +150,7 @@ public final class VectorConverter implements UnaryFunction {
                 }
                 case 18: {
                     SqliteConnection _connection = (SqliteConnection) obj;
-                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Also clears attempts and last_error, so reset rows start counting attempts
                     // from 0.
                     SqliteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING',\n            attempts = 0,\n            last_error = NULL\n        WHERE status IN ('DEAD', 'FAILED', 'IN_FLIGHT')\n        ");
@@ -165,7 +165,7 @@ public final class VectorConverter implements UnaryFunction {
                 }
                 case 19: {
                     SqliteConnection _connection = (SqliteConnection) obj;
-                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // The filter matches case 20, so this count covers the same rows that the
                     // batch query draws from.
                     SqliteStatement statement = _connection.prepare("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status IN ('PENDING', 'FAILED')\n          AND tracking_id NOT LIKE 'local:%'\n        ");
@@ -179,7 +179,7 @@ public final class VectorConverter implements UnaryFunction {
                 }
                 case 20: {
                     SqliteConnection _connection = (SqliteConnection) obj;
-                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Rows with tracking ids starting "local:" are excluded, and the oldest rows
                     // come first.
                     SqliteStatement statement = _connection.prepare("\n        SELECT * FROM pending_samples\n        WHERE status IN ('PENDING', 'FAILED')\n          AND tracking_id NOT LIKE 'local:%'\n        ORDER BY recorded_at ASC\n        LIMIT ?\n        ");
@@ -211,7 +211,7 @@ public final class VectorConverter implements UnaryFunction {
                     // Same settings as case 22: unknown keys are ignored, nulls are not written
                     // explicitly, and defaults are encoded.
                     JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
-                    NullChecks.checkNotNullParameter(jsonBuilder, "$this$Json");
+                    Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                     jsonBuilder.ignoreUnknownKeys = true;
                     jsonBuilder.explicitNulls = false;
                     jsonBuilder.encodeDefaults = true;
@@ -219,7 +219,7 @@ public final class VectorConverter implements UnaryFunction {
                 }
                 case 22: {
                     JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
-                    NullChecks.checkNotNullParameter(jsonBuilder, "$this$Json");
+                    Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                     jsonBuilder.ignoreUnknownKeys = true;
                     jsonBuilder.explicitNulls = false;
                     jsonBuilder.encodeDefaults = true;
@@ -227,7 +227,7 @@ public final class VectorConverter implements UnaryFunction {
                 }
                 case 23: {
                     SqliteConnection _connection = (SqliteConnection) obj;
-                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     SqliteStatement statement = _connection.prepare("SELECT * FROM trip_logs ORDER BY ended_at_ms DESC LIMIT ?");
                     try {
                         // Returns at most the five most recently ended trip logs, newest first.
@@ -248,7 +248,7 @@ public final class VectorConverter implements UnaryFunction {
                 }
                 case 24: {
                     SqliteConnection _connection = (SqliteConnection) obj;
-                    NullChecks.checkNotNullParameter(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Keeps the five rows with the latest ended_at_ms and deletes the rest. This
                     // uses the same limit of 5 as case 23.
                     SqliteStatement statement = _connection.prepare("\n        DELETE FROM trip_logs\n        WHERE id NOT IN (\n            SELECT id FROM trip_logs ORDER BY ended_at_ms DESC LIMIT ?\n        )\n        ");

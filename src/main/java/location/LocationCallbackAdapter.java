@@ -8,7 +8,7 @@ import tracking.LocationSink;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every location fix to the sink. Flush, provider and status callbacks are ignored.

@@ -2,7 +2,7 @@ package motion;
 
 import common.HashCombiner;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary of a motion window: peak and RMS magnitude in m/s², the largest tilt change in

@@ -1,5 +1,7 @@
 package network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ping result that carries a failure detail, which must not be null.
  */
@@ -8,7 +10,7 @@ public final class FailedResult extends PingResult {
 
     public FailedResult(String detail) {
         super();
-        y3.j_2.f(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.detail = detail;
     }
 
@@ -23,7 +25,7 @@ public final class FailedResult extends PingResult {
         }
 
         FailedResult o = (FailedResult) other;
-        if (!y3.j_2.b(this.detail, o.detail)) {
+        if (!Intrinsics.areEqual(this.detail, o.detail)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for FuelLogRequest with nine elements. Element order fixes both the bit positions and
  * the write order.
@@ -121,7 +123,7 @@ public final class FuelLogRequestSerializer implements W3.w_2 {
 
     @Override
     public final void c(Y3.q_2 encoder, Object obj) {
-        y3.j_2.f(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
 
         FuelLogRequest self = (FuelLogRequest) obj;
 

@@ -1,5 +1,7 @@
 package network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ping result for success. carName may be null, and vaultRequired is part of equality.
  */
@@ -24,7 +26,7 @@ public final class OkResult extends PingResult {
         }
 
         OkResult o = (OkResult) other;
-        if (!y3.j_2.b(this.carName, o.carName)) {
+        if (!Intrinsics.areEqual(this.carName, o.carName)) {
             return false;
         }
         if (this.vaultRequired != o.vaultRequired) {

@@ -1,6 +1,6 @@
 package network;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server reply to a ping; every field is optional on the wire.

@@ -1,6 +1,6 @@
 package network;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RejectedSample {
     public static final RejectedSampleCompanion Companion = new RejectedSampleCompanion();

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import config.ObdConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns receipt-scan HTTP replies into result objects, and converts fuel entries into requests.
@@ -20,7 +21,7 @@ public final class ResponseParser {
      */
     public static fuel.ReceiptScanResult parseResponse(String body, int statusCode) {
         fuel.ReceiptScanResult n;
-        y3.j_2.f(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
 
         if (200 <= statusCode && statusCode < 300) {
             Object invoke;
@@ -42,7 +43,7 @@ public final class ResponseParser {
                 String station = suggestion.station;
 
                 // The source flag is true only when the source equals "ai" exactly.
-                invoke = new fuel.ReceiptScanSuccess(new fuel.ReceiptSuggestion(filledAtLocal, unit, quantity, pricePerUnit, totalCost, currency, station), response.text, y3.j_2.b(response.source, "ai"));
+                invoke = new fuel.ReceiptScanSuccess(new fuel.ReceiptSuggestion(filledAtLocal, unit, quantity, pricePerUnit, totalCost, currency, station), response.text, Intrinsics.areEqual(response.source, "ai"));
 
             } catch (Throwable e) {
                 invoke = j3.a_2.b(e);
@@ -112,7 +113,7 @@ public final class ResponseParser {
 
             json.getClass();
 
-            y3.j_2.f(body, "string");
+            Intrinsics.checkNotNullParameter(body, "string");
 
             kotlinx.serialization.json.JsonElement error = (kotlinx.serialization.json.JsonElement) X3.m_2.b((kotlinx.serialization.json.JsonElement) json.a(X3.o_2.a, body)).get("error");
 
@@ -170,14 +171,14 @@ public final class ResponseParser {
      */
     public static FuelLogRequest toFuelLogRequest(fuel.FuelEntry entry) throws ParseException {
         TimeZone localTimeZone = TimeZone.getDefault();
-        y3.j_2.e(localTimeZone, "getDefault(...)");
-        y3.j_2.f(entry, "entry");
+        Intrinsics.checkNotNullExpressionValue(localTimeZone, "getDefault(...)");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         String localInPutFormat = "yyyy-MM-dd HH:mm";
         String UTCOutputFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'";
         String UTCOutputTimeZone = "UTC";
 
         String entryLocalDateStr = entry.filledAtLocal;
-        y3.j_2.f(entryLocalDateStr, "local");
+        Intrinsics.checkNotNullParameter(entryLocalDateStr, "local");
         SimpleDateFormat localDateFormatter = new SimpleDateFormat(localInPutFormat, Locale.US);
 
         localDateFormatter.setTimeZone(localTimeZone);
@@ -196,7 +197,7 @@ public final class ResponseParser {
         }
 
         String entryFilledStr = utcDateFormatter.format(entryLocalDate);
-        y3.j_2.e(entryFilledStr, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(entryFilledStr, "format(...)");
 
 
         FuelLogRequest fuelLogRequest = new FuelLogRequest(

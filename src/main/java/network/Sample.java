@@ -2,6 +2,7 @@ package network;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One telemetry sample: position, vehicle readings and diagnostic trouble codes.
@@ -75,7 +76,7 @@ public final class Sample {
      */
     public Sample(String trackingId, long recordedAt, Double lat, Double lon, Double acc, Double vehicleEngineRpm, Double vehicleSpeedKph, Double fuelConsumptionRate, Double engineLoadPct, Double absoluteEngineLoadPct, Double shortTermFuelTrimPct, Double longTermFuelTrimPct, Double fuelLevelPct, Double acceleratorPedalPct, Double ambientAirTempC, Double odometerValueKm, Double engineCoolantTempC, Double manifoldAbsolutePressureKpa, Double controlModuleVoltage, Double engineOnTime, Double massAirFlow, Double lambdaCmd, Double atmosphericPressure, Double intakeAirTemperature, Double batterySocPct, Double batteryPowerKw, Double hvBatteryVoltageV, Double hvBatteryCurrentA, Double distanceSinceDtcClearKm, Double accelPeakMps2, Double accelRmsMps2, Double deviceTiltDeltaDeg, List dtcCodes, List pendingDtcCodes) {
         // Fails fast on a null id because hashCode and the serializer rely on it being set.
-        y3.j_2.f(trackingId, "trackingId");
+        Intrinsics.checkNotNullParameter(trackingId, "trackingId");
         this.trackingId = trackingId;
         this.recordedAt = recordedAt;
         this.lat = lat;
@@ -137,109 +138,109 @@ public final class Sample {
             return false;
         }
         Sample sample = (Sample) obj;
-        if (!y3.j_2.b(this.trackingId, sample.trackingId)) {
+        if (!Intrinsics.areEqual(this.trackingId, sample.trackingId)) {
             return false;
         }
         // Primitive comparison; recordedAt cannot be null.
         if (this.recordedAt != sample.recordedAt) {
             return false;
         }
-        if (!y3.j_2.b(this.lat, sample.lat)) {
+        if (!Intrinsics.areEqual(this.lat, sample.lat)) {
             return false;
         }
-        if (!y3.j_2.b(this.lon, sample.lon)) {
+        if (!Intrinsics.areEqual(this.lon, sample.lon)) {
             return false;
         }
-        if (!y3.j_2.b(this.acc, sample.acc)) {
+        if (!Intrinsics.areEqual(this.acc, sample.acc)) {
             return false;
         }
-        if (!y3.j_2.b(this.vehicleEngineRpm, sample.vehicleEngineRpm)) {
+        if (!Intrinsics.areEqual(this.vehicleEngineRpm, sample.vehicleEngineRpm)) {
             return false;
         }
-        if (!y3.j_2.b(this.vehicleSpeedKph, sample.vehicleSpeedKph)) {
+        if (!Intrinsics.areEqual(this.vehicleSpeedKph, sample.vehicleSpeedKph)) {
             return false;
         }
-        if (!y3.j_2.b(this.fuelConsumptionRate, sample.fuelConsumptionRate)) {
+        if (!Intrinsics.areEqual(this.fuelConsumptionRate, sample.fuelConsumptionRate)) {
             return false;
         }
-        if (!y3.j_2.b(this.engineLoadPct, sample.engineLoadPct)) {
+        if (!Intrinsics.areEqual(this.engineLoadPct, sample.engineLoadPct)) {
             return false;
         }
-        if (!y3.j_2.b(this.absoluteEngineLoadPct, sample.absoluteEngineLoadPct)) {
+        if (!Intrinsics.areEqual(this.absoluteEngineLoadPct, sample.absoluteEngineLoadPct)) {
             return false;
         }
-        if (!y3.j_2.b(this.shortTermFuelTrimPct, sample.shortTermFuelTrimPct)) {
+        if (!Intrinsics.areEqual(this.shortTermFuelTrimPct, sample.shortTermFuelTrimPct)) {
             return false;
         }
-        if (!y3.j_2.b(this.longTermFuelTrimPct, sample.longTermFuelTrimPct)) {
+        if (!Intrinsics.areEqual(this.longTermFuelTrimPct, sample.longTermFuelTrimPct)) {
             return false;
         }
-        if (!y3.j_2.b(this.fuelLevelPct, sample.fuelLevelPct)) {
+        if (!Intrinsics.areEqual(this.fuelLevelPct, sample.fuelLevelPct)) {
             return false;
         }
-        if (!y3.j_2.b(this.acceleratorPedalPct, sample.acceleratorPedalPct)) {
+        if (!Intrinsics.areEqual(this.acceleratorPedalPct, sample.acceleratorPedalPct)) {
             return false;
         }
-        if (!y3.j_2.b(this.ambientAirTempC, sample.ambientAirTempC)) {
+        if (!Intrinsics.areEqual(this.ambientAirTempC, sample.ambientAirTempC)) {
             return false;
         }
-        if (!y3.j_2.b(this.odometerValueKm, sample.odometerValueKm)) {
+        if (!Intrinsics.areEqual(this.odometerValueKm, sample.odometerValueKm)) {
             return false;
         }
-        if (!y3.j_2.b(this.engineCoolantTempC, sample.engineCoolantTempC)) {
+        if (!Intrinsics.areEqual(this.engineCoolantTempC, sample.engineCoolantTempC)) {
             return false;
         }
-        if (!y3.j_2.b(this.manifoldAbsolutePressureKpa, sample.manifoldAbsolutePressureKpa)) {
+        if (!Intrinsics.areEqual(this.manifoldAbsolutePressureKpa, sample.manifoldAbsolutePressureKpa)) {
             return false;
         }
-        if (!y3.j_2.b(this.controlModuleVoltage, sample.controlModuleVoltage)) {
+        if (!Intrinsics.areEqual(this.controlModuleVoltage, sample.controlModuleVoltage)) {
             return false;
         }
-        if (!y3.j_2.b(this.engineOnTime, sample.engineOnTime)) {
+        if (!Intrinsics.areEqual(this.engineOnTime, sample.engineOnTime)) {
             return false;
         }
-        if (!y3.j_2.b(this.massAirFlow, sample.massAirFlow)) {
+        if (!Intrinsics.areEqual(this.massAirFlow, sample.massAirFlow)) {
             return false;
         }
-        if (!y3.j_2.b(this.lambdaCmd, sample.lambdaCmd)) {
+        if (!Intrinsics.areEqual(this.lambdaCmd, sample.lambdaCmd)) {
             return false;
         }
-        if (!y3.j_2.b(this.atmosphericPressure, sample.atmosphericPressure)) {
+        if (!Intrinsics.areEqual(this.atmosphericPressure, sample.atmosphericPressure)) {
             return false;
         }
-        if (!y3.j_2.b(this.intakeAirTemperature, sample.intakeAirTemperature)) {
+        if (!Intrinsics.areEqual(this.intakeAirTemperature, sample.intakeAirTemperature)) {
             return false;
         }
-        if (!y3.j_2.b(this.batterySocPct, sample.batterySocPct)) {
+        if (!Intrinsics.areEqual(this.batterySocPct, sample.batterySocPct)) {
             return false;
         }
-        if (!y3.j_2.b(this.batteryPowerKw, sample.batteryPowerKw)) {
+        if (!Intrinsics.areEqual(this.batteryPowerKw, sample.batteryPowerKw)) {
             return false;
         }
-        if (!y3.j_2.b(this.hvBatteryVoltageV, sample.hvBatteryVoltageV)) {
+        if (!Intrinsics.areEqual(this.hvBatteryVoltageV, sample.hvBatteryVoltageV)) {
             return false;
         }
-        if (!y3.j_2.b(this.hvBatteryCurrentA, sample.hvBatteryCurrentA)) {
+        if (!Intrinsics.areEqual(this.hvBatteryCurrentA, sample.hvBatteryCurrentA)) {
             return false;
         }
-        if (!y3.j_2.b(this.distanceSinceDtcClearKm, sample.distanceSinceDtcClearKm)) {
+        if (!Intrinsics.areEqual(this.distanceSinceDtcClearKm, sample.distanceSinceDtcClearKm)) {
             return false;
         }
-        if (!y3.j_2.b(this.accelPeakMps2, sample.accelPeakMps2)) {
+        if (!Intrinsics.areEqual(this.accelPeakMps2, sample.accelPeakMps2)) {
             return false;
         }
-        if (!y3.j_2.b(this.accelRmsMps2, sample.accelRmsMps2)) {
+        if (!Intrinsics.areEqual(this.accelRmsMps2, sample.accelRmsMps2)) {
             return false;
         }
-        if (!y3.j_2.b(this.deviceTiltDeltaDeg, sample.deviceTiltDeltaDeg)) {
+        if (!Intrinsics.areEqual(this.deviceTiltDeltaDeg, sample.deviceTiltDeltaDeg)) {
             return false;
         }
-        if (!y3.j_2.b(this.dtcCodes, sample.dtcCodes)) {
+        if (!Intrinsics.areEqual(this.dtcCodes, sample.dtcCodes)) {
             return false;
         }
         // Last field decides the result, keeping equals consistent with the field order used in
         // hashCode.
-        return y3.j_2.b(this.pendingDtcCodes, sample.pendingDtcCodes);
+        return Intrinsics.areEqual(this.pendingDtcCodes, sample.pendingDtcCodes);
     }
 
     /**
@@ -446,7 +447,7 @@ public final class Sample {
             int[] requiredMasks = new int[2];
             requiredMasks[0] = 1;
             U3.e_2 descriptor = SampleSerializer.INSTANCE.d();
-            y3.j_2.f(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             ArrayList missingFields = new ArrayList();
             int offset = 0;
             // Walks both 32-bit words; field index is offset + bit, so seen1 bit 0 is field 32

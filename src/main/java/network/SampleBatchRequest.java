@@ -1,6 +1,7 @@
 package network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SampleBatchRequest {
     public static final SampleBatchRequestCompanion Companion = new SampleBatchRequestCompanion();
@@ -14,7 +15,7 @@ public final class SampleBatchRequest {
      * Rejects a null list; an empty list is accepted.
      */
     public SampleBatchRequest(List samples) {
-        y3.j_2.f(samples, "samples");
+        Intrinsics.checkNotNullParameter(samples, "samples");
         this.samples = samples;
     }
 
@@ -26,7 +27,7 @@ public final class SampleBatchRequest {
             return false;
         }
 
-        return y3.j_2.b(this.samples, ((SampleBatchRequest) obj).samples);
+        return Intrinsics.areEqual(this.samples, ((SampleBatchRequest) obj).samples);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SampleBatchResponse {
     public static final SampleBatchResponseCompanion Companion = new SampleBatchResponseCompanion();
@@ -30,7 +31,7 @@ public final class SampleBatchResponse {
             return false;
         }
 
-        return y3.j_2.b(this.rejected, other.rejected);
+        return Intrinsics.areEqual(this.rejected, other.rejected);
     }
 
     /**

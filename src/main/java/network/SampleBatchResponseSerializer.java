@@ -1,6 +1,7 @@
 package network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for {@link SampleBatchResponse}.
@@ -48,7 +49,7 @@ public final class SampleBatchResponseSerializer implements W3.w_2 {
     @Override
     public final void c(Y3.q_2 encoder, Object obj) {
         SampleBatchResponse value = (SampleBatchResponse) obj;
-        y3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         U3.e_2 descriptor = d();
         Y3.q_2 composite = encoder.a(descriptor);
         j3.g_2[] childSerializers = SampleBatchResponse.$childSerializers;

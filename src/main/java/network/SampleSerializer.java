@@ -1,6 +1,7 @@
 package network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for {@link Sample}: 34 elements in field order with snake_case wire names. Only
@@ -70,7 +71,7 @@ public final class SampleSerializer implements W3.w_2 {
     @Override
     public final void c(Y3.q_2 encoder, Object obj) {
         Sample value = (Sample) obj;
-        y3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         U3.e_2 descriptor = d();
         Y3.q_2 composite = encoder.a(descriptor);
         j3.g_2[] childSerializers = Sample.$childSerializers;
@@ -91,7 +92,7 @@ public final class SampleSerializer implements W3.w_2 {
             Double reading = readings[index - 2];
             // rpm (5) and speed (6) default to 0.0, the other readings to null.
             Object byDefault = index == 5 || index == 6 ? Double.valueOf(0.0d) : null;
-            if (composite.v(descriptor) || !y3.j_2.b(reading, byDefault)) {
+            if (composite.v(descriptor) || !Intrinsics.areEqual(reading, byDefault)) {
                 composite.o(descriptor, index, W3.q_2.a, reading);
             }
         }

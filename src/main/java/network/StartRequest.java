@@ -1,5 +1,7 @@
 package network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartRequest {
     public static final StartRequestCompanion Companion = new StartRequestCompanion();
     public final String timestampStart;
@@ -23,11 +25,11 @@ public final class StartRequest {
             return false;
         }
         StartRequest other = (StartRequest) obj;
-        if (!y3.j_2.b(this.timestampStart, other.timestampStart)) {
+        if (!Intrinsics.areEqual(this.timestampStart, other.timestampStart)) {
             return false;
         }
 
-        return y3.j_2.b(this.tankCapacityL, other.tankCapacityL);
+        return Intrinsics.areEqual(this.tankCapacityL, other.tankCapacityL);
     }
 
     @Override

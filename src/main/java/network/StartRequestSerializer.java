@@ -1,5 +1,7 @@
 package network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for {@link StartRequest}.
  */
@@ -45,7 +47,7 @@ public final class StartRequestSerializer implements W3.w_2 {
     @Override
     public final void c(Y3.q_2 encoder, Object obj) {
         StartRequest value = (StartRequest) obj;
-        y3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         U3.e_2 descriptor = d();
         Y3.q_2 composite = encoder.a(descriptor);
         String timestampStart = value.timestampStart;

@@ -1,5 +1,7 @@
 package network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartResponse {
     public final String id;
 
@@ -7,7 +9,7 @@ public final class StartResponse {
      * Rejects a null id.
      */
     public StartResponse(String id) {
-        y3.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -24,7 +26,7 @@ public final class StartResponse {
         }
 
         StartResponse o = (StartResponse) other;
-        if (!y3.j_2.b(this.id, o.id)) {
+        if (!Intrinsics.areEqual(this.id, o.id)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for StartResponse with one element, "id". It is a process-wide singleton created in
  * the static block.
@@ -68,7 +70,7 @@ public final class StartResponseSerializer implements W3.w_2 {
      */
     @Override
     public final void c(Y3.q_2 encoder, Object obj) {
-        y3.j_2.f(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
 
         StartResponse self = (StartResponse) obj;
 

@@ -1,5 +1,7 @@
 package network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ping result for an unreachable server. The detail is not null-checked here.
  */
@@ -22,7 +24,7 @@ public final class UnreachableResult extends PingResult {
         }
 
         UnreachableResult o = (UnreachableResult) other;
-        if (!y3.j_2.b(this.detail, o.detail)) {
+        if (!Intrinsics.areEqual(this.detail, o.detail)) {
             return false;
         }
         return true;

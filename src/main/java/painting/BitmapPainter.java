@@ -12,7 +12,7 @@ import graphics.ColorFilter;
 
 import canvas.ImageDrawer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 

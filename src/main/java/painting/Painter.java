@@ -12,7 +12,7 @@ import graphics.ColorFilter;
 
 import canvas.DrawContext;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A painter remembers the last alpha and color filter it applied, so its subclass hooks run only

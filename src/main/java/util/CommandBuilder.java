@@ -30,7 +30,7 @@ import app.upload.SampleQueueUploadTask;
 
 import results.ResultUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommandBuilder {
 

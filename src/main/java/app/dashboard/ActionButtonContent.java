@@ -15,7 +15,7 @@ import app.lists.ItemScope;
 
 import functions.TernaryFunction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.Composer;
 

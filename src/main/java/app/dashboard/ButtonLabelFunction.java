@@ -22,7 +22,7 @@ import app.layout.ButtonContentScope;
 import app.pointer.PointerInputChange;
 import app.state.AppUiState;
 import app.ui.fuel.DialogHost;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Producer;
 import functions.TernaryFunction;
@@ -58,7 +58,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
                 ButtonContentScope textButton = (ButtonContentScope) p1;
                 runtime.Composer composer = (runtime.Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                Intrinsics.checkParameter(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -72,7 +72,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
                 ButtonContentScope testButton = (ButtonContentScope) p1;
                 runtime.Composer composer2 = (runtime.Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                Intrinsics.checkParameter(testButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(testButton, "$this$OutlinedButton");
                 if (!composer2.shouldExecute(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -50,7 +50,7 @@ import app.ui.fuel.SegmentedRowScope
 import app.ui.fuel.TextStyleLocals
 import app.ui.fuel.TextStyles
 import app.ui.node.NodeOps
-import app.util.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 import app.velocity.VelocityTracking
 import functions.Producer
 import functions.TernaryFunction

@@ -4,6 +4,7 @@ import X.Z_2;
 import X.s_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one menu item per key/label pair. The item shows the label, and clicking it passes the key
@@ -30,7 +31,7 @@ public final class DropdownItems implements x3.f_2 {
         int intValue = (Integer) obj3;
         switch (i) {
             case 0:
-                y3.j_2.f(columnScope, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // With an empty list, the menu has no entries.
                     for (Object item : this.items) {
@@ -56,7 +57,7 @@ public final class DropdownItems implements x3.f_2 {
                     break;
                 }
             default:
-                y3.j_2.f(columnScope, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     for (Object item2 : this.items) {
                         j3.j_2 pair2 = (j3.j_2) item2;

@@ -12,6 +12,7 @@ import app.ui.dispatch.ExpandedStateAction;
 import app.text.dispatch.TransformFunction;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an exposed dropdown menu box. The two kinds differ only in the field label, the
@@ -41,7 +42,7 @@ public final class ExposedDropdownContent implements x3.f_2 {
         switch (i) {
             case 0:
                 int intValue = (Integer) obj3;
-                y3.j_2.f(scope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 // If the scope's change bits are not yet known, this checks whether the scope
                 // changed and sets bit 4 (changed) or bit 2 (unchanged) before the skip test.
                 if ((intValue & 6) == 0) {
@@ -84,7 +85,7 @@ public final class ExposedDropdownContent implements x3.f_2 {
                 }
             default:
                 int intValue2 = (Integer) obj3;
-                y3.j_2.f(scope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= ((intValue2 & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
                 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import functions.Function3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a read-only text field with a trailing icon and a menu over items; the three kinds differ
@@ -46,7 +47,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 androidx.compose.material3.a_2 $this$ExposedDropdownMenuBox = (androidx.compose.material3.a_2) scopeArg;
                 s_2 $composer = (s_2) composer;
                 int $changed = ((Integer) changed).intValue();
-                app.util.Intrinsics.f($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
                 // When bits 1 and 2 are unset, the scope's stability is computed: 4 means changed,
                 // 2 means unchanged; bit 8 picks which composer check is used.
                 if (($changed & 6) == 0) $changed |= ((($changed & 8) == 0 ? $composer.f($this$ExposedDropdownMenuBox) : $composer.h($this$ExposedDropdownMenuBox)) ? 4 : 2);
@@ -89,7 +90,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 androidx.compose.material3.a_2 $this$ExposedDropdownMenuBox2 = (androidx.compose.material3.a_2) scopeArg;
                 s_2 $composer2 = (s_2) composer;
                 int $changed2 = ((Integer) changed).intValue();
-                app.util.Intrinsics.f($this$ExposedDropdownMenuBox2, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox2, "$this$ExposedDropdownMenuBox");
                 if (($changed2 & 6) == 0) $changed2 |= ((($changed2 & 8) == 0 ? $composer2.f($this$ExposedDropdownMenuBox2) : $composer2.h($this$ExposedDropdownMenuBox2)) ? 4 : 2);
                 if ($composer2.N($changed2 & 1, ($changed2 & 19) != 18)) {
                     j0.r_2 modifier2 = $this$ExposedDropdownMenuBox2.b().c(androidx.compose.foundation.layout.c_2.a);
@@ -120,7 +121,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 androidx.compose.material3.a_2 $this$ExposedDropdownMenuBox3 = (androidx.compose.material3.a_2) scopeArg;
                 s_2 $composer3 = (s_2) composer;
                 int $changed3 = ((Integer) changed).intValue();
-                app.util.Intrinsics.f($this$ExposedDropdownMenuBox3, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox3, "$this$ExposedDropdownMenuBox");
                 if (($changed3 & 6) == 0) $changed3 |= ((($changed3 & 8) == 0 ? $composer3.f($this$ExposedDropdownMenuBox3) : $composer3.h($this$ExposedDropdownMenuBox3)) ? 4 : 2);
                 if ($composer3.N($changed3 & 1, ($changed3 & 19) != 18)) {
                     j0.r_2 modifier3 = $this$ExposedDropdownMenuBox3.b().c(androidx.compose.foundation.layout.c_2.a);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import functions.Function3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one menu item per Pair in items, taking d as the value passed on selection and e as the
@@ -37,7 +38,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 z.q_2 $this$ExposedDropdownMenu = (z.q_2) scopeArg;
                 s_2 $composer = (s_2) composer;
                 int $changed = ((Integer) changed).intValue();
-                app.util.Intrinsics.f($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
                 // Items are emitted only when the change flags say this call is not skippable.
                 if ($composer.N($changed & 1, ($changed & 17) != 16)) {
                     List $this$fastForEach$iv = this.items;
@@ -70,7 +71,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 z.q_2 $this$ExposedDropdownMenu2 = (z.q_2) scopeArg;
                 s_2 $composer2 = (s_2) composer;
                 int $changed2 = ((Integer) changed).intValue();
-                app.util.Intrinsics.f($this$ExposedDropdownMenu2, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenu2, "$this$ExposedDropdownMenu");
                 if ($composer2.N($changed2 & 1, ($changed2 & 17) != 16)) {
                     List $this$fastForEach$iv2 = this.items;
                     Function1 onSelected2 = this.onItemSelected;
@@ -98,7 +99,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 z.q_2 $this$ExposedDropdownMenu3 = (z.q_2) scopeArg;
                 s_2 $composer3 = (s_2) composer;
                 int $changed3 = ((Integer) changed).intValue();
-                app.util.Intrinsics.f($this$ExposedDropdownMenu3, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenu3, "$this$ExposedDropdownMenu");
                 if ($composer3.N($changed3 & 1, ($changed3 & 17) != 16)) {
                     List $this$fastForEach$iv3 = this.items;
                     Function1 onSelected3 = this.onItemSelected;

@@ -40,7 +40,7 @@ import app.layout.Arrangement;
 import core.Callback;
 import kotlin.Unit;
 import lambda.ComposableLambdaKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringOps;
 import checks.Preconditions;
 import outline.ComposerOutlines;

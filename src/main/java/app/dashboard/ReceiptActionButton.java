@@ -8,6 +8,7 @@ import X.s_2;
 import app.layout.S;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the content of one of two buttons. A kind of 0 is the save button and any other kind is
@@ -32,7 +33,7 @@ public final class ReceiptActionButton implements x3.f_2 {
                 S scope = (S) obj;
                 s_2 composer = (s_2) obj2;
                 int intValue = (Integer) obj3;
-                y3.j_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // If N returns false, the content is skipped and Q is called, so nothing in this
                 // branch is emitted.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -48,7 +49,7 @@ public final class ReceiptActionButton implements x3.f_2 {
                 S buttonScope = (S) obj;
                 s_2 composer2 = (s_2) obj2;
                 int intValue2 = (Integer) obj3;
-                y3.j_2.f(buttonScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // While a receipt is being read, a small progress indicator takes the icon's
                     // place. Each branch opens its own group with a distinct key and closes it

@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import app.refuel.RefuelUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a copy of the refuel state with only one field replaced by the given flag.
@@ -15,7 +16,7 @@ public final class ScanStateCopy implements x3.c_2 {
     @Override
     public final Object h(Object obj) {
         RefuelUiState refuelUiState = (RefuelUiState) obj;
-        y3.j_2.f(refuelUiState, "it");
+        Intrinsics.checkNotNullParameter(refuelUiState, "it");
         // The mask 16127 is 16383 with bit 8 (value 256) cleared. Only the ninth argument is taken
         // from flag, and every other field keeps its value from the state passed in.
         return RefuelUiState.copy$default(refuelUiState, null, null, null, null, null, null, null, null, flag, false, false, null, false, null, 16127);

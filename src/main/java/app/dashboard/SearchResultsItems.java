@@ -14,6 +14,7 @@ import X.n0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultsItems implements x3.g_2 {
     public final List items;
@@ -79,7 +80,7 @@ public final class SearchResultsItems implements x3.g_2 {
             X.b_2.t(composer, localMap, I0.i.e);
             I0.g_2 setHash = I0.i.g;
             // The hash is written only on insert or when the stored value differs from it.
-            if (composer.S || !y3.j_2.b(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             X.b_2.t(composer, materialized, I0.i.d);

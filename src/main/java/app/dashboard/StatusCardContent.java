@@ -25,7 +25,7 @@ import functions.TernaryFunction;
 import functions.Producer;
 import functions.UnaryFunction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -5,6 +5,7 @@ import app.refuel.RefuelUiState;
 import app.tracking.PendingSampleEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextUpdateAction implements x3.c_2 {
     public final int caseIndex;
@@ -21,50 +22,50 @@ public final class TextUpdateAction implements x3.c_2 {
         switch (this.caseIndex) {
             case 0: {
                 RefuelUiState state = (RefuelUiState) obj;
-                y3.j_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // In each mask, the cleared bit marks the field being supplied: 16381 clears bit
                 // 1, the second field, so every other field keeps its old value.
                 return RefuelUiState.copy$default(state, null, this.value, null, null, null, null, null, null, false, false, false, null, false, null, 16381);
             }
             case 1: {
                 RefuelUiState state = (RefuelUiState) obj;
-                y3.j_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return RefuelUiState.copy$default(state, null, null, null, null, null, null, this.value, null, false, false, false, null, false, null, 16319);
             }
             case 2: {
                 RefuelUiState state = (RefuelUiState) obj;
-                y3.j_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return RefuelUiState.copy$default(state, null, null, null, null, null, this.value, null, null, false, false, false, null, false, null, 16351);
             }
             case 3: {
                 RefuelUiState state = (RefuelUiState) obj;
-                y3.j_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return RefuelUiState.copy$default(state, null, null, null, null, null, null, null, this.value, false, false, false, null, false, null, 16255);
             }
             case 4: {
                 RefuelUiState state = (RefuelUiState) obj;
-                y3.j_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return RefuelUiState.copy$default(state, null, null, this.value, null, null, null, null, null, false, false, false, null, false, null, 16379);
             }
             case 5: {
                 RefuelUiState state = (RefuelUiState) obj;
-                y3.j_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return RefuelUiState.copy$default(state, null, null, null, this.value, null, null, null, null, false, false, false, null, false, null, 16375);
             }
             case 6: {
                 RefuelUiState state = (RefuelUiState) obj;
-                y3.j_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return RefuelUiState.copy$default(state, null, null, null, null, this.value, null, null, null, false, false, false, null, false, null, 16367);
             }
             case 7: {
                 RefuelUiState state = (RefuelUiState) obj;
-                y3.j_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // 16382 clears bit 0, so value goes into the first field.
                 return RefuelUiState.copy$default(state, this.value, null, null, null, null, null, null, null, false, false, false, null, false, null, 16382);
             }
             case 8: {
                 String text = (String) obj;
-                y3.j_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // When the incoming text is blank, the longer of text and value is kept; otherwise
                 // value is prefixed to the text.
                 if (G3.o_2.B0(text)) {
@@ -91,7 +92,7 @@ public final class TextUpdateAction implements x3.c_2 {
             }
             case 11: {
                 W1.a_2 _connection = (W1.a_2) obj;
-                y3.j_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 W1.c_2 statement = _connection.W("\n        SELECT * FROM pending_samples\n        WHERE tracking_id = ?\n        ");
                 try {
                     // The tracking id binds to parameter 1, the only placeholder.
@@ -117,7 +118,7 @@ public final class TextUpdateAction implements x3.c_2 {
             }
             default: {
                 W1.a_2 _connection = (W1.a_2) obj;
-                y3.j_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 W1.c_2 statement = _connection.W("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status = ?\n        ");
                 try {
                     statement.g(this.value, 1);

@@ -10,7 +10,7 @@ import app.ui.fuel.DialogHost;
 import app.ui.fuel.PaletteLocals;
 import app.ui.fuel.ThemeColors;
 import app.ui.fuel.Typography;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import input.HashCombiner;
 
@@ -42,7 +42,7 @@ public final class ValueCard implements TernaryFunction {
         ColumnScope Card = (ColumnScope) p1;
         runtime.Composer composer = (runtime.Composer) p2;
         int changed = ((Integer) p3).intValue();
-        Intrinsics.checkParameter(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Bit 1 forces a run; otherwise the body runs only when the changed bits are not exactly
         // 16, and is skipped when nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -2,6 +2,7 @@ package app.dashboard;
 
 import U.c0_2;
 import U.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueForwarder implements x3.c_2 {
     public final int caseIndex;
@@ -20,21 +21,21 @@ public final class ValueForwarder implements x3.c_2 {
             case 0: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
-                y3.j_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 function.h(new TextUpdateAction(v, 2));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
-                y3.j_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 function.h(new TextUpdateAction(v, 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
-                y3.j_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 function.h(new TextUpdateAction(v, 3));
                 return kotlin.Unit.INSTANCE;
             }
@@ -47,28 +48,28 @@ public final class ValueForwarder implements x3.c_2 {
             case 4: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
-                y3.j_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 function.h(new TextUpdateAction(v, 7));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
-                y3.j_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 function.h(new TextUpdateAction(v, 4));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
-                y3.j_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 function.h(new TextUpdateAction(v, 5));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 x3.c_2 function = this.target;
                 String v = (String) obj;
-                y3.j_2.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 function.h(new TextUpdateAction(v, 6));
                 return kotlin.Unit.INSTANCE;
             }

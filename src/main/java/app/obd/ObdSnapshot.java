@@ -3,7 +3,7 @@ package app.obd;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view of the OBD readings with value equality. None of the three collections may be
@@ -22,9 +22,9 @@ public final class ObdSnapshot
 
   public ObdSnapshot(Map values, Map lastGood, Set staleKeys, boolean ecuConnected)
   {
-    Checks.requireParameter(values, "values");
-    Checks.requireParameter(lastGood, "lastGood");
-    Checks.requireParameter(staleKeys, "staleKeys");
+    Intrinsics.checkNotNullParameter(values, "values");
+    Intrinsics.checkNotNullParameter(lastGood, "lastGood");
+    Intrinsics.checkNotNullParameter(staleKeys, "staleKeys");
     this.values = values;
     this.lastGood = lastGood;
     this.staleKeys = staleKeys;
@@ -40,7 +40,7 @@ public final class ObdSnapshot
       return false;
     }
     ObdSnapshot obdSnapshot = (ObdSnapshot) other;
-    return Checks.areEqual(this.values, obdSnapshot.values) && Checks.areEqual(this.lastGood, obdSnapshot.lastGood) && Checks.areEqual(this.staleKeys, obdSnapshot.staleKeys) && this.ecuConnected == obdSnapshot.ecuConnected;
+    return Intrinsics.areEqual(this.values, obdSnapshot.values) && Intrinsics.areEqual(this.lastGood, obdSnapshot.lastGood) && Intrinsics.areEqual(this.staleKeys, obdSnapshot.staleKeys) && this.ecuConnected == obdSnapshot.ecuConnected;
   }
 
   @Override

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import results.ResultChecks;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringTrim;
 
@@ -109,7 +109,7 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
         String errorMessage = deadCount > 0
                 ? "Upload failed permanently for " + deadCount + " sample" + (deadCount == 1 ? "" : "s") + errorDetail + " \u2014 tap Retry"
                 : failedCount > 0 ? "Sample upload failing (" + failedCount + ")" + errorDetail + " \u2014 will retry"
-                : Checks.areEqual(status, Boolean.FALSE) ? StringConcat.concat("Sample upload failing", errorDetail, " \u2014 will retry") : null;
+                : Intrinsics.areEqual(status, Boolean.FALSE) ? StringConcat.concat("Sample upload failing", errorDetail, " \u2014 will retry") : null;
         Double hvKw = (Double) values.get("ffhvkw");
         Double hvVolt = (Double) values.get("ffhvvolt");
         Double hvAmp = (Double) values.get("ffhvamp");

@@ -1,6 +1,6 @@
 package app.obd2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an action and the optional disconnect start time in milliseconds.

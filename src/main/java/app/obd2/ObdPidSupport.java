@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import text.StringOps;
 import text.StringUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes the reply listing supported PIDs as one 16-bit value.

@@ -20,7 +20,7 @@ import text.MatchGroups;
 import text.MatchResult;
 import text.StringOps;
 import text.StringUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns raw ELM-style OBD replies into fault code strings, handling both ISO-TP framed CAN lines

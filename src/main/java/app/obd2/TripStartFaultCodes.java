@@ -1,7 +1,7 @@
 package app.obd2;
 
 import java.util.List;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the stored and pending fault code lists; both may be null.

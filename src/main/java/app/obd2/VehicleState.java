@@ -1,6 +1,6 @@
 package app.obd2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the last vehicle readings; all but sawPositiveRpm may be null.

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**
@@ -40,7 +40,7 @@ public final class PendingSampleEntity {
     }
 
     /**
-     * Compares all eight fields; the nullable strings go through Checks.equal.
+     * Compares all eight fields; the nullable strings go through Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -53,22 +53,22 @@ public final class PendingSampleEntity {
         if (this.id != entity.id) {
             return false;
         }
-        if (!Checks.equal(this.trackingId, entity.trackingId)) {
+        if (!Intrinsics.areEqual(this.trackingId, entity.trackingId)) {
             return false;
         }
         if (this.recordedAt != entity.recordedAt) {
             return false;
         }
-        if (!Checks.equal(this.payloadJson, entity.payloadJson)) {
+        if (!Intrinsics.areEqual(this.payloadJson, entity.payloadJson)) {
             return false;
         }
-        if (!Checks.equal(this.status, entity.status)) {
+        if (!Intrinsics.areEqual(this.status, entity.status)) {
             return false;
         }
         if (this.attempts != entity.attempts) {
             return false;
         }
-        if (!Checks.equal(this.lastError, entity.lastError)) {
+        if (!Intrinsics.areEqual(this.lastError, entity.lastError)) {
             return false;
         }
         return this.createdAt == entity.createdAt;

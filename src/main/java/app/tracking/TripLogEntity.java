@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outline.Outlines;
 

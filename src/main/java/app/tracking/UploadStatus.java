@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**
@@ -30,7 +30,7 @@ public final class UploadStatus {
     }
 
     /**
-     * Nullable fields go through Checks.equal so two nulls compare equal.
+     * Nullable fields go through Intrinsics.areEqual so two nulls compare equal.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -49,10 +49,10 @@ public final class UploadStatus {
         if (this.pendingUploadableCount != uploadStatus.pendingUploadableCount) {
             return false;
         }
-        if (!Checks.equal(this.lastFlushOk, uploadStatus.lastFlushOk)) {
+        if (!Intrinsics.areEqual(this.lastFlushOk, uploadStatus.lastFlushOk)) {
             return false;
         }
-        return Checks.equal(this.lastError, uploadStatus.lastError);
+        return Intrinsics.areEqual(this.lastError, uploadStatus.lastError);
     }
 
     /**

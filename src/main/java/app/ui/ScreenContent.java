@@ -41,6 +41,7 @@ import app.layout.P_2;
 import app.layout.Q_2;
 import app.layout.p_2;
 import app.layout.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which one is rendered.
@@ -78,7 +79,7 @@ public final class ScreenContent implements x3.f_2 {
                 q_2 columnScope = (q_2) p1;
                 s_2 composer = (s_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.f(columnScope, "$this$ModalDrawerSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalDrawerSheet");
                 // When N returns false, the whole body is skipped and composer.Q() is called
                 // instead, so the previous output for this group is kept.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -104,7 +105,7 @@ public final class ScreenContent implements x3.f_2 {
                     // The composite key hash is written only on first composition or when the
                     // stored value differs from compositeKey, which avoids redundant writes on
                     // recomposition.
-                    if (composer.S || !y3.j_2.b(composer.K(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
@@ -124,7 +125,7 @@ public final class ScreenContent implements x3.f_2 {
                     // The selected state is found by exact string comparison with the screen name.
                     // Renaming a screen label here without renaming it where selectedScreen is set
                     // would leave the item unhighlighted.
-                    boolean selected = y3.j_2.b((String) selectedScreen.getValue(), "Dashboard");
+                    boolean selected = Intrinsics.areEqual((String) selectedScreen.getValue(), "Dashboard");
                     // The click handler is rebuilt only when scope or drawerState changes, or when
                     // nothing has been remembered yet. A single | is used so that both composer.h
                     // and composer.f always run, which keeps the composer's slot reads in step.
@@ -142,7 +143,7 @@ public final class ScreenContent implements x3.f_2 {
                     x3.a_2 onClick = (x3.a_2) remembered;
                     a1_2.d(RefuelScreenKt.composableKey2, selected, onClick, null, RefuelScreenKt.composableKey9, null,
                             null, composer, 24582);
-                    boolean selected2 = y3.j_2.b((String) selectedScreen.getValue(), "Log refuel");
+                    boolean selected2 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Log refuel");
                     boolean invalid2 = composer.h(scope) | composer.f(drawerState);
                     Object remembered2 = composer.K();
                     if (invalid2 || remembered2 == empty) {
@@ -152,7 +153,7 @@ public final class ScreenContent implements x3.f_2 {
                     x3.a_2 onClick2 = (x3.a_2) remembered2;
                     a1_2.d(RefuelScreenKt.composableKey10, selected2, onClick2, null, RefuelScreenKt.composableKey11,
                             null, null, composer, 24582);
-                    boolean selected3 = y3.j_2.b((String) selectedScreen.getValue(), "OBD Device");
+                    boolean selected3 = Intrinsics.areEqual((String) selectedScreen.getValue(), "OBD Device");
                     boolean invalid3 = composer.h(scope) | composer.f(drawerState);
                     Object remembered3 = composer.K();
                     if (invalid3 || remembered3 == empty) {
@@ -162,7 +163,7 @@ public final class ScreenContent implements x3.f_2 {
                     x3.a_2 onClick3 = (x3.a_2) remembered3;
                     a1_2.d(RefuelScreenKt.composableKey12, selected3, onClick3, null, RefuelScreenKt.composableKey13,
                             null, null, composer, 24582);
-                    boolean selected4 = y3.j_2.b((String) selectedScreen.getValue(), "Settings");
+                    boolean selected4 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Settings");
                     boolean invalid4 = composer.h(scope) | composer.f(drawerState);
                     Object remembered4 = composer.K();
                     if (invalid4 || remembered4 == empty) {
@@ -172,7 +173,7 @@ public final class ScreenContent implements x3.f_2 {
                     x3.a_2 onClick4 = (x3.a_2) remembered4;
                     a1_2.d(RefuelScreenKt.composableKey14, selected4, onClick4, null, RefuelScreenKt.composableKey3,
                             null, null, composer, 24582);
-                    boolean selected5 = y3.j_2.b((String) selectedScreen.getValue(), "Debug");
+                    boolean selected5 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Debug");
                     boolean invalid5 = composer.h(scope) | composer.f(drawerState);
                     Object remembered5 = composer.K();
                     if (invalid5 || remembered5 == empty) {
@@ -182,7 +183,7 @@ public final class ScreenContent implements x3.f_2 {
                     x3.a_2 onClick5 = (x3.a_2) remembered5;
                     a1_2.d(RefuelScreenKt.composableKey4, selected5, onClick5, null, RefuelScreenKt.composableKey5,
                             null, null, composer, 24582);
-                    boolean selected6 = y3.j_2.b((String) selectedScreen.getValue(), "About");
+                    boolean selected6 = Intrinsics.areEqual((String) selectedScreen.getValue(), "About");
                     boolean invalid6 = composer.h(scope) | composer.f(drawerState);
                     Object remembered6 = composer.K();
                     if (invalid6 || remembered6 == empty) {
@@ -205,7 +206,7 @@ public final class ScreenContent implements x3.f_2 {
                 q_2 columnScope = (q_2) p1;
                 s_2 composer = (s_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.f(columnScope, "$this$SettingsSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     String value = state.filledAt;
                     String unit = state.unit;
@@ -294,7 +295,7 @@ public final class ScreenContent implements x3.f_2 {
                     X.b_2.t(composer, rowPolicy, I0.i.f);
                     X.b_2.t(composer, localMap, I0.i.e);
                     I0.g_2 setCompositeKeyHash = I0.i.g;
-                    if (composer.S || !y3.j_2.b(composer.K(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
@@ -365,7 +366,7 @@ public final class ScreenContent implements x3.f_2 {
                 q_2 columnScope = (q_2) p1;
                 s_2 composer = (s_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     r_2 padded = androidx.compose.foundation.layout.b_2.i(o_2.a, 16);
                     p_2 measurePolicy = z.o_2.a(z.i.g(12), j0.c_2.p, composer, 6);
@@ -383,7 +384,7 @@ public final class ScreenContent implements x3.f_2 {
                     X.b_2.t(composer, measurePolicy, I0.i.f);
                     X.b_2.t(composer, localMap, I0.i.e);
                     I0.g_2 setCompositeKeyHash = I0.i.g;
-                    if (composer.S || !y3.j_2.b(composer.K(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);

@@ -25,6 +25,7 @@ import java.util.regex.Matcher;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument task whose work is selected by {@link #taskKind}.
@@ -88,7 +89,7 @@ public final class ComputeTask implements x3.a_2 {
                     // Writes only when the text or the range differs, which avoids needless
                     // recomposition for an equal value.
                     if (!T0.L_2.b(newValue.b, ((Y0.w_2) state.getValue()).b)
-                            || !y3.j_2.b(newValue.c, ((Y0.w_2) state.getValue()).c)) {
+                            || !Intrinsics.areEqual(newValue.c, ((Y0.w_2) state.getValue()).c)) {
                         state.setValue(newValue);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -97,9 +98,9 @@ public final class ComputeTask implements x3.a_2 {
                     G3.m_2 regex = (G3.m_2) receiver;
                     CharSequence input = (CharSequence) this.payload;
                     regex.getClass();
-                    y3.j_2.f(input, "input");
+                    Intrinsics.checkNotNullParameter(input, "input");
                     Matcher matcher = regex.d.matcher(input);
-                    y3.j_2.e(matcher, "matcher(...)");
+                    Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                     // The search starts at index 0; when no match is found it returns null, since
                     // found is still null here.
                     return matcher.find(0) ? new G3.k_2(matcher, input) : found;
@@ -315,7 +316,7 @@ public final class ComputeTask implements x3.a_2 {
                             if (names != null) {
                                 for (String name : names) {
                                     String elementKind;
-                                    if (y3.j_2.b(descriptor.c(), U3.g_2.f)) {
+                                    if (Intrinsics.areEqual(descriptor.c(), U3.g_2.f)) {
                                         elementKind = "enum value";
                                     } else {
                                         elementKind = "property";
@@ -330,7 +331,7 @@ public final class ComputeTask implements x3.a_2 {
                                                 + elementKind + " "
                                                 + descriptor.e(((Number) k3.u_2.V(name, map)).intValue()) + " in "
                                                 + descriptor;
-                                        y3.j_2.f(message, "message");
+                                        Intrinsics.checkNotNullParameter(message, "message");
                                         throw new S3.d_2(message);
                                     }
                                     map.put(name, element);
@@ -389,7 +390,7 @@ public final class ComputeTask implements x3.a_2 {
                                 found = streams;
                             }
                             Settings newSettings = (Settings) mergedRef.d;
-                            y3.j_2.f(newSettings, "<set-?>");
+                            Intrinsics.checkNotNullParameter(newSettings, "<set-?>");
                             connection.u = newSettings;
                             // The listener callback is queued, not called, so user code never runs
                             // under these locks.
@@ -519,8 +520,8 @@ public final class ComputeTask implements x3.a_2 {
                 case 22: {
                     Context context = (Context) receiver;
                     List entries = (List) ((X.Z_2) this.payload).getValue();
-                    y3.j_2.f(context, "context");
-                    y3.j_2.f(entries, "entries");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(entries, "entries");
                     w.k_2.e(context, w1.e_2.b(entries), "OBD debug log");
                     return kotlin.Unit.INSTANCE;
                 }

@@ -24,6 +24,7 @@ import presence.ObdPresenceController;
 import app.state.AppUiState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSelectLambda implements x3.e_2 {
 	public final int kind;
@@ -107,7 +108,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 					I0.g_2 setKeyHash = I0.i.g;
 					// The key hash is written only on insert or when it differs from the stored
 					// one, to avoid redundant updates.
-					if (composer.S || !y3.j_2.b(composer.K(), compositeKeyHash)) {
+					if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
 						A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
 					}
 					X.b_2.t(composer, materialized, I0.i.d);
@@ -158,7 +159,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				String name = (String)param2;
 				Object unit = kotlin.Unit.INSTANCE;
 				// A null address throws here before any state is touched.
-				y3.j_2.f(address, "address");
+				Intrinsics.checkNotNullParameter(address, "address");
 				ObdBleManager manager = ObdBleManager.INSTANCE;
 				ObdBleManager.ensureInitialized();
 				// The previous address is captured before it is overwritten; it is used later to
@@ -171,13 +172,13 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				ObdBleManager.deviceName = name;
 				ObdSettings settings = ObdBleManager.settings;
 				if (settings == null) {
-					y3.j_2.l("settings");
+					Intrinsics.throwUninitializedPropertyAccessException("settings");
 					throw null;
 				}
 				A0.a_2.t((SharedPreferences) settings.getDelegate(), "ble_device_address", address);
 				ObdSettings settings2 = ObdBleManager.settings;
 				if (settings2 == null) {
-					y3.j_2.l("settings");
+					Intrinsics.throwUninitializedPropertyAccessException("settings");
 					throw null;
 				}
 				String storedName = name == null ? "" : name;
@@ -191,7 +192,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				try {
 					Context appContext = ObdBleManager.appContext;
 					if (appContext == null) {
-						y3.j_2.l("appContext");
+						Intrinsics.throwUninitializedPropertyAccessException("appContext");
 						throw null;
 					}
 					ObdPresenceController.arm(appContext);
@@ -207,7 +208,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				if (G3.o_2.M0(address).toString().length() > 0) {
 					Context appContext = ObdBleManager.appContext;
 					if (appContext == null) {
-						y3.j_2.l("appContext");
+						Intrinsics.throwUninitializedPropertyAccessException("appContext");
 						throw null;
 					}
 					BleScanUtils.startServiceCompat(appContext, "com.example.gps_car.action.START_WAITING");

@@ -3,6 +3,7 @@ package app.service.tracking;
 import X.Z_2;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors whether a string preference is present into a boolean state; a missing key or null value
@@ -23,7 +24,7 @@ public final class PrefBooleanListener implements SharedPreferences.OnSharedPref
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         String str2 = this.prefKey;
         // Only changes to the watched key trigger a reread.
-        if (y3.j_2.b(str, str2)) {
+        if (Intrinsics.areEqual(str, str2)) {
             this.stateFlow.setValue(Boolean.valueOf(this.prefs.getString(str2, null) != null));
         }
     }

@@ -21,6 +21,7 @@ import app.obd.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.obd.ObdStateUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a chosen setting string; kind 0 is the OBD protocol name, any other kind the Bluetooth
@@ -62,7 +63,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                 ObdBleManager.protocol = obdProtocol;
                 ObdSettings obdSettings = ObdBleManager.settings;
                 if (obdSettings == null) {
-                    y3.j_2.l("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 ((SharedPreferences) obdSettings.getDelegate()).edit().putString("obd_protocol", obdProtocol.name()).apply();
@@ -102,7 +103,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                 if (ObdBleManager.transport == findDrivePowerMode) {
                     ObdSettings obdSettings2 = ObdBleManager.settings;
                     if (obdSettings2 == null) {
-                        y3.j_2.l("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     obdSettings2.setBluetoothTransport(findDrivePowerMode.name());

@@ -33,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several unrelated two-argument callbacks, selected by mode.
@@ -118,8 +119,8 @@ public final class DispatchLambda implements x3.e_2 {
             case 4: {
                 String acc = (String) first;
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
-                y3.j_2.f(acc, "acc");
-                y3.j_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins elements with ", ". When the accumulator is empty, the element is used
                 // alone, so there is no leading separator.
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -131,8 +132,8 @@ public final class DispatchLambda implements x3.e_2 {
                 // taken out and re-added on the outside, so it always ends up outermost in the
                 // result.
                 kotlin.coroutines.CoroutineContext combinedTransformer = element;
-                y3.j_2.f(acc, "acc");
-                y3.j_2.f(combinedTransformer, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(combinedTransformer, "element");
                 kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
                 kotlin.coroutines.CoroutineContext noop = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // If removing the element's key leaves nothing, the element alone is the result.
