@@ -31,7 +31,7 @@ public final class ObdSetupTask extends p3.i implements kotlin.jvm.functions.Fun
     @Override
     public final Object r(Object result) {
         j3.a_2.e(result);
-        ObdBleManager.ensureInit();
+        ObdBleManager.ensureInitialized();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String saved = ObdBleManager.getLastDeviceAddress();
+        String saved = ObdBleManager.deviceAddress;
         if (saved == null || saved.trim().isEmpty() || ObdBleManager.connected.get()) return;
         boolean adapterOn = BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())
                 && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1) == BluetoothAdapter.STATE_ON;

@@ -123,14 +123,14 @@ internal class TransportTask(
              */
             KIND_CHANGE_TRANSPORT -> {
                 val transport = payload as TransportType
-                // The old link is closed and its flags cleared before transport and transportImpl
+                // The old link is closed and its flags cleared before transportType and transportImpl
                 // are replaced.
-                ObdBleManager.closeLink()
-                ObdBleManager.linkActive.set(false)
-                ObdBleManager.linkState.value = false
+                ObdBleManager.cleanup()
+                ObdBleManager.ecuOnline.set(false)
+                ObdBleManager.connectionState.value = false
                 ObdBleManager.stopLink()
-                ObdBleManager.linkRequested.set(false)
-                ObdBleManager.transport = transport
+                ObdBleManager.connecting.set(false)
+                ObdBleManager.transportType = transport
                 // The transport name is saved before the new transport is created.
                 ObdBleManager.settings.setBluetoothTransport(transport.name)
                 ObdBleManager.transportImpl = ObdBleManager.createTransport(transport)

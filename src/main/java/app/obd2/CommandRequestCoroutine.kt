@@ -5,7 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-suspend fun ObdRepository.sendCommandRequest(command: String, timeoutMs: Long): String {
+suspend fun ObdBleManager.sendCommandRequest(command: String, timeoutMs: Long): String {
     if (!transportImpl.isConnected()) {
         throw IllegalStateException("Not connected")
     }

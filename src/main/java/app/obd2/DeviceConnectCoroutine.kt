@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 /**
  * Connects to the adapter at [deviceAddress], initializes the ELM and starts polling.
  */
-suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: BluetoothAdapter) {
+suspend fun ObdBleManager.deviceConnect(deviceAddress: String, adapter: BluetoothAdapter) {
     try {
-        val displayName = pendingName ?: deviceAddress
-        logInfo("Connect attempt $displayName ($deviceAddress) via ${transportType.name}")
-        setStatus("Connecting to ${pendingName ?: deviceAddress}…")
+        val displayName = deviceName ?: deviceAddress
+        log("Connect attempt $displayName ($deviceAddress) via ${transportType.name}")
+        setStatus("Connecting to ${deviceName ?: deviceAddress}…")
         // Cleared before cleanup so nothing treats the old link as online while it is being torn
         // down.
         ecuOnline.set(false)
@@ -49,7 +49,7 @@ suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: Bluetoot
         }
 
         setStatus("Initializing ELM…")
-        logInfo("Initializing ELM…")
+        log("Initializing ELM…")
         ok = initElm()
         if (!ok) {
             val current = statusFlow.value
@@ -80,7 +80,7 @@ suspend fun ObdRepository.deviceConnect(deviceAddress: String, adapter: Bluetoot
         ecuOnline.set(true)
         connecting.set(false)
         setStatus("ECU online")
-        logInfo("ECU online — starting PID poll")
+        log("ECU online — starting PID poll")
         startPidPoll()
         pollJob = scope.launch { pollLoop() }
     } catch (t: Throwable) {

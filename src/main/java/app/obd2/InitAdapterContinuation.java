@@ -15,8 +15,8 @@ public final class InitAdapterContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells initAdapter to resume from this frame rather than start afresh.
+        // The sign bit tells initElm to resume from this frame rather than start afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.initAdapter(this);
+        return this.this$0.initElm(this);
     }
 }

@@ -19,7 +19,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import flows.ReadOnlyState
 import obd.ObdProtocol
@@ -27,9 +26,6 @@ import response.ResponseValidator
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
-
-/** PollLoop.kt, DeviceConnectCoroutine.kt and CommandRequestCoroutine.kt call the manager ObdRepository. */
-typealias ObdRepository = ObdBleManager
 
 /** A PID's poll misses in one statistics window. */
 data class PidMissStat(val pid: String, val ok: Int, val total: Int, val missRate: Double)
@@ -39,8 +35,6 @@ data class PidMissStat(val pid: String, val ok: Int, val total: Int, val missRat
  * status and log the screens and the tracking controller read.
  */
 object ObdBleManager {
-    @JvmField val instance: ObdBleManager = this
-
     enum class ConnectReason { SELECTED, MANUAL, IDLE, RECONNECT }
 
     lateinit var appContext: Context
@@ -49,7 +43,7 @@ object ObdBleManager {
 
     @JvmField var deviceAddress: String? = null
     @JvmField var deviceName: String? = null
-    @JvmField var transport: TransportType = TransportType.DEFAULT
+    @JvmField var transportType: TransportType = TransportType.DEFAULT
     @JvmField var protocol: ObdProtocol = ObdProtocol.fallback
     @JvmField var bluetoothAdapter: BluetoothAdapter? = null
     @JvmField var reconnectPausedUntilMs: Long? = null
@@ -87,15 +81,6 @@ object ObdBleManager {
     @JvmField val label = ReadOnlyState(labelFlow)
     /** Handed on with the page state; nothing on the link fills it. */
     @JvmField val pendingSamples = LinkedHashMap<String, Any?>()
-
-    // Names the transport switch (TransportTask) uses for the same link state.
-    val linkState get() = connectionState
-    val linkActive get() = ecuOnline
-    val linkRequested get() = connecting
-    @JvmField val ecuLinkState: StateFlow<Boolean> = connectionState
-    @JvmStatic val lastDeviceAddress: String? get() = deviceAddress
-    val pendingName: String? get() = deviceName
-    val transportType: TransportType get() = transport
 
     /** Heavy CAN traffic of the adapter (a cluster read) that an idle reconnect must not disturb. */
     @JvmField val twaiBusyGuard = TwaiBusyGuard()
@@ -166,9 +151,7 @@ object ObdBleManager {
         scope.launch(block = SetupSuspendLambda(2, null, 7) as suspend CoroutineScope.() -> Unit)
     }
 
-    @JvmStatic fun ensureInitialized() = ensureInit()
-
-    @JvmStatic fun ensureInit() {
+    @JvmStatic fun ensureInitialized() {
         if (!::settings.isInitialized) init()
     }
 
@@ -177,11 +160,11 @@ object ObdBleManager {
         val prefs = settings.delegate as SharedPreferences
         deviceAddress = prefs.getString("ble_device_address", null)
         deviceName = prefs.getString("ble_device_name", null)
-        transport = ObdDecoderKt.findTransportType(prefs.getString("bluetooth_transport", "") ?: "")
+        transportType = ObdDecoderKt.findTransportType(prefs.getString("bluetooth_transport", "") ?: "")
         protocol = runCatching { ObdProtocol.valueOf(prefs.getString("obd_protocol", null) ?: "") }
             .getOrDefault(ObdProtocol.fallback)
         bluetoothAdapter = (appContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
-        transportImpl = createTransport(transport)
+        transportImpl = createTransport(transportType)
     }
 
     @JvmStatic fun createTransport(type: TransportType): ObdTransport =
@@ -193,8 +176,6 @@ object ObdBleManager {
 
     @JvmStatic fun log(message: String) = add(StatusEntry.Level.INFO, message)
 
-    @JvmStatic fun emitLog(message: String) = log(message)
-    fun logInfo(message: String) = log(message)
     fun logWarn(message: String) = add(StatusEntry.Level.WARN, message)
     fun logError(message: String) = add(StatusEntry.Level.ERROR, message)
 
@@ -216,7 +197,7 @@ object ObdBleManager {
 
     /** Connects to the saved adapter. */
     @JvmStatic fun connect() {
-        ensureInit()
+        ensureInitialized()
         val address = deviceAddress
         if (address.isNullOrBlank()) {
             setStatus("No OBD device selected")
@@ -226,7 +207,7 @@ object ObdBleManager {
     }
 
     @JvmStatic fun connect(address: String, reason: ConnectReason) {
-        ensureInit()
+        ensureInitialized()
         val adapter = bluetoothAdapter
         if (adapter == null) {
             setStatus("Bluetooth not available")
@@ -277,13 +258,13 @@ object ObdBleManager {
 
     @Suppress("MissingPermission")
     @JvmStatic fun startScan() {
-        ensureInit()
+        ensureInitialized()
         val adapter = bluetoothAdapter
         if (adapter == null || !adapter.isEnabled) {
             setStatus("Bluetooth is off")
             return
         }
-        if (transport == TransportType.ClassicSpp) {
+        if (transportType == TransportType.ClassicSpp) {
             foundDevices.value = adapter.bondedDevices.orEmpty().map { j3.j_2(it.address, it.name) }
             log("Scan: " + foundDevices.value.size + " paired device(s)")
             setStatus("Scan done")
@@ -308,8 +289,6 @@ object ObdBleManager {
         if (deviceAddress.isNullOrBlank()) return
         connect(deviceAddress!!, ConnectReason.IDLE)
     }
-
-    fun closeLink() = cleanup()
 
     fun stopLink() {
         isRunning.set(false)
@@ -381,8 +360,6 @@ object ObdBleManager {
     }
 
     suspend fun sendCommand(command: String?): String? = sendCommand(command!!, 2000L, true)
-
-    suspend fun initAdapter(): Boolean = initElm()
 
     @JvmStatic suspend fun awaitConnection(): Boolean {
         while (connecting.get()) delay(100)

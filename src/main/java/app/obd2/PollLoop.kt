@@ -13,7 +13,7 @@ import java.util.Locale
 import kotlin.math.ceil
 
 /**
- * Runs one polling round per iteration until the coroutine is cancelled or ObdRepository.isRunning
+ * Runs one polling round per iteration until the coroutine is cancelled or ObdBleManager.isRunning
  * is cleared; yields at the end of every round so other coroutines get a turn.
  */
 internal suspend fun CoroutineScope.PollLoop() {
@@ -21,13 +21,13 @@ internal suspend fun CoroutineScope.PollLoop() {
     var lastHeartbeat = System.currentTimeMillis()
     var windowStartRound = 0
     var okInWindow = 0
-    while (isActive && ObdRepository.isRunning.get()) {
+    while (isActive && ObdBleManager.isRunning.get()) {
         round++
-        val hot = ObdRepository.hotPids
-        val slow = ObdRepository.slowPids
-        val supportedMode01 = ObdRepository.supportedMode01
-        val pidSessionDisabled = ObdRepository.pidSessionDisabled
-        val lastSeenMap = ObdRepository.lastSeenAtMs
+        val hot = ObdBleManager.hotPids
+        val slow = ObdBleManager.slowPids
+        val supportedMode01 = ObdBleManager.supportedMode01
+        val pidSessionDisabled = ObdBleManager.pidSessionDisabled
+        val lastSeenMap = ObdBleManager.lastSeenAtMs
         val now = System.currentTimeMillis()
         require(round >= 1) { "round must be >= 1" }
         val hotAllowed = WindowUtils.filterByAllowAndBlock(hot, supportedMode01, pidSessionDisabled)
@@ -70,128 +70,128 @@ internal suspend fun CoroutineScope.PollLoop() {
         var keyPidMissed = false
         var keyPidSeen = false
         try {
-            ObdRepository.runCheapInfrequentBatches(round)
-            ObdRepository.runPassiveStep()
+            ObdBleManager.runCheapInfrequentBatches(round)
+            ObdBleManager.runPassiveStep()
             for (pid in roundPids) {
                 // Checked per PID so a stop or reconnect issued mid-round ends the round without
                 // sending more commands.
-                if (!ObdRepository.isRunning.get()) break
-                val cmd = if (!ObdRepository.useWwh) {
-                    CommandBuilder.buildPidRequest(pid, ObdRepository.settings.isObdPerformanceMode(), ObdRepository.header == "7E0")
+                if (!ObdBleManager.isRunning.get()) break
+                val cmd = if (!ObdBleManager.useWwh) {
+                    CommandBuilder.buildPidRequest(pid, ObdBleManager.settings.isObdPerformanceMode(), ObdBleManager.header == "7E0")
                 } else {
                     "22F4" + pid.trim().uppercase(Locale.ROOT).padStart(2, '0')
                 }
-                val response = ObdRepository.sendCommand(cmd, 4000L, false)
+                val response = ObdBleManager.sendCommand(cmd, 4000L, false)
                 if (response == null) {
                     // A lost link ends the round without counting a timeout toward the stall
                     // streak.
-                    if (!ObdRepository.transportImpl.isConnected()) break
-                    if (!ObdRepository.isRunning.get()) break
-                    ObdRepository.timeoutStreak++
-                    val afterRestore = ObdRepository.udsRestoreBlip && ObdRepository.timeoutStreak >= 8
-                    val engineMute = !ObdRepository.udsRestoreBlip && ObdRepository.timeoutStreak >= 6
+                    if (!ObdBleManager.transportImpl.isConnected()) break
+                    if (!ObdBleManager.isRunning.get()) break
+                    ObdBleManager.timeoutStreak++
+                    val afterRestore = ObdBleManager.udsRestoreBlip && ObdBleManager.timeoutStreak >= 8
+                    val engineMute = !ObdBleManager.udsRestoreBlip && ObdBleManager.timeoutStreak >= 6
                     if (afterRestore || engineMute) {
-                        ObdRepository.logError(
+                        ObdBleManager.logError(
                             "Engine timeouts " + (if (afterRestore) "after UDS restore" else "engine stack mute") +
-                                " (streak=" + ObdRepository.timeoutStreak + ") \u2014 session re-init"
+                                " (streak=" + ObdBleManager.timeoutStreak + ") \u2014 session re-init"
                         )
                         // Clearing isRunning before reconnecting also ends the outer while loop
                         // once the round breaks.
-                        ObdRepository.isRunning.set(false)
-                        ObdRepository.sessionInitStep = 0
-                        ObdRepository.sessionReady.value = false
-                        ObdRepository.setStatus("OBD stalled \u2014 reconnecting")
-                        ObdRepository.reconnect()
+                        ObdBleManager.isRunning.set(false)
+                        ObdBleManager.sessionInitStep = 0
+                        ObdBleManager.sessionReady.value = false
+                        ObdBleManager.setStatus("OBD stalled \u2014 reconnecting")
+                        ObdBleManager.reconnect()
                         break
                     }
-                    ObdRepository.recordMiss(pid, null)
-                    if (Mode01Support.isSupportedIn(pid, ObdRepository.supportedMode01)) keyPidMissed = true
+                    ObdBleManager.recordMiss(pid, null)
+                    if (Mode01Support.isSupportedIn(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
                 // Any response, even one later rejected, proves the engine stack answers, so the
                 // streak restarts.
-                ObdRepository.timeoutStreak = 0
-                if (ObdRepository.udsRestoreBlip) {
-                    ObdRepository.udsRestoreBlip = false
-                    ObdRepository.log("Engine stack healthy again after UDS restore blip")
+                ObdBleManager.timeoutStreak = 0
+                if (ObdBleManager.udsRestoreBlip) {
+                    ObdBleManager.udsRestoreBlip = false
+                    ObdBleManager.log("Engine stack healthy again after UDS restore blip")
                 }
-                val normalized = if (ObdRepository.useWwh) WwhConverter.convert(pid, response) else response
+                val normalized = if (ObdBleManager.useWwh) WwhConverter.convert(pid, response) else response
 
                 // PIDs starting with "9a" are handed raw to acceptRawResponse and skip PID
                 // matching, decoding and plausibility checks.
                 if (pid.startsWith("9a")) {
-                    if (normalized != null && ObdRepository.acceptRawResponse(normalized)) {
+                    if (normalized != null && ObdBleManager.acceptRawResponse(normalized)) {
                         okInWindow++
-                        ObdRepository.totalResponses++
+                        ObdBleManager.totalResponses++
                         continue
                     }
-                    ObdRepository.recordMiss(pid, response)
+                    ObdBleManager.recordMiss(pid, response)
                     continue
                 }
 
                 if (!ResponseValidator.matchesPid(normalized, pid)) {
-                    ObdRepository.recordMismatch(pid, response)
-                    if (Mode01Support.isSupportedIn(pid, ObdRepository.supportedMode01)) keyPidMissed = true
+                    ObdBleManager.recordMismatch(pid, response)
+                    if (Mode01Support.isSupportedIn(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
-                val value = if (normalized != null) ObdRepository.decoder.decode(pid, normalized) else null
+                val value = if (normalized != null) ObdBleManager.decoder.decode(pid, normalized) else null
                 if (value == null) {
-                    ObdRepository.recordMiss(pid, response)
-                    if (Mode01Support.isSupportedIn(pid, ObdRepository.supportedMode01)) keyPidMissed = true
+                    ObdBleManager.recordMiss(pid, response)
+                    if (Mode01Support.isSupportedIn(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
-                if (!ObdRepository.isPlausible(pid, value)) {
-                    ObdRepository.logWarn("Invalid value for PID $pid: $value")
-                    ObdRepository.markPidInvalid(pid)
-                    if (Mode01Support.isSupportedIn(pid, ObdRepository.supportedMode01)) keyPidMissed = true
+                if (!ObdBleManager.isPlausible(pid, value)) {
+                    ObdBleManager.logWarn("Invalid value for PID $pid: $value")
+                    ObdBleManager.markPidInvalid(pid)
+                    if (Mode01Support.isSupportedIn(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
                 // Only the fuel level is corrected before display; onPidValue below still receives
                 // the uncorrected value.
-                val shown = if (pid.equals("2f", ignoreCase = true)) ObdRepository.correctFuelLevel(value) else value
-                val values = LinkedHashMap(PidValues.withValue(ObdRepository.latestValues, pid, shown))
+                val shown = if (pid.equals("2f", ignoreCase = true)) ObdBleManager.correctFuelLevel(value) else value
+                val values = LinkedHashMap(PidValues.withValue(ObdBleManager.latestValues, pid, shown))
                 // Only these PIDs feed derived values, so other PIDs skip the recomputation; the
                 // check is case-sensitive against lowercase keys.
                 if (setOf("10", "44", "0b", "0c", "0f", "06", "07", "5e").contains(pid)) {
-                    ObdRepository.applyDerivedValues(values)
+                    ObdBleManager.applyDerivedValues(values)
                 }
                 if (pid.equals("31", ignoreCase = true)) {
-                    val tracker = ObdRepository.distanceTracker
+                    val tracker = ObdBleManager.distanceTracker
                     if (tracker.enabled) {
                         val derived = tracker.compute(value)
                         if (derived != null) {
                             val km = derived.toDouble()
                             // The derived odometer is added only if it passes the same
                             // plausibility check as polled values.
-                            if (ObdRepository.isPlausible("ffodokm", km)) {
+                            if (ObdBleManager.isPlausible("ffodokm", km)) {
                                 values["ffodokm"] = km
                             }
                         }
                     }
                 }
-                ObdRepository.publishValues(values, pid)
+                ObdBleManager.publishValues(values, pid)
                 okInWindow++
-                ObdRepository.totalResponses++
+                ObdBleManager.totalResponses++
                 if (Mode01Support.isSupportedMode(pid)) {
-                    ObdRepository.markKeyPidSeen()
+                    ObdBleManager.markKeyPidSeen()
                     keyPidSeen = true
                 }
-                ObdRepository.onPidValue(pid, value)
-                if (ObdRepository.pollStartedLogged.compareAndSet(false, true)) {
-                    ObdRepository.log(
-                        "Poll started stack=" + (if (ObdRepository.useWwh) "WWH" else "Mode01") +
-                            " (hot=" + ObdRepository.hotPids.size + ", slow=" + ObdRepository.slowPids.size +
+                ObdBleManager.onPidValue(pid, value)
+                if (ObdBleManager.pollStartedLogged.compareAndSet(false, true)) {
+                    ObdBleManager.log(
+                        "Poll started stack=" + (if (ObdBleManager.useWwh) "WWH" else "Mode01") +
+                            " (hot=" + ObdBleManager.hotPids.size + ", slow=" + ObdBleManager.slowPids.size +
                             ", slowEvery=5)"
                     )
                 }
             }
             // Missing key PIDs are reported only when no key PID answered anywhere in the round.
             if (keyPidMissed && !keyPidSeen) {
-                ObdRepository.onKeyPidsMissing()
+                ObdBleManager.onKeyPidsMissing()
             }
         } catch (e: CancellationException) {
             throw e
@@ -199,12 +199,12 @@ internal suspend fun CoroutineScope.PollLoop() {
             // A write failure means the link is gone, so polling stops entirely instead of
             // retrying next round.
             if (e.message?.contains("Write failed", ignoreCase = true) == true) {
-                ObdRepository.logWarn("Adapter write failed \u2014 stopping poll (link dead?)")
-                ObdRepository.stop("write failed")
+                ObdBleManager.logWarn("Adapter write failed \u2014 stopping poll (link dead?)")
+                ObdBleManager.stop("write failed")
                 return
             }
             // Any other error ends only this round; the loop carries on with the next.
-            ObdRepository.logWarn("Poll cycle error: " + e.message)
+            ObdBleManager.logWarn("Poll cycle error: " + e.message)
             Log.w("ObdBleMgr", "Poll cycle error", e)
         }
 
@@ -218,8 +218,8 @@ internal suspend fun CoroutineScope.PollLoop() {
             // Rounds are counted since the window start, and the divisor is at least 1 so a window
             // with no completed rounds does not divide by zero.
             val avgRoundMs = (elapsed / (round - windowStartRound).coerceAtLeast(1)).toInt()
-            val okCounts = ObdRepository.pidOkCounts
-            val missCounts = ObdRepository.pidMissCounts
+            val okCounts = ObdBleManager.pidOkCounts
+            val missCounts = ObdBleManager.pidMissCounts
             val stats = (okCounts.keys + missCounts.keys).mapNotNull { pid ->
                 val ok = okCounts[pid] ?: 0
                 val miss = missCounts[pid] ?: 0
@@ -238,27 +238,27 @@ internal suspend fun CoroutineScope.PollLoop() {
                     .take(8)
                     .joinToString(" ", "worst=") { "${it.pid}:${it.ok}/${it.total}" }
             }
-            val desync = if (ObdRepository.desyncCount == 0) "" else " desync=" + ObdRepository.desyncCount
+            val desync = if (ObdBleManager.desyncCount == 0) "" else " desync=" + ObdBleManager.desyncCount
             val worstPart = if (worst.isNotEmpty()) " $worst" else ""
-            ObdRepository.log(
+            ObdBleManager.log(
                 "OBD poll ~" + String.format("%.1f", pidsPerSecond) + " PID/s round=" + round +
-                    " avgRound=" + avgRoundMs + "ms misses=" + ObdRepository.missCount +
-                    " expired=" + ObdRepository.expiredCount + " header=" + ObdRepository.header +
-                    " st=" + ObdRepository.stTimeout + " count=" + (ObdRepository.header == "7E0") +
+                    " avgRound=" + avgRoundMs + "ms misses=" + ObdBleManager.missCount +
+                    " expired=" + ObdBleManager.expiredCount + " header=" + ObdBleManager.header +
+                    " st=" + ObdBleManager.stTimeout + " count=" + (ObdBleManager.header == "7E0") +
                     desync + worstPart
             )
             try {
-                ObdRepository.switchToFixedTiming()
+                ObdBleManager.switchToFixedTiming()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                ObdRepository.logWarn("Fixed-timing switch failed: " + e.message)
+                ObdBleManager.logWarn("Fixed-timing switch failed: " + e.message)
             }
-            ObdRepository.resetWindowStats()
-            ObdRepository.expiredCount = 0
-            ObdRepository.pidOkCounts.clear()
-            ObdRepository.pidMissCounts.clear()
-            ObdRepository.desyncCount = 0
+            ObdBleManager.resetWindowStats()
+            ObdBleManager.expiredCount = 0
+            ObdBleManager.pidOkCounts.clear()
+            ObdBleManager.pidMissCounts.clear()
+            ObdBleManager.desyncCount = 0
             lastHeartbeat = windowNow
             // The next window's round and success counts start from here.
             windowStartRound = round

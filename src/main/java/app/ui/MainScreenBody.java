@@ -167,7 +167,7 @@ public final class MainScreenBody implements x3.f_2 {
                 section("OBD Device", null, (scope, c, changed) -> {
                     runtime.MutableState pickerOpen = remembered((s_2) c);
                     new ObdSettingsSection(transports, settings, settings.deviceName, obdInfo, protocols, onScan,
-                            remembered((s_2) c), label(transports, ObdBleManager.transport.name()), v -> onTransport.h(v), remembered((s_2) c),
+                            remembered((s_2) c), label(transports, ObdBleManager.transportType.name()), v -> onTransport.h(v), remembered((s_2) c),
                             label(protocols, ObdBleManager.protocol.name()), v -> onProtocol.h(v), pickerOpen, () -> onConnect.a(),
                             () -> onDisconnect.a()).apply(scope, c, changed);
                     // The picker, open from "Scan for BLE devices" until a device is tapped: the devices the scan found.

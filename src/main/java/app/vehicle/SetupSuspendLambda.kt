@@ -138,7 +138,7 @@ class SetupSuspendLambda(arity: Int, completion: Continuation<Any?>?, val varian
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val ecuLink = ObdBleManager.ecuLinkState
+                    val ecuLink = ObdBleManager.connectionState
                     // Each ecu-link value is handled by a fresh variant-5 instance, like the
                     // vehicle-on collection above.
                     val setupSuspendLambda: Function2<Any?, Any?, Any?> = SetupSuspendLambda(2, null, 5)

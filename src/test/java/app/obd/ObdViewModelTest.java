@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ObdViewModelTest {
     @Test
     public void pageStateFollowsLiveDataUploadStatusAndTrackingFlag() {
-        ObdViewModel vm = new ObdViewModel(ObdBleManager.instance);
+        ObdViewModel vm = new ObdViewModel(ObdBleManager.INSTANCE);
         Map<String, Double> values = new HashMap<>();
         values.put("0d", 50.0);
         values.put("a6", 12345.6);

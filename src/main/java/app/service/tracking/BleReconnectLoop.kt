@@ -43,7 +43,7 @@ class BleReconnectLoop(val kind: Int) : suspend (CoroutineScope) -> Unit {
     private suspend fun reconnectLoop(scope: CoroutineScope) {
         while (scope.isActive) {
             try {
-                val current: String? = ObdBleManager.lastDeviceAddress
+                val current: String? = ObdBleManager.deviceAddress
                 val adapter: BluetoothAdapter? = ObdBleManager.bluetoothAdapter
                 val now: Long = System.currentTimeMillis()
                 var reconnected = false
@@ -71,7 +71,7 @@ class BleReconnectLoop(val kind: Int) : suspend (CoroutineScope) -> Unit {
                 }
             } catch (e: Throwable) {
                 // Any error is logged and the loop keeps running.
-                ObdBleManager.emitLog("Auto-reconnect loop error: " + e.message)
+                ObdBleManager.log("Auto-reconnect loop error: " + e.message)
                 Log.w("ObdBleMgr", "Auto-reconnect loop error", e)
             }
             Random.Default.nextDouble()

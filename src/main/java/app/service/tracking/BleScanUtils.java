@@ -78,7 +78,7 @@ public abstract class BleScanUtils {
      */
     public static final void connectOrScan(c.g_2 permissionLauncher, Context context, Z_2 mutableState) {
         if (hasBluetoothPermissions(context)) {
-            ObdBleManager obdBleManager = ObdBleManager.instance;
+            ObdBleManager obdBleManager = ObdBleManager.INSTANCE;
             ObdBleManager.connect();
         } else {
             mutableState.setValue("connect");

@@ -34,7 +34,7 @@ public final class BluetoothScanStarter implements x3.a_2 {
         switch (i) {
             case 0:
                 if (BleScanUtils.hasBluetoothPermissions(context)) {
-                    ObdBleManager obdBleManager = ObdBleManager.instance;
+                    ObdBleManager obdBleManager = ObdBleManager.INSTANCE;
                     ObdBleManager.startScan();
                 } else {
                     // Records the pending action so the permission result can resume the scan.

@@ -57,9 +57,9 @@ public final class SettingsChangeHandler implements x3.c_2 {
                     createFailure = ObdProtocol.fallback;
                 }
                 ObdProtocol obdProtocol = (ObdProtocol) createFailure;
-                ObdBleManager obdBleManager = ObdBleManager.instance;
+                ObdBleManager obdBleManager = ObdBleManager.INSTANCE;
                 // Manager must be initialised before the protocol and settings fields are touched.
-                ObdBleManager.ensureInit();
+                ObdBleManager.ensureInitialized();
                 ObdBleManager.protocol = obdProtocol;
                 ObdSettings obdSettings = ObdBleManager.settings;
                 if (obdSettings == null) {
@@ -96,11 +96,11 @@ public final class SettingsChangeHandler implements x3.c_2 {
                     refuelState = (AppUiState) value;
                     copy$default = AppUiState.copy$default(refuelState, null, null, null, null, null, null, null, null, null, obdTransport2.name(), null, null, null, false, false, false, false, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, false, 1073741311);
                 }
-                ObdBleManager obdBleManager2 = ObdBleManager.instance;
-                ObdBleManager.ensureInit();
+                ObdBleManager obdBleManager2 = ObdBleManager.INSTANCE;
+                ObdBleManager.ensureInitialized();
                 // Same transport only re-saves the setting; a different one restarts the link
                 // before reconnecting.
-                if (ObdBleManager.transport == findDrivePowerMode) {
+                if (ObdBleManager.transportType == findDrivePowerMode) {
                     ObdSettings obdSettings2 = ObdBleManager.settings;
                     if (obdSettings2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -108,7 +108,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                     }
                     obdSettings2.setBluetoothTransport(findDrivePowerMode.name());
                 } else {
-                    ObdBleManager.log("Bluetooth transport " + ObdBleManager.transport.name() + " → " + findDrivePowerMode.name());
+                    ObdBleManager.log("Bluetooth transport " + ObdBleManager.transportType.name() + " → " + findDrivePowerMode.name());
                     ObdBleManager.restartTransport();
                     y_2.w(ObdBleManager.scope, null, null, new ObdStateUpdater(findDrivePowerMode, null, 7), 3);
                 }

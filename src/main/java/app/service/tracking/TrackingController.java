@@ -68,7 +68,7 @@ public final class TrackingController {
         if (context == null) return;
         boolean tracking = context.getSharedPreferences("tracking_prefs", Context.MODE_PRIVATE).getString("tracking_id", null) != null;
         boolean vehicleActive = Boolean.TRUE.equals(ObdBleManager.vehicleOnState.getValue())
-                && Boolean.TRUE.equals(ObdBleManager.ecuLinkState.getValue());
+                && Boolean.TRUE.equals(ObdBleManager.connectionState.getValue());
         EcuTrackingDecision decision = decide(vehicleActive, tracking, disconnectStartedAtMs, System.currentTimeMillis());
         disconnectStartedAtMs = decision.disconnectStartedAtMs;
         if (decision.action == EcuTrackingAction.EnsureStart && !tracking) {

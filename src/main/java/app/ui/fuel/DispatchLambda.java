@@ -208,7 +208,7 @@ public final class DispatchLambda implements x3.e_2 {
                     X.b_2.d(unit, (x3.c_2) observerSlot, composer);
                     Object viewModelSlot = composer.K();
                     if (viewModelSlot == empty) {
-                        ObdBleManager supportRequest = ObdBleManager.instance;
+                        ObdBleManager supportRequest = ObdBleManager.INSTANCE;
                         // Remembered without any key, so one instance lives for as long as this
                         // composition does.
                         viewModelSlot = new ObdViewModel(supportRequest);
