@@ -456,11 +456,11 @@ object ObdBleManager {
         try {
             sendCommand("ATSH714", 2000L, false)
             sendCommand("ATCRA77E", 2000L, false)
-            for (did in ObdPidSupport.parseSupportedPids(didSetting)) {
+            for (did in OdometerDid.parseDids(didSetting)) {
                 val cmd = String.format(Locale.ROOT, "22%04X", did as Int)
                 val startedAt = System.currentTimeMillis()
                 val reply = sendCommand(cmd, 4000L, true)
-                if (!ObdPidSupport.isSupportedResponse(reply)) continue
+                if (!OdometerDid.isPositiveReply(reply)) continue
                 val km = clusterKm(reply!!, cmd.substring(2))
                 log("VW odometer " + cmd + ": " + (km ?: "unreadable") + " km (" + (System.currentTimeMillis() - startedAt) + " ms)")
                 return ClusterOdoRead(reply, km)

@@ -105,7 +105,7 @@ internal suspend fun CoroutineScope.PollLoop() {
                         break
                     }
                     ObdBleManager.recordMiss(pid, null)
-                    if (Mode01Support.isSupportedIn(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
+                    if (KeyPids.isRequired(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
@@ -132,21 +132,21 @@ internal suspend fun CoroutineScope.PollLoop() {
 
                 if (!ResponseValidator.matchesPid(normalized, pid)) {
                     ObdBleManager.recordMismatch(pid, response)
-                    if (Mode01Support.isSupportedIn(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
+                    if (KeyPids.isRequired(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
                 val value = if (normalized != null) ObdBleManager.decoder.decode(pid, normalized) else null
                 if (value == null) {
                     ObdBleManager.recordMiss(pid, response)
-                    if (Mode01Support.isSupportedIn(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
+                    if (KeyPids.isRequired(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
                 if (!ObdBleManager.isPlausible(pid, value)) {
                     ObdBleManager.logWarn("Invalid value for PID $pid: $value")
                     ObdBleManager.markPidInvalid(pid)
-                    if (Mode01Support.isSupportedIn(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
+                    if (KeyPids.isRequired(pid, ObdBleManager.supportedMode01)) keyPidMissed = true
                     continue
                 }
 
@@ -176,7 +176,7 @@ internal suspend fun CoroutineScope.PollLoop() {
                 ObdBleManager.publishValues(values, pid)
                 okInWindow++
                 ObdBleManager.totalResponses++
-                if (Mode01Support.isSupportedMode(pid)) {
+                if (KeyPids.isKeyPid(pid)) {
                     ObdBleManager.markKeyPidSeen()
                     keyPidSeen = true
                 }

@@ -9,33 +9,34 @@ import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Decodes the reply listing supported PIDs as one 16-bit value.
+ * The UDS DID of the VW cluster odometer, as set under "vw_odometer_did" (default 0x2203), and the test of a
+ * Mode 22 reply to it.
  */
-public abstract class ObdPidSupport {
+public abstract class OdometerDid {
 
     /**
-     * Returned whenever the reply is not exactly four hex digits.
+     * Returned whenever the setting is not exactly four hex digits.
      */
-    public static final List noPids = InfoIconCache.listOf(8707);
+    public static final List defaultDids = InfoIconCache.listOf(8707);
 
-    public static List parseSupportedPids(String response) {
-        String trimmed = StringOps.trim(response).toString();
+    public static List parseDids(String setting) {
+        String trimmed = StringOps.trim(setting).toString();
         if (trimmed == null) {
             trimmed = "";
         }
         if (trimmed.length() == 0) {
-            return noPids;
+            return defaultDids;
         }
         // Accepts an optional 0x or 0X prefix; the rest must be exactly four hex digits of either
         // case.
         String hex = StringOps.trim(StringOps.removePrefix(StringOps.removePrefix(trimmed, "0x"), "0X")).toString();
         if (hex.length() != 4) {
-            return noPids;
+            return defaultDids;
         }
         for (int i = 0; i < hex.length(); i++) {
             char c = hex.charAt(i);
             if (('0' > c || c >= ':') && (('a' > c || c >= 'g') && ('A' > c || c >= 'G'))) {
-                return noPids;
+                return defaultDids;
             }
         }
         InfoIconCache.checkRadix(16);
@@ -46,7 +47,7 @@ public abstract class ObdPidSupport {
      * True only for a positive 0x62 answer that is multi-frame or has a length line; NO DATA,
      * ERROR, UNABLE or a 7F 22 negative reply give false.
      */
-    public static boolean isSupportedResponse(String response) {
+    public static boolean isPositiveReply(String response) {
         if (response == null || StringOps.isBlank(response)) {
             return false;
         }
