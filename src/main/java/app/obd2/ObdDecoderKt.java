@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObdDecoderKt {
 
     /**
-     * Stores the speed and refreshes the proof timestamp, except for an ICE car that has already
+     * Stores the voltage and refreshes the proof timestamp, except for an ICE car that has already
      * seen positive RPM and is stopped below the voltage threshold, where the old proof time is
      * kept so the rest timer can run.
      */
-    public static final VehicleState applySpeed(VehicleState state, double d, long nowMs, PowerTrain powerTrain) {
-        VehicleState updated = VehicleState.copy$default(state, null, d, null, null, null, null, 123);
+    public static final VehicleState applyVoltage(VehicleState state, double voltage, long nowMs, PowerTrain powerTrain) {
+        VehicleState updated = VehicleState.copy$default(state, null, voltage, null, null, null, null, 123);
         if (powerTrain == PowerTrain.ICE && updated.sawPositiveRpm) {
             // Mask 125 keeps every field but the proof time, which takes the null passed here; a
             // stopped ICE car thus loses its proof time and the next finalizeState can start the
@@ -22,12 +22,12 @@ public final class ObdDecoderKt {
     }
 
     /**
-     * Any positive distance counts as proof of activity; zero or negative distance only records
+     * Any positive speed counts as proof of activity; zero or negative speed only records
      * the value.
      */
-    public static final VehicleState applyDistance(VehicleState state, double d, long nowMs, PowerTrain powerTrain) {
-        VehicleState updated = VehicleState.copy$default(state, null, null, d, null, null, null, 119);
-        if (d > 0.0d) {
+    public static final VehicleState applySpeed(VehicleState state, double speedKph, long nowMs, PowerTrain powerTrain) {
+        VehicleState updated = VehicleState.copy$default(state, null, null, speedKph, null, null, null, 119);
+        if (speedKph > 0.0d) {
             return finalizeState(VehicleState.copy$default(updated, nowMs, null, null, null, null, null, 125), nowMs, powerTrain);
         }
         return finalizeState(updated, nowMs, powerTrain);
@@ -37,21 +37,21 @@ public final class ObdDecoderKt {
      * Dispatches a decoded PID value by its lowercase code; unknown codes return the state
      * unchanged.
      */
-    public static final VehicleState applyPidValue(VehicleState state, String str, double d, long nowMs, PowerTrain powerTrain) {
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+    public static final VehicleState applyPidValue(VehicleState state, String pid, double value, long nowMs, PowerTrain powerTrain) {
+        String lowerCase = pid.toLowerCase(Locale.ROOT);
         switch (lowerCase) {
             case "0c":
                 // Electric cars store RPM without touching the proof time, since RPM says nothing
                 // about activity there.
                 if (powerTrain == PowerTrain.ELECTRIC) {
-                    return finalizeState(VehicleState.copy$default(state, null, null, null, d, null, null, 111), nowMs, powerTrain);
+                    return finalizeState(VehicleState.copy$default(state, null, null, null, value, null, null, 111), nowMs, powerTrain);
                 }
-                if (!(d <= 0.0d)) {
+                if (!(value <= 0.0d)) {
                     // Hybrids treat any positive RPM as activity and refresh the proof time at
                     // once.
                     if (powerTrain != PowerTrain.HYBRID) {
                         boolean sawPositiveRpm = state.sawPositiveRpm;
-                        VehicleState updated = VehicleState.copy$default(state, null, null, null, d, null, null, 110);
+                        VehicleState updated = VehicleState.copy$default(state, null, null, null, value, null, null, 110);
                         // The first positive RPM on an ICE car always counts as proof; mask 110
                         // also sets the positive-RPM flag.
                         if (!sawPositiveRpm) {
@@ -62,29 +62,29 @@ public final class ObdDecoderKt {
                         // proof; otherwise a stopped car below threshold loses its proof time.
                         return finalizeState((voltage == null || voltage.doubleValue() < 13.2d) ? isBelowThreshold(updated) ? VehicleState.copy$default(updated, null, null, null, null, null, null, 125) : updated : VehicleState.copy$default(updated, nowMs, null, null, null, null, null, 125), nowMs, powerTrain);
                     }
-                    return finalizeState(VehicleState.copy$default(state, nowMs, null, null, d, null, null, 109), nowMs, powerTrain);
+                    return finalizeState(VehicleState.copy$default(state, nowMs, null, null, value, null, null, 109), nowMs, powerTrain);
                 }
                 // Zero or negative RPM is stored but never counts as proof.
-                return finalizeState(VehicleState.copy$default(state, null, null, null, d, null, null, 111), nowMs, powerTrain);
+                return finalizeState(VehicleState.copy$default(state, null, null, null, value, null, null, 111), nowMs, powerTrain);
             case "0d":
-                return applyDistance(state, d, nowMs, powerTrain);
+                return applySpeed(state, value, nowMs, powerTrain);
             case "1f":
                 Double lastRuntimeSec = state.lastRuntimeSec;
-                VehicleState withRuntime = VehicleState.copy$default(state, null, null, null, null, d, null, 95);
+                VehicleState withRuntime = VehicleState.copy$default(state, null, null, null, null, value, null, 95);
                 // Runtime counts as proof only when it grew since the last reading; the first
                 // reading just seeds the value.
-                if (lastRuntimeSec != null && d > lastRuntimeSec.doubleValue()) {
+                if (lastRuntimeSec != null && value > lastRuntimeSec.doubleValue()) {
                     return finalizeState(VehicleState.copy$default(withRuntime, nowMs, null, null, null, null, null, 125), nowMs, powerTrain);
                 }
                 return finalizeState(withRuntime, nowMs, powerTrain);
         }
         if (lowerCase.equals("42")) {
-            return applySpeed(state, d, nowMs, powerTrain);
+            return applyVoltage(state, value, nowMs, powerTrain);
         }
         if (lowerCase.equals("5b")) {
-            // A positive pack value for non-ICE cars is fed through applySpeed using the last
+            // A positive pack value for non-ICE cars is fed through applyVoltage using the last
             // voltage, or 13.2 when none is known.
-            return !(d > 0.0d) || powerTrain == PowerTrain.ICE ? state : applySpeed(state, state.lastVoltage != null ? state.lastVoltage.doubleValue() : 13.2d, nowMs, powerTrain);
+            return !(value > 0.0d) || powerTrain == PowerTrain.ICE ? state : applyVoltage(state, state.lastVoltage != null ? state.lastVoltage.doubleValue() : 13.2d, nowMs, powerTrain);
         }
         return state;
     }
