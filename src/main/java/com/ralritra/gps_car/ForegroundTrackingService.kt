@@ -84,12 +84,12 @@ class ForegroundTrackingService : Service() {
         settings = ObdSettings(this, 0)
         api = PageFetchSpec(settings)
         uploader = SampleUploader(this, api)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannel(NotificationUtils.createTrackingChannel())
             manager.createNotificationChannel(NotificationUtils.createAlertsChannel())
         }
-        if (Build.VERSION.SDK_INT >= 33) NotificationUtils.registerReceiverCompat(this, events, EventReceiver.filter())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) NotificationUtils.registerReceiverCompat(this, events, EventReceiver.filter())
         else registerReceiver(events, EventReceiver.filter())
     }
 
@@ -135,7 +135,7 @@ class ForegroundTrackingService : Service() {
     }
 
     private fun showForeground(text: String) {
-        val builder = if (Build.VERSION.SDK_INT >= 26) Notification.Builder(this, "gps_tracking_channel") else Notification.Builder(this)
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Notification.Builder(this, "gps_tracking_channel") else Notification.Builder(this)
         val notification = builder.setContentTitle("GPS Car Tracker").setContentText(text)
             .setSmallIcon(android.R.drawable.ic_menu_mylocation).setOngoing(true).build()
         startForeground(NOTIFICATION_ID, notification)

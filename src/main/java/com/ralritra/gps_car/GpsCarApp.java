@@ -2,20 +2,15 @@ package com.ralritra.gps_car;
 
 import G3.o_2;
 
-import J3.H_2;
 import kotlinx.coroutines.CompletableJob;
 import J3.y_2;
 
-import M3.P_2;
 import app.vehicle.SetupSuspendLambda;
 
 import O3.d_2;
 import O3.n_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 import android.app.Application;
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import e2.A_2;
@@ -24,7 +19,6 @@ import scheduling.FuelIconCache;
 
 import n2.f_2;
 
-import obd.ConnectionState;
 import app.obd2.ObdBleManager;
 import obd.ObdSetupTask;
 
@@ -34,7 +28,6 @@ import app.service.tracking.BleScanUtils;
 import app.service.tracking.BleReconnectLoop;
 import app.service.tracking.TrackingController;
 
-import app.tracking.UploadBlockReason;
 import app.tracking.UploadStatusHolder;
 
 public final class GpsCarApp extends Application {
@@ -42,7 +35,6 @@ public final class GpsCarApp extends Application {
 
     public GpsCarApp() {
         CompletableJob job = y_2.d();
-        CoroutineDispatcher dispatcher = H_2.a;
         scope = y_2.b(A_2.O(job, n_2.a));
     }
 
@@ -53,27 +45,22 @@ public final class GpsCarApp extends Application {
         PidValidator.init(this);
 
         // one-time setup of the tracking preferences holder
-        TrackingController group = TrackingController.INSTANCE;
+        TrackingController controller = TrackingController.INSTANCE;
         if (!TrackingController.initialized) {
-            synchronized (group) {
+            synchronized (controller) {
                 if (!TrackingController.initialized) {
-                    Context applicationContext = getApplicationContext();
-                    TrackingController.appContext = applicationContext;
+                    TrackingController.appContext = getApplicationContext();
                     TrackingController.initialized = true;
-                    Context appContext = TrackingController.appContext;
-                    SharedPreferences trackingPrefs = appContext.getSharedPreferences("tracking_prefs", MODE_PRIVATE);
-                    trackingPrefs.registerOnSharedPreferenceChangeListener(TrackingController.prefsListener);
-                    d_2 groupScope = TrackingController.scope;
-                    y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 4), 3);
-                    y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 6), 3);
-                    y_2.w(groupScope, null, null, new BleReconnectLoop(0), 3);
-                    y_2.w(groupScope, null, null, new SetupSuspendLambda(2, null, 1), 3);
+                    TrackingController.appContext.getSharedPreferences("tracking_prefs", MODE_PRIVATE).registerOnSharedPreferenceChangeListener(TrackingController.prefsListener);
+                    d_2 controllerScope = TrackingController.scope;
+                    y_2.w(controllerScope, null, null, new SetupSuspendLambda(2, null, 4), 3);
+                    y_2.w(controllerScope, null, null, new SetupSuspendLambda(2, null, 6), 3);
+                    y_2.w(controllerScope, null, null, new BleReconnectLoop(0), 3);
+                    y_2.w(controllerScope, null, null, new SetupSuspendLambda(2, null, 1), 3);
                 }
             }
         }
 
-        P_2 connectionState = ConnectionState.state;
-        CoroutineDispatcher ioDispatcher = H_2.a;
         y_2.w(scope, Q3.d_2.f, null, new ObdSetupTask(this, null, 1), 2);
 
         SharedPreferences prefs = getSharedPreferences("app_settings", MODE_PRIVATE);
@@ -83,9 +70,7 @@ public final class GpsCarApp extends Application {
             BleScanUtils.startServiceCompat(this, "com.example.gps_car.action.START_WAITING");
         }
 
-        UploadStatusHolder holder = UploadStatusHolder.INSTANCE;
-        UploadBlockReason uploadStatus = f_2.c0(this);
-        UploadStatusHolder.blockReasonState.i(uploadStatus);
+        UploadStatusHolder.blockReasonState.i(f_2.c0(this));
 
         FuelIconCache.init(this);
     }

@@ -8,7 +8,7 @@ import T0.C_2;
 
 import functions.c_2;
 
-import android.content.res.Resources;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -38,57 +38,54 @@ import n2.f_2;
 public final class MainActivity extends k_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 lightDetectDarkMode = new C_2(15);
-        b.C_2 light = new b.C_2(0, 0, lightDetectDarkMode);
+        c_2 statusBarDetectDarkMode = new C_2(15);
+        b.C_2 statusBarStyle = new b.C_2(0, 0, statusBarDetectDarkMode);
         int lightScrim = l_2.a;
         int darkScrim = l_2.b;
-        c_2 darkDetectDarkMode = new C_2(15);
-        b.C_2 dark = new b.C_2(lightScrim, darkScrim, darkDetectDarkMode);
+        c_2 navigationBarDetectDarkMode = new C_2(15);
+        b.C_2 navigationBarStyle = new b.C_2(lightScrim, darkScrim, navigationBarDetectDarkMode);
         View windowDecorView = getWindow().getDecorView();
-        Resources resources = windowDecorView.getResources();
-        boolean booleanValue = ((Boolean) lightDetectDarkMode.h(resources)).booleanValue();
-        Resources resources2 = windowDecorView.getResources();
-        boolean booleanValue2 = ((Boolean) darkDetectDarkMode.h(resources2)).booleanValue();
-        A_2 enableEdgeToEdge;
-        if (Build.VERSION.SDK_INT < 30) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                enableEdgeToEdge = new p_2(16);
-            } else if (Build.VERSION.SDK_INT >= 28) {
-                enableEdgeToEdge = new o_2(16);
+        boolean statusBarIsDark = ((Boolean) statusBarDetectDarkMode.h(windowDecorView.getResources())).booleanValue();
+        boolean navigationBarIsDark = ((Boolean) navigationBarDetectDarkMode.h(windowDecorView.getResources())).booleanValue();
+        A_2 edgeToEdgeImpl;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                edgeToEdgeImpl = new p_2(16);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                edgeToEdgeImpl = new o_2(16);
             } else {
-                if (Build.VERSION.SDK_INT < 26) {
-                    enableEdgeToEdge = new m_2(16);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    edgeToEdgeImpl = new m_2(16);
                 } else {
-                    enableEdgeToEdge = new n_2(16);
+                    edgeToEdgeImpl = new n_2(16);
                 }
             }
         } else {
-            enableEdgeToEdge = new q_2(16);
+            edgeToEdgeImpl = new q_2(16);
         }
-        enableEdgeToEdge.X(light, dark, getWindow(), windowDecorView, booleanValue, booleanValue2);
-        enableEdgeToEdge.f(getWindow());
+        edgeToEdgeImpl.X(statusBarStyle, navigationBarStyle, getWindow(), windowDecorView, statusBarIsDark, navigationBarIsDark);
+        edgeToEdgeImpl.f(getWindow());
         super.onCreate(savedInstanceState);
-        List arrayList = new ArrayList();
-        if (a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            arrayList.add("android.permission.ACCESS_FINE_LOCATION");
+        List missingPermissions = new ArrayList();
+        if (a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+            missingPermissions.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        if (a_2.k(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
+        if (a_2.k(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+            missingPermissions.add("android.permission.ACCESS_COARSE_LOCATION");
         }
-        if (Build.VERSION.SDK_INT >= 33 && a_2.k(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            arrayList.add("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && a_2.k(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            missingPermissions.add("android.permission.POST_NOTIFICATIONS");
         }
-        if (!arrayList.isEmpty()) {
-            a_2.J(this, (String[]) arrayList.toArray(new String[0]), 100);
+        if (!missingPermissions.isEmpty()) {
+            a_2.J(this, (String[]) missingPermissions.toArray(new String[0]), 100);
         }
         // Background location can only be granted after foreground location; until then it is
         // asked for when the foreground request is answered.
-        if (Build.VERSION.SDK_INT >= 29 && a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
         }
         d_2 content = BleScanUtils.scanComposableAlt;
-        ViewGroup.LayoutParams defaultParams = c.d_2.a;
-        ViewGroup root = (ViewGroup) getWindow().getDecorView().findViewById(16908290);
+        ViewGroup root = getWindow().getDecorView().findViewById(android.R.id.content);
         Object childAt = root.getChildAt(0);
         p0_2 rootView;
         if (childAt instanceof p0_2) {
@@ -110,10 +107,10 @@ public final class MainActivity extends k_2 {
             J_2.g(decorView, this);
         }
         if (J_2.d(decorView) == null) {
-            decorView.setTag(2131230911, this);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (f_2.b0(decorView) == null) {
-            decorView.setTag(2131230910, this);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(rootView, c.d_2.a);
     }
@@ -121,7 +118,7 @@ public final class MainActivity extends k_2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100 && Build.VERSION.SDK_INT >= 29 && a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+        if (requestCode == 100 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
         }
     }

@@ -39,7 +39,7 @@ public final class ServiceControlReceiver extends BroadcastReceiver {
                     
                 ObdBleManager.INSTANCE.attach(app);
                 PidValidator.init(app);
-                SharedPreferences prefs = app.getSharedPreferences("app_settings", 0);
+                SharedPreferences prefs = app.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                 String savedAddr = prefs.getString("ble_device_address", "");
                 if (savedAddr == null) savedAddr = "";
                 if (o_2.M0(savedAddr).toString().length() > 0)

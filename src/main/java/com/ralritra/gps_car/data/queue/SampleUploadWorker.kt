@@ -20,8 +20,8 @@ class SampleUploadWorker(context: Context, params: WorkerParameters) : Coroutine
     override suspend fun doWork(): Result = runUpload()
 
     suspend fun runUpload(): Result {
-        val state = PageFetchSpec(ObdSettings(applicationContext, 0))
-        val uploader = SampleUploader(applicationContext, state)
+        val api = PageFetchSpec(ObdSettings(applicationContext, 0))
+        val uploader = SampleUploader(applicationContext, api)
         uploader.upload(ROUNDS, TIMEOUT_MS)
         val blocked = UploadStatusHolder.blockReasonState.value != null
         return if (UploadCoordinator.lastFlushOk == false && !blocked && uploader.readPendingCount() > 0) Result.retry() else Result.success()
