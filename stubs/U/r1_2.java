@@ -38,7 +38,7 @@ public final class r1_2 {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** FilledTonalButton (the app names it FormFlagUpdater.card): onClick, modifier, enabled, then its content. */
+    /** FilledTonalButton: onClick, modifier, enabled, then its content. */
     public static void filledTonalButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, s_2 composer, int changed) {
         button(onClick, modifier, enabled, content, composer);

@@ -270,7 +270,7 @@ class DashboardLambda(
                         }
                         // Only bits 1 to 3 of flags (the row scope's changed state) are forwarded
                         // to the segmented button.
-                        ObdRepository.segmented(row, selected, action, itemShape, null, false, null, null, null, null, ThemeColors.composable(1515819020, TextLambda(label, 3), composer), composer, flags and 14)
+                        ObdRepository.segmented(row, selected, action, itemShape, null, false, null, null, null, null, ThemeColors.composable(1515819020, ItemLabelText(label, 3), composer), composer, flags and 14)
                         // The index advances only after the item is drawn, so the shape choice
                         // above sees the zero-based position.
                         index = i

@@ -38,7 +38,7 @@ public final class DropdownItems implements x3.f_2 {
                         j3.j_2 pair = (j3.j_2) item;
                         String str = (String) pair.d;
                         String label = (String) pair.e;
-                        f0.d_2 itemText = f0.i.d(-244893104, new MenuItemText(label, 5), composer);
+                        f0.d_2 itemText = f0.i.d(-244893104, new ItemLabelText(label, 5), composer);
                         x3.c_2 unaryFunction = this.onSelect;
                         // The click handler is rebuilt whenever onSelect or the key changes, so an
                         // item never calls a stale callback or key. Otherwise the stored handler
@@ -63,7 +63,7 @@ public final class DropdownItems implements x3.f_2 {
                         j3.j_2 pair2 = (j3.j_2) item2;
                         String str2 = (String) pair2.d;
                         String label2 = (String) pair2.e;
-                        f0.d_2 itemText2 = f0.i.d(-952220501, new MenuItemText(label2, 6), composer);
+                        f0.d_2 itemText2 = f0.i.d(-952220501, new ItemLabelText(label2, 6), composer);
                         x3.c_2 unaryFunction2 = this.onSelect;
                         boolean changed2 = composer.f(unaryFunction2) | composer.f(str2);
                         Object remembered2 = composer.K();

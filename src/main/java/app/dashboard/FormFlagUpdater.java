@@ -110,10 +110,4 @@ public final class FormFlagUpdater implements x3.c_2 {
         }
         return kotlin.Unit.INSTANCE;
     }
-
-    /** material3's FilledTonalButton, merged into this class by R8 (a Button with the tonal colours). */
-    public static void card(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object content, X.s_2 composer, int changed) {
-        U.r1_2.b(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, 0);
-    }
 }

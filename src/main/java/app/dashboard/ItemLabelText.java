@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Text of a menu item or a segmented button: the label. All kinds are the same.
  */
-public class ItemLabelText implements Function2 {
+public final class ItemLabelText implements Function2 {
     public final int kind;
     public final String label;
 
