@@ -61,7 +61,7 @@ public final class ExposedDropdownContent implements x3.f_2 {
                         composer.f0(remembered);
                     }
                     x3.c_2 unaryFunction = (x3.c_2) remembered;
-                    f0.d_2 fieldLabel = DropdownComposables.firstFieldLabel;
+                    f0.d_2 fieldLabel = DropdownComposables.modelLabel;
                     Z_2 mutableState = this.expandedState;
                     f0.d_2 textFieldContent = f0.i.d(-507243301, new DropdownIconContent(mutableState, 7), composer);
                     i1_2.a(this.text, unaryFunction, modifier, false, true, null, fieldLabel, textFieldContent, null, null, null, true, 0, 0, dropdownMenuItemColors, null, composer, 806903856, 12582912, 6159784);
@@ -99,7 +99,7 @@ public final class ExposedDropdownContent implements x3.f_2 {
                         composer.f0(remembered2);
                     }
                     x3.c_2 unaryFunction2 = (x3.c_2) remembered2;
-                    f0.d_2 fieldLabel2 = DropdownComposables.secondFieldLabel;
+                    f0.d_2 fieldLabel2 = DropdownComposables.manufacturerLabel;
                     Z_2 mutableState2 = this.expandedState;
                     f0.d_2 textFieldContent2 = f0.i.d(-944077184, new DropdownIconContent(mutableState2, 6), composer);
                     i1_2.a(this.text, unaryFunction2, modifier2, false, true, null, fieldLabel2, textFieldContent2, null, null, null, true, 0, 0, dropdownMenuItemColors2, null, composer, 806903856, 12582912, 6159784);

@@ -65,7 +65,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         $composer.f0(it);
                     }
                     Function1 onValueChange = (Function1) it;
-                    f0.d_2 content = DropdownComposables.firstLabel;
+                    f0.d_2 content = DropdownComposables.transportLabel;
                     f0.d_2 trailingIcon = f0.i.d(-9017235, new TrailingIconContent(this.expanded, 2), $composer);
                     i1_2.a(this.label, onValueChange, modifier, false, true, null, content, trailingIcon, null, null, null, true, 0, 0, colors, null, $composer, 806903856, 12582912, 6159784);
                     // Menu visibility is read from the shared expanded state, which item clicks
@@ -102,7 +102,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         $composer2.f0(it2);
                     }
                     Function1 onValueChange2 = (Function1) it2;
-                    f0.d_2 content2 = DropdownComposables.secondLabel;
+                    f0.d_2 content2 = DropdownComposables.protocolLabel;
                     f0.d_2 trailingIcon2 = f0.i.d(-1939373083, new TrailingIconContent(this.expanded, 3), $composer2);
                     i1_2.a(this.label, onValueChange2, modifier2, false, true, null, content2, trailingIcon2, null, null, null, true, 0, 0, colors2, null, $composer2, 806903856, 12582912, 6159784);
                     boolean expanded2 = ((Boolean) this.expanded.getValue()).booleanValue();
@@ -133,7 +133,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         $composer3.f0(it3);
                     }
                     Function1 onValueChange3 = (Function1) it3;
-                    f0.d_2 content3 = DropdownComposables.thirdLabel;
+                    f0.d_2 content3 = DropdownComposables.vehicleProfileLabel;
                     f0.d_2 trailingIcon3 = f0.i.d(1364330006, new TrailingIconContent(this.expanded, 4), $composer3);
                     i1_2.a(this.label, onValueChange3, modifier3, false, true, null, content3, trailingIcon3, null, null, null, true, 0, 0, colors3, null, $composer3, 806903856, 12582912, 6159784);
                     boolean expanded3 = ((Boolean) this.expanded.getValue()).booleanValue();

@@ -226,7 +226,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                         }
                         Producer onClick = (Producer) value;
                         ProvidableLocal shapesLocal = ContentColorLocals.local;
-                        MaterialTheme.button(onClick, fill, false, ((ContentColors) composer.consume(shapesLocal)).shape, null, null, null, null, DropdownComposables.actionButtonContent, composer, 805306416, 500);
+                        MaterialTheme.button(onClick, fill, false, ((ContentColors) composer.consume(shapesLocal)).shape, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
                         // From here the code emits a column layout node by hand. The steps must
                         // keep their order: start the reusable node, create or reuse it, set the
                         // measure policy, local map, key hash and modifier, and finish with

@@ -349,7 +349,7 @@ public final class SettingsSectionContent implements Function3 {
                     if (composer2.N(intValue & 1, (intValue & 17) != 16)) {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         R0_2 shapesLocal = O1_2.a;
-                        r1_2.b(onSaveSettings, fillMaxWidth, false, ((Shapes)composer2.j(shapesLocal)).c, null, null, null, null, DropdownComposables.saveSettingsButtonContent, composer2, 805306416, 500);
+                        r1_2.b(onSaveSettings, fillMaxWidth, false, ((Shapes)composer2.j(shapesLocal)).c, null, null, null, null, DropdownComposables.scanQrButtonContent, composer2, 805306416, 500);
                         AppUiState settingsState = this.settings;
                         String modelName = settingsState.modelName;
                         String vin = settingsState.provisionedVin;
