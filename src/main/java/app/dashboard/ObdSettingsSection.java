@@ -55,114 +55,114 @@ import shapes.CornerShape;
 
 public final class ObdSettingsSection implements TernaryFunction {
     // 0: connection section content, 1: vehicle parameters section content
-    public final int stateIndex;
+    public final int kind;
     public final AppUiState settings;
-    public final Object secondaryItems;
-    public final Callback onBatteryChange;
-    public final MutableState deviceEnabled;
-    public final String deviceName;
-    public final String status;
-    public final List items;
-    public final Object volumetricEfficiencyCallback;
-    public final UnaryFunction onStoichAfrChange;
-    public final MutableState commandEnabled;
-    public final Object tankCapacityLabel;
-    public final UnaryFunction onFuelDensityChange;
-    public final Callback onScan;
-    public final Object devices;
-    public final Object statusToggle;
+    public final Object protocolsOrOnDisplacementChange;
+    public final Callback onScanOrOnBatteryCapacityChange;
+    public final MutableState transportOrManufacturerMenuOpen;
+    public final String deviceNameOrManufacturer;
+    public final String statusOrModel;
+    public final List transportsOrModels;
+    public final Object transportLabelOrOnVolumetricEfficiencyChange;
+    public final UnaryFunction onTransportOrStoichAfrChange;
+    public final MutableState protocolOrModelMenuOpen;
+    public final Object protocolLabelOrOnTankCapacityChange;
+    public final UnaryFunction onProtocolOrFuelDensityChange;
+    public final Callback onDisconnectOrManufacturerSelected;
+    public final Object onConnectOrManufacturers;
+    public final Object pickerOpenOrOnModelSelected;
 
     /**
-     * Builds the vehicle-parameters variant (stateIndex 1). Several fields hold values whose names
-     * do not match their role here; apply() re-casts each field by position, so the argument order
+     * Builds the vehicle-parameters variant (kind 1). Each field is named for its role in both
+     * variants; apply() re-casts each field by position, so the argument order
      * must stay in step with the default branch.
      */
-    public ObdSettingsSection(ArrayList items, AppUiState settings, UnaryFunction onStoichAfrChange, UnaryFunction onFuelDensityChange, UnaryFunction onScan, UnaryFunction volumetricEfficiencyCallback, UnaryFunction tankCapacityLabel, UnaryFunction onBatteryChangeUnused, MutableState deviceEnabled, String deviceName, ArrayList devices, UnaryFunction onScan2, MutableState commandEnabled, String status, UnaryFunction statusToggleUnused) {
-        this.stateIndex = 1;
-        this.items = items;
+    public ObdSettingsSection(ArrayList models, AppUiState settings, UnaryFunction onStoichAfrChange, UnaryFunction onFuelDensityChange, UnaryFunction onDisplacementChange, UnaryFunction onVolumetricEfficiencyChange, UnaryFunction onTankCapacityChange, UnaryFunction onBatteryCapacityChange, MutableState manufacturerMenuOpen, String manufacturer, ArrayList manufacturers, UnaryFunction onManufacturerSelected, MutableState modelMenuOpen, String model, UnaryFunction onModelSelected) {
+        this.kind = 1;
+        this.transportsOrModels = models;
         this.settings = settings;
-        this.onStoichAfrChange = onStoichAfrChange;
-        this.onFuelDensityChange = onFuelDensityChange;
-        this.secondaryItems = onScan;
-        this.volumetricEfficiencyCallback = volumetricEfficiencyCallback;
-        this.tankCapacityLabel = tankCapacityLabel;
-        this.onBatteryChange = onBatteryChangeUnused;
-        this.deviceEnabled = deviceEnabled;
-        this.deviceName = deviceName;
-        this.devices = devices;
-        this.onScan = onScan2;
-        this.commandEnabled = commandEnabled;
-        this.status = status;
-        this.statusToggle = statusToggleUnused;
+        this.onTransportOrStoichAfrChange = onStoichAfrChange;
+        this.onProtocolOrFuelDensityChange = onFuelDensityChange;
+        this.protocolsOrOnDisplacementChange = onDisplacementChange;
+        this.transportLabelOrOnVolumetricEfficiencyChange = onVolumetricEfficiencyChange;
+        this.protocolLabelOrOnTankCapacityChange = onTankCapacityChange;
+        this.onScanOrOnBatteryCapacityChange = onBatteryCapacityChange;
+        this.transportOrManufacturerMenuOpen = manufacturerMenuOpen;
+        this.deviceNameOrManufacturer = manufacturer;
+        this.onConnectOrManufacturers = manufacturers;
+        this.onDisconnectOrManufacturerSelected = onManufacturerSelected;
+        this.protocolOrModelMenuOpen = modelMenuOpen;
+        this.statusOrModel = model;
+        this.pickerOpenOrOnModelSelected = onModelSelected;
     }
 
     /**
-     * Builds the connection variant (stateIndex 0). The fields volumetricEfficiencyCallback and
-     * tankCapacityLabel carry the String labels of the two dropdowns, and devices and onScan carry
+     * Builds the connection variant (kind 0). The fields transportLabelOrOnVolumetricEfficiencyChange and
+     * protocolLabelOrOnTankCapacityChange carry the String labels of the two dropdowns, and onConnectOrManufacturers and onDisconnectOrManufacturerSelected carry
      * the connect and disconnect producers.
      */
-    public ObdSettingsSection(List items, AppUiState settings, String deviceName, String status, List secondaryItems, Producer onBatteryChange, MutableState deviceEnabled, String volumetricEfficiencyCallback, UnaryFunction onStoichAfrChange, MutableState commandEnabled, String tankCapacityLabel, UnaryFunction onFuelDensityChange, MutableState statusToggle, Producer devices, Producer onScan) {
-        this.stateIndex = 0;
-        this.items = items;
+    public ObdSettingsSection(List transports, AppUiState settings, String deviceName, String status, List protocols, Producer onScan, MutableState transportMenuOpen, String transportLabel, UnaryFunction onTransportChange, MutableState protocolMenuOpen, String protocolLabel, UnaryFunction onProtocolChange, MutableState pickerOpen, Producer onConnect, Producer onDisconnect) {
+        this.kind = 0;
+        this.transportsOrModels = transports;
         this.settings = settings;
-        this.deviceName = deviceName;
-        this.status = status;
-        this.secondaryItems = secondaryItems;
-        this.onBatteryChange = onBatteryChange;
-        this.deviceEnabled = deviceEnabled;
-        this.volumetricEfficiencyCallback = volumetricEfficiencyCallback;
-        this.onStoichAfrChange = onStoichAfrChange;
-        this.commandEnabled = commandEnabled;
-        this.tankCapacityLabel = tankCapacityLabel;
-        this.onFuelDensityChange = onFuelDensityChange;
-        this.statusToggle = statusToggle;
-        this.devices = devices;
-        this.onScan = onScan;
+        this.deviceNameOrManufacturer = deviceName;
+        this.statusOrModel = status;
+        this.protocolsOrOnDisplacementChange = protocols;
+        this.onScanOrOnBatteryCapacityChange = onScan;
+        this.transportOrManufacturerMenuOpen = transportMenuOpen;
+        this.transportLabelOrOnVolumetricEfficiencyChange = transportLabel;
+        this.onTransportOrStoichAfrChange = onTransportChange;
+        this.protocolOrModelMenuOpen = protocolMenuOpen;
+        this.protocolLabelOrOnTankCapacityChange = protocolLabel;
+        this.onProtocolOrFuelDensityChange = onProtocolChange;
+        this.pickerOpenOrOnModelSelected = pickerOpen;
+        this.onConnectOrManufacturers = onConnect;
+        this.onDisconnectOrManufacturerSelected = onDisconnect;
     }
 
     @Override
-    public final Object apply(Object p1, Object p2, Object p3) {
+    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         // Each case casts the shared fields back to the types its constructor stored. Calling the
         // wrong case for the constructor used fails with a ClassCastException.
-        switch (this.stateIndex) {
+        switch (this.kind) {
             case 0:
                 {
-                    List secondaryItems = (List) this.secondaryItems;
-                    Producer onBatteryChange = (Producer) this.onBatteryChange;
-                    String deviceLabel = (String) this.volumetricEfficiencyCallback;
-                    String secondaryLabel = (String) this.tankCapacityLabel;
-                    MutableState statusToggle = (MutableState) this.statusToggle;
-                    Producer onConnect = (Producer) this.devices;
-                    Producer onDisconnect = (Producer) this.onScan;
-                    ColumnScope p12 = (ColumnScope) p1;
-                    Composer composer = (Composer) p2;
-                    int p3_1 = (Integer) p3;
-                    Intrinsics.checkNotNullParameter(p12, "$this$SettingsSection");
+                    List protocols = (List) this.protocolsOrOnDisplacementChange;
+                    Producer onScan = (Producer) this.onScanOrOnBatteryCapacityChange;
+                    String transportLabel = (String) this.transportLabelOrOnVolumetricEfficiencyChange;
+                    String protocolLabel = (String) this.protocolLabelOrOnTankCapacityChange;
+                    MutableState pickerOpen = (MutableState) this.pickerOpenOrOnModelSelected;
+                    Producer onConnect = (Producer) this.onConnectOrManufacturers;
+                    Producer onDisconnect = (Producer) this.onDisconnectOrManufacturerSelected;
+                    ColumnScope section = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
                     // Bit 0 of p3 and the check on bits 0 and 4 decide whether this content must
                     // recompose. When both say nothing changed, the whole body is skipped through
                     // skipToGroupEnd.
-                    if (composer.shouldExecute(p3_1 & 1, (p3_1 & 17) != 16)) {
-                        List items = this.items;
-                        boolean empty = items.isEmpty();
-                        ObdRepository obdRepository = ComposerKt.EMPTY;
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                        List transports = this.transportsOrModels;
+                        boolean empty = transports.isEmpty();
+                        ObdRepository emptySlot = ComposerKt.EMPTY;
                         // Both branches open a replace group, and the single end(false) after the
                         // if closes whichever one was started. Removing either start would leave
                         // the group stack unbalanced.
                         if (!empty) {
                             composer.startReplaceGroup(-1547093910);
-                            MutableState deviceEnabled = this.deviceEnabled;
-                            boolean value2 = (Boolean) deviceEnabled.getValue();
+                            MutableState transportMenuOpen = this.transportOrManufacturerMenuOpen;
+                            boolean transportMenuExpanded = (Boolean) transportMenuOpen.getValue();
                             Object value = composer.rememberedValue();
                             // The expanded-state setter is created only on the first composition,
                             // while the slot still holds the EMPTY sentinel, and is reused
-                            // afterwards. It captures deviceEnabled, so that state object must
+                            // afterwards. It captures transportMenuOpen, so that state object must
                             // stay the same across recompositions.
-                            if (value == obdRepository) {
-                                value = new BooleanStateSetter(deviceEnabled, 0);
+                            if (value == emptySlot) {
+                                value = new BooleanStateSetter(transportMenuOpen, 0);
                                 composer.updateRememberedValue(value);
                             }
-                            ExpandableCard.show(value2, (UnaryFunction) value, androidx.compose.foundation.layout.c_2.a,
-                                    ComposableLambdaKt.rememberComposableLambda(-470335306, new ExposedDropdownMenuBoxContent(deviceLabel, deviceEnabled, items, onStoichAfrChange, 0), composer), composer, 3504);
+                            ExpandableCard.show(transportMenuExpanded, (UnaryFunction) value, androidx.compose.foundation.layout.c_2.a,
+                                    ComposableLambdaKt.rememberComposableLambda(-470335306, new ExposedDropdownMenuBoxContent(transportLabel, transportMenuOpen, transports, onTransportOrStoichAfrChange, 0), composer), composer, 3504);
                         } else {
                             // The empty-list branch and the other empty branches all use the same
                             // group key, so they are treated as equivalent placeholders.
@@ -188,8 +188,8 @@ public final class ObdSettingsSection implements TernaryFunction {
                                 131066);
                         TextStyle bodyLarge = MaterialTheme.typography(composer).bodyLarge;
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        DialogHost.Text(deviceName, fill, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 131068);
-                        String status = this.status;
+                        DialogHost.Text(deviceNameOrManufacturer, fill, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 131068);
+                        String status = this.statusOrModel;
                         // A blank status shows as "Status: Unknown". For example, "" or "  "
                         // becomes that text, and "Connected" becomes "Status: Connected".
                         String statusText = "Status: " + String.valueOf(StringOps.isBlank(status) ? "Unknown" : status);
@@ -197,31 +197,31 @@ public final class ObdSettingsSection implements TernaryFunction {
                         DialogHost.Text(statusText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                                 131066);
                         // The second dropdown follows the same pattern as the first. The state
-                        // setter uses index 1 so that it writes to commandEnabled and not to
-                        // deviceEnabled.
-                        if (!secondaryItems.isEmpty()) {
+                        // setter uses index 1 so that it writes to protocolMenuOpen and not to
+                        // transportMenuOpen.
+                        if (!protocols.isEmpty()) {
                             composer.startReplaceGroup(-1544510246);
-                            MutableState commandEnabled = this.commandEnabled;
-                            boolean value3 = (Boolean) commandEnabled.getValue();
+                            MutableState protocolMenuOpen = this.protocolOrModelMenuOpen;
+                            boolean protocolMenuExpanded = (Boolean) protocolMenuOpen.getValue();
                             Object value = composer.rememberedValue();
-                            if (value == obdRepository) {
-                                value = new BooleanStateSetter(commandEnabled, 1);
+                            if (value == emptySlot) {
+                                value = new BooleanStateSetter(protocolMenuOpen, 1);
                                 composer.updateRememberedValue(value);
                             }
-                            ExpandableCard.show(value3, (UnaryFunction) value, fill,
-                                    ComposableLambdaKt.rememberComposableLambda(1410559470, new ExposedDropdownMenuBoxContent(secondaryLabel, commandEnabled, secondaryItems, onFuelDensityChange, 1), composer), composer,
+                            ExpandableCard.show(protocolMenuExpanded, (UnaryFunction) value, fill,
+                                    ComposableLambdaKt.rememberComposableLambda(1410559470, new ExposedDropdownMenuBoxContent(protocolLabel, protocolMenuOpen, protocols, onProtocolOrFuelDensityChange, 1), composer), composer,
                                     3504);
                         } else {
                             composer.startReplaceGroup(-1551431523);
                         }
                         composer.end(false);
                         // Unlike the setters, this click handler is rebuilt whenever
-                        // onBatteryChange changes, so a new producer is never ignored in favour of
+                        // onScan changes, so a new producer is never ignored in favour of
                         // a stale remembered one.
-                        boolean changed = composer.changed(onBatteryChange);
+                        boolean changed = composer.changed(onScan);
                         Object value = composer.rememberedValue();
-                        if (changed || value == obdRepository) {
-                            value = new ComputeTask(3, onBatteryChange, statusToggle);
+                        if (changed || value == emptySlot) {
+                            value = new ComputeTask(3, onScan, pickerOpen);
                             composer.updateRememberedValue(value);
                         }
                         Producer onClick = (Producer) value;
@@ -233,7 +233,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                         // end(true).
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
                         int composeHash = Long.hashCode(composer.compoundKeyHash);
-                        ObdPid read = composer.currentCompositionLocalMap();
+                        ObdPid localMap = composer.currentCompositionLocalMap();
                         Modifier modifier = BoxKt.materialize(composer, fill);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory factory = ComposeNode.constructor;
@@ -246,7 +246,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                             composer.useNode();
                         }
                         Updater.set(composer, columnPolicy, ComposeNode.setMeasurePolicy);
-                        Updater.set(composer, read, ComposeNode.setLocalMap);
+                        Updater.set(composer, localMap, ComposeNode.setLocalMap);
                         ComposeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
                         // The key hash is written on insert, or when the remembered value differs
                         // from the current hash.
@@ -271,8 +271,6 @@ public final class ObdSettingsSection implements TernaryFunction {
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        // Disconnect is always passed false for enabled, so it is shown but cannot
-                        // be clicked.
                         MaterialTheme.outlinedButton(onDisconnect, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false,
                                 ((ContentColors) composer.consume(shapesLocal)).shape, null, null, null, DropdownComposables.disconnectButtonContent, composer, 805306368, 500);
                         composer.end(true);
@@ -283,48 +281,48 @@ public final class ObdSettingsSection implements TernaryFunction {
                 }
             default:
                 {
-                    ArrayList items = (ArrayList) this.items;
-                    UnaryFunction onDisplacementChange = (UnaryFunction) this.secondaryItems;
-                    UnaryFunction onVolumetricEfficiencyChange = (UnaryFunction) this.volumetricEfficiencyCallback;
-                    UnaryFunction onTankCapacityChange = (UnaryFunction) this.tankCapacityLabel;
-                    UnaryFunction onBatteryCapacityChange = (UnaryFunction) this.onBatteryChange;
-                    ArrayList devices = (ArrayList) this.devices;
-                    x3.c_2 onDeviceSelected = (x3.c_2) this.onScan;
-                    x3.c_2 onCommandSelected = (x3.c_2) this.statusToggle;
-                    ColumnScope p12 = (ColumnScope) p1;
-                    Composer composer = (Composer) p2;
-                    int p3_1 = (Integer) p3;
-                    Intrinsics.checkNotNullParameter(p12, "$this$SettingsSection");
+                    ArrayList models = (ArrayList) this.transportsOrModels;
+                    UnaryFunction onDisplacementChange = (UnaryFunction) this.protocolsOrOnDisplacementChange;
+                    UnaryFunction onVolumetricEfficiencyChange = (UnaryFunction) this.transportLabelOrOnVolumetricEfficiencyChange;
+                    UnaryFunction onTankCapacityChange = (UnaryFunction) this.protocolLabelOrOnTankCapacityChange;
+                    UnaryFunction onBatteryCapacityChange = (UnaryFunction) this.onScanOrOnBatteryCapacityChange;
+                    ArrayList manufacturers = (ArrayList) this.onConnectOrManufacturers;
+                    x3.c_2 onManufacturerSelected = (x3.c_2) this.onDisconnectOrManufacturerSelected;
+                    x3.c_2 onModelSelected = (x3.c_2) this.pickerOpenOrOnModelSelected;
+                    ColumnScope section = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
                     // The same skip rule as in case 0 applies here.
-                    if (composer.shouldExecute(p3_1 & 1, (p3_1 & 17) != 16)) {
-                        MutableState deviceEnabled = this.deviceEnabled;
-                        boolean value4 = (Boolean) deviceEnabled.getValue();
+                    if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                        MutableState manufacturerMenuOpen = this.transportOrManufacturerMenuOpen;
+                        boolean manufacturerMenuExpanded = (Boolean) manufacturerMenuOpen.getValue();
                         Object value = composer.rememberedValue();
-                        ObdRepository obdRepository4 = ComposerKt.EMPTY;
-                        if (value == obdRepository4) {
+                        ObdRepository emptySlot = ComposerKt.EMPTY;
+                        if (value == emptySlot) {
                             // In this case the setters use indices 4 and 3. They must match the
-                            // state each one writes (deviceEnabled and commandEnabled) in
-                            // StateSetter.
-                            value = new BooleanStateSetter(deviceEnabled, 4);
+                            // state each one writes (manufacturerMenuOpen and modelMenuOpen) in
+                            // BooleanStateSetter.
+                            value = new BooleanStateSetter(manufacturerMenuOpen, 4);
                             composer.updateRememberedValue(value);
                         }
                         UnaryFunction onExpandedChange = (UnaryFunction) value;
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        // The device dropdown is always shown, even when devices is empty. Only
-                        // the command dropdown below depends on a non-empty list.
-                        ExpandableCard.show(value4, onExpandedChange, fill, ComposableLambdaKt.rememberComposableLambda(-283447, new ExposedDropdownContent(deviceName, deviceEnabled, devices, onDeviceSelected, 1), composer), composer, 3504);
+                        // The manufacturer dropdown is always shown, even when manufacturers is empty. Only
+                        // the model dropdown below depends on a non-empty list.
+                        ExpandableCard.show(manufacturerMenuExpanded, onExpandedChange, fill, ComposableLambdaKt.rememberComposableLambda(-283447, new ExposedDropdownContent(deviceNameOrManufacturer, manufacturerMenuOpen, manufacturers, onManufacturerSelected, 1), composer), composer, 3504);
                         // The command dropdown appears only when items is non-empty. Its label
-                        // comes from this.status, which in this variant holds the label string.
-                        if (!items.isEmpty()) {
+                        // comes from this.statusOrModel, which in this variant holds the label string.
+                        if (!models.isEmpty()) {
                             composer.startReplaceGroup(420171290);
-                            MutableState commandEnabled = this.commandEnabled;
-                            boolean value5 = (Boolean) commandEnabled.getValue();
+                            MutableState modelMenuOpen = this.protocolOrModelMenuOpen;
+                            boolean modelMenuExpanded = (Boolean) modelMenuOpen.getValue();
                             Object value1 = composer.rememberedValue();
-                            if (value1 == obdRepository4) {
-                                value1 = new BooleanStateSetter(commandEnabled, 3);
+                            if (value1 == emptySlot) {
+                                value1 = new BooleanStateSetter(modelMenuOpen, 3);
                                 composer.updateRememberedValue(value1);
                             }
-                            ExpandableCard.show(value5, (UnaryFunction) value1, fill, ComposableLambdaKt.rememberComposableLambda(-461065244, new ExposedDropdownContent(this.status, commandEnabled, items, onCommandSelected, 0), composer),
+                            ExpandableCard.show(modelMenuExpanded, (UnaryFunction) value1, fill, ComposableLambdaKt.rememberComposableLambda(-461065244, new ExposedDropdownContent(this.statusOrModel, modelMenuOpen, models, onModelSelected, 0), composer),
                                     composer, 3504);
                         } else {
                             composer.startReplaceGroup(411732687);
@@ -334,8 +332,8 @@ public final class ObdSettingsSection implements TernaryFunction {
                         // Each number field writes through its own callback. Reordering these
                         // calls changes only the display order, but swapping callbacks would send
                         // values into the wrong setting.
-                        DropdownComposables.numberField(settings.stoichAfr, onStoichAfrChange, "Stoich AFR", composer, 384);
-                        DropdownComposables.numberField(settings.fuelDensity, onFuelDensityChange, "Fuel density (g/L)", composer, 384);
+                        DropdownComposables.numberField(settings.stoichAfr, onTransportOrStoichAfrChange, "Stoich AFR", composer, 384);
+                        DropdownComposables.numberField(settings.fuelDensity, onProtocolOrFuelDensityChange, "Fuel density (g/L)", composer, 384);
                         DropdownComposables.numberField(settings.engineDisplacement, onDisplacementChange, "Engine displacement (L)", composer, 384);
                         DropdownComposables.numberField(settings.volumetricEfficiency, onVolumetricEfficiencyChange, "Volumetric efficiency (0\u20131)", composer, 384);
                         // A tank capacity of 0 is shown to the user as meaning unknown.

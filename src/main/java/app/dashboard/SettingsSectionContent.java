@@ -41,11 +41,11 @@ public final class SettingsSectionContent implements Function3 {
      */
     public final int kind;
     /**
-     * Holds the model List when kind is 0 and the save-settings Function0 when kind is 1. invoke
+     * Holds the model List when kind is 0 and the scan-QR Function0 when kind is 1. invoke
      * casts it to match kind, so storing the wrong type for a kind fails with a ClassCastException
      * when the content is composed.
      */
-    public final Object itemsOrOnSaveSettings;
+    public final Object itemsOrOnScanQr;
     public final AppUiState settings;
     public final Function1 onOdometerOrApiTokenEdit;
     /**
@@ -54,10 +54,10 @@ public final class SettingsSectionContent implements Function3 {
      */
     public final Object modelMenuOpenOrOnScanOdometer;
     /**
-     * Holds the selected model String when kind is 0 and the save-adapter Function0 when kind is
+     * Holds the selected model String when kind is 0 and the test-connection Function0 when kind is
      * 1.
      */
-    public final Object selectedModelOrOnSaveAdapter;
+    public final Object selectedModelOrOnTestConnection;
     public final Function1 onModelSelectedOrStartUrlEdit;
     public final Function1 onWwhObdOnlyOrStopUrlEdit;
     public final Function1 onPerformanceModeOrSamplesUrlEdit;
@@ -69,11 +69,11 @@ public final class SettingsSectionContent implements Function3 {
      */
     public SettingsSectionContent(List items, AppUiState settings, Function1 onOdometerEdit, Z_2 modelMenuOpen, String selectedModel, Function1 onModelSelected, Function1 onWwhObdOnlyChange, Function1 onPerformanceModeChange, Function1 onReadDtcAtTripStartChange) {
         this.kind = 0;
-        this.itemsOrOnSaveSettings = items;
+        this.itemsOrOnScanQr = items;
         this.settings = settings;
         this.onOdometerOrApiTokenEdit = onOdometerEdit;
         this.modelMenuOpenOrOnScanOdometer = modelMenuOpen;
-        this.selectedModelOrOnSaveAdapter = selectedModel;
+        this.selectedModelOrOnTestConnection = selectedModel;
         this.onModelSelectedOrStartUrlEdit = onModelSelected;
         this.onWwhObdOnlyOrStopUrlEdit = onWwhObdOnlyChange;
         this.onPerformanceModeOrSamplesUrlEdit = onPerformanceModeChange;
@@ -85,9 +85,9 @@ public final class SettingsSectionContent implements Function3 {
      * meanings, so the field-to-callback mapping here must stay in step with the default branch of
      * invoke.
      */
-    public SettingsSectionContent(Function0 onSaveSettings, AppUiState settings, Function0 onScanOdometer, Function1 onApiTokenEdit, Function1 onStartUrlEdit, Function1 onStopUrlEdit, Function1 onSamplesUrlEdit, Function1 onPingUrlEdit, Function0 onSaveAdapter) {
+    public SettingsSectionContent(Function0 onScanQr, AppUiState settings, Function0 onScanOdometer, Function1 onApiTokenEdit, Function1 onStartUrlEdit, Function1 onStopUrlEdit, Function1 onSamplesUrlEdit, Function1 onPingUrlEdit, Function0 onTestConnection) {
         this.kind = 1;
-        this.itemsOrOnSaveSettings = onSaveSettings;
+        this.itemsOrOnScanQr = onScanQr;
         this.settings = settings;
         this.modelMenuOpenOrOnScanOdometer = onScanOdometer;
         this.onOdometerOrApiTokenEdit = onApiTokenEdit;
@@ -95,24 +95,24 @@ public final class SettingsSectionContent implements Function3 {
         this.onWwhObdOnlyOrStopUrlEdit = onStopUrlEdit;
         this.onPerformanceModeOrSamplesUrlEdit = onSamplesUrlEdit;
         this.onReadDtcOrPingUrlEdit = onPingUrlEdit;
-        this.selectedModelOrOnSaveAdapter = onSaveAdapter;
+        this.selectedModelOrOnTestConnection = onTestConnection;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    List items = (List)this.itemsOrOnSaveSettings;
+                    List items = (List)this.itemsOrOnScanQr;
                     Z_2 modelMenuOpen = (Z_2)this.modelMenuOpenOrOnScanOdometer;
-                    String selectedModel = (String)this.selectedModelOrOnSaveAdapter;
-                    z.q_2 SettingsSection = (z.q_2)obj;
-                    ComposerImpl composer = (ComposerImpl)obj2;
-                    int intValue = ((Integer)obj3).intValue();
-                    Intrinsics.checkNotNullParameter(SettingsSection, "$this$SettingsSection");
+                    String selectedModel = (String)this.selectedModelOrOnTestConnection;
+                    z.q_2 section = (z.q_2)scopeArg;
+                    ComposerImpl composer = (ComposerImpl)composerArg;
+                    int changed = ((Integer)changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
                     // When the changed bits show nothing new and the composer allows skipping, the
                     // whole body is bypassed and composer.Q() is called instead.
-                    if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.N(changed & 1, (changed & 17) != 16)) {
                         // With an empty model list no dropdown is emitted. A group is still opened
                         // with another key so that the composer.p(false) below stays balanced.
                         if (!items.isEmpty()) {
@@ -337,101 +337,101 @@ public final class SettingsSectionContent implements Function3 {
                 }
             default:
                 {
-                    Function0 onSaveSettings = (Function0)this.itemsOrOnSaveSettings;
+                    Function0 onScanQr = (Function0)this.itemsOrOnScanQr;
                     Function0 onScanOdometer = (Function0)this.modelMenuOpenOrOnScanOdometer;
-                    Function0 onSaveAdapter = (Function0)this.selectedModelOrOnSaveAdapter;
-                    z.q_2 section = (z.q_2)obj;
-                    ComposerImpl composer2 = (ComposerImpl)obj2;
-                    int intValue = ((Integer)obj3).intValue();
+                    Function0 onTestConnection = (Function0)this.selectedModelOrOnTestConnection;
+                    z.q_2 section = (z.q_2)scopeArg;
+                    ComposerImpl composer = (ComposerImpl)composerArg;
+                    int changed = ((Integer)changedArg).intValue();
                     Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
                     // Uses the same skip rule as the vehicle branch: an unchanged call is skipped
-                    // with composer2.Q().
-                    if (composer2.N(intValue & 1, (intValue & 17) != 16)) {
+                    // with composer.Q().
+                    if (composer.N(changed & 1, (changed & 17) != 16)) {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         R0_2 shapesLocal = O1_2.a;
-                        r1_2.b(onSaveSettings, fillMaxWidth, false, ((Shapes)composer2.j(shapesLocal)).c, null, null, null, null, DropdownComposables.scanQrButtonContent, composer2, 805306416, 500);
+                        r1_2.b(onScanQr, fillMaxWidth, false, ((Shapes)composer.j(shapesLocal)).c, null, null, null, null, DropdownComposables.scanQrButtonContent, composer, 805306416, 500);
                         AppUiState settingsState = this.settings;
                         String modelName = settingsState.modelName;
                         String vin = settingsState.provisionedVin;
-                        String carId = settingsState.provisionedPlate;
+                        String plate = settingsState.provisionedPlate;
                         // The model name is shown only when it is not blank. Tapping it calls
                         // onScanOdometer through the clickable modifier.
                         if (!StringsKt.isBlank(modelName)) {
-                            composer2.V(-1478094297);
+                            composer.V(-1478094297);
                             String text = settingsState.modelName;
-                            long labelColor = r1_2.n(composer2).w;
-                            TextStyle textStyle = r1_2.o(composer2).k;
+                            long labelColor = r1_2.n(composer).w;
+                            TextStyle textStyle = r1_2.o(composer).k;
                             c2_2.b(text, androidx.compose.foundation.a_2.c(fillMaxWidth, null, onScanOdometer, 15), labelColor, 0L, null, null, 0L, null,
-                                    0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
+                                    0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         }
                         else {
-                            composer2.V(-1482097544);
+                            composer.V(-1482097544);
                         }
-                        composer2.p(false);
+                        composer.p(false);
                         // The provisioned-car block is hidden only when both the plate and the VIN
                         // are blank. If either one is present, the header is shown.
-                        if (StringsKt.isBlank(carId) && StringsKt.isBlank(vin)) {
-                            composer2.V(-1482097544);
+                        if (StringsKt.isBlank(plate) && StringsKt.isBlank(vin)) {
+                            composer.V(-1482097544);
                         }
                         else {
-                            composer2.V(-1477699388);
-                            TextStyle headerStyle = r1_2.o(composer2).m;
-                            c2_2.b("Provisioned car", null, r1_2.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    headerStyle, composer2, 6, 0, 131066);
+                            composer.V(-1477699388);
+                            TextStyle headerStyle = r1_2.o(composer).m;
+                            c2_2.b("Provisioned car", null, r1_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    headerStyle, composer, 6, 0, 131066);
                             // Shows the plate when it exists and falls back to the VIN otherwise.
                             // For example, a blank plate with VIN "X" shows "X".
-                            c2_2.b(StringsKt.isBlank(carId) ? vin : carId, fillMaxWidth, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    r1_2.o(composer2).j, composer2, 48, 0, 131068);
+                            c2_2.b(StringsKt.isBlank(plate) ? vin : plate, fillMaxWidth, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    r1_2.o(composer).j, composer, 48, 0, 131068);
                             // The VIN gets its own extra line only when the plate and the VIN are
                             // both present, since otherwise the line above already shows the VIN.
-                            if (!StringsKt.isBlank(carId) && !StringsKt.isBlank(vin)) {
-                                composer2.V(-1477218671);
+                            if (!StringsKt.isBlank(plate) && !StringsKt.isBlank(vin)) {
+                                composer.V(-1477218671);
                                 String provisionedVin = settingsState.provisionedVin;
-                                TextStyle vinStyle = r1_2.o(composer2).l;
-                                c2_2.b(provisionedVin, null, r1_2.n(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer2, 0,
+                                TextStyle vinStyle = r1_2.o(composer).l;
+                                c2_2.b(provisionedVin, null, r1_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer, 0,
                                         0, 131066);
                             }
                             else {
-                                composer2.V(-1482097544);
+                                composer.V(-1482097544);
                             }
-                            composer2.p(false);
+                            composer.p(false);
                         }
-                        composer2.p(false);
-                        DropdownComposables.textField(settingsState.apiToken, this.onOdometerOrApiTokenEdit, "API Token", composer2, 384);
-                        DropdownComposables.textField(settingsState.startUrl, this.onModelSelectedOrStartUrlEdit, "Start URL", composer2, 384);
-                        DropdownComposables.textField(settingsState.stopUrl, this.onWwhObdOnlyOrStopUrlEdit, "Stop URL", composer2, 384);
-                        DropdownComposables.textField(settingsState.samplesUrl, this.onPerformanceModeOrSamplesUrlEdit, "Samples URL (Batch)", composer2, 384);
-                        DropdownComposables.textField(settingsState.pingUrl, this.onReadDtcOrPingUrlEdit, "Ping URL (blank = from Start URL)", composer2, 384);
+                        composer.p(false);
+                        DropdownComposables.textField(settingsState.apiToken, this.onOdometerOrApiTokenEdit, "API Token", composer, 384);
+                        DropdownComposables.textField(settingsState.startUrl, this.onModelSelectedOrStartUrlEdit, "Start URL", composer, 384);
+                        DropdownComposables.textField(settingsState.stopUrl, this.onWwhObdOnlyOrStopUrlEdit, "Stop URL", composer, 384);
+                        DropdownComposables.textField(settingsState.samplesUrl, this.onPerformanceModeOrSamplesUrlEdit, "Samples URL (Batch)", composer, 384);
+                        DropdownComposables.textField(settingsState.pingUrl, this.onReadDtcOrPingUrlEdit, "Ping URL (blank = from Start URL)", composer, 384);
                         // The test-connection button is disabled while a test runs. The text
                         // fields above are not disabled by that flag.
-                        r1_2.i(onSaveAdapter, fillMaxWidth, !settingsState.testing, ((Shapes)composer2.j(shapesLocal)).c, null, null, null,
-                                f0.i.d(915383292, new ButtonLabelFunction(1, settingsState), composer2), composer2, 805306416, 496);
+                        r1_2.i(onTestConnection, fillMaxWidth, !settingsState.testing, ((Shapes)composer.j(shapesLocal)).c, null, null, null,
+                                f0.i.d(915383292, new ButtonLabelFunction(1, settingsState), composer), composer, 805306416, 496);
                         // A blank status message renders nothing. Otherwise statusIsError chooses
                         // between the two scheme colours.
                         if (!StringsKt.isBlank(settingsState.statusMessage)) {
-                            composer2.V(-1475762353);
+                            composer.V(-1475762353);
                             String message = settingsState.statusMessage;
                             long messageColor;
                             if (settingsState.statusIsError) {
-                                composer2.V(-1475658255);
-                                messageColor = r1_2.n(composer2).w;
-                                composer2.p(false);
+                                composer.V(-1475658255);
+                                messageColor = r1_2.n(composer).w;
+                                composer.p(false);
                             }
                             else {
-                                composer2.V(-1475581809);
-                                messageColor = r1_2.n(composer2).a;
-                                composer2.p(false);
+                                composer.V(-1475581809);
+                                messageColor = r1_2.n(composer).a;
+                                composer.p(false);
                             }
-                            c2_2.b(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, r1_2.o(composer2).k, composer2, 48, 0,
+                            c2_2.b(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, r1_2.o(composer).k, composer, 48, 0,
                                     131064);
                         }
                         else {
-                            composer2.V(-1482097544);
+                            composer.V(-1482097544);
                         }
-                        composer2.p(false);
+                        composer.p(false);
                     }
                     else {
-                        composer2.Q();
+                        composer.Q();
                     }
                     return Unit.INSTANCE;
                 }
