@@ -20,11 +20,11 @@ public final class ResponseParser {
      * failure. Other statuses map by code.
      */
     public static fuel.ReceiptScanResult parseResponse(String body, int statusCode) {
-        fuel.ReceiptScanResult n;
+        fuel.ReceiptScanResult result;
         Intrinsics.checkNotNullParameter(body, "body");
 
         if (200 <= statusCode && statusCode < 300) {
-            Object invoke;
+            Object outcome;
 
             try {
                 X3.r_2 json = JSON;
@@ -43,17 +43,15 @@ public final class ResponseParser {
                 String station = suggestion.station;
 
                 // The source flag is true only when the source equals "ai" exactly.
-                invoke = new fuel.ReceiptScanSuccess(new fuel.ReceiptSuggestion(filledAtLocal, unit, quantity, pricePerUnit, totalCost, currency, station), response.text, Intrinsics.areEqual(response.source, "ai"));
+                outcome = new fuel.ReceiptScanSuccess(new fuel.ReceiptSuggestion(filledAtLocal, unit, quantity, pricePerUnit, totalCost, currency, station), response.text, Intrinsics.areEqual(response.source, "ai"));
 
             } catch (Throwable e) {
-                invoke = j3.a_2.b(e);
+                outcome = j3.a_2.b(e);
             }
 
-            Throwable t = j3.m_2.a(invoke);
+            Throwable failure = j3.m_2.a(outcome);
 
-            String error = "unexpected reply";
-
-            n = (fuel.ReceiptScanResult) (t == null ? invoke : new fuel.ReceiptScanFailure(error));
+            result = (fuel.ReceiptScanResult) (failure == null ? outcome : new fuel.ReceiptScanFailure("unexpected reply"));
         } else {
 
             String errorMessage;
@@ -64,15 +62,15 @@ public final class ResponseParser {
                 if (statusCode == 401) {
                     errorMessage = "device token rejected";
 
-                    n = new fuel.ReceiptScanFailure(errorMessage);
+                    result = new fuel.ReceiptScanFailure(errorMessage);
 
                 } else if (statusCode == 404) {
                     errorMessage = "The server does not support receipt reading";
-                    n = new fuel.ReceiptScanUnavailable(errorMessage);
+                    result = new fuel.ReceiptScanUnavailable(errorMessage);
 
                 } else if (statusCode == 413) {
                     errorMessage = "photo too large";
-                    n = new fuel.ReceiptScanFailure(errorMessage);
+                    result = new fuel.ReceiptScanFailure(errorMessage);
                 } else {
 
                     // For other codes the server's "error" text is used, falling back to "HTTP "
@@ -83,7 +81,7 @@ public final class ResponseParser {
                         message = A0.a_2.l("HTTP ", statusCode);
                     }
 
-                    n = new fuel.ReceiptScanFailure(message);
+                    result = new fuel.ReceiptScanFailure(message);
 
                 }
             } else {
@@ -93,12 +91,12 @@ public final class ResponseParser {
                     errorMessage = "Service not available yet";
                 }
 
-                n = new fuel.ReceiptScanUnavailable(errorMessage);
+                result = new fuel.ReceiptScanUnavailable(errorMessage);
 
             }
         }
 
-        return n;
+        return result;
     }
 
     /**
@@ -106,7 +104,7 @@ public final class ResponseParser {
      * absent or JSON null, the text is blank, or parsing fails.
      */
     public static String extractErrorMessage(String body) {
-        Object object;
+        Object content;
 
         try {
             X3.c_2 json = JSON;
@@ -135,33 +133,31 @@ public final class ResponseParser {
 
                 // a JSON null carries no message
                 if (primitive instanceof kotlinx.serialization.json.JsonNull) {
-                    object = null;
+                    content = null;
                 } else {
-                    object = primitive.getContent();
+                    content = primitive.getContent();
                 }
 
             } else {
-                object = null;
+                content = null;
             }
 
         } catch (Throwable e) {
-            object = j3.a_2.b(e);
+            content = j3.a_2.b(e);
         }
 
         // A captured failure is mapped to null.
-        if (object instanceof kotlin.Result.Failure) {
-            object = null;
+        if (content instanceof kotlin.Result.Failure) {
+            content = null;
         }
 
-        String text = (String) object;
+        String text = (String) content;
 
         if (text == null || G3.o_2.B0(text)) {
             text = null;
         }
 
-        String message = text;
-
-        return message;
+        return text;
     }
 
     /**
@@ -173,22 +169,22 @@ public final class ResponseParser {
         TimeZone localTimeZone = TimeZone.getDefault();
         Intrinsics.checkNotNullExpressionValue(localTimeZone, "getDefault(...)");
         Intrinsics.checkNotNullParameter(entry, "entry");
-        String localInPutFormat = "yyyy-MM-dd HH:mm";
-        String UTCOutputFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'";
-        String UTCOutputTimeZone = "UTC";
+        String localInputFormat = "yyyy-MM-dd HH:mm";
+        String utcOutputFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'";
+        String utcTimeZoneId = "UTC";
 
         String entryLocalDateStr = entry.filledAtLocal;
         Intrinsics.checkNotNullParameter(entryLocalDateStr, "local");
-        SimpleDateFormat localDateFormatter = new SimpleDateFormat(localInPutFormat, Locale.US);
+        SimpleDateFormat localDateFormatter = new SimpleDateFormat(localInputFormat, Locale.US);
 
         localDateFormatter.setTimeZone(localTimeZone);
         // Non-lenient parsing rejects out-of-range fields such as month 13 and does not roll them
         // over.
         localDateFormatter.setLenient(false);
 
-        SimpleDateFormat utcDateFormatter= new SimpleDateFormat(UTCOutputFormat,Locale.US);
+        SimpleDateFormat utcDateFormatter= new SimpleDateFormat(utcOutputFormat,Locale.US);
 
-        utcDateFormatter.setTimeZone(TimeZone.getTimeZone(UTCOutputTimeZone));
+        utcDateFormatter.setTimeZone(TimeZone.getTimeZone(utcTimeZoneId));
 
         Date entryLocalDate = localDateFormatter.parse(entryLocalDateStr);
 
@@ -196,22 +192,20 @@ public final class ResponseParser {
             throw new IllegalStateException("bad date: " + entryLocalDateStr.toString());
         }
 
-        String entryFilledStr = utcDateFormatter.format(entryLocalDate);
-        Intrinsics.checkNotNullExpressionValue(entryFilledStr, "format(...)");
+        String filledAtUtc = utcDateFormatter.format(entryLocalDate);
+        Intrinsics.checkNotNullExpressionValue(filledAtUtc, "format(...)");
 
 
-        FuelLogRequest fuelLogRequest = new FuelLogRequest(
+        return new FuelLogRequest(
                 entry.quantity,
                 entry.pricePerUnit,
                 entry.totalCost,
                 entry.odometerKm,
-                entryFilledStr,
+                filledAtUtc,
                 entry.unit,
                 entry.currency,
                 entry.station,
                 entry.fullTank
         );
-
-        return fuelLogRequest;
     }
 }
