@@ -13,7 +13,7 @@ import json.JsonFormat;
 import strings.StringOps;
 
 public abstract class UrlOrigins {
-    public static final JsonFormat lazyValue = SerializerFactories.jsonFormat(new ObdConfig(4));
+    public static final JsonFormat JSON = SerializerFactories.jsonFormat(new ObdConfig(4));
 
     // Reduces a URL to scheme://host[:port]; null when it is blank, lacks scheme or host, or cannot be parsed
     public static final String extractOrigin(String raw) {
@@ -33,8 +33,7 @@ public abstract class UrlOrigins {
                     // The port appears only when it was explicit; a default port such as 443 for
                     // https is not added. Path, query and fragment are always dropped.
                     String port = uri.getPort() != -1 ? ":" + uri.getPort() : "";
-                    String origin = uri.getScheme() + "://" + uri.getHost() + port;
-                    return origin;
+                    return uri.getScheme() + "://" + uri.getHost() + port;
                 }
             }
             value = null;
