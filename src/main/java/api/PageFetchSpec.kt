@@ -36,7 +36,7 @@ import java.util.TimeZone
 
 /**
  * The tracking server's API client. [credentials] is the app's settings (URLs and token), [httpClient] the
- * OkHttp client. The JVM names of the suspend functions are the ones their continuations (network.SuspendCall*)
+ * OkHttp client. The JVM names of the suspend functions are the ones their continuations (network.*Continuation)
  * call back into.
  */
 class PageFetchSpec(@JvmField val credentials: Any, @JvmField val httpClient: Any) {

@@ -1,31 +1,30 @@
 package network;
 
 /**
- * Continuation for the os380 call. It marks itself resumed and re-enters the client.
+ * Continuation for the getRequest call. It stores the resume result and calls back into the
+ * client.
  */
-public final class SuspendCallS extends p3.c_2 {
+public final class GetRequestContinuation extends p3.c_2 {
     public final api.PageFetchSpec client;
     public int label;
-    public Object os380Call;
+    public Object result;
 
-    public SuspendCallS(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
+    public GetRequestContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
-        this.client = part;
+        this.client = client;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object r(Object result) {
         Object outcome;
 
-        this.os380Call = obj;
+        this.result = result;
 
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
 
-        api.PageFetchSpec part = this.client;
-
-        outcome = part.os380(null, null, this);
+        outcome = this.client.getRequest(null, false, this);
 
         // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
         if (outcome == o3.a_2.COROUTINE_SUSPENDED) {

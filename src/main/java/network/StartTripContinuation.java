@@ -1,31 +1,30 @@
 package network;
 
 /**
- * Continuation for the securityMode call. It marks itself resumed and re-enters the client.
+ * Continuation for the chipRequest call. It also holds a long slot that this method never touches.
  */
-public final class SuspendCallN extends p3.c_2 {
+public final class StartTripContinuation extends p3.c_2 {
     public final api.PageFetchSpec client;
     public int label;
-    public Object securityModeCall;
+    public Object result;
+    public long chipRequestCall2;
 
-    public SuspendCallN(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
+    public StartTripContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
-        this.client = part;
+        this.client = client;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object r(Object result) {
         Object outcome;
 
-        this.securityModeCall = obj;
+        this.result = result;
 
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
 
-        api.PageFetchSpec part = this.client;
-
-        outcome = part.securityMode(null, this);
+        outcome = this.client.chipRequest(this);
 
         // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
         if (outcome == o3.a_2.COROUTINE_SUSPENDED) {

@@ -1,31 +1,29 @@
 package network;
 
 /**
- * Continuation for the vaultPreset call. It marks itself resumed and re-enters the client.
+ * Continuation for the securityMode call. It marks itself resumed and re-enters the client.
  */
-public final class SuspendCallW extends p3.c_2 {
+public final class StopTripContinuation extends p3.c_2 {
     public final api.PageFetchSpec client;
     public int label;
-    public Object vaultPresetCall;
+    public Object result;
 
-    public SuspendCallW(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
+    public StopTripContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
-        this.client = part;
+        this.client = client;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object r(Object result) {
         Object outcome;
 
-        this.vaultPresetCall = obj;
+        this.result = result;
 
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
 
-        api.PageFetchSpec part = this.client;
-
-        outcome = part.vaultPreset(null, this);
+        outcome = this.client.securityMode(null, this);
 
         // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
         if (outcome == o3.a_2.COROUTINE_SUSPENDED) {

@@ -1,31 +1,29 @@
 package network;
 
 /**
- * Continuation for the obd2Toggle call. It marks itself resumed and re-enters the client.
+ * Continuation for the os380 call. It marks itself resumed and re-enters the client.
  */
-public final class SuspendCallY extends p3.c_2 {
+public final class PostJsonContinuation extends p3.c_2 {
     public final api.PageFetchSpec client;
     public int label;
-    public Object oBD2ToggleCall;
+    public Object result;
 
-    public SuspendCallY(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
+    public PostJsonContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
-        this.client = part;
+        this.client = client;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object r(Object result) {
         Object outcome;
 
-        this.oBD2ToggleCall = obj;
+        this.result = result;
 
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
 
-        api.PageFetchSpec part = this.client;
-
-        outcome = part.obd2Toggle(null, this);
+        outcome = this.client.os380(null, null, this);
 
         // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
         if (outcome == o3.a_2.COROUTINE_SUSPENDED) {

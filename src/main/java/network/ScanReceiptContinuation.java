@@ -3,29 +3,27 @@ package network;
 /**
  * Continuation for the fakeProtocolToggle call. It marks itself resumed and re-enters the client.
  */
-public final class SuspendCallV extends p3.c_2 {
+public final class ScanReceiptContinuation extends p3.c_2 {
     public final api.PageFetchSpec client;
     public int label;
-    public Object fakeProtocolToggleCall;
+    public Object result;
 
-    public SuspendCallV(api.PageFetchSpec part, kotlin.coroutines.Continuation completion) {
+    public ScanReceiptContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
-        this.client = part;
+        this.client = client;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object r(Object result) {
         Object outcome;
 
-        this.fakeProtocolToggleCall = obj;
+        this.result = result;
 
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
 
-        api.PageFetchSpec part = this.client;
-
-        outcome = part.fakeProtocolToggle(null, this);
+        outcome = this.client.fakeProtocolToggle(null, this);
 
         // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
         if (outcome == o3.a_2.COROUTINE_SUSPENDED) {

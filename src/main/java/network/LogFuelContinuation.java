@@ -1,0 +1,35 @@
+package network;
+
+/**
+ * Continuation for the vaultPreset call. It marks itself resumed and re-enters the client.
+ */
+public final class LogFuelContinuation extends p3.c_2 {
+    public final api.PageFetchSpec client;
+    public int label;
+    public Object result;
+
+    public LogFuelContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
+        super(completion);
+
+        this.client = client;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        Object outcome;
+
+        this.result = result;
+
+        // flag the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+
+        outcome = this.client.vaultPreset(null, this);
+
+        // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
+        if (outcome == o3.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+
+        return j3.m_2.b(outcome);
+    }
+}
