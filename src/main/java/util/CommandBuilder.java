@@ -111,33 +111,33 @@ public abstract class CommandBuilder {
      * rememberedValue reads must stay in this order on every composition so that each one gets its
      * own slot.
      */
-    public static final MutableState collectFlagAsState(ComposeKey effect, Composer composer, int logInit) {
-        Object args = composer.rememberedValue();
+    public static final MutableState collectFlagAsState(ComposeKey interactionSource, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
         Sentinel empty = ComposerKeys.EMPTY;
-        if (args == empty) {
-            args = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(args);
+        if (remembered == empty) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
         }
-        MutableState args0 = (MutableState) args;
+        MutableState flag = (MutableState) remembered;
 
-        boolean argsChanged = (((logInit & 14) ^ 6) > 4 && composer.changed(effect)) || ((logInit & 6) == 4);
-        Object existingArgs1 = composer.rememberedValue();
-        // The task is rebuilt on first composition or when effect is reported as changed.
+        boolean sourceChanged = (((changed & 14) ^ 6) > 4 && composer.changed(interactionSource)) || ((changed & 6) == 4);
+        Object task = composer.rememberedValue();
+        // The task is rebuilt on first composition or when interactionSource is reported as changed.
         // Otherwise the remembered task is reused.
-        if (argsChanged || existingArgs1 == empty) {
-            existingArgs1 = new SampleQueueUploadTask(effect, args0, null, 6);
-            composer.updateRememberedValue(existingArgs1);
+        if (sourceChanged || task == empty) {
+            task = new SampleQueueUploadTask(interactionSource, flag, null, 6);
+            composer.updateRememberedValue(task);
         }
-        // The effect is keyed on effect, so it restarts when that key changes.
-        StateFactory.launchedEffect(composer, effect, (BinaryFunction) existingArgs1);
-        return args0;
+        // The effect is keyed on interactionSource, so it restarts when that key changes.
+        StateFactory.launchedEffect(composer, interactionSource, (BinaryFunction) task);
+        return flag;
     }
 
     /**
      * Builds a mode 01 request from a hex PID, with case and surrounding spaces ignored. For
      * example, " 0c " gives "010C".
      */
-    public static String buildPidRequest(String pidHex, boolean hasPID20, boolean isCommandForPID20) {
+    public static String buildPidRequest(String pidHex, boolean performanceMode, boolean engineHeader) {
         Intrinsics.checkNotNullParameter(pidHex, "pidHex");
         String pid = StringOps.trim(pidHex).toString();
         Locale locale = Locale.ROOT;
@@ -146,9 +146,9 @@ public abstract class CommandBuilder {
         String upper = pid.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         String cmd = "01" + upper;
-        // With either PID20 flag set, "1" is appended unless the PID is a6 or 9a, is not valid
+        // With either flag set, "1" is appended unless the PID is a6 or 9a, is not valid
         // hex, or is a multiple of 32. So "0c" gives "010C1" while "40" gives "0140".
-        if (hasPID20 || isCommandForPID20) {
+        if (performanceMode || engineHeader) {
             String lower = StringOps.trim(pid).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
             if (!lower.equals("a6") && !lower.equals("9a")) {
