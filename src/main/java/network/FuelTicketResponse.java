@@ -19,10 +19,10 @@ public final class FuelTicketResponse {
     public final String source;
     public final List text;
 
-    public FuelTicketResponse(int seenMask, FuelTicketSuggestionDto fuelTicketSuggestionDto, String source, List text) {
+    public FuelTicketResponse(int seenMask, FuelTicketSuggestionDto suggestion, String source, List text) {
         // Missing elements get defaults: an empty suggestion, source "parser" and an empty list,
         // so no field is ever left null by decoding.
-        this.suggestion = (seenMask & 1) == 0 ? new FuelTicketSuggestionDto() : fuelTicketSuggestionDto;
+        this.suggestion = (seenMask & 1) == 0 ? new FuelTicketSuggestionDto() : suggestion;
         if ((seenMask & 2) == 0) {
             this.source = "parser";
         } else {

@@ -30,43 +30,43 @@ public final class FuelTicketResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Index 2 uses a lazily built list serializer from FuelTicketResponse; indices 0 and 1 are
         // null there and use fixed serializers.
         Lazy[] childSerializers = FuelTicketResponse.childSerializers;
-        FuelTicketSuggestionDto fuelTicketSuggestionDto = null;
+        FuelTicketSuggestionDto suggestion = null;
         String source = null;
         List text = null;
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the structure; any index other than 0, 1 or 2 is rejected.
-            if (decodeElementIndex != -1) {
-                if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex != 2) {
-                            throw new UnknownFieldException(decodeElementIndex);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw new UnknownFieldException(index);
                         }
                         // The previous value is passed so a repeated key merges into or replaces
                         // the earlier read.
-                        text = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), text);
+                        text = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), text);
                         seenMask |= 4;
                     } else {
-                        source = beginStructure.decodeStringElement(serialDescriptor, 1);
+                        source = input.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    fuelTicketSuggestionDto = (FuelTicketSuggestionDto) beginStructure.decodeSerializableElement(serialDescriptor, 0, FuelTicketSuggestionDtoSerializer.INSTANCE, fuelTicketSuggestionDto);
+                    suggestion = (FuelTicketSuggestionDto) input.decodeSerializableElement(serialDescriptor, 0, FuelTicketSuggestionDtoSerializer.INSTANCE, suggestion);
                     seenMask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // seenMask lets the constructor substitute defaults for elements that never appeared.
-        return new FuelTicketResponse(seenMask, fuelTicketSuggestionDto, source, text);
+        return new FuelTicketResponse(seenMask, suggestion, source, text);
     }
 
     @Override

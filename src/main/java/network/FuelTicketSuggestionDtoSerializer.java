@@ -29,7 +29,7 @@ public final class FuelTicketSuggestionDtoSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Each local starts null so an absent element leaves null, and the mask still records
         // absence.
         String filledAtLocal = null;
@@ -42,48 +42,48 @@ public final class FuelTicketSuggestionDtoSerializer implements GeneratedSeriali
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // Elements may arrive in any order; the index, not position, picks the field.
-            switch (decodeElementIndex) {
+            switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
                     // Nullable decoding accepts an explicit JSON null, which is stored but still
                     // sets the seen bit.
-                    filledAtLocal = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, filledAtLocal);
+                    filledAtLocal = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, filledAtLocal);
                     seenMask |= 1;
                     break;
                 case 1:
-                    unit = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, unit);
+                    unit = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, unit);
                     seenMask |= 2;
                     break;
                 case 2:
-                    quantity = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, quantity);
+                    quantity = (Double) input.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, quantity);
                     seenMask |= 4;
                     break;
                 case 3:
-                    pricePerUnit = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, pricePerUnit);
+                    pricePerUnit = (Double) input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, pricePerUnit);
                     seenMask |= 8;
                     break;
                 case 4:
-                    totalCost = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, totalCost);
+                    totalCost = (Double) input.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, totalCost);
                     seenMask |= 16;
                     break;
                 case 5:
-                    currency = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, currency);
+                    currency = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, currency);
                     seenMask |= 32;
                     break;
                 case 6:
-                    station = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, station);
+                    station = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, station);
                     seenMask |= 64;
                     break;
                 default:
                     // An index outside 0..6 cannot be mapped to a field and aborts decoding.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Bit i of seenMask corresponds to element i, the same layout the constructor tests.
         return new FuelTicketSuggestionDto(seenMask, filledAtLocal, unit, quantity, pricePerUnit, totalCost, currency, station);
     }
