@@ -38,22 +38,20 @@ public abstract class BleScanUtils {
     public static final f0.d_2 scanComposableAlt;
 
     static {
-        DispatchLambda dispatchLambda = new DispatchLambda(7, (byte) 0);
-        scanComposableDefault = new f0.d_2(dispatchLambda, false, 903959637);
-        DispatchLambda dispatchLambda2 = new DispatchLambda(8, (byte) 0);
-        scanComposableAlt = new f0.d_2(dispatchLambda2, false, 1362392532);
+        scanComposableDefault = new f0.d_2(new DispatchLambda(7, (byte) 0), false, 903959637);
+        scanComposableAlt = new f0.d_2(new DispatchLambda(8, (byte) 0), false, 1362392532);
     }
 
-    public static final void ScanScreenPreview(int i, s_2 composer) {
+    public static final void ScanScreenPreview(int changed, s_2 composer) {
         composer.W(844422046);
-        if (composer.N(i & 1, i != 0)) {
+        if (composer.N(changed & 1, changed != 0)) {
             ScanPreviewContent.content(6, composer);
         } else {
             composer.Q();
         }
         s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchLambda(i);
+            endRestartGroup.d = new DispatchLambda(changed);
         }
     }
 
@@ -76,12 +74,11 @@ public abstract class BleScanUtils {
      * Without permissions the pending action is stored as "connect" before the request is
      * launched.
      */
-    public static final void connectOrScan(c.g_2 permissionLauncher, Context context, Z_2 mutableState) {
+    public static final void connectOrScan(c.g_2 permissionLauncher, Context context, Z_2 pendingAction) {
         if (hasBluetoothPermissions(context)) {
-            ObdBleManager obdBleManager = ObdBleManager.INSTANCE;
             ObdBleManager.connect();
         } else {
-            mutableState.setValue("connect");
+            pendingAction.setValue("connect");
             permissionLauncher.Q(requiredPermissions());
         }
     }
@@ -91,34 +88,34 @@ public abstract class BleScanUtils {
      * fine location instead.
      */
     public static final boolean hasBluetoothPermissions(Context context) {
-        String[] strArr;
-        if (Build.VERSION.SDK_INT >= 31) {
-            strArr = new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
+        String[] basePermissions;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            basePermissions = new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
         } else {
-            strArr = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+            basePermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
         }
-        int length = strArr.length;
-        boolean z = true;
-        int i = 0;
+        int length = basePermissions.length;
+        boolean allGranted = true;
+        int index = 0;
         while (true) {
-            if (i >= length) {
-                z = true;
+            if (index >= length) {
+                allGranted = true;
                 break;
             }
-            if (A3.a_2.k(context, strArr[i]) != 0) {
-                z = false;
+            if (A3.a_2.k(context, basePermissions[index]) != 0) {
+                allGranted = false;
                 break;
             }
-            i++;
+            index++;
         }
         // Every permission in the first set must be granted before location is checked.
-        if (!z) {
+        if (!allGranted) {
             return false;
         }
-        boolean z2 = A3.a_2.k(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
-        boolean z3 = A3.a_2.k(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        boolean fineGranted = A3.a_2.k(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean coarseGranted = A3.a_2.k(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
         // In addition, either fine or coarse location is enough.
-        if (!z2 && !z3) {
+        if (!fineGranted && !coarseGranted) {
             return false;
         }
         return true;
@@ -129,21 +126,21 @@ public abstract class BleScanUtils {
      * location appears only once.
      */
     public static final String[] requiredPermissions() {
-        String[] strArr;
-        if (Build.VERSION.SDK_INT >= 31) {
-            strArr = new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
+        String[] basePermissions;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            basePermissions = new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
         } else {
-            strArr = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+            basePermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
         }
-        String[] strArr2 = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        int length = strArr.length;
+        String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        int length = basePermissions.length;
         // Copies the base list and appends the two location permissions after it.
-        Object[] copyOf = Arrays.copyOf(strArr, length + 2);
-        System.arraycopy(strArr2, 0, copyOf, length, 2);
+        Object[] combined = Arrays.copyOf(basePermissions, length + 2);
+        System.arraycopy(locationPermissions, 0, combined, length, 2);
         // Ordered de-duplication of the combined permission list
-        LinkedHashSet linkedHashSet = new LinkedHashSet(k3.u_2.W(copyOf.length));
-        k3.k_2.q0(copyOf, linkedHashSet);
-        return (String[]) k3.l_2.x0(linkedHashSet).toArray(new String[0]);
+        LinkedHashSet distinct = new LinkedHashSet(k3.u_2.W(combined.length));
+        k3.k_2.q0(combined, distinct);
+        return (String[]) k3.l_2.x0(distinct).toArray(new String[0]);
     }
 
     /**
@@ -158,83 +155,83 @@ public abstract class BleScanUtils {
         if (options.outWidth <= 0 || options.outHeight <= 0) {
             throw new IllegalArgumentException("The photo could not be read");
         }
-        int i = 1;
+        int sampleSize = 1;
         // Doubles the sample size while the halved side would still be at least 3000, for example
         // 8000 px gives 4, so 2000 px is decoded.
         while (true) {
-            int max = Math.max(options.outWidth, options.outHeight);
-            int i2 = i * 2;
-            if (max / i2 < 3000) {
+            int longestSide = Math.max(options.outWidth, options.outHeight);
+            int doubled = sampleSize * 2;
+            if (longestSide / doubled < 3000) {
                 break;
             }
-            i = i2;
+            sampleSize = doubled;
         }
         String path = file.getPath();
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options2.inSampleSize = i;
-        Bitmap decodeFile = BitmapFactory.decodeFile(path, options2);
-        if (decodeFile == null) {
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        decodeOptions.inSampleSize = sampleSize;
+        Bitmap decoded = BitmapFactory.decodeFile(path, decodeOptions);
+        if (decoded == null) {
             throw new IllegalStateException("The photo could not be read");
         }
         Matrix matrix = new Matrix();
-        int max2 = Math.max(decodeFile.getWidth(), decodeFile.getHeight());
+        int decodedSide = Math.max(decoded.getWidth(), decoded.getHeight());
         // Power-of-two sampling can leave the side above 3000, for example 3500 px, so the matrix
         // scales the rest.
-        if (max2 > 3000) {
-            float f = 3000.0f / max2;
-            matrix.postScale(f, f);
+        if (decodedSide > 3000) {
+            float scale = 3000.0f / decodedSide;
+            matrix.postScale(scale, scale);
         }
         // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degree rotations; other values are
         // left unrotated.
-        int attributeInt = new ExifInterface(file.getPath()).getAttributeInt("Orientation", 1);
-        if (attributeInt == 3) {
+        int orientation = new ExifInterface(file.getPath()).getAttributeInt("Orientation", 1);
+        if (orientation == 3) {
             matrix.postRotate(180.0f);
-        } else if (attributeInt != 6) {
-            if (attributeInt == 8) {
+        } else if (orientation != 6) {
+            if (orientation == 8) {
                 matrix.postRotate(270.0f);
             }
         } else {
             matrix.postRotate(90.0f);
         }
         // An identity matrix reuses the decoded bitmap, so it is recycled only once below.
-        Bitmap createBitmap = matrix.isIdentity() ? decodeFile : Bitmap.createBitmap(decodeFile, 0, 0, decodeFile.getWidth(), decodeFile.getHeight(), matrix, true);
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        Bitmap output = matrix.isIdentity() ? decoded : Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
         byte[] byteArray;
         try {
             // Quality 92 of 100.
-            createBitmap.compress(Bitmap.CompressFormat.JPEG, 92, byteArrayOutputStream);
-            if (createBitmap != decodeFile) {
-                createBitmap.recycle();
+            output.compress(Bitmap.CompressFormat.JPEG, 92, stream);
+            if (output != decoded) {
+                output.recycle();
             }
-            decodeFile.recycle();
-            byteArray = byteArrayOutputStream.toByteArray();
-        } catch (Throwable th) {
+            decoded.recycle();
+            byteArray = stream.toByteArray();
+        } catch (Throwable error) {
             try {
-                throw th;
+                throw error;
             } finally {
-                u3.a_2.b(byteArrayOutputStream, th);
+                u3.a_2.b(stream, error);
             }
         }
-        byteArrayOutputStream.close();
+        stream.close();
         return byteArray;
     }
 
     /**
      * Starts the tracking service with the given action; failures are logged and not rethrown.
      */
-    public static final void startServiceCompat(Context context, String str) {
-        Intent intent = new Intent(context, (Class<?>) ForegroundTrackingService.class);
-        intent.setAction(str);
+    public static final void startServiceCompat(Context context, String action) {
+        Intent intent = new Intent(context, ForegroundTrackingService.class);
+        intent.setAction(action);
         try {
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 context.startService(intent);
-            } else if (str.equals("com.example.gps_car.action.START_TRACKING") || str.equals("com.example.gps_car.action.START_WAITING")) {
+            } else if (action.equals("com.example.gps_car.action.START_TRACKING") || action.equals("com.example.gps_car.action.START_WAITING")) {
                 NotificationUtils.startForegroundCompat(context, intent);
             } else {
                 context.startService(intent);
             }
-        } catch (Throwable th) {
-            Log.w("ServiceControl", "startForegroundServiceCompat failed action=".concat(str), th);
+        } catch (Throwable error) {
+            Log.w("ServiceControl", "startForegroundServiceCompat failed action=".concat(action), error);
         }
     }
 }

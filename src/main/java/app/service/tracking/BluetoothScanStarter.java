@@ -13,37 +13,36 @@ import app.obd2.ObdBleManager;
  */
 public final class BluetoothScanStarter implements x3.a_2 {
     public final int kind;
-    public final c.g_2 viewModel;
+    public final c.g_2 permissionLauncher;
     public final Context context;
-    public final Z_2 scanState;
+    public final Z_2 pendingAction;
 
-    public BluetoothScanStarter(c.g_2 permissionLauncher, Context context, Z_2 mutableState, int i) {
-        this.kind = i;
-        this.viewModel = permissionLauncher;
+    public BluetoothScanStarter(c.g_2 permissionLauncher, Context context, Z_2 pendingAction, int kind) {
+        this.kind = kind;
+        this.permissionLauncher = permissionLauncher;
         this.context = context;
-        this.scanState = mutableState;
+        this.pendingAction = pendingAction;
     }
 
     @Override
     public final Object a() {
-        int i = this.kind;
+        int kind = this.kind;
         Object unit = Unit.INSTANCE;
-        Z_2 mutableState = this.scanState;
+        Z_2 pendingAction = this.pendingAction;
         Context context = this.context;
-        c.g_2 permissionLauncher = this.viewModel;
-        switch (i) {
+        c.g_2 permissionLauncher = this.permissionLauncher;
+        switch (kind) {
             case 0:
                 if (BleScanUtils.hasBluetoothPermissions(context)) {
-                    ObdBleManager obdBleManager = ObdBleManager.INSTANCE;
                     ObdBleManager.startScan();
                 } else {
                     // Records the pending action so the permission result can resume the scan.
-                    mutableState.setValue("scan");
+                    pendingAction.setValue("scan");
                     permissionLauncher.Q(BleScanUtils.requiredPermissions());
                 }
                 return unit;
             default:
-                BleScanUtils.connectOrScan(permissionLauncher, context, mutableState);
+                BleScanUtils.connectOrScan(permissionLauncher, context, pendingAction);
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package app.service.tracking;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,7 +14,7 @@ import receiver.EventReceiver;
 public abstract class NotificationUtils {
     public static NotificationChannel createAlertsChannel() {
         // Importance 4 is high, so alerts can interrupt the user.
-        return new NotificationChannel("gps_alerts_channel", "GPS Alerts", 4);
+        return new NotificationChannel("gps_alerts_channel", "GPS Alerts", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static void noop() {
@@ -21,7 +22,7 @@ public abstract class NotificationUtils {
 
     public static void registerReceiverCompat(Context context, EventReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Flag 4 registers the receiver as not exported.
-        context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void startForegroundCompat(Context context, Intent intent) {
@@ -30,6 +31,6 @@ public abstract class NotificationUtils {
 
     public static NotificationChannel createTrackingChannel() {
         // Importance 3 is default, so tracking notices are shown without interrupting.
-        return new NotificationChannel("gps_tracking_channel", "GPS Tracking", 3);
+        return new NotificationChannel("gps_tracking_channel", "GPS Tracking", NotificationManager.IMPORTANCE_DEFAULT);
     }
 }

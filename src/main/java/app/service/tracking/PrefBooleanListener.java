@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PrefBooleanListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final String prefKey;
     public final SharedPreferences prefs;
-    public final Z_2 stateFlow;
+    public final Z_2 state;
 
-    public PrefBooleanListener(String str, SharedPreferences sharedPreferences, Z_2 mutableState) {
-        this.prefKey = str;
-        this.prefs = sharedPreferences;
-        this.stateFlow = mutableState;
+    public PrefBooleanListener(String prefKey, SharedPreferences prefs, Z_2 state) {
+        this.prefKey = prefKey;
+        this.prefs = prefs;
+        this.state = state;
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        String str2 = this.prefKey;
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        String prefKey = this.prefKey;
         // Only changes to the watched key trigger a reread.
-        if (Intrinsics.areEqual(str, str2)) {
-            this.stateFlow.setValue(Boolean.valueOf(this.prefs.getString(str2, null) != null));
+        if (Intrinsics.areEqual(key, prefKey)) {
+            this.state.setValue(Boolean.valueOf(this.prefs.getString(prefKey, null) != null));
         }
     }
 }

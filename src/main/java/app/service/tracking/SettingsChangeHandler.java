@@ -29,88 +29,85 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsChangeHandler implements x3.c_2 {
     public final int kind;
-    public final AppViewModel owner;
+    public final AppViewModel viewModel;
 
-    public SettingsChangeHandler(AppViewModel obdResponseGroup, int i) {
-        this.kind = i;
-        this.owner = obdResponseGroup;
+    public SettingsChangeHandler(AppViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object h(Object obj) {
-        int i = this.kind;
-        AppViewModel obdResponseGroup = this.owner;
-        switch (i) {
+        int kind = this.kind;
+        AppViewModel viewModel = this.viewModel;
+        switch (kind) {
             case 0:
-                String str = (String) obj;
-                Object createFailure;
+                String protocolName = (String) obj;
+                Object parsed;
                 try {
                     // valueOf throws on an unknown or null name; the failure is captured instead
                     // of propagating.
-                    createFailure = ObdProtocol.valueOf(str);
-                } catch (Throwable th) {
-                    createFailure = j3.a_2.b(th);
+                    parsed = ObdProtocol.valueOf(protocolName);
+                } catch (Throwable error) {
+                    parsed = j3.a_2.b(error);
                 }
                 ObdProtocol.companion.getClass();
                 // Unknown protocol names fall back to the default protocol
-                if (createFailure instanceof kotlin.Result.Failure) {
-                    createFailure = ObdProtocol.fallback;
+                if (parsed instanceof kotlin.Result.Failure) {
+                    parsed = ObdProtocol.fallback;
                 }
-                ObdProtocol obdProtocol = (ObdProtocol) createFailure;
-                ObdBleManager obdBleManager = ObdBleManager.INSTANCE;
+                ObdProtocol protocol = (ObdProtocol) parsed;
                 // Manager must be initialised before the protocol and settings fields are touched.
                 ObdBleManager.ensureInitialized();
-                ObdBleManager.protocol = obdProtocol;
-                ObdSettings obdSettings = ObdBleManager.settings;
-                if (obdSettings == null) {
+                ObdBleManager.protocol = protocol;
+                ObdSettings settings = ObdBleManager.settings;
+                if (settings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                ((SharedPreferences) obdSettings.getDelegate()).edit().putString("obd_protocol", obdProtocol.name()).apply();
-                Log.i("ObdBleMgr", "Protocol set to " + obdProtocol.name());
+                ((SharedPreferences) settings.getDelegate()).edit().putString("obd_protocol", protocol.name()).apply();
+                Log.i("ObdBleMgr", "Protocol set to " + protocol.name());
                 // A live connection is switched immediately; otherwise the new protocol applies on
                 // the next connect.
                 if (ObdBleManager.connected.get()) {
-                    y_2.w(ObdBleManager.scope, null, null, new ProtocolSuspendLambda(obdProtocol, null, 0), 3);
+                    y_2.w(ObdBleManager.scope, null, null, new ProtocolSuspendLambda(protocol, null, 0), 3);
                 }
-                obdResponseGroup.onProtocolChanged(obdProtocol.name());
+                viewModel.onProtocolChanged(protocol.name());
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) obj;
+                String transportName = (String) obj;
                 TransportType.companion.getClass();
                 // The name is resolved twice, and the second result is what gets stored in
                 // settings and UI state.
-                TransportType findDrivePowerMode = ObdDecoderKt.findTransportType(str2);
-                TransportType obdTransport2 = ObdDecoderKt.findTransportType(findDrivePowerMode.name());
-                String name = obdTransport2.name();
-                obdResponseGroup.settings.setBluetoothTransport(name);
-                MutableStateFlow mutableState = obdResponseGroup.stateFlow;
-                Object value = mutableState.getValue();
-                AppUiState refuelState = (AppUiState) value;
+                TransportType transport = ObdDecoderKt.findTransportType(transportName);
+                TransportType resolvedTransport = ObdDecoderKt.findTransportType(transport.name());
+                viewModel.settings.setBluetoothTransport(resolvedTransport.name());
+                MutableStateFlow stateFlow = viewModel.stateFlow;
+                Object value = stateFlow.getValue();
+                AppUiState state = (AppUiState) value;
                 // The bitmask marks every field but the transport name as left at its current
                 // value.
-                AppUiState copy$default = AppUiState.copy$default(refuelState, null, null, null, null, null, null, null, null, null, obdTransport2.name(), null, null, null, false, false, false, false, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, false, 1073741311);
+                AppUiState updated = AppUiState.copy$default(state, null, null, null, null, null, null, null, null, null, resolvedTransport.name(), null, null, null, false, false, false, false, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, false, 1073741311);
                 // Retry until the state update is applied atomically
-                while (!mutableState.compareAndSet(value, copy$default)) {
-                    value = mutableState.getValue();
-                    refuelState = (AppUiState) value;
-                    copy$default = AppUiState.copy$default(refuelState, null, null, null, null, null, null, null, null, null, obdTransport2.name(), null, null, null, false, false, false, false, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, false, 1073741311);
+                while (!stateFlow.compareAndSet(value, updated)) {
+                    value = stateFlow.getValue();
+                    state = (AppUiState) value;
+                    updated = AppUiState.copy$default(state, null, null, null, null, null, null, null, null, null, resolvedTransport.name(), null, null, null, false, false, false, false, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, false, null, false, 1073741311);
                 }
-                ObdBleManager obdBleManager2 = ObdBleManager.INSTANCE;
                 ObdBleManager.ensureInitialized();
                 // Same transport only re-saves the setting; a different one restarts the link
                 // before reconnecting.
-                if (ObdBleManager.transportType == findDrivePowerMode) {
-                    ObdSettings obdSettings2 = ObdBleManager.settings;
-                    if (obdSettings2 == null) {
+                if (ObdBleManager.transportType == transport) {
+                    ObdSettings transportSettings = ObdBleManager.settings;
+                    if (transportSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
-                    obdSettings2.setBluetoothTransport(findDrivePowerMode.name());
+                    transportSettings.setBluetoothTransport(transport.name());
                 } else {
-                    ObdBleManager.log("Bluetooth transport " + ObdBleManager.transportType.name() + " → " + findDrivePowerMode.name());
+                    ObdBleManager.log("Bluetooth transport " + ObdBleManager.transportType.name() + " → " + transport.name());
                     ObdBleManager.restartTransport();
-                    y_2.w(ObdBleManager.scope, null, null, new ObdStateUpdater(findDrivePowerMode, null, 7), 3);
+                    y_2.w(ObdBleManager.scope, null, null, new ObdStateUpdater(transport, null, 7), 3);
                 }
                 return Unit.INSTANCE;
         }

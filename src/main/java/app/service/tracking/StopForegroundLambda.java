@@ -1,5 +1,7 @@
 package app.service.tracking;
 
+import android.app.Service;
+
 import com.ralritra.gps_car.ForegroundTrackingService;
 
 import kotlin.Unit;
@@ -13,11 +15,11 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2<Object, O
     public Object receiver;
     public final long expectedId;
 
-    public StopForegroundLambda(long j, ForegroundTrackingService foregroundTrackingService, kotlin.coroutines.Continuation continuation) {
+    public StopForegroundLambda(long expectedId, ForegroundTrackingService service, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
-        this.receiver = foregroundTrackingService;
-        this.expectedId = j;
+        this.receiver = service;
+        this.expectedId = expectedId;
     }
 
     @Override
@@ -26,58 +28,58 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2<Object, O
             case 0:
                 // Builds a fresh instance for these arguments and runs it to completion, returning
                 // unit.
-                StopForegroundLambda stopForegroundLambda = (StopForegroundLambda) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                StopForegroundLambda lambda = (StopForegroundLambda) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Object unit = Unit.INSTANCE;
-                stopForegroundLambda.r(unit);
+                lambda.r(unit);
                 return unit;
             default:
-                StopForegroundLambda stopForegroundLambda2 = (StopForegroundLambda) n((v.A0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                StopForegroundLambda scrollLambda = (StopForegroundLambda) n((v.A0_2) obj, (kotlin.coroutines.Continuation) obj2);
                 Object unit2 = Unit.INSTANCE;
-                stopForegroundLambda2.r(unit2);
+                scrollLambda.r(unit2);
                 return unit2;
         }
     }
 
-    public StopForegroundLambda(long j, kotlin.coroutines.Continuation continuation) {
+    public StopForegroundLambda(long expectedId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
-        this.expectedId = j;
+        this.expectedId = expectedId;
     }
 
     @Override
     public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                ForegroundTrackingService foregroundTrackingService = (ForegroundTrackingService) this.receiver;
-                return new StopForegroundLambda(this.expectedId, foregroundTrackingService, continuation);
+                ForegroundTrackingService service = (ForegroundTrackingService) this.receiver;
+                return new StopForegroundLambda(this.expectedId, service, continuation);
             default:
-                StopForegroundLambda stopForegroundLambda = new StopForegroundLambda(this.expectedId, continuation);
+                StopForegroundLambda lambda = new StopForegroundLambda(this.expectedId, continuation);
                 // Kind 1 takes its receiver from the coroutine argument rather than the
                 // constructor.
-                stopForegroundLambda.receiver = obj;
-                return stopForegroundLambda;
+                lambda.receiver = obj;
+                return lambda;
         }
     }
 
     @Override
     public final Object r(Object obj) {
         Object unit = Unit.INSTANCE;
-        long j = this.expectedId;
+        long expectedId = this.expectedId;
         switch (this.kind) {
             case 0:
                 j3.a_2.e(obj);
-                ForegroundTrackingService foregroundTrackingService = (ForegroundTrackingService) this.receiver;
+                ForegroundTrackingService service = (ForegroundTrackingService) this.receiver;
                 // Stops only if no newer session replaced this one
-                if (foregroundTrackingService.activeId.get() == j && foregroundTrackingService.running.get()) {
+                if (service.activeId.get() == expectedId && service.running.get()) {
                     // Flag 1 also removes the notification.
-                    foregroundTrackingService.stopForeground(1);
-                    foregroundTrackingService.stopSelf();
+                    service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+                    service.stopSelf();
                 }
                 return unit;
             default:
                 j3.a_2.e(obj);
                 v.C0_2 holder = ((v.A0_2) this.receiver).a;
-                holder.c(holder.k, j, 1);
+                holder.c(holder.k, expectedId, 1);
                 return unit;
         }
     }
