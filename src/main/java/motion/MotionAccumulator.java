@@ -52,7 +52,7 @@ public final class MotionAccumulator {
                 // returns NaN. Example: parallel vectors give cosine 1, tilt 0°; perpendicular
                 // ones give 0, tilt 90°.
                 double cosine = RangeUtils.coerceIn(((prev[2] * direction[2]) + ((prev[1] * direction[1]) + (prev[0] * direction[0]))) / (prevNorm * currentNorm), -1.0d, 1.0d);
-                double deg = (Math.acos(cosine) * 180.0d) / 3.141592653589793d;
+                double deg = (Math.acos(cosine) * 180.0d) / Math.PI;
                 if (!Double.isNaN(deg) && !Double.isInfinite(deg)) {
                     tiltDeltaDeg = Double.valueOf(deg);
                 }
@@ -62,8 +62,8 @@ public final class MotionAccumulator {
             return;
         }
         double tilt = tiltDeltaDeg.doubleValue();
-        Double d = this.maxTiltDeg;
-        if (d == null || tilt > d.doubleValue()) {
+        Double maxTilt = this.maxTiltDeg;
+        if (maxTilt == null || tilt > maxTilt.doubleValue()) {
             this.maxTiltDeg = tiltDeltaDeg;
         }
     }

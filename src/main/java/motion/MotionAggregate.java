@@ -46,8 +46,8 @@ public final class MotionAggregate {
         // Folds peak then rms into the hash with multiplier 31; tilt and sampleCount are mixed in
         // afterwards in field order.
         int hash = HashCombiner.combine(this.rmsMps2, Double.hashCode(this.peakMps2) * 31, 31);
-        Double d = this.tiltDeltaDeg;
-        return (hash + (d == null ? 0 : d.hashCode())) * 31 + Integer.hashCode(this.sampleCount);
+        Double tilt = this.tiltDeltaDeg;
+        return (hash + (tilt == null ? 0 : tilt.hashCode())) * 31 + Integer.hashCode(this.sampleCount);
     }
 
     @Override

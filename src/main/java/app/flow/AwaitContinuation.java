@@ -9,14 +9,14 @@ public final class AwaitContinuation extends ContinuationImpl {
     public final PageFetchSpec owner;
     public Object result;
 
-    public AwaitContinuation(PageFetchSpec pageFetchSpec, ContinuationImpl continuation) {
+    public AwaitContinuation(PageFetchSpec owner, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = pageFetchSpec;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption; fetchNext then reads its progress from this object
         // rather than treating the call as new.
         this.label |= Integer.MIN_VALUE;

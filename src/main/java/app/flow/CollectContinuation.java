@@ -9,14 +9,14 @@ public final class CollectContinuation extends ContinuationImpl {
     public final PageFetchSpec owner;
     public Object result;
 
-    public CollectContinuation(PageFetchSpec pageFetchSpec, ContinuationImpl continuation) {
+    public CollectContinuation(PageFetchSpec owner, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = pageFetchSpec;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so fetchPage reloads its saved state
         // from this object instead of starting a new call.
         this.label |= Integer.MIN_VALUE;

@@ -8,14 +8,14 @@ public final class EmitContinuation extends ContinuationImpl {
     public final FlowChannel owner;
     public Object result;
 
-    public EmitContinuation(FlowChannel flowChannel, ContinuationImpl continuation) {
+    public EmitContinuation(FlowChannel owner, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = flowChannel;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells emit to continue from the saved label and amount rather than begin a
         // new emission.
         this.label |= Integer.MIN_VALUE;

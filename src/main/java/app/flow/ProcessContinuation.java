@@ -9,14 +9,14 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final FlowChannel owner;
     public Object result;
 
-    public ProcessContinuation(FlowChannel flowChannel, ContinuationImpl continuation) {
+    public ProcessContinuation(FlowChannel owner, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = flowChannel;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // With the sign bit set, processPair resumes from the label and the saved amounts instead
         // of using the zero arguments as a fresh start.
         this.label |= Integer.MIN_VALUE;

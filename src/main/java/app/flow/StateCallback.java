@@ -23,10 +23,10 @@ public final class StateCallback extends Lambda implements Function1 {
     public final int kind;
     public final Ref.ObjectRef holder;
 
-    public StateCallback(Ref.ObjectRef valueHolder, int i) {
+    public StateCallback(Ref.ObjectRef holder, int kind) {
         super(1);
-        this.kind = i;
-        this.holder = valueHolder;
+        this.kind = kind;
+        this.holder = holder;
     }
 
     @Override // kotlin.jvm.functions.Function1

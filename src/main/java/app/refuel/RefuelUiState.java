@@ -64,114 +64,114 @@ public final class RefuelUiState {
     }
 
     /**
-     * Each set bit in opMask keeps that field from passedObj and ignores its argument. Bit 1 is
+     * Each set bit in opMask keeps that field from state and ignores its argument. Bit 1 is
      * filledAt, 2 is unit, doubling up to 8192 for receiptText. For example, opMask 8190 replaces
      * only filledAt.
      */
-    public static RefuelUiState copy$default(RefuelUiState passedObj, String useNewValue_, String unit_, String quantity_, String pricePerUnit_, String totalCost_, String currency_, String station_, String odometerKm_, boolean fullTank_, boolean reading_, boolean saving_, String message_, boolean isError_, List receiptText_, int opMask) {
-        String newValue;
-        String newValue2;
-        String newValue3;
-        String newValue4;
-        String newValue5;
-        String newValue6;
-        String newValue7;
-        String newValue8;
-        boolean newValue9;
-        boolean newValue10;
-        boolean newValue11;
-        String newValue12;
-        boolean newValue13;
-        List newValue14;
+    public static RefuelUiState copy$default(RefuelUiState state, String filledAt_, String unit_, String quantity_, String pricePerUnit_, String totalCost_, String currency_, String station_, String odometerKm_, boolean fullTank_, boolean reading_, boolean saving_, String message_, boolean isError_, List receiptText_, int opMask) {
+        String filledAt;
+        String unit;
+        String quantity;
+        String pricePerUnit;
+        String totalCost;
+        String currency;
+        String station;
+        String odometerKm;
+        boolean fullTank;
+        boolean reading;
+        boolean saving;
+        String message;
+        boolean isError;
+        List receiptText;
 
         if ((opMask & 1) != 0) {
-            newValue = passedObj.filledAt;
+            filledAt = state.filledAt;
         } else {
-            newValue = useNewValue_;
+            filledAt = filledAt_;
         }
         if ((opMask & 2) != 0) {
-            newValue2 = passedObj.unit;
+            unit = state.unit;
         } else {
-            newValue2 = unit_;
+            unit = unit_;
         }
         if ((opMask & 4) != 0) {
-            newValue3 = passedObj.quantity;
+            quantity = state.quantity;
         } else {
-            newValue3 = quantity_;
+            quantity = quantity_;
         }
         if ((opMask & 8) != 0) {
-            newValue4 = passedObj.pricePerUnit;
+            pricePerUnit = state.pricePerUnit;
         } else {
-            newValue4 = pricePerUnit_;
+            pricePerUnit = pricePerUnit_;
         }
         if ((opMask & 16) != 0) {
-            newValue5 = passedObj.totalCost;
+            totalCost = state.totalCost;
         } else {
-            newValue5 = totalCost_;
+            totalCost = totalCost_;
         }
         if ((opMask & 32) != 0) {
-            newValue6 = passedObj.currency;
+            currency = state.currency;
         } else {
-            newValue6 = currency_;
+            currency = currency_;
         }
         if ((opMask & 64) != 0) {
-            newValue7 = passedObj.station;
+            station = state.station;
         } else {
-            newValue7 = station_;
+            station = station_;
         }
         if ((opMask & 128) != 0) {
-            newValue8 = passedObj.odometerKm;
+            odometerKm = state.odometerKm;
         } else {
-            newValue8 = odometerKm_;
+            odometerKm = odometerKm_;
         }
         if ((opMask & 256) != 0) {
-            newValue9 = passedObj.fullTank;
+            fullTank = state.fullTank;
         } else {
-            newValue9 = fullTank_;
+            fullTank = fullTank_;
         }
         if ((opMask & 512) != 0) {
-            newValue10 = passedObj.reading;
+            reading = state.reading;
         } else {
-            newValue10 = reading_;
+            reading = reading_;
         }
         if ((opMask & 1024) != 0) {
-            newValue11 = passedObj.saving;
+            saving = state.saving;
         } else {
-            newValue11 = saving_;
+            saving = saving_;
         }
         if ((opMask & 2048) != 0) {
-            newValue12 = passedObj.message;
+            message = state.message;
         } else {
-            newValue12 = message_;
+            message = message_;
         }
         if ((opMask & 4096) != 0) {
-            newValue13 = passedObj.isError;
+            isError = state.isError;
         } else {
-            newValue13 = isError_;
+            isError = isError_;
         }
         if ((opMask & 8192) != 0) {
-            newValue14 = passedObj.receiptText;
+            receiptText = state.receiptText;
         } else {
-            newValue14 = receiptText_;
+            receiptText = receiptText_;
         }
 
-        // Fails with NullPointerException when passedObj is null, after the fields above have
+        // Fails with NullPointerException when state is null, after the fields above have
         // already been read from it.
-        passedObj.getClass();
+        state.getClass();
         // These checks cover every reference field, including those the main constructor does not
         // check, so nulls are rejected here before construction.
-        Intrinsics.checkNotNullParameter(newValue, "filledAt");
-        Intrinsics.checkNotNullParameter(newValue2, "unit");
-        Intrinsics.checkNotNullParameter(newValue3, "quantity");
-        Intrinsics.checkNotNullParameter(newValue4, "pricePerUnit");
-        Intrinsics.checkNotNullParameter(newValue5, "totalCost");
-        Intrinsics.checkNotNullParameter(newValue6, "currency");
-        Intrinsics.checkNotNullParameter(newValue7, "station");
-        Intrinsics.checkNotNullParameter(newValue8, "odometerKm");
-        Intrinsics.checkNotNullParameter(newValue12, "message");
-        Intrinsics.checkNotNullParameter(newValue14, "receiptText");
+        Intrinsics.checkNotNullParameter(filledAt, "filledAt");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(pricePerUnit, "pricePerUnit");
+        Intrinsics.checkNotNullParameter(totalCost, "totalCost");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(station, "station");
+        Intrinsics.checkNotNullParameter(odometerKm, "odometerKm");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(receiptText, "receiptText");
 
-        return new RefuelUiState(newValue, newValue2, newValue3, newValue4, newValue5, newValue6, newValue7, newValue8, newValue9, newValue10, newValue11, newValue12, newValue13, newValue14);
+        return new RefuelUiState(filledAt, unit, quantity, pricePerUnit, totalCost, currency, station, odometerKm, fullTank, reading, saving, message, isError, receiptText);
     }
 
     /** Parses a non-negative number; blank input gives null, anything else invalid throws. */
@@ -190,52 +190,52 @@ public final class RefuelUiState {
     }
 
     @Override
-    public boolean equals(Object that_) {
-        if (this == that_) return true;
-        if (!(that_ instanceof RefuelUiState)) return false;
-        RefuelUiState refuelUiState = (RefuelUiState)that_;
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RefuelUiState)) return false;
+        RefuelUiState that = (RefuelUiState)other;
 
         // Intrinsics.areEqual tolerates nulls in the fields the main constructor leaves unchecked.
-        if (!Intrinsics.areEqual(this.filledAt, refuelUiState.filledAt)) {
+        if (!Intrinsics.areEqual(this.filledAt, that.filledAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.unit, refuelUiState.unit)) {
+        if (!Intrinsics.areEqual(this.unit, that.unit)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.quantity, refuelUiState.quantity)) {
+        if (!Intrinsics.areEqual(this.quantity, that.quantity)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pricePerUnit, refuelUiState.pricePerUnit)) {
+        if (!Intrinsics.areEqual(this.pricePerUnit, that.pricePerUnit)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalCost, refuelUiState.totalCost)) {
+        if (!Intrinsics.areEqual(this.totalCost, that.totalCost)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currency, refuelUiState.currency)) {
+        if (!Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.station, refuelUiState.station)) {
+        if (!Intrinsics.areEqual(this.station, that.station)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.odometerKm, refuelUiState.odometerKm)) {
+        if (!Intrinsics.areEqual(this.odometerKm, that.odometerKm)) {
             return false;
         }
-        if (this.fullTank != refuelUiState.fullTank) {
+        if (this.fullTank != that.fullTank) {
             return false;
         }
-        if (this.reading != refuelUiState.reading) {
+        if (this.reading != that.reading) {
             return false;
         }
-        if (this.saving != refuelUiState.saving) {
+        if (this.saving != that.saving) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, refuelUiState.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (this.isError != refuelUiState.isError) {
+        if (this.isError != that.isError) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.receiptText, refuelUiState.receiptText)) {
+        if (!Intrinsics.areEqual(this.receiptText, that.receiptText)) {
             return false;
         }
         return true;
@@ -245,7 +245,7 @@ public final class RefuelUiState {
     public int hashCode() {
         // Folds the fields in declaration order, multiplying by 31 at each step, so this must list
         // the same fields as equals. The receiptText hash is added last, without a multiplier.
-        int hashCombiner = HashCombiner.addBoolean(
+        int hash = HashCombiner.addBoolean(
             HashCombiner.addString(
             HashCombiner.addBoolean(
             HashCombiner.addBoolean(
@@ -260,7 +260,7 @@ public final class RefuelUiState {
             this.filledAt.hashCode()
                 * 31, 31, this.unit), 31, this.quantity), 31, this.pricePerUnit), 31, this.totalCost), 31, this.currency), 31, this.station), 31, this.odometerKm), 31, this.fullTank), 31, this.reading), 31, this.saving), 31, this.message), 31, this.isError);
         // Throws NullPointerException if receiptText is null, which the main constructor allows.
-        return this.receiptText.hashCode() + hashCombiner;
+        return this.receiptText.hashCode() + hash;
     }
 
     @Override

@@ -33,103 +33,103 @@ public final class SampleUploadFieldFlags {
     public final boolean shortTermFuelTrimPct;
 
     // Fields whose bit is missing from seenFields take their default value, true.
-    public SampleUploadFieldFlags(int seenFields, boolean fuelConsumptionRate2, boolean engineLoadPct2, boolean absoluteEngineLoadPct2, boolean shortTermFuelTrimPct2, boolean longTermFuelTrimPct2, boolean fuelLevelPct2, boolean acceleratorPedalPct2, boolean ambientAirTempC2, boolean odometerValueKm2, boolean engineCoolantTempC2, boolean manifoldAbsolutePressureKpa2, boolean controlModuleVoltage2, boolean engineOnTime2, boolean massAirFlow2, boolean lambdaCmd2, boolean atmosphericPressure2, boolean intakeAirTemperature2, boolean distanceSinceDtcClearKm2, boolean motion2) {
+    public SampleUploadFieldFlags(int seenFields, boolean fuelConsumptionRate, boolean engineLoadPct, boolean absoluteEngineLoadPct, boolean shortTermFuelTrimPct, boolean longTermFuelTrimPct, boolean fuelLevelPct, boolean acceleratorPedalPct, boolean ambientAirTempC, boolean odometerValueKm, boolean engineCoolantTempC, boolean manifoldAbsolutePressureKpa, boolean controlModuleVoltage, boolean engineOnTime, boolean massAirFlow, boolean lambdaCmd, boolean atmosphericPressure, boolean intakeAirTemperature, boolean distanceSinceDtcClearKm, boolean motion) {
         // Bit n stands for element n in the serializer, as 1 << n. Example: motion is element 18,
         // so its bit is 262144.
         if ((seenFields & 1) == 0) {
             this.fuelConsumptionRate = true;
         } else {
-            this.fuelConsumptionRate = fuelConsumptionRate2;
+            this.fuelConsumptionRate = fuelConsumptionRate;
         }
         if ((seenFields & 2) == 0) {
             this.engineLoadPct = true;
         } else {
-            this.engineLoadPct = engineLoadPct2;
+            this.engineLoadPct = engineLoadPct;
         }
         if ((seenFields & 4) == 0) {
             this.absoluteEngineLoadPct = true;
         } else {
-            this.absoluteEngineLoadPct = absoluteEngineLoadPct2;
+            this.absoluteEngineLoadPct = absoluteEngineLoadPct;
         }
         if ((seenFields & 8) == 0) {
             this.shortTermFuelTrimPct = true;
         } else {
-            this.shortTermFuelTrimPct = shortTermFuelTrimPct2;
+            this.shortTermFuelTrimPct = shortTermFuelTrimPct;
         }
         if ((seenFields & 16) == 0) {
             this.longTermFuelTrimPct = true;
         } else {
-            this.longTermFuelTrimPct = longTermFuelTrimPct2;
+            this.longTermFuelTrimPct = longTermFuelTrimPct;
         }
         if ((seenFields & 32) == 0) {
             this.fuelLevelPct = true;
         } else {
-            this.fuelLevelPct = fuelLevelPct2;
+            this.fuelLevelPct = fuelLevelPct;
         }
         if ((seenFields & 64) == 0) {
             this.acceleratorPedalPct = true;
         } else {
-            this.acceleratorPedalPct = acceleratorPedalPct2;
+            this.acceleratorPedalPct = acceleratorPedalPct;
         }
         if ((seenFields & 128) == 0) {
             this.ambientAirTempC = true;
         } else {
-            this.ambientAirTempC = ambientAirTempC2;
+            this.ambientAirTempC = ambientAirTempC;
         }
         if ((seenFields & 256) == 0) {
             this.odometerValueKm = true;
         } else {
-            this.odometerValueKm = odometerValueKm2;
+            this.odometerValueKm = odometerValueKm;
         }
         if ((seenFields & 512) == 0) {
             this.engineCoolantTempC = true;
         } else {
-            this.engineCoolantTempC = engineCoolantTempC2;
+            this.engineCoolantTempC = engineCoolantTempC;
         }
         if ((seenFields & 1024) == 0) {
             this.manifoldAbsolutePressureKpa = true;
         } else {
-            this.manifoldAbsolutePressureKpa = manifoldAbsolutePressureKpa2;
+            this.manifoldAbsolutePressureKpa = manifoldAbsolutePressureKpa;
         }
         if ((seenFields & 2048) == 0) {
             this.controlModuleVoltage = true;
         } else {
-            this.controlModuleVoltage = controlModuleVoltage2;
+            this.controlModuleVoltage = controlModuleVoltage;
         }
         if ((seenFields & 4096) == 0) {
             this.engineOnTime = true;
         } else {
-            this.engineOnTime = engineOnTime2;
+            this.engineOnTime = engineOnTime;
         }
         if ((seenFields & 8192) == 0) {
             this.massAirFlow = true;
         } else {
-            this.massAirFlow = massAirFlow2;
+            this.massAirFlow = massAirFlow;
         }
         if ((seenFields & 16384) == 0) {
             this.lambdaCmd = true;
         } else {
-            this.lambdaCmd = lambdaCmd2;
+            this.lambdaCmd = lambdaCmd;
         }
         if ((seenFields & 32768) == 0) {
             this.atmosphericPressure = true;
         } else {
-            this.atmosphericPressure = atmosphericPressure2;
+            this.atmosphericPressure = atmosphericPressure;
         }
         if ((seenFields & 65536) == 0) {
             this.intakeAirTemperature = true;
         } else {
-            this.intakeAirTemperature = intakeAirTemperature2;
+            this.intakeAirTemperature = intakeAirTemperature;
         }
         if ((seenFields & 131072) == 0) {
             this.distanceSinceDtcClearKm = true;
         } else {
-            this.distanceSinceDtcClearKm = distanceSinceDtcClearKm2;
+            this.distanceSinceDtcClearKm = distanceSinceDtcClearKm;
         }
         if ((seenFields & 262144) == 0) {
             this.motion = true;
         } else {
-            this.motion = motion2;
+            this.motion = motion;
         }
     }
 
@@ -137,33 +137,33 @@ public final class SampleUploadFieldFlags {
      * A set mask bit keeps the existing field; a clear bit takes the argument. Example: mask 1
      * keeps fuelConsumptionRate and takes the other eighteen values from the arguments.
      */
-    public static SampleUploadFieldFlags copy$default(SampleUploadFieldFlags sampleUploadFieldFlags, boolean fuelConsumptionRate2, boolean engineLoadPct2, boolean absoluteEngineLoadPct2, boolean shortTermFuelTrimPct2, boolean longTermFuelTrimPct2, boolean fuelLevelPct2, boolean acceleratorPedalPct2, boolean ambientAirTempC2, boolean odometerValueKm2, boolean engineCoolantTempC2, boolean manifoldAbsolutePressureKpa2, boolean controlModuleVoltage2, boolean engineOnTime2, boolean massAirFlow2, boolean lambdaCmd2, boolean atmosphericPressure2, boolean intakeAirTemperature2, boolean distanceSinceDtcClearKm2, boolean motion2, int mask) {
-        return new SampleUploadFieldFlags((mask & 1) != 0 ? sampleUploadFieldFlags.fuelConsumptionRate : fuelConsumptionRate2, (mask & 2) != 0 ? sampleUploadFieldFlags.engineLoadPct : engineLoadPct2, (mask & 4) != 0 ? sampleUploadFieldFlags.absoluteEngineLoadPct : absoluteEngineLoadPct2, (mask & 8) != 0 ? sampleUploadFieldFlags.shortTermFuelTrimPct : shortTermFuelTrimPct2, (mask & 16) != 0 ? sampleUploadFieldFlags.longTermFuelTrimPct : longTermFuelTrimPct2, (mask & 32) != 0 ? sampleUploadFieldFlags.fuelLevelPct : fuelLevelPct2, (mask & 64) != 0 ? sampleUploadFieldFlags.acceleratorPedalPct : acceleratorPedalPct2, (mask & 128) != 0 ? sampleUploadFieldFlags.ambientAirTempC : ambientAirTempC2, (mask & 256) != 0 ? sampleUploadFieldFlags.odometerValueKm : odometerValueKm2, (mask & 512) != 0 ? sampleUploadFieldFlags.engineCoolantTempC : engineCoolantTempC2, (mask & 1024) != 0 ? sampleUploadFieldFlags.manifoldAbsolutePressureKpa : manifoldAbsolutePressureKpa2, (mask & 2048) != 0 ? sampleUploadFieldFlags.controlModuleVoltage : controlModuleVoltage2, (mask & 4096) != 0 ? sampleUploadFieldFlags.engineOnTime : engineOnTime2, (mask & 8192) != 0 ? sampleUploadFieldFlags.massAirFlow : massAirFlow2, (mask & 16384) != 0 ? sampleUploadFieldFlags.lambdaCmd : lambdaCmd2, (mask & 32768) != 0 ? sampleUploadFieldFlags.atmosphericPressure : atmosphericPressure2, (mask & 65536) != 0 ? sampleUploadFieldFlags.intakeAirTemperature : intakeAirTemperature2, (mask & 131072) != 0 ? sampleUploadFieldFlags.distanceSinceDtcClearKm : distanceSinceDtcClearKm2, (mask & 262144) != 0 ? sampleUploadFieldFlags.motion : motion2);
+    public static SampleUploadFieldFlags copy$default(SampleUploadFieldFlags flags, boolean fuelConsumptionRate, boolean engineLoadPct, boolean absoluteEngineLoadPct, boolean shortTermFuelTrimPct, boolean longTermFuelTrimPct, boolean fuelLevelPct, boolean acceleratorPedalPct, boolean ambientAirTempC, boolean odometerValueKm, boolean engineCoolantTempC, boolean manifoldAbsolutePressureKpa, boolean controlModuleVoltage, boolean engineOnTime, boolean massAirFlow, boolean lambdaCmd, boolean atmosphericPressure, boolean intakeAirTemperature, boolean distanceSinceDtcClearKm, boolean motion, int mask) {
+        return new SampleUploadFieldFlags((mask & 1) != 0 ? flags.fuelConsumptionRate : fuelConsumptionRate, (mask & 2) != 0 ? flags.engineLoadPct : engineLoadPct, (mask & 4) != 0 ? flags.absoluteEngineLoadPct : absoluteEngineLoadPct, (mask & 8) != 0 ? flags.shortTermFuelTrimPct : shortTermFuelTrimPct, (mask & 16) != 0 ? flags.longTermFuelTrimPct : longTermFuelTrimPct, (mask & 32) != 0 ? flags.fuelLevelPct : fuelLevelPct, (mask & 64) != 0 ? flags.acceleratorPedalPct : acceleratorPedalPct, (mask & 128) != 0 ? flags.ambientAirTempC : ambientAirTempC, (mask & 256) != 0 ? flags.odometerValueKm : odometerValueKm, (mask & 512) != 0 ? flags.engineCoolantTempC : engineCoolantTempC, (mask & 1024) != 0 ? flags.manifoldAbsolutePressureKpa : manifoldAbsolutePressureKpa, (mask & 2048) != 0 ? flags.controlModuleVoltage : controlModuleVoltage, (mask & 4096) != 0 ? flags.engineOnTime : engineOnTime, (mask & 8192) != 0 ? flags.massAirFlow : massAirFlow, (mask & 16384) != 0 ? flags.lambdaCmd : lambdaCmd, (mask & 32768) != 0 ? flags.atmosphericPressure : atmosphericPressure, (mask & 65536) != 0 ? flags.intakeAirTemperature : intakeAirTemperature, (mask & 131072) != 0 ? flags.distanceSinceDtcClearKm : distanceSinceDtcClearKm, (mask & 262144) != 0 ? flags.motion : motion);
     }
 
     /**
      * Sets every field exactly as given, with no defaults applied.
      */
-    public SampleUploadFieldFlags(boolean fuelConsumptionRate2, boolean engineLoadPct2, boolean absoluteEngineLoadPct2, boolean shortTermFuelTrimPct2, boolean longTermFuelTrimPct2, boolean fuelLevelPct2, boolean acceleratorPedalPct2, boolean ambientAirTempC2, boolean odometerValueKm2, boolean engineCoolantTempC2, boolean manifoldAbsolutePressureKpa2, boolean controlModuleVoltage2, boolean engineOnTime2, boolean massAirFlow2, boolean lambdaCmd2, boolean atmosphericPressure2, boolean intakeAirTemperature2, boolean distanceSinceDtcClearKm2, boolean motion2) {
-        this.fuelConsumptionRate = fuelConsumptionRate2;
-        this.engineLoadPct = engineLoadPct2;
-        this.absoluteEngineLoadPct = absoluteEngineLoadPct2;
-        this.shortTermFuelTrimPct = shortTermFuelTrimPct2;
-        this.longTermFuelTrimPct = longTermFuelTrimPct2;
-        this.fuelLevelPct = fuelLevelPct2;
-        this.acceleratorPedalPct = acceleratorPedalPct2;
-        this.ambientAirTempC = ambientAirTempC2;
-        this.odometerValueKm = odometerValueKm2;
-        this.engineCoolantTempC = engineCoolantTempC2;
-        this.manifoldAbsolutePressureKpa = manifoldAbsolutePressureKpa2;
-        this.controlModuleVoltage = controlModuleVoltage2;
-        this.engineOnTime = engineOnTime2;
-        this.massAirFlow = massAirFlow2;
-        this.lambdaCmd = lambdaCmd2;
-        this.atmosphericPressure = atmosphericPressure2;
-        this.intakeAirTemperature = intakeAirTemperature2;
-        this.distanceSinceDtcClearKm = distanceSinceDtcClearKm2;
-        this.motion = motion2;
+    public SampleUploadFieldFlags(boolean fuelConsumptionRate, boolean engineLoadPct, boolean absoluteEngineLoadPct, boolean shortTermFuelTrimPct, boolean longTermFuelTrimPct, boolean fuelLevelPct, boolean acceleratorPedalPct, boolean ambientAirTempC, boolean odometerValueKm, boolean engineCoolantTempC, boolean manifoldAbsolutePressureKpa, boolean controlModuleVoltage, boolean engineOnTime, boolean massAirFlow, boolean lambdaCmd, boolean atmosphericPressure, boolean intakeAirTemperature, boolean distanceSinceDtcClearKm, boolean motion) {
+        this.fuelConsumptionRate = fuelConsumptionRate;
+        this.engineLoadPct = engineLoadPct;
+        this.absoluteEngineLoadPct = absoluteEngineLoadPct;
+        this.shortTermFuelTrimPct = shortTermFuelTrimPct;
+        this.longTermFuelTrimPct = longTermFuelTrimPct;
+        this.fuelLevelPct = fuelLevelPct;
+        this.acceleratorPedalPct = acceleratorPedalPct;
+        this.ambientAirTempC = ambientAirTempC;
+        this.odometerValueKm = odometerValueKm;
+        this.engineCoolantTempC = engineCoolantTempC;
+        this.manifoldAbsolutePressureKpa = manifoldAbsolutePressureKpa;
+        this.controlModuleVoltage = controlModuleVoltage;
+        this.engineOnTime = engineOnTime;
+        this.massAirFlow = massAirFlow;
+        this.lambdaCmd = lambdaCmd;
+        this.atmosphericPressure = atmosphericPressure;
+        this.intakeAirTemperature = intakeAirTemperature;
+        this.distanceSinceDtcClearKm = distanceSinceDtcClearKm;
+        this.motion = motion;
     }
 
     @Override
@@ -202,62 +202,62 @@ public final class SampleUploadFieldFlags {
         if (!(other instanceof SampleUploadFieldFlags)) {
             return false;
         }
-        SampleUploadFieldFlags sampleUploadFieldFlags = (SampleUploadFieldFlags) other;
-        if (!(this.fuelConsumptionRate == sampleUploadFieldFlags.fuelConsumptionRate)) {
+        SampleUploadFieldFlags flags = (SampleUploadFieldFlags) other;
+        if (!(this.fuelConsumptionRate == flags.fuelConsumptionRate)) {
             return false;
         }
-        if (!(this.engineLoadPct == sampleUploadFieldFlags.engineLoadPct)) {
+        if (!(this.engineLoadPct == flags.engineLoadPct)) {
             return false;
         }
-        if (!(this.absoluteEngineLoadPct == sampleUploadFieldFlags.absoluteEngineLoadPct)) {
+        if (!(this.absoluteEngineLoadPct == flags.absoluteEngineLoadPct)) {
             return false;
         }
-        if (!(this.shortTermFuelTrimPct == sampleUploadFieldFlags.shortTermFuelTrimPct)) {
+        if (!(this.shortTermFuelTrimPct == flags.shortTermFuelTrimPct)) {
             return false;
         }
-        if (!(this.longTermFuelTrimPct == sampleUploadFieldFlags.longTermFuelTrimPct)) {
+        if (!(this.longTermFuelTrimPct == flags.longTermFuelTrimPct)) {
             return false;
         }
-        if (!(this.fuelLevelPct == sampleUploadFieldFlags.fuelLevelPct)) {
+        if (!(this.fuelLevelPct == flags.fuelLevelPct)) {
             return false;
         }
-        if (!(this.acceleratorPedalPct == sampleUploadFieldFlags.acceleratorPedalPct)) {
+        if (!(this.acceleratorPedalPct == flags.acceleratorPedalPct)) {
             return false;
         }
-        if (!(this.ambientAirTempC == sampleUploadFieldFlags.ambientAirTempC)) {
+        if (!(this.ambientAirTempC == flags.ambientAirTempC)) {
             return false;
         }
-        if (!(this.odometerValueKm == sampleUploadFieldFlags.odometerValueKm)) {
+        if (!(this.odometerValueKm == flags.odometerValueKm)) {
             return false;
         }
-        if (!(this.engineCoolantTempC == sampleUploadFieldFlags.engineCoolantTempC)) {
+        if (!(this.engineCoolantTempC == flags.engineCoolantTempC)) {
             return false;
         }
-        if (!(this.manifoldAbsolutePressureKpa == sampleUploadFieldFlags.manifoldAbsolutePressureKpa)) {
+        if (!(this.manifoldAbsolutePressureKpa == flags.manifoldAbsolutePressureKpa)) {
             return false;
         }
-        if (!(this.controlModuleVoltage == sampleUploadFieldFlags.controlModuleVoltage)) {
+        if (!(this.controlModuleVoltage == flags.controlModuleVoltage)) {
             return false;
         }
-        if (!(this.engineOnTime == sampleUploadFieldFlags.engineOnTime)) {
+        if (!(this.engineOnTime == flags.engineOnTime)) {
             return false;
         }
-        if (!(this.massAirFlow == sampleUploadFieldFlags.massAirFlow)) {
+        if (!(this.massAirFlow == flags.massAirFlow)) {
             return false;
         }
-        if (!(this.lambdaCmd == sampleUploadFieldFlags.lambdaCmd)) {
+        if (!(this.lambdaCmd == flags.lambdaCmd)) {
             return false;
         }
-        if (!(this.atmosphericPressure == sampleUploadFieldFlags.atmosphericPressure)) {
+        if (!(this.atmosphericPressure == flags.atmosphericPressure)) {
             return false;
         }
-        if (!(this.intakeAirTemperature == sampleUploadFieldFlags.intakeAirTemperature)) {
+        if (!(this.intakeAirTemperature == flags.intakeAirTemperature)) {
             return false;
         }
-        if (!(this.distanceSinceDtcClearKm == sampleUploadFieldFlags.distanceSinceDtcClearKm)) {
+        if (!(this.distanceSinceDtcClearKm == flags.distanceSinceDtcClearKm)) {
             return false;
         }
-        if (this.motion != sampleUploadFieldFlags.motion) {
+        if (this.motion != flags.motion) {
             return false;
         }
         return true;

@@ -255,26 +255,26 @@ public final class SampleUploadFieldFlagsSerializer implements GeneratedSerializ
         // makes older data decode that field as missing, which means true.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ralritra.gps_car.settings.SampleUploadFieldFlags", INSTANCE, 19);
         // Every element is marked optional, so input may leave out any of them.
-        boolean z = true;
-        pluginGeneratedSerialDescriptor.addElement("fuelConsumptionRate", z);
-        pluginGeneratedSerialDescriptor.addElement("engineLoadPct", z);
-        pluginGeneratedSerialDescriptor.addElement("absoluteEngineLoadPct", z);
-        pluginGeneratedSerialDescriptor.addElement("shortTermFuelTrimPct", z);
-        pluginGeneratedSerialDescriptor.addElement("longTermFuelTrimPct", z);
-        pluginGeneratedSerialDescriptor.addElement("fuelLevelPct", z);
-        pluginGeneratedSerialDescriptor.addElement("acceleratorPedalPct", z);
-        pluginGeneratedSerialDescriptor.addElement("ambientAirTempC", z);
-        pluginGeneratedSerialDescriptor.addElement("odometerValueKm", z);
-        pluginGeneratedSerialDescriptor.addElement("engineCoolantTempC", z);
-        pluginGeneratedSerialDescriptor.addElement("manifoldAbsolutePressureKpa", z);
-        pluginGeneratedSerialDescriptor.addElement("controlModuleVoltage", z);
-        pluginGeneratedSerialDescriptor.addElement("engineOnTime", z);
-        pluginGeneratedSerialDescriptor.addElement("massAirFlow", z);
-        pluginGeneratedSerialDescriptor.addElement("lambdaCmd", z);
-        pluginGeneratedSerialDescriptor.addElement("atmosphericPressure", z);
-        pluginGeneratedSerialDescriptor.addElement("intakeAirTemperature", z);
-        pluginGeneratedSerialDescriptor.addElement("distanceSinceDtcClearKm", z);
-        pluginGeneratedSerialDescriptor.addElement("motion", z);
+        boolean isOptional = true;
+        pluginGeneratedSerialDescriptor.addElement("fuelConsumptionRate", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("engineLoadPct", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("absoluteEngineLoadPct", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("shortTermFuelTrimPct", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("longTermFuelTrimPct", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("fuelLevelPct", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("acceleratorPedalPct", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("ambientAirTempC", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("odometerValueKm", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("engineCoolantTempC", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("manifoldAbsolutePressureKpa", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("controlModuleVoltage", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("engineOnTime", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("massAirFlow", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("lambdaCmd", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("atmosphericPressure", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("intakeAirTemperature", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("distanceSinceDtcClearKm", isOptional);
+        pluginGeneratedSerialDescriptor.addElement("motion", isOptional);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

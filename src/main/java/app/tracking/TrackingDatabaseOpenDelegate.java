@@ -74,31 +74,31 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
     public final ValidationResult validateMigration(SQLiteConnection connection) {
         // Expected column layout must mirror the CREATE statement in onCreate exactly; changing
         // one without the other fails validation after migration.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap.put("tracking_id", new TableColumn("tracking_id", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("recorded_at", new TableColumn("recorded_at", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("payload_json", new TableColumn("payload_json", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("status", new TableColumn("status", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("attempts", new TableColumn("attempts", "INTEGER", true, 0, null, 1));
+        LinkedHashMap pendingSamplesColumns = new LinkedHashMap();
+        pendingSamplesColumns.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
+        pendingSamplesColumns.put("tracking_id", new TableColumn("tracking_id", "TEXT", true, 0, null, 1));
+        pendingSamplesColumns.put("recorded_at", new TableColumn("recorded_at", "INTEGER", true, 0, null, 1));
+        pendingSamplesColumns.put("payload_json", new TableColumn("payload_json", "TEXT", true, 0, null, 1));
+        pendingSamplesColumns.put("status", new TableColumn("status", "TEXT", true, 0, null, 1));
+        pendingSamplesColumns.put("attempts", new TableColumn("attempts", "INTEGER", true, 0, null, 1));
         // last_error is the only nullable column, matching the missing NOT NULL in the CREATE
         // statement.
-        linkedHashMap.put("last_error", new TableColumn("last_error", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("created_at", new TableColumn("created_at", "INTEGER", true, 0, null, 1));
-        TableInfo pendingSamplesExpected = new TableInfo("pending_samples", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
+        pendingSamplesColumns.put("last_error", new TableColumn("last_error", "TEXT", false, 0, null, 1));
+        pendingSamplesColumns.put("created_at", new TableColumn("created_at", "INTEGER", true, 0, null, 1));
+        TableInfo pendingSamplesExpected = new TableInfo("pending_samples", pendingSamplesColumns, new LinkedHashSet(), new LinkedHashSet());
         TableInfo pendingSamplesFound = InfoIconCache.readTableInfo(connection, "pending_samples");
         // Stops at the first mismatching table, so a broken trip_logs is reported only once
         // pending_samples matches.
         if (!pendingSamplesExpected.equals(pendingSamplesFound)) {
             return new ValidationResult("pending_samples(com.ralritra.gps_car.data.queue.PendingSampleEntity).\n Expected:\n" + pendingSamplesExpected + "\n Found:\n" + pendingSamplesFound, false);
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap2.put("tracking_id", new TableColumn("tracking_id", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("started_at_ms", new TableColumn("started_at_ms", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("ended_at_ms", new TableColumn("ended_at_ms", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("log_text", new TableColumn("log_text", "TEXT", true, 0, null, 1));
-        TableInfo tripLogsExpected = new TableInfo("trip_logs", linkedHashMap2, new LinkedHashSet(), new LinkedHashSet());
+        LinkedHashMap tripLogsColumns = new LinkedHashMap();
+        tripLogsColumns.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
+        tripLogsColumns.put("tracking_id", new TableColumn("tracking_id", "TEXT", true, 0, null, 1));
+        tripLogsColumns.put("started_at_ms", new TableColumn("started_at_ms", "INTEGER", true, 0, null, 1));
+        tripLogsColumns.put("ended_at_ms", new TableColumn("ended_at_ms", "INTEGER", true, 0, null, 1));
+        tripLogsColumns.put("log_text", new TableColumn("log_text", "TEXT", true, 0, null, 1));
+        TableInfo tripLogsExpected = new TableInfo("trip_logs", tripLogsColumns, new LinkedHashSet(), new LinkedHashSet());
         TableInfo tripLogsFound = InfoIconCache.readTableInfo(connection, "trip_logs");
         // Success is returned only after both tables match.
         if (tripLogsExpected.equals(tripLogsFound)) {

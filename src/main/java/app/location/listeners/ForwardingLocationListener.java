@@ -18,16 +18,16 @@ public final class ForwardingLocationListener implements LocationListener {
     public volatile LocationKey key;
     public final Executor executor;
 
-    public ForwardingLocationListener(LocationKey locationKey, Executor executor) {
-        this.key = locationKey;
+    public ForwardingLocationListener(LocationKey key, Executor executor) {
+        this.key = key;
         this.executor = executor;
     }
 
     @Override
-    public final void onFlushComplete(int i) {
+    public final void onFlushComplete(int requestCode) {
         // Callbacks arriving after detach are dropped rather than forwarded.
         if (this.key == null) return;
-        this.executor.execute(new LocationNotifyTask(this, i));
+        this.executor.execute(new LocationNotifyTask(this, requestCode));
     }
 
     @Override
@@ -37,26 +37,26 @@ public final class ForwardingLocationListener implements LocationListener {
     }
 
     @Override
-    public final void onProviderDisabled(String str) {
+    public final void onProviderDisabled(String provider) {
         if (this.key == null) return;
-        this.executor.execute(new LocationNotifyTask(this, str, 1));
+        this.executor.execute(new LocationNotifyTask(this, provider, 1));
     }
 
     @Override
-    public final void onProviderEnabled(String str) {
+    public final void onProviderEnabled(String provider) {
         if (this.key == null) return;
-        this.executor.execute(new LocationNotifyTask(this, str, 0));
+        this.executor.execute(new LocationNotifyTask(this, provider, 0));
     }
 
     @Override
-    public final void onStatusChanged(String str, int i, Bundle bundle) {
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
         if (this.key == null) return;
-        this.executor.execute(new LocationNotifyTask(this, str, i, bundle));
+        this.executor.execute(new LocationNotifyTask(this, provider, status, extras));
     }
 
     @Override
-    public final void onLocationChanged(List list) {
+    public final void onLocationChanged(List locations) {
         if (this.key == null) return;
-        this.executor.execute(new K3.c_2(10, this, list));
+        this.executor.execute(new K3.c_2(10, this, locations));
     }
 }

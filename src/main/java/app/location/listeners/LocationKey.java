@@ -12,18 +12,18 @@ public final class LocationKey {
     public final String providerName;
     public final ListenerTarget listener;
 
-    public LocationKey(String str, ListenerTarget listenerTarget) {
-        this.providerName = str;
-        this.listener = listenerTarget;
+    public LocationKey(String providerName, ListenerTarget listener) {
+        this.providerName = providerName;
+        this.listener = listener;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof LocationKey)) return false;
-        LocationKey locationKey = (LocationKey) obj;
+    public final boolean equals(Object other) {
+        if (!(other instanceof LocationKey)) return false;
+        LocationKey that = (LocationKey) other;
         // Both fields are dereferenced directly, so a key built with a null provider name or
         // listener throws here.
-        return this.providerName.equals(locationKey.providerName) && this.listener.equals(locationKey.listener);
+        return this.providerName.equals(that.providerName) && this.listener.equals(that.listener);
     }
 
     @Override

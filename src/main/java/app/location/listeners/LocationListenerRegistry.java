@@ -16,36 +16,36 @@ import gps.ListenerTarget;
 public abstract class LocationListenerRegistry {
     public static final WeakHashMap listeners = new WeakHashMap();
 
-    public static void register(LocationManager locationManager, ForwardingLocationListener forwardingLocationListener) {
-        LocationKey locationKey = forwardingLocationListener.key;
-        locationKey.getClass();
+    public static void register(LocationManager locationManager, ForwardingLocationListener transport) {
+        LocationKey key = transport.key;
+        key.getClass();
         // put returns the old entry, letting the replaced transport be found without a second
         // lookup.
-        Reference reference = (WeakReference) listeners.put(locationKey, new WeakReference(forwardingLocationListener));
-        ForwardingLocationListener forwardingLocationListener2 = reference != null ? (ForwardingLocationListener) reference.get() : null;
+        Reference reference = (WeakReference) listeners.put(key, new WeakReference(transport));
+        ForwardingLocationListener replaced = reference != null ? (ForwardingLocationListener) reference.get() : null;
         // A previous transport for the same key is detached and unregistered
-        if (forwardingLocationListener2 != null) {
-            forwardingLocationListener2.key = null;
-            locationManager.removeUpdates(forwardingLocationListener2);
+        if (replaced != null) {
+            replaced.key = null;
+            locationManager.removeUpdates(replaced);
         }
     }
 
-    public static void unregisterAll(LocationManager locationManager, ListenerTarget listenerTarget) {
-        WeakHashMap weakHashMap = listeners;
+    public static void unregisterAll(LocationManager locationManager, ListenerTarget target) {
+        WeakHashMap registry = listeners;
         // Iterating a WeakHashMap while another thread modifies it can throw, hence the lock
         // around scan and removal.
-        synchronized (weakHashMap) {
+        synchronized (registry) {
             ArrayList matched = null;
-            for (WeakReference reference : (Collection<WeakReference>) weakHashMap.values()) {
-                ForwardingLocationListener forwardingLocationListener = (ForwardingLocationListener) reference.get();
-                if (forwardingLocationListener != null) {
-                    LocationKey locationKey = forwardingLocationListener.key;
-                    locationKey.getClass();
-                    if (locationKey.listener == listenerTarget) {
+            for (WeakReference reference : (Collection<WeakReference>) registry.values()) {
+                ForwardingLocationListener transport = (ForwardingLocationListener) reference.get();
+                if (transport != null) {
+                    LocationKey key = transport.key;
+                    key.getClass();
+                    if (key.listener == target) {
                         if (matched == null) matched = new ArrayList();
-                        matched.add(locationKey);
-                        forwardingLocationListener.key = null;
-                        locationManager.removeUpdates(forwardingLocationListener);
+                        matched.add(key);
+                        transport.key = null;
+                        locationManager.removeUpdates(transport);
                     }
                 }
             }
@@ -59,6 +59,6 @@ public abstract class LocationListenerRegistry {
             }
         }
         // Also removes any registration made directly with the target itself.
-        locationManager.removeUpdates(listenerTarget);
+        locationManager.removeUpdates(target);
     }
 }

@@ -10,18 +10,18 @@ public final class LocationNotifyTask implements Runnable {
     public final int kind;
     public final ForwardingLocationListener owner;
 
-    public LocationNotifyTask(ForwardingLocationListener forwardingLocationListener, String str, int i) {
-        this.kind = i;
-        this.owner = forwardingLocationListener;
+    public LocationNotifyTask(ForwardingLocationListener owner, String provider, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
      * The status-change form always sets kind 3, so it runs the default branch whatever status
      * code is passed.
      */
-    public LocationNotifyTask(ForwardingLocationListener forwardingLocationListener, String str, int i, Bundle bundle) {
+    public LocationNotifyTask(ForwardingLocationListener owner, String provider, int status, Bundle extras) {
         this.kind = 3;
-        this.owner = forwardingLocationListener;
+        this.owner = owner;
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class LocationNotifyTask implements Runnable {
     /**
      * Always kind 2, used for flush completion.
      */
-    public LocationNotifyTask(ForwardingLocationListener forwardingLocationListener, int i) {
+    public LocationNotifyTask(ForwardingLocationListener owner, int requestCode) {
         this.kind = 2;
-        this.owner = forwardingLocationListener;
+        this.owner = owner;
     }
 }
