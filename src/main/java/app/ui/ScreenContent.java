@@ -141,7 +141,7 @@ public final class ScreenContent implements x3.f_2 {
                         composer.f0(remembered);
                     }
                     x3.a_2 onClick = (x3.a_2) remembered;
-                    a1_2.d(RefuelScreenKt.composableKey2, selected, onClick, null, RefuelScreenKt.composableKey9, null,
+                    a1_2.d(MainScreenKt.dashboardLabel, selected, onClick, null, MainScreenKt.dashboardIcon, null,
                             null, composer, 24582);
                     boolean selected2 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Log refuel");
                     boolean invalid2 = composer.h(scope) | composer.f(drawerState);
@@ -151,7 +151,7 @@ public final class ScreenContent implements x3.f_2 {
                         composer.f0(remembered2);
                     }
                     x3.a_2 onClick2 = (x3.a_2) remembered2;
-                    a1_2.d(RefuelScreenKt.composableKey10, selected2, onClick2, null, RefuelScreenKt.composableKey11,
+                    a1_2.d(MainScreenKt.logRefuelLabel, selected2, onClick2, null, MainScreenKt.logRefuelIcon,
                             null, null, composer, 24582);
                     boolean selected3 = Intrinsics.areEqual((String) selectedScreen.getValue(), "OBD Device");
                     boolean invalid3 = composer.h(scope) | composer.f(drawerState);
@@ -161,7 +161,7 @@ public final class ScreenContent implements x3.f_2 {
                         composer.f0(remembered3);
                     }
                     x3.a_2 onClick3 = (x3.a_2) remembered3;
-                    a1_2.d(RefuelScreenKt.composableKey12, selected3, onClick3, null, RefuelScreenKt.composableKey13,
+                    a1_2.d(MainScreenKt.obdDeviceLabel, selected3, onClick3, null, MainScreenKt.obdDeviceIcon,
                             null, null, composer, 24582);
                     boolean selected4 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Settings");
                     boolean invalid4 = composer.h(scope) | composer.f(drawerState);
@@ -171,7 +171,7 @@ public final class ScreenContent implements x3.f_2 {
                         composer.f0(remembered4);
                     }
                     x3.a_2 onClick4 = (x3.a_2) remembered4;
-                    a1_2.d(RefuelScreenKt.composableKey14, selected4, onClick4, null, RefuelScreenKt.composableKey3,
+                    a1_2.d(MainScreenKt.settingsLabel, selected4, onClick4, null, MainScreenKt.settingsIcon,
                             null, null, composer, 24582);
                     boolean selected5 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Debug");
                     boolean invalid5 = composer.h(scope) | composer.f(drawerState);
@@ -181,7 +181,7 @@ public final class ScreenContent implements x3.f_2 {
                         composer.f0(remembered5);
                     }
                     x3.a_2 onClick5 = (x3.a_2) remembered5;
-                    a1_2.d(RefuelScreenKt.composableKey4, selected5, onClick5, null, RefuelScreenKt.composableKey5,
+                    a1_2.d(MainScreenKt.debugLabel, selected5, onClick5, null, MainScreenKt.debugIcon,
                             null, null, composer, 24582);
                     boolean selected6 = Intrinsics.areEqual((String) selectedScreen.getValue(), "About");
                     boolean invalid6 = composer.h(scope) | composer.f(drawerState);
@@ -191,7 +191,7 @@ public final class ScreenContent implements x3.f_2 {
                         composer.f0(remembered6);
                     }
                     x3.a_2 onClick6 = (x3.a_2) remembered6;
-                    a1_2.d(RefuelScreenKt.composableKey6, selected6, onClick6, null, RefuelScreenKt.composableKey7,
+                    a1_2.d(MainScreenKt.aboutLabel, selected6, onClick6, null, MainScreenKt.aboutIcon,
                             null, null, composer, 24582);
                 } else {
                     composer.Q();

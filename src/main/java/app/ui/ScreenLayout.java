@@ -15,102 +15,102 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Composable adapter that forwards every captured field to RefuelScreenKt.RefuelContent in its
+ * Composable adapter that forwards every captured field to MainScreenKt.MainScreen in its
  * declared order.
  */
 public final class ScreenLayout implements e_2 {
 
-    public final DashboardUiState pageUpdateRequest;
+    public final DashboardUiState obdState;
 
-    public final AppViewModel responseGroup;
+    public final AppViewModel appViewModel;
 
-    public final RefuelViewModel viewModel;
+    public final RefuelViewModel refuelViewModel;
 
-    public final a_2 onBack;
+    public final a_2 onTakePhoto;
 
-    public final c_2 onInput;
-
-    public final a_2 onSave;
-
-    public final a_2 onCancel;
-
-    public final v0.b_2 themeColors;
-
-    public final String title;
-
-    public final String subtitle;
-
-    public final String message;
-
-    public final List entries;
-
-    public final List history;
-
-    public final List options;
-
-    public final c_2 onSelect;
-
-    public final c_2 onToggle;
+    public final c_2 onObdEnabledChange;
 
     public final a_2 onRefresh;
 
-    public final e_2 onEdit;
+    public final a_2 onScanQr;
 
-    public final a_2 onClear;
+    public final v0.b_2 icon;
+
+    public final String version;
+
+    public final String vehicleLabel;
+
+    public final String obdInfo;
+
+    public final List transports;
+
+    public final List protocols;
+
+    public final List manufacturers;
+
+    public final c_2 onProtocol;
+
+    public final c_2 onTransport;
+
+    public final a_2 onScan;
+
+    public final e_2 onSelectDevice;
 
     public final a_2 onConnect;
 
-    public final List labels;
+    public final a_2 onDisconnect;
 
-    public final List values;
+    public final List logLines;
 
-    public final a_2 onConfirm;
+    public final List savedFiles;
 
-    public final a_2 onDismiss;
+    public final a_2 onClearLog;
 
-    public final c_2 onChange;
+    public final a_2 onShareLog;
+
+    public final c_2 onOpenFile;
 
     /**
      * The trailing int parameter is accepted but not stored; nothing below reads it.
      */
-    public ScreenLayout(DashboardUiState pageUpdateRequest, AppViewModel obdResponseGroup, RefuelViewModel obdSessionViewModel, a_2 onBack, c_2 onInput, a_2 onSave, a_2 onCancel, v0.b_2 themeColors, String str, String str2, String str3, List list, List list2, List list3, c_2 onSelect, c_2 onToggle, a_2 onRefresh, e_2 onEdit, a_2 onClear, a_2 onConnect, List list4, List list5, a_2 onConfirm, a_2 onDismiss, c_2 onChange, int i) {
-        this.pageUpdateRequest = pageUpdateRequest;
-        this.responseGroup = obdResponseGroup;
-        this.viewModel = obdSessionViewModel;
-        this.onBack = onBack;
-        this.onInput = onInput;
-        this.onSave = onSave;
-        this.onCancel = onCancel;
-        this.themeColors = themeColors;
-        this.title = str;
-        this.subtitle = str2;
-        this.message = str3;
-        this.entries = list;
-        this.history = list2;
-        this.options = list3;
-        this.onSelect = onSelect;
-        this.onToggle = onToggle;
+    public ScreenLayout(DashboardUiState obdState, AppViewModel appViewModel, RefuelViewModel refuelViewModel, a_2 onTakePhoto, c_2 onObdEnabledChange, a_2 onRefresh, a_2 onScanQr, v0.b_2 icon, String version, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers, c_2 onProtocol, c_2 onTransport, a_2 onScan, e_2 onSelectDevice, a_2 onConnect, a_2 onDisconnect, List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile, int changed) {
+        this.obdState = obdState;
+        this.appViewModel = appViewModel;
+        this.refuelViewModel = refuelViewModel;
+        this.onTakePhoto = onTakePhoto;
+        this.onObdEnabledChange = onObdEnabledChange;
         this.onRefresh = onRefresh;
-        this.onEdit = onEdit;
-        this.onClear = onClear;
+        this.onScanQr = onScanQr;
+        this.icon = icon;
+        this.version = version;
+        this.vehicleLabel = vehicleLabel;
+        this.obdInfo = obdInfo;
+        this.transports = transports;
+        this.protocols = protocols;
+        this.manufacturers = manufacturers;
+        this.onProtocol = onProtocol;
+        this.onTransport = onTransport;
+        this.onScan = onScan;
+        this.onSelectDevice = onSelectDevice;
         this.onConnect = onConnect;
-        this.labels = list4;
-        this.values = list5;
-        this.onConfirm = onConfirm;
-        this.onDismiss = onDismiss;
-        this.onChange = onChange;
+        this.onDisconnect = onDisconnect;
+        this.logLines = logLines;
+        this.savedFiles = savedFiles;
+        this.onClearLog = onClearLog;
+        this.onShareLog = onShareLog;
+        this.onOpenFile = onOpenFile;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+    public final Object g(Object composerArg, Object changedArg) {
+        s_2 composer = (s_2) composerArg;
         // Changed flags are rebuilt from a constant 1 instead of the incoming flags, so the call
-        // always recomposes RefuelContent rather than skipping.
+        // always recomposes MainScreen rather than skipping.
         int changed = X.b_2.w(1);
-        // Argument order must match the RefuelContent signature exactly; several neighbouring
+        // Argument order must match the MainScreen signature exactly; several neighbouring
         // parameters share types (a_2, c_2, List, String), so a swap would compile without error
         // and mix up the callbacks or data.
-        RefuelScreenKt.RefuelContent(this.pageUpdateRequest, this.responseGroup, this.viewModel, this.onBack, this.onInput, this.onSave, this.onCancel, this.themeColors, this.title, this.subtitle, this.message, this.entries, this.history, this.options, this.onSelect, this.onToggle, this.onRefresh, this.onEdit, this.onClear, this.onConnect, this.labels, this.values, this.onConfirm, this.onDismiss, this.onChange, composer, changed);
+        MainScreenKt.MainScreen(this.obdState, this.appViewModel, this.refuelViewModel, this.onTakePhoto, this.onObdEnabledChange, this.onRefresh, this.onScanQr, this.icon, this.version, this.vehicleLabel, this.obdInfo, this.transports, this.protocols, this.manufacturers, this.onProtocol, this.onTransport, this.onScan, this.onSelectDevice, this.onConnect, this.onDisconnect, this.logLines, this.savedFiles, this.onClearLog, this.onShareLog, this.onOpenFile, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public class MainScreenTest {
         List<Object> opened = new java.util.ArrayList<>();
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            RefuelScreenKt.RefuelContent(obd, app, refuel, none(), ignore, none(), none(), null, "2.1 (6)", "Golf (WVW)",
+            MainScreenKt.MainScreen(obd, app, refuel, none(), ignore, none(), none(), null, "2.1 (6)", "Golf (WVW)",
                     "ELM327 v1.5", transports, noItems, noItems, ignore, onTransport, none(), (a, b) -> kotlin.Unit.INSTANCE, none(),
                     none(), List.of(new StatusEntry(1000L, StatusEntry.Level.WARN, "Link lost")),
                     List.of(new TripLogEntity(1L, "trip-1", 0L, 0L, "log")), none(), none(), opened::add, (s_2) composer, 0);

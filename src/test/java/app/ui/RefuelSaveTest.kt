@@ -32,7 +32,7 @@ class RefuelSaveTest {
         val none = functions.a_2<Any> { Unit }
         val ignore = functions.c_2<Any, Any> { Unit }
         return MaterialScreenTest.show { composer, _ ->
-            RefuelScreenKt.RefuelContent(obd, app, refuel, none, ignore, none, none, null, "2.1 (6)", "", "", emptyList<Any>(), emptyList<Any>(),
+            MainScreenKt.MainScreen(obd, app, refuel, none, ignore, none, none, null, "2.1 (6)", "", "", emptyList<Any>(), emptyList<Any>(),
                 emptyList<Any>(), ignore, ignore, none, { _, _ -> Unit }, none, none, emptyList<Any>(), emptyList<Any>(), none, none, ignore, composer as X.s_2, 0)
             Unit
         }

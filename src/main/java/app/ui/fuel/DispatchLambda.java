@@ -21,7 +21,7 @@ import app.state.AppUiState;
 import app.service.tracking.BleScanUtils;
 import app.service.tracking.BluetoothScanStarter;
 import app.service.tracking.SettingsChangeHandler;
-import app.ui.RefuelScreenKt;
+import app.ui.MainScreenKt;
 
 import api.PageFetchSpec;
 
@@ -185,7 +185,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0("tracking_id");
                     }
 
-                    String deviceIdKey = (String) keySlot;
+                    String trackingIdKey = (String) keySlot;
                     Object trackingState = composer.K();
                     if (trackingState == empty) {
                         trackingState = X.b_2.p(Boolean.FALSE);
@@ -194,65 +194,65 @@ public final class DispatchLambda implements x3.e_2 {
 
                     X.Z_2 tracking = (X.Z_2) trackingState;
                     boolean contextChanged = composer.h(context);
-                    Object observerSlot = composer.K();
+                    Object prefsObserverSlot = composer.K();
                     // The observer is rebuilt whenever the Context instance changes, so it never
                     // holds on to a stale context.
-                    if (contextChanged || observerSlot == empty) {
-                        C.A_2 observerFactory = new C.A_2(context, prefsName, deviceIdKey, tracking, 4);
-                        composer.f0(observerFactory);
-                        observerSlot = observerFactory;
+                    if (contextChanged || prefsObserverSlot == empty) {
+                        C.A_2 prefsObserver = new C.A_2(context, prefsName, trackingIdKey, tracking, 4);
+                        composer.f0(prefsObserver);
+                        prefsObserverSlot = prefsObserver;
                     }
 
                     // Registers the observer with unit as its key, so it is not restarted by later
                     // recompositions.
-                    X.b_2.d(unit, (x3.c_2) observerSlot, composer);
+                    X.b_2.d(unit, (x3.c_2) prefsObserverSlot, composer);
                     Object viewModelSlot = composer.K();
                     if (viewModelSlot == empty) {
-                        ObdBleManager supportRequest = ObdBleManager.INSTANCE;
+                        ObdBleManager bleManager = ObdBleManager.INSTANCE;
                         // Remembered without any key, so one instance lives for as long as this
                         // composition does.
-                        viewModelSlot = new ObdViewModel(supportRequest);
+                        viewModelSlot = new ObdViewModel(bleManager);
                         composer.f0(viewModelSlot);
                     }
 
-                    ObdViewModel dispatchViewModel = (ObdViewModel) viewModelSlot;
-                    Object repositorySlot = composer.K();
-                    if (repositorySlot == empty) {
-                        AppViewModel uiRepository = new AppViewModel(new ObdSettings(context, 2));
-                        composer.f0(uiRepository);
-                        repositorySlot = uiRepository;
+                    ObdViewModel obdViewModel = (ObdViewModel) viewModelSlot;
+                    Object appViewModelSlot = composer.K();
+                    if (appViewModelSlot == empty) {
+                        AppViewModel appViewModel = new AppViewModel(new ObdSettings(context, 2));
+                        composer.f0(appViewModel);
+                        appViewModelSlot = appViewModel;
                     }
 
-                    AppViewModel uiRepository = (AppViewModel) repositorySlot;
-                    Object sessionSlot = composer.K();
-                    if (sessionSlot == empty) {
-                        ObdSettings prefsSource = new ObdSettings(context, 2);
-                        PageFetchSpec fetchSpec = new PageFetchSpec(prefsSource);
-                        n2.l_2 requestFactory = new n2.l_2(9, fetchSpec, context);
-                        X3.n_2 dataMapper = new X3.n_2(16);
-                        RefuelViewModel preferencesViewModel = new RefuelViewModel(requestFactory, dataMapper);
-                        composer.f0(preferencesViewModel);
-                        sessionSlot = preferencesViewModel;
+                    AppViewModel appViewModel = (AppViewModel) appViewModelSlot;
+                    Object refuelViewModelSlot = composer.K();
+                    if (refuelViewModelSlot == empty) {
+                        ObdSettings settings = new ObdSettings(context, 2);
+                        PageFetchSpec apiClient = new PageFetchSpec(settings);
+                        n2.l_2 refuelRepository = new n2.l_2(9, apiClient, context);
+                        X3.n_2 currentTime = new X3.n_2(16);
+                        RefuelViewModel refuelViewModel = new RefuelViewModel(refuelRepository, currentTime);
+                        composer.f0(refuelViewModel);
+                        refuelViewModelSlot = refuelViewModel;
                     }
 
-                    RefuelViewModel sessionViewModel = (RefuelViewModel) sessionSlot;
+                    RefuelViewModel refuelViewModel = (RefuelViewModel) refuelViewModelSlot;
                     Boolean trackingEnabled = (Boolean) tracking.getValue();
-                    boolean viewModelChanged = composer.h(dispatchViewModel);
-                    Object collector = composer.K();
+                    boolean viewModelChanged = composer.h(obdViewModel);
+                    Object trackingEffect = composer.K();
                     // The tracking effect is restarted when trackingEnabled changes, and its
                     // collector is rebuilt when the view model changes.
-                    if (viewModelChanged || collector == empty) {
-                        collector = new TrackingEffect(dispatchViewModel, tracking, null);
-                        composer.f0(collector);
+                    if (viewModelChanged || trackingEffect == empty) {
+                        trackingEffect = new TrackingEffect(obdViewModel, tracking, null);
+                        composer.f0(trackingEffect);
                     }
 
-                    X.b_2.e(composer, trackingEnabled, (kotlin.jvm.functions.Function2) collector);
-                    X.Q0_2 loadState = X.b_2.j(uiRepository.uiState, composer);
-                    X.Q0_2 pageRequestState = X.b_2.j(dispatchViewModel.pageRequests, composer);
-                    DashboardUiState pageRequest = (DashboardUiState) pageRequestState.getValue();
-                    // Overwrites the page request's selection with the one from the repository's
+                    X.b_2.e(composer, trackingEnabled, (kotlin.jvm.functions.Function2) trackingEffect);
+                    X.Q0_2 uiState = X.b_2.j(appViewModel.uiState, composer);
+                    X.Q0_2 obdStateHolder = X.b_2.j(obdViewModel.pageRequests, composer);
+                    DashboardUiState obdState = (DashboardUiState) obdStateHolder.getValue();
+                    // Overwrites the OBD state's enabled flag with the one from the app view model's
                     // current state. The other arguments are passed through to copy unchanged.
-                    pageRequest = DashboardUiState.copy(pageRequest, false, ((AppUiState) loadState.getValue()).obdEnabled, 130559);
+                    obdState = DashboardUiState.copy(obdState, false, ((AppUiState) uiState.getValue()).obdEnabled, 130559);
                     Object scopeSlot = composer.K();
                     if (scopeSlot == empty) {
                         scopeSlot = X.b_2.k(composer);
@@ -262,38 +262,38 @@ public final class DispatchLambda implements x3.e_2 {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
                     X.Q0_2 obdInfoState = X.b_2.j(ObdBleManager.obdInfo, composer);
                     X.Q0_2 logLinesState = X.b_2.j(ObdBleManager.logLines, composer);
-                    X.Q0_2 saveFileState = X.b_2.j(ObdStorage.savedFiles, composer);
+                    X.Q0_2 savedFilesState = X.b_2.j(ObdStorage.savedFiles, composer);
                     X.Q0_2 manufacturerState = X.b_2.j(ObdBleManager.manufacturers, composer);
-                    Object optionsSlot = composer.K();
-                    if (optionsSlot == empty) {
+                    Object transportsSlot = composer.K();
+                    if (transportsSlot == empty) {
                         k3.d_2 entries = TransportType.$ENTRIES;
                         int capacity = k3.m_2.b0(entries, 10);
-                        ArrayList optionPairs = new ArrayList<>(capacity);
-                        optionsSlot = optionPairs;
+                        ArrayList transportPairs = new ArrayList<>(capacity);
+                        transportsSlot = transportPairs;
                         for (TransportType option : (Iterable<TransportType>) entries) {
                             String name = option.name();
                             String label = option.label;
-                            optionPairs.add(new j3.j_2(name, label));
+                            transportPairs.add(new j3.j_2(name, label));
                         }
-                        composer.f0(optionsSlot);
+                        composer.f0(transportsSlot);
                     }
 
-                    List options = (List) optionsSlot;
-                    Object descriptionsSlot = composer.K();
-                    if (descriptionsSlot == empty) {
+                    List transports = (List) transportsSlot;
+                    Object protocolsSlot = composer.K();
+                    if (protocolsSlot == empty) {
                         k3.d_2 entries = ObdProtocol.$ENTRIES;
                         int capacity = k3.m_2.b0(entries, 10);
-                        ArrayList descriptionPairs = new ArrayList<>(capacity);
-                        descriptionsSlot = descriptionPairs;
+                        ArrayList protocolPairs = new ArrayList<>(capacity);
+                        protocolsSlot = protocolPairs;
                         for (ObdProtocol option : (Iterable<ObdProtocol>) entries) {
                             String name = option.name();
                             String description = option.description();
-                            descriptionPairs.add(new j3.j_2(name, description));
+                            protocolPairs.add(new j3.j_2(name, description));
                         }
-                        composer.f0(descriptionsSlot);
+                        composer.f0(protocolsSlot);
                     }
 
-                    List descriptions = (List) descriptionsSlot;
+                    List protocols = (List) protocolsSlot;
                     // Pairs are recomputed only when the manufacturer list changes; each pair is
                     // name plus description.
                     boolean manufacturersChanged = composer.f((List) manufacturerState.getValue());
@@ -323,21 +323,21 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(manufacturerSlot);
                     }
 
-                    List manufacturerPairs = (List) manufacturerSlot;
-                    String title = ((AppUiState) loadState.getValue()).title;
-                    String subtitle = ((AppUiState) loadState.getValue()).subtitle;
+                    List manufacturers = (List) manufacturerSlot;
+                    String title = ((AppUiState) uiState.getValue()).title;
+                    String subtitle = ((AppUiState) uiState.getValue()).subtitle;
                     // The label is recomputed only when the title or subtitle changes. Both
                     // present gives "title (subtitle)", then subtitle alone, then title alone, and
                     // if both are blank it stays "".
                     boolean labelChanged = composer.f(title) | composer.f(subtitle);
                     Object labelSlot = composer.K();
                     if (labelChanged || labelSlot == empty) {
-                        if (!G3.o_2.B0(((AppUiState) loadState.getValue()).title) && !G3.o_2.B0(((AppUiState) loadState.getValue()).subtitle)) {
-                            computedLabel = ((AppUiState) loadState.getValue()).title + " (" + ((AppUiState) loadState.getValue()).subtitle + ")";
-                        } else if (!G3.o_2.B0(((AppUiState) loadState.getValue()).subtitle)) {
-                            computedLabel = ((AppUiState) loadState.getValue()).subtitle;
-                        } else if (!G3.o_2.B0(((AppUiState) loadState.getValue()).title)) {
-                            computedLabel = ((AppUiState) loadState.getValue()).title;
+                        if (!G3.o_2.B0(((AppUiState) uiState.getValue()).title) && !G3.o_2.B0(((AppUiState) uiState.getValue()).subtitle)) {
+                            computedLabel = ((AppUiState) uiState.getValue()).title + " (" + ((AppUiState) uiState.getValue()).subtitle + ")";
+                        } else if (!G3.o_2.B0(((AppUiState) uiState.getValue()).subtitle)) {
+                            computedLabel = ((AppUiState) uiState.getValue()).subtitle;
+                        } else if (!G3.o_2.B0(((AppUiState) uiState.getValue()).title)) {
+                            computedLabel = ((AppUiState) uiState.getValue()).title;
                         }
 
                         composer.f0(computedLabel);
@@ -345,26 +345,26 @@ public final class DispatchLambda implements x3.e_2 {
                     }
 
                     String vehicleLabel = (String) labelSlot;
-                    f.a_2 repositoryContract = new f.a_2(3);
-                    boolean repositoryLauncherChanged = composer.h(uiRepository) | composer.h(context);
-                    Object repositoryCallback = composer.K();
-                    if (repositoryLauncherChanged || repositoryCallback == empty) {
-                        repositoryCallback = new C.W_2(22, uiRepository, context);
-                        composer.f0(repositoryCallback);
+                    f.a_2 qrScanContract = new f.a_2(3);
+                    boolean qrScanChanged = composer.h(appViewModel) | composer.h(context);
+                    Object qrScanCallback = composer.K();
+                    if (qrScanChanged || qrScanCallback == empty) {
+                        qrScanCallback = new C.W_2(22, appViewModel, context);
+                        composer.f0(qrScanCallback);
                     }
 
-                    // The chained launcher's callback captures repositoryLauncher, so
-                    // repositoryLauncher must be created first.
-                    c.g_2 repositoryLauncher = a.a_2.E(repositoryContract, (x3.c_2) repositoryCallback, composer);
-                    f.a_2 chainedContract = new f.a_2(1);
-                    boolean chainedChanged = composer.h(repositoryLauncher) | composer.h(context);
-                    Object chainedCallback = composer.K();
-                    if (chainedChanged || chainedCallback == empty) {
-                        chainedCallback = new C.W_2(23, repositoryLauncher, context);
-                        composer.f0(chainedCallback);
+                    // The QR permission launcher's callback captures qrScanLauncher, so
+                    // qrScanLauncher must be created first.
+                    c.g_2 qrScanLauncher = a.a_2.E(qrScanContract, (x3.c_2) qrScanCallback, composer);
+                    f.a_2 qrPermissionContract = new f.a_2(1);
+                    boolean qrPermissionChanged = composer.h(qrScanLauncher) | composer.h(context);
+                    Object qrPermissionCallback = composer.K();
+                    if (qrPermissionChanged || qrPermissionCallback == empty) {
+                        qrPermissionCallback = new C.W_2(23, qrScanLauncher, context);
+                        composer.f0(qrPermissionCallback);
                     }
 
-                    c.g_2 chainedLauncher = a.a_2.E(chainedContract, (x3.c_2) chainedCallback, composer);
+                    c.g_2 qrPermissionLauncher = a.a_2.E(qrPermissionContract, (x3.c_2) qrPermissionCallback, composer);
                     Object fileSlot = composer.K();
                     if (fileSlot == empty) {
                         File cacheDir = context.getCacheDir();
@@ -386,156 +386,156 @@ public final class DispatchLambda implements x3.e_2 {
 
                     Uri photoUri = (Uri) uriSlot;
                     f.a_2 photoContract = new f.a_2(2);
-                    boolean photoChanged = composer.h(coroutineScope) | composer.h(photoFile) | composer.h(sessionViewModel);
+                    boolean photoChanged = composer.h(coroutineScope) | composer.h(photoFile) | composer.h(refuelViewModel);
                     Object photoCallback = composer.K();
                     if (photoChanged || photoCallback == empty) {
-                        photoCallback = new B.q_2(coroutineScope, sessionViewModel, photoFile, 15);
+                        photoCallback = new B.q_2(coroutineScope, refuelViewModel, photoFile, 15);
                         composer.f0(photoCallback);
                     }
 
                     c.g_2 photoLauncher = a.a_2.E(photoContract, (x3.c_2) photoCallback, composer);
-                    f.a_2 photoRequestContract = new f.a_2(1);
-                    boolean photoRequestChanged = composer.h(photoLauncher) | composer.h(photoUri) | composer.h(context);
-                    Object photoRequestCallback = composer.K();
-                    if (photoRequestChanged || photoRequestCallback == empty) {
-                        photoRequestCallback = new B.q_2(photoLauncher, photoUri, context, 16);
-                        composer.f0(photoRequestCallback);
+                    f.a_2 photoPermissionContract = new f.a_2(1);
+                    boolean photoPermissionChanged = composer.h(photoLauncher) | composer.h(photoUri) | composer.h(context);
+                    Object photoPermissionCallback = composer.K();
+                    if (photoPermissionChanged || photoPermissionCallback == empty) {
+                        photoPermissionCallback = new B.q_2(photoLauncher, photoUri, context, 16);
+                        composer.f0(photoPermissionCallback);
                     }
 
-                    c.g_2 photoRequestLauncher = a.a_2.E(photoRequestContract, (x3.c_2) photoRequestCallback, composer);
-                    Object pendingSlot = composer.K();
-                    if (pendingSlot == empty) {
+                    c.g_2 photoPermissionLauncher = a.a_2.E(photoPermissionContract, (x3.c_2) photoPermissionCallback, composer);
+                    Object pendingActionSlot = composer.K();
+                    if (pendingActionSlot == empty) {
                         // Shared holder passed to several launchers. It starts as null.
-                        pendingSlot = X.b_2.p(null);
-                        composer.f0(pendingSlot);
+                        pendingActionSlot = X.b_2.p(null);
+                        composer.f0(pendingActionSlot);
                     }
 
-                    X.Z_2 pendingValue = (X.Z_2) pendingSlot;
-                    f.a_2 contextContract = new f.a_2(0);
-                    boolean contextLauncherChanged = composer.h(context);
-                    Object contextCallback = composer.K();
-                    if (contextLauncherChanged || contextCallback == empty) {
-                        contextCallback = new C.W_2(24, context, pendingValue);
-                        composer.f0(contextCallback);
+                    X.Z_2 pendingAction = (X.Z_2) pendingActionSlot;
+                    f.a_2 blePermissionContract = new f.a_2(0);
+                    boolean blePermissionChanged = composer.h(context);
+                    Object blePermissionCallback = composer.K();
+                    if (blePermissionChanged || blePermissionCallback == empty) {
+                        blePermissionCallback = new C.W_2(24, context, pendingAction);
+                        composer.f0(blePermissionCallback);
                     }
 
-                    c.g_2 contextLauncher = a.a_2.E(contextContract, (x3.c_2) contextCallback, composer);
-                    boolean photoActionChanged = composer.h(context) | composer.h(photoLauncher) | composer.h(photoUri) | composer.h(photoRequestLauncher);
-                    Object photoActionSlot = composer.K();
-                    if (photoActionChanged || photoActionSlot == empty) {
-                        U.V0_2 photoAction = new U.V0_2(context, photoLauncher, photoUri, photoRequestLauncher, 3);
-                        composer.f0(photoAction);
-                        photoActionSlot = photoAction;
+                    c.g_2 blePermissionLauncher = a.a_2.E(blePermissionContract, (x3.c_2) blePermissionCallback, composer);
+                    boolean takePhotoChanged = composer.h(context) | composer.h(photoLauncher) | composer.h(photoUri) | composer.h(photoPermissionLauncher);
+                    Object takePhotoSlot = composer.K();
+                    if (takePhotoChanged || takePhotoSlot == empty) {
+                        U.V0_2 takePhoto = new U.V0_2(context, photoLauncher, photoUri, photoPermissionLauncher, 3);
+                        composer.f0(takePhoto);
+                        takePhotoSlot = takePhoto;
                     }
 
-                    x3.a_2 onPhotoAction = (x3.a_2) photoActionSlot;
-                    boolean updateChanged = composer.h(uiRepository) | composer.h(context) | composer.h(contextLauncher);
-                    Object updateSlot = composer.K();
-                    if (updateChanged || updateSlot == empty) {
-                        G.e0_2 updateAction = new G.e0_2(uiRepository, context, tracking, contextLauncher, pendingValue, 3);
-                        composer.f0(updateAction);
-                        updateSlot = updateAction;
+                    x3.a_2 onTakePhoto = (x3.a_2) takePhotoSlot;
+                    boolean obdEnabledChanged = composer.h(appViewModel) | composer.h(context) | composer.h(blePermissionLauncher);
+                    Object obdEnabledSlot = composer.K();
+                    if (obdEnabledChanged || obdEnabledSlot == empty) {
+                        G.e0_2 obdEnabledChange = new G.e0_2(appViewModel, context, tracking, blePermissionLauncher, pendingAction, 3);
+                        composer.f0(obdEnabledChange);
+                        obdEnabledSlot = obdEnabledChange;
                     }
 
-                    x3.c_2 onRepositoryUpdate = (x3.c_2) updateSlot;
-                    boolean scopeActionChanged = composer.h(coroutineScope) | composer.h(context);
-                    Object scopeActionSlot = composer.K();
-                    if (scopeActionChanged || scopeActionSlot == empty) {
-                        scopeActionSlot = new ComputeTask(23, coroutineScope, context);
-                        composer.f0(scopeActionSlot);
+                    x3.c_2 onObdEnabledChange = (x3.c_2) obdEnabledSlot;
+                    boolean refreshChanged = composer.h(coroutineScope) | composer.h(context);
+                    Object refreshSlot = composer.K();
+                    if (refreshChanged || refreshSlot == empty) {
+                        refreshSlot = new ComputeTask(23, coroutineScope, context);
+                        composer.f0(refreshSlot);
                     }
 
-                    x3.a_2 onScopeAction = (x3.a_2) scopeActionSlot;
-                    boolean launchActionChanged = composer.h(context) | composer.h(repositoryLauncher) | composer.h(chainedLauncher);
-                    Object launchActionSlot = composer.K();
-                    if (launchActionChanged || launchActionSlot == empty) {
-                        launchActionSlot = new B.m_2(context, repositoryLauncher, chainedLauncher, 6);
-                        composer.f0(launchActionSlot);
+                    x3.a_2 onRefresh = (x3.a_2) refreshSlot;
+                    boolean scanQrChanged = composer.h(context) | composer.h(qrScanLauncher) | composer.h(qrPermissionLauncher);
+                    Object scanQrSlot = composer.K();
+                    if (scanQrChanged || scanQrSlot == empty) {
+                        scanQrSlot = new B.m_2(context, qrScanLauncher, qrPermissionLauncher, 6);
+                        composer.f0(scanQrSlot);
                     }
 
-                    x3.a_2 onLaunchAction = (x3.a_2) launchActionSlot;
+                    x3.a_2 onScanQr = (x3.a_2) scanQrSlot;
                     // The resource id and the version string further down are fixed values passed
-                    // straight through to RefuelContent.
+                    // straight through to MainScreen.
                     v0.b_2 icon = A3.a_2.C(2131165271, composer);
                     String obdInfo = (String) obdInfoState.getValue();
-                    boolean firstCallbackChanged = composer.h(uiRepository);
-                    Object firstCallbackSlot = composer.K();
-                    if (firstCallbackChanged || firstCallbackSlot == empty) {
-                        firstCallbackSlot = new SettingsChangeHandler(uiRepository, 0);
-                        composer.f0(firstCallbackSlot);
+                    boolean protocolChanged = composer.h(appViewModel);
+                    Object protocolSlot = composer.K();
+                    if (protocolChanged || protocolSlot == empty) {
+                        protocolSlot = new SettingsChangeHandler(appViewModel, 0);
+                        composer.f0(protocolSlot);
                     }
 
-                    x3.c_2 onFirstChange = (x3.c_2) firstCallbackSlot;
-                    boolean secondCallbackChanged = composer.h(uiRepository);
-                    Object secondCallbackSlot = composer.K();
-                    if (secondCallbackChanged || secondCallbackSlot == empty) {
-                        secondCallbackSlot = new SettingsChangeHandler(uiRepository, 1);
-                        composer.f0(secondCallbackSlot);
+                    x3.c_2 onProtocol = (x3.c_2) protocolSlot;
+                    boolean transportChanged = composer.h(appViewModel);
+                    Object transportSlot = composer.K();
+                    if (transportChanged || transportSlot == empty) {
+                        transportSlot = new SettingsChangeHandler(appViewModel, 1);
+                        composer.f0(transportSlot);
                     }
 
-                    x3.c_2 onSecondChange = (x3.c_2) secondCallbackSlot;
-                    boolean firstLaunchChanged = composer.h(context) | composer.h(contextLauncher);
-                    Object firstLaunchSlot = composer.K();
-                    if (firstLaunchChanged || firstLaunchSlot == empty) {
-                        firstLaunchSlot = new BluetoothScanStarter(contextLauncher, context, pendingValue, 0);
-                        composer.f0(firstLaunchSlot);
+                    x3.c_2 onTransport = (x3.c_2) transportSlot;
+                    boolean scanChanged = composer.h(context) | composer.h(blePermissionLauncher);
+                    Object scanSlot = composer.K();
+                    if (scanChanged || scanSlot == empty) {
+                        scanSlot = new BluetoothScanStarter(blePermissionLauncher, context, pendingAction, 0);
+                        composer.f0(scanSlot);
                     }
 
-                    x3.a_2 onFirstLaunch = (x3.a_2) firstLaunchSlot;
-                    boolean repositoryActionChanged = composer.h(uiRepository) | composer.h(context) | composer.h(contextLauncher);
-                    Object repositoryActionSlot = composer.K();
-                    if (repositoryActionChanged || repositoryActionSlot == empty) {
-                        repositoryActionSlot = new DeviceSelectLambda(uiRepository, context, contextLauncher, pendingValue);
-                        composer.f0(repositoryActionSlot);
+                    x3.a_2 onScan = (x3.a_2) scanSlot;
+                    boolean selectDeviceChanged = composer.h(appViewModel) | composer.h(context) | composer.h(blePermissionLauncher);
+                    Object selectDeviceSlot = composer.K();
+                    if (selectDeviceChanged || selectDeviceSlot == empty) {
+                        selectDeviceSlot = new DeviceSelectLambda(appViewModel, context, blePermissionLauncher, pendingAction);
+                        composer.f0(selectDeviceSlot);
                     }
 
-                    x3.e_2 onRepositoryAction = (x3.e_2) repositoryActionSlot;
-                    boolean secondLaunchChanged = composer.h(context) | composer.h(contextLauncher);
-                    Object secondLaunchSlot = composer.K();
-                    if (secondLaunchChanged || secondLaunchSlot == empty) {
-                        secondLaunchSlot = new BluetoothScanStarter(contextLauncher, context, pendingValue, 1);
-                        composer.f0(secondLaunchSlot);
+                    x3.e_2 onSelectDevice = (x3.e_2) selectDeviceSlot;
+                    boolean connectChanged = composer.h(context) | composer.h(blePermissionLauncher);
+                    Object connectSlot = composer.K();
+                    if (connectChanged || connectSlot == empty) {
+                        connectSlot = new BluetoothScanStarter(blePermissionLauncher, context, pendingAction, 1);
+                        composer.f0(connectSlot);
                     }
 
-                    x3.a_2 onSecondLaunch = (x3.a_2) secondLaunchSlot;
-                    Object presetSlot = composer.K();
-                    if (presetSlot == empty) {
-                        presetSlot = new X3.n_2(14);
-                        composer.f0(presetSlot);
+                    x3.a_2 onConnect = (x3.a_2) connectSlot;
+                    Object disconnectSlot = composer.K();
+                    if (disconnectSlot == empty) {
+                        disconnectSlot = new X3.n_2(14);
+                        composer.f0(disconnectSlot);
                     }
 
-                    x3.a_2 presetAction = (x3.a_2) presetSlot;
+                    x3.a_2 onDisconnect = (x3.a_2) disconnectSlot;
                     List logLines = (List) logLinesState.getValue();
-                    List savedFiles = (List) saveFileState.getValue();
-                    Object secondPresetSlot = composer.K();
-                    if (secondPresetSlot == empty) {
-                        secondPresetSlot = new X3.n_2(15);
-                        composer.f0(secondPresetSlot);
+                    List savedFiles = (List) savedFilesState.getValue();
+                    Object clearLogSlot = composer.K();
+                    if (clearLogSlot == empty) {
+                        clearLogSlot = new X3.n_2(15);
+                        composer.f0(clearLogSlot);
                     }
 
-                    x3.a_2 secondPresetAction = (x3.a_2) secondPresetSlot;
+                    x3.a_2 onClearLog = (x3.a_2) clearLogSlot;
                     // Compares the state object itself, not its current list, so changes to the
                     // log lines alone do not rebuild this action.
-                    boolean logActionChanged = composer.h(context) | composer.f(logLinesState);
-                    Object logActionSlot = composer.K();
-                    if (logActionChanged || logActionSlot == empty) {
-                        logActionSlot = new ComputeTask(22, context, logLinesState);
-                        composer.f0(logActionSlot);
+                    boolean shareLogChanged = composer.h(context) | composer.f(logLinesState);
+                    Object shareLogSlot = composer.K();
+                    if (shareLogChanged || shareLogSlot == empty) {
+                        shareLogSlot = new ComputeTask(22, context, logLinesState);
+                        composer.f0(shareLogSlot);
                     }
 
-                    x3.a_2 onLogLinesAction = (x3.a_2) logActionSlot;
-                    boolean resultChanged = composer.h(context);
-                    Object resultSlot = composer.K();
-                    if (resultChanged || resultSlot == empty) {
-                        resultSlot = new h0.t_2(4, context);
-                        composer.f0(resultSlot);
+                    x3.a_2 onShareLog = (x3.a_2) shareLogSlot;
+                    boolean openFileChanged = composer.h(context);
+                    Object openFileSlot = composer.K();
+                    if (openFileChanged || openFileSlot == empty) {
+                        openFileSlot = new h0.t_2(4, context);
+                        composer.f0(openFileSlot);
                     }
 
-                    RefuelScreenKt.RefuelContent(pageRequest, uiRepository, sessionViewModel, onPhotoAction, onRepositoryUpdate,
-                            onScopeAction, onLaunchAction, icon, "2.1 (6)", vehicleLabel, obdInfo, options, descriptions,
-                            manufacturerPairs, onFirstChange, onSecondChange, onFirstLaunch, onRepositoryAction,
-                            onSecondLaunch, presetAction, logLines, savedFiles, secondPresetAction, onLogLinesAction,
-                            (x3.c_2) resultSlot, composer, 0);
+                    MainScreenKt.MainScreen(obdState, appViewModel, refuelViewModel, onTakePhoto, onObdEnabledChange,
+                            onRefresh, onScanQr, icon, "2.1 (6)", vehicleLabel, obdInfo, transports, protocols,
+                            manufacturers, onProtocol, onTransport, onScan, onSelectDevice,
+                            onConnect, onDisconnect, logLines, savedFiles, onClearLog, onShareLog,
+                            (x3.c_2) openFileSlot, composer, 0);
                 } else {
                     composer.Q();
                 }

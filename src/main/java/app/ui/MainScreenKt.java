@@ -1,0 +1,101 @@
+package app.ui;
+
+import app.refuel.DashboardUiState;
+import app.text.dispatch.DashboardLambdas;
+import app.obd.AppViewModel;
+import app.obd.RefuelViewModel;
+
+import U.a1_2;
+import U.c0_2;
+
+import X.U_2;
+import X.Z_2;
+import X.n_2;
+import X.s0_2;
+import X.s_2;
+
+import java.util.List;
+
+import functions.a_2;
+import functions.c_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class MainScreenKt {
+
+    public static final void MainScreen(DashboardUiState obdState, AppViewModel appViewModel, RefuelViewModel refuelViewModel, a_2 onTakePhoto,
+            c_2 onObdEnabledChange, a_2 onRefresh, a_2 onScanQr, v0.b_2 icon, String version, String vehicleLabel, String obdInfo,
+            List transports, List protocols, List manufacturers, c_2 onProtocol, c_2 onTransport, a_2 onScan, functions.e_2 onSelectDevice, a_2 onConnect, a_2 onDisconnect,
+            List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile, s_2 composer, int changed) {
+        composer.W(257558917);
+        // Each argument takes its own bit field in the mask: the upper value when the argument
+        // changed and the lower one when it did not; onDisconnect and onClearLog are not compared here.
+        int dirty = changed | (composer.h(obdState) ? 4 : 2) | (composer.h(appViewModel) ? 32 : 16) | (composer.h(refuelViewModel) ? 256 : 128)
+                | (composer.h(onTakePhoto) ? 2048 : 1024);
+        dirty |= composer.h(onObdEnabledChange) ? 16384 : 8192;
+        dirty |= composer.h(onRefresh) ? 131072 : 65536;
+        dirty |= composer.h(onScanQr) ? 1048576 : 524288;
+        dirty |= composer.h(icon) ? 8388608 : 4194304;
+        dirty |= (composer.f(version) ? 67108864 : 33554432) | (composer.f(vehicleLabel) ? 536870912 : 268435456);
+        int dirty1 = 0x30000000 | (composer.f(obdInfo) ? 4 : 2) | (composer.h(transports) ? 32 : 16) | (composer.h(protocols) ? 256 : 128)
+                | (composer.h(manufacturers) ? 2048 : 1024) | (composer.h(onProtocol) ? 16384 : 8192) | (composer.h(onTransport) ? 131072 : 65536)
+                | (composer.h(onScan) ? 1048576 : 524288) | (composer.h(onSelectDevice) ? 8388608 : 4194304) | (composer.h(onConnect) ? 67108864 : 33554432);
+        int dirty2 = 0x180 | (composer.h(logLines) ? 4 : 2) | (composer.h(savedFiles) ? 32 : 16) | (!composer.h(onShareLog) ? 1024 : 2048)
+                | (composer.h(onOpenFile) ? 16384 : 8192);
+        // The body is recomposed only when some argument field is not marked unchanged, or when a
+        // forced-recompose bit is set; otherwise the previous output is kept.
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+            c0_2 drawerState = a1_2.f(composer);
+            // A remembered value reads as the empty marker on first composition, so the scope is
+            // created and stored once and then reused on recompositions.
+            Object rememberedScope = composer.K();
+            U_2 empty = n_2.a;
+            if (rememberedScope == empty) {
+                rememberedScope = X.b_2.k(composer);
+                composer.f0(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            Z_2 uiState = X.b_2.j(appViewModel.uiState, composer);
+            Object rememberedRoute = composer.K();
+            if (rememberedRoute == empty) {
+                // The screen starts on the Dashboard route; keeping it remembered means a
+                // recomposition does not reset navigation.
+                rememberedRoute = X.b_2.p("Dashboard");
+                composer.f0(rememberedRoute);
+            }
+            Z_2 currentRoute = (Z_2) rememberedRoute;
+            a1_2.c(f0.i.d(-674292706, new DeviceScreenContent(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
+                    f0.i.d(-498379485,
+                    new MainScreenContent(currentRoute, coroutineScope, drawerState, obdState, onObdEnabledChange, onRefresh, refuelViewModel, onTakePhoto, vehicleLabel, obdInfo, transports,
+                    protocols, manufacturers, onProtocol, onTransport, appViewModel, onScan, onSelectDevice, onConnect, onDisconnect, onScanQr, logLines, savedFiles, onClearLog, onShareLog, onOpenFile, icon, version, uiState),
+                    composer), composer, 196614);
+        } else {
+            composer.Q();
+        }
+        s0_2 scope = composer.r();
+        if (scope != null) {
+            // Lets the runtime call this function again with the same arguments when only this
+            // scope is invalidated; the original changed flags are passed, not the computed ones.
+            scope.d = new ScreenLayout(obdState, appViewModel, refuelViewModel, onTakePhoto, onObdEnabledChange, onRefresh, onScanQr, icon, version, vehicleLabel,
+                    obdInfo, transports, protocols, manufacturers, onProtocol, onTransport, onScan, onSelectDevice, onConnect, onDisconnect, logLines, savedFiles, onClearLog, onShareLog, onOpenFile, changed);
+        }
+    }
+
+    /**
+     * Each entry wraps one DashboardLambdas case under a fixed key, so the same lambda instance
+     * and identity are reused across compositions.
+     */
+    public static final f0.d_2 dashboardLabel = new f0.d_2(new DashboardLambdas(2, (byte) 0), false, 1720218087);
+    public static final f0.d_2 settingsIcon = new f0.d_2(new DashboardLambdas(3, (byte) 0), false, -182950684);
+    public static final f0.d_2 debugLabel = new f0.d_2(new DashboardLambdas(4, (byte) 0), false, 1998948769);
+    public static final f0.d_2 debugIcon = new f0.d_2(new DashboardLambdas(5, (byte) 0), false, -938716507);
+    public static final f0.d_2 aboutLabel = new f0.d_2(new DashboardLambdas(6, (byte) 0), false, 1243182946);
+    public static final f0.d_2 aboutIcon = new f0.d_2(new DashboardLambdas(7, (byte) 0), false, -1694482330);
+    public static final f0.d_2 emptyContent = new f0.d_2(new DashboardLambdas(8, (byte) 0), false, -656176724);
+    public static final f0.d_2 dashboardIcon = new f0.d_2(new DashboardLambdas(9, (byte) 0), false, 1440066539);
+    public static final f0.d_2 logRefuelLabel = new f0.d_2(new DashboardLambdas(10, (byte) 0), false, -28721058);
+    public static final f0.d_2 logRefuelIcon = new f0.d_2(new DashboardLambdas(11, (byte) 0), false, 1328580962);
+    public static final f0.d_2 obdDeviceLabel = new f0.d_2(new DashboardLambdas(12, (byte) 0), false, -784486881);
+    public static final f0.d_2 obdDeviceIcon = new f0.d_2(new DashboardLambdas(13, (byte) 0), false, 572815139);
+    public static final f0.d_2 settingsLabel = new f0.d_2(new DashboardLambdas(14, (byte) 0), false, -1540252704);
+}
