@@ -9,44 +9,44 @@ import U.d0_2;
 import kotlin.Unit;
 
 /**
- * Callback that starts drawer-related OdbReader work in the given scope; the constructor overload
+ * Callback that starts drawer-related OpenOrCloseDrawer work in the given scope; the constructor overload
  * chosen sets the mode.
  */
 public final class DrawerClosedCheck implements x3.a_2 {
 
-    // 0 launches unconditionally, 1 only while the drawer is closed
+    // 0 launches unconditionally, 1 only when the drawer state accepts the change to Closed
     public final int mode;
 
     public final CoroutineScope scope;
 
-    public final c0_2 store;
+    public final c0_2 drawerState;
 
-    public DrawerClosedCheck(CoroutineScope coroutineScope, c0_2 drawerStore) {
+    public DrawerClosedCheck(CoroutineScope scope, c0_2 drawerState) {
         this.mode = 0;
-        this.scope = coroutineScope;
-        this.store = drawerStore;
+        this.scope = scope;
+        this.drawerState = drawerState;
     }
 
-    public DrawerClosedCheck(c0_2 drawerStore, CoroutineScope coroutineScope) {
+    public DrawerClosedCheck(c0_2 drawerState, CoroutineScope scope) {
         this.mode = 1;
-        this.store = drawerStore;
-        this.scope = coroutineScope;
+        this.drawerState = drawerState;
+        this.scope = scope;
     }
 
     @Override
     public final Object a() {
         int i = this.mode;
-        c0_2 store2 = this.store;
-        CoroutineScope coroutineScope = this.scope;
+        c0_2 drawerState = this.drawerState;
+        CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
-                y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 6), 3);
+                y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 6), 3);
                 return Unit.INSTANCE;
             default:
-                // Launches only while the store reports the Closed state; any other state does
+                // Launches only when confirmStateChange accepts the Closed state; otherwise it does
                 // nothing but still returns TRUE.
-                if (((Boolean) store2.a.h(d0_2.Closed)).booleanValue()) {
-                    y_2.w(coroutineScope, null, null, new OdbReader(store2, null, 8), 3);
+                if (((Boolean) drawerState.a.h(d0_2.Closed)).booleanValue()) {
+                    y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 8), 3);
                 }
                 // Always returns TRUE, whether or not anything was launched.
                 return Boolean.TRUE;

@@ -132,11 +132,11 @@ public final class MainScreenContent implements e_2 {
             return Unit.INSTANCE;
         }
         Z_2 route = this.route;
-        // The top bar uses the DeviceScreenContent overload that starts with the state, which
+        // The top bar uses the DrawerSheetOrTopBar overload that starts with the state, which
         // selects mode 1. The same route state object is also given to the body, so a page set by
         // NavigateToPage shows in the bar. 805306416 is the changed-flags mask for the two slot
         // lambdas.
-        A1_2.a(null, f0.i.d(989532391, new DeviceScreenContent(route, this.scope, this.drawerState), composer), null, null, null, 0, 0L, 0L, null, f0.i.d(570523378, new MainScreenBody(this.obdState, this.onObdEnabledChange, this.onRefresh, this.refuelViewModel, this.onTakePhoto, this.vehicleLabel, this.obdInfo, this.transports, this.protocols, this.manufacturers, this.onProtocol, this.onTransport, this.appViewModel, this.onScan, this.onSelectDevice, this.onConnect, this.onDisconnect, this.onScanQr, this.logLines, this.savedFiles, this.onClearLog, this.onShareLog, this.onOpenFile, this.icon, this.version, route, this.uiState), composer), composer, 805306416);
+        A1_2.a(null, f0.i.d(989532391, new DrawerSheetOrTopBar(route, this.scope, this.drawerState), composer), null, null, null, 0, 0L, 0L, null, f0.i.d(570523378, new MainScreenBody(this.obdState, this.onObdEnabledChange, this.onRefresh, this.refuelViewModel, this.onTakePhoto, this.vehicleLabel, this.obdInfo, this.transports, this.protocols, this.manufacturers, this.onProtocol, this.onTransport, this.appViewModel, this.onScan, this.onSelectDevice, this.onConnect, this.onDisconnect, this.onScanQr, this.logLines, this.savedFiles, this.onClearLog, this.onShareLog, this.onOpenFile, this.icon, this.version, route, this.uiState), composer), composer, 805306416);
         return Unit.INSTANCE;
     }
 }

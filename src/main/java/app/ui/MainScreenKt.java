@@ -64,7 +64,7 @@ public abstract class MainScreenKt {
                 composer.f0(rememberedRoute);
             }
             Z_2 currentRoute = (Z_2) rememberedRoute;
-            a1_2.c(f0.i.d(-674292706, new DeviceScreenContent(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
+            a1_2.c(f0.i.d(-674292706, new DrawerSheetOrTopBar(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
                     f0.i.d(-498379485,
                     new MainScreenContent(currentRoute, coroutineScope, drawerState, obdState, onObdEnabledChange, onRefresh, refuelViewModel, onTakePhoto, vehicleLabel, obdInfo, transports,
                     protocols, manufacturers, onProtocol, onTransport, appViewModel, onScan, onSelectDevice, onConnect, onDisconnect, onScanQr, logLines, savedFiles, onClearLog, onShareLog, onOpenFile, icon, version, uiState),

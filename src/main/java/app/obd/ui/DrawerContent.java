@@ -4,7 +4,7 @@ import U.c0_2;
 
 import X.s_2;
 
-import app.ui.OdbReader;
+import app.ui.OpenOrCloseDrawer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class DrawerContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Function0 onClick = () -> {
-                J3.y_2.w(scope, null, null, new OdbReader(drawerState, null, 7), 3);
+                J3.y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 7), 3);
                 return kotlin.Unit.INSTANCE;
             };
             androidx.compose.material3.IconButtonKt.IconButton(onClick, null, true,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Drawer coroutine launched from a tap: kind 7 opens the drawer (the top bar's menu button), every other kind closes
  * it (after a page was picked in the drawer, or when the scrim or a dismiss gesture asks for it).
  */
-class OdbReader(val drawerState: c0_2, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class OpenOrCloseDrawer(val drawerState: c0_2, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 7) drawerState.open() else drawerState.close()
     }

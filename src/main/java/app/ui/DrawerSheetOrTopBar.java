@@ -16,75 +16,75 @@ import X.Z_2;
 import X.s_2;
 
 /**
- * Composable lambda with two roles chosen by constructor: mode 0 draws the screen surface, mode 1
- * draws the top bar. Both share the same scope, drawer store and title state.
+ * Composable lambda with two roles chosen by constructor: mode 0 draws the drawer sheet, mode 1
+ * draws the top bar. Both share the same scope, drawer state and route state.
  */
-public final class DeviceScreenContent implements x3.e_2 {
+public final class DrawerSheetOrTopBar implements x3.e_2 {
 
-    // 0 draws the screen surface, 1 draws the top bar
+    // 0 draws the drawer sheet, 1 draws the top bar
     public final int mode;
 
     public final CoroutineScope scope;
 
-    public final c0_2 store;
+    public final c0_2 drawerState;
 
-    public final Z_2 titleState;
+    public final Z_2 route;
 
     /**
      * Parameter order, not just types, selects the role: this overload fixes mode 0 for the
-     * surface.
+     * sheet.
      */
-    public DeviceScreenContent(CoroutineScope coroutineScope, c0_2 drawerStore, Z_2 mutableState) {
+    public DrawerSheetOrTopBar(CoroutineScope scope, c0_2 drawerState, Z_2 route) {
         this.mode = 0;
-        this.scope = coroutineScope;
-        this.store = drawerStore;
-        this.titleState = mutableState;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.route = route;
     }
 
     /**
      * Same three values in a different order, fixing mode 1 for the top bar; swapping arguments
      * silently changes what is drawn.
      */
-    public DeviceScreenContent(Z_2 mutableState, CoroutineScope coroutineScope, c0_2 drawerStore) {
+    public DrawerSheetOrTopBar(Z_2 route, CoroutineScope scope, c0_2 drawerState) {
         this.mode = 1;
-        this.titleState = mutableState;
-        this.scope = coroutineScope;
-        this.store = drawerStore;
+        this.route = route;
+        this.scope = scope;
+        this.drawerState = drawerState;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         Object unit = Unit.INSTANCE;
-        c0_2 store2 = this.store;
-        CoroutineScope coroutineScope = this.scope;
-        Z_2 mutableState = this.titleState;
+        c0_2 drawerState = this.drawerState;
+        CoroutineScope scope = this.scope;
+        Z_2 route = this.route;
         switch (this.mode) {
             case 0:
                 s_2 composer = (s_2) obj;
-                int iIntValue = (Integer) obj2;
+                int changed = (Integer) obj2;
                 // Bit 0 of the changed flags is passed along, and (flags & 3) == 2 means no
                 // parameter changed; when N returns false the group is skipped and nothing is
                 // drawn this pass.
-                if (!composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                     return unit;
                 }
-                // The surface takes its container color from field p of the current color scheme,
+                // The sheet takes its container color from field p of the current color scheme,
                 // and its content is ScreenContent with variant 0.
-                a1_2.b(null, null, ((C_2) composer.j(D_2.a)).p, 0L, 0, null, f0.i.d(1613844162, new ScreenContent(coroutineScope, store2, mutableState, 0), composer), composer, 1597440);
+                a1_2.b(null, null, ((C_2) composer.j(D_2.a)).p, 0L, 0, null, f0.i.d(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
                 return unit;
             default:
                 s_2 composer2 = (s_2) obj;
-                int iIntValue2 = (Integer) obj2;
-                if (!composer2.N(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                int changed2 = (Integer) obj2;
+                if (!composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
                     composer2.Q();
                     return unit;
                 }
                 // Title and navigation icon are wrapped as remembered composable lambdas; the
                 // integer keys identify each group and must stay unique and stable across
                 // recompositions.
-                f0.d_2 title = f0.i.d(-670269172, new TitleText(mutableState, 0), composer2);
-                f0.d_2 navigationIcon = f0.i.d(2091498126, new DrawerContent(1, coroutineScope, store2), composer2);
+                f0.d_2 title = f0.i.d(-670269172, new TitleText(route, 0), composer2);
+                f0.d_2 navigationIcon = f0.i.d(2091498126, new DrawerContent(1, scope, drawerState), composer2);
                 float elevation = g2_2.a;
                 R0_2 colorSchemeLocal = D_2.a;
                 long containerColor = ((C_2) composer2.j(colorSchemeLocal)).p;
