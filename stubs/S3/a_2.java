@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public interface a_2<T> extends KSerializer<T> {
     /** A serializer under the used names that hands every call on to a real one. */
-    class Of<T> implements serial.KSerializer<T> {
+    class Of<T> implements a_2<T> {
         public final KSerializer<T> real;
 
         public Of(KSerializer<T> real) {

@@ -1,10 +1,12 @@
 package network;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the PingResponse serializer singleton.
  */
 public final class PingResponseCompanion {
-    public final serial.KSerializer serializer() {
+    public final KSerializer serializer() {
         return PingResponseSerializer.INSTANCE;
     }
 }

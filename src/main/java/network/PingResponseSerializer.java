@@ -1,17 +1,30 @@
 package network;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PingResponse. All four elements are optional, so absent fields fall back to
  * defaults instead of failing.
  */
-public final class PingResponseSerializer implements plugin.GeneratedSerializer {
+public final class PingResponseSerializer implements GeneratedSerializer {
     public static final PingResponseSerializer INSTANCE;
-    private static final descriptors.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PingResponseSerializer pingResponseSerializer = new PingResponseSerializer();
         INSTANCE = pingResponseSerializer;
-        plugin.PluginGeneratedSerialDescriptor serialDescriptor = new plugin.PluginGeneratedSerialDescriptor("com.ralritra.gps_car.network.PingResponse", pingResponseSerializer, 4);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ralritra.gps_car.network.PingResponse", pingResponseSerializer, 4);
         serialDescriptor.addElement("ok", true);
         serialDescriptor.addElement("car_id", true);
         serialDescriptor.addElement("car_name", true);
@@ -20,9 +33,9 @@ public final class PingResponseSerializer implements plugin.GeneratedSerializer 
     }
 
     @Override
-    public final Object deserialize(decoding.Decoder decoder) {
-        descriptors.SerialDescriptor desc = getDescriptor();
-        decoding.CompositeDecoder input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
         String carId = null;
         boolean ok = false;
         // A bitmask of decoded element indices (bit i set means element i was seen);
@@ -39,10 +52,10 @@ public final class PingResponseSerializer implements plugin.GeneratedSerializer 
             } else if (index == 1) {
                 // The current value is passed as the previous one, so a repeated key is decoded
                 // again on top of it.
-                carId = (String) input.decodeNullableSerializableElement(desc, 1, plugin.StringSerializer.INSTANCE, carId);
+                carId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, carId);
                 seen |= 2;
             } else if (index == 2) {
-                carName = (String) input.decodeNullableSerializableElement(desc, 2, plugin.StringSerializer.INSTANCE, carName);
+                carName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, carName);
                 seen |= 4;
             } else if (index == 3) {
                 vaultRequired = input.decodeBooleanElement(desc, 3);
@@ -51,7 +64,7 @@ public final class PingResponseSerializer implements plugin.GeneratedSerializer 
                 // -1 is the decoder's end-of-structure signal; any index outside 0..3 is rejected.
                 reading = false;
             } else {
-                throw new serial.UnknownFieldException(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -59,32 +72,32 @@ public final class PingResponseSerializer implements plugin.GeneratedSerializer 
     }
 
     @Override
-    public final serial.KSerializer[] childSerializers() {
-        plugin.StringSerializer stringSerializer = plugin.StringSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match descriptor element indices 0 to 3.
-        return new serial.KSerializer[]{plugin.BooleanSerializer.INSTANCE, common.SerializerFactories.nullable(stringSerializer), common.SerializerFactories.nullable(stringSerializer), plugin.BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final descriptors.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(encoding.StreamEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PingResponse pingResponse = (PingResponse) value;
-        descriptors.SerialDescriptor desc = getDescriptor();
-        encoding.StreamEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Defaults (false or null) are left out unless the format asks for defaults to be written,
         // which keeps the output small; decoding restores the same defaults.
         if (output.shouldEncodeElementDefault(desc, 0) || pingResponse.ok) {
             output.encodeBooleanElement(desc, 0, pingResponse.ok);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || pingResponse.carId != null) {
-            output.encodeNullableSerializableElement(desc, 1, plugin.StringSerializer.INSTANCE, pingResponse.carId);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, pingResponse.carId);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || pingResponse.carName != null) {
-            output.encodeNullableSerializableElement(desc, 2, plugin.StringSerializer.INSTANCE, pingResponse.carName);
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, pingResponse.carName);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || pingResponse.vaultRequired) {
             output.encodeBooleanElement(desc, 3, pingResponse.vaultRequired);

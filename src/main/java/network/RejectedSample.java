@@ -1,6 +1,7 @@
 package network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RejectedSample {
     public static final RejectedSampleCompanion Companion = new RejectedSampleCompanion();
@@ -12,7 +13,7 @@ public final class RejectedSample {
         // missing-field exception naming the absent elements is thrown. The throw null that
         // follows only tells the compiler this path does not continue.
         if (3 != (seen & 3)) {
-            plugin.PluginExceptions.throwMissingFieldException(seen, 3, RejectedSampleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RejectedSampleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordedAt = recordedAt;

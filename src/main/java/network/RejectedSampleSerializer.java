@@ -1,25 +1,37 @@
 package network;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for RejectedSample; both elements are required.
  */
-public final class RejectedSampleSerializer implements plugin.GeneratedSerializer {
+public final class RejectedSampleSerializer implements GeneratedSerializer {
     public static final RejectedSampleSerializer INSTANCE;
-    private static final descriptors.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RejectedSampleSerializer rejectedSampleSerializer = new RejectedSampleSerializer();
         INSTANCE = rejectedSampleSerializer;
-        plugin.PluginGeneratedSerialDescriptor serialDescriptor = new plugin.PluginGeneratedSerialDescriptor("com.ralritra.gps_car.network.RejectedSample", rejectedSampleSerializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ralritra.gps_car.network.RejectedSample", rejectedSampleSerializer, 2);
         serialDescriptor.addElement("recorded_at", false);
         serialDescriptor.addElement("reason", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object deserialize(decoding.Decoder decoder) {
-        descriptors.SerialDescriptor desc = getDescriptor();
-        decoding.CompositeDecoder input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
         // 0 and null are only placeholders; RejectedSample's constructor rejects the result unless
         // both bits of seen are set.
         long recordedAt = 0;
@@ -38,7 +50,7 @@ public final class RejectedSampleSerializer implements plugin.GeneratedSerialize
                 reading = false;
             } else {
                 // Any index other than 0, 1 or -1 (end of structure) aborts decoding.
-                throw new serial.UnknownFieldException(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -46,20 +58,20 @@ public final class RejectedSampleSerializer implements plugin.GeneratedSerialize
     }
 
     @Override
-    public final serial.KSerializer[] childSerializers() {
-        return new serial.KSerializer[]{plugin.LongSerializer.INSTANCE, plugin.StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final descriptors.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(encoding.StreamEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RejectedSample rejectedSample = (RejectedSample) value;
-        descriptors.SerialDescriptor desc = getDescriptor();
-        encoding.StreamEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = getDescriptor();
+        AbstractEncoder output = (AbstractEncoder) encoder.beginStructure(desc);
         // Element index 0 is announced before its raw long, matching what a combined element
         // encoder writes.
         output.encodeElement(desc, 0);
