@@ -1,17 +1,10 @@
 // Stand-in for a class R8 merged from library statics, under the short name the code uses:
-// B = kotlinx BuiltinSerializersKt.getNullable, c = Json { ... } (JsonKt.Json),
-// w = Room SQLiteStatementUtil.getColumnIndexOrThrow.
+// c = Json { ... } (JsonKt.Json), w = Room SQLiteStatementUtil.getColumnIndexOrThrow.
 package A0;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class d_2 {
-    public static S3.a_2 B(KSerializer serializer) {
-        return new S3.a_2.Of(BuiltinSerializersKt.getNullable(serializer));
-    }
-
     public static X3.r_2 c(Function1 config) {
         return new X3.r_2(jsonsetup.JsonFactory.create(config));
     }

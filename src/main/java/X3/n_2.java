@@ -29,11 +29,11 @@ public final class n_2 implements x3.a_2 {
             case 21: // FuelTicketResponse.text
             case 22: // Sample.dtcCodes
             case 23: // Sample.pendingDtcCodes
-                return new S3.a_2.Of(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 24: // SampleBatchRequest.samples
-                return new S3.a_2.Of(BuiltinSerializersKt.ListSerializer(network.SampleSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(network.SampleSerializer.INSTANCE);
             case 25: // SampleBatchResponse.rejected
-                return new S3.a_2.Of(BuiltinSerializersKt.ListSerializer(network.RejectedSampleSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(network.RejectedSampleSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("n_2 kind " + kind);
         }

@@ -1,5 +1,7 @@
 package network;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the FuelLogRequest serializer singleton.
  */
@@ -7,7 +9,7 @@ public final class FuelLogRequestCompanion {
     public FuelLogRequestCompanion() {
     }
 
-    public final S3.a_2 serializer() {
+    public final KSerializer serializer() {
         return FuelLogRequestSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package network;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One telemetry sample: position, vehicle readings and diagnostic trouble codes.
@@ -446,7 +448,7 @@ public final class Sample {
             // Only word 0, bit 0 is required, so the required mask is 1 followed by 0.
             int[] requiredMasks = new int[2];
             requiredMasks[0] = 1;
-            U3.e_2 descriptor = SampleSerializer.INSTANCE.d();
+            SerialDescriptor descriptor = SampleSerializer.INSTANCE.getDescriptor();
             Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             ArrayList missingFields = new ArrayList();
             int offset = 0;
@@ -459,7 +461,7 @@ public final class Sample {
                 if (missing != 0) {
                     for (int bit = 0; bit < 32; bit++) {
                         if ((missing & 1) != 0) {
-                            missingFields.add(descriptor.e(offset + bit));
+                            missingFields.add(descriptor.getElementName(offset + bit));
                         }
                         // Unsigned shift so the top bit of a word does not smear back in as a sign
                         // bit.
@@ -469,7 +471,7 @@ public final class Sample {
                 offset += 32;
             }
             // Reports every missing required name together with the serial name of the class.
-            throw new S3.b_2(missingFields, descriptor.b());
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         this.trackingId = trackingId;
         // Bit 1 is recordedAt; an absent timestamp is replaced by the decoding time, not by zero.

@@ -2,6 +2,7 @@ package network;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SampleBatchRequest {
     public static final SampleBatchRequestCompanion Companion = new SampleBatchRequestCompanion();
@@ -44,7 +45,7 @@ public final class SampleBatchRequest {
      */
     public SampleBatchRequest(int seen, List samples) {
         if (1 != (seen & 1)) {
-            W3.N_2.d(seen, 1, SampleBatchRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SampleBatchRequestSerializer.INSTANCE.getDescriptor());
             // Never reached; the call above always throws.
             throw null;
         }

@@ -2,6 +2,7 @@ package network;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SampleBatchResponse {
     public static final SampleBatchResponseCompanion Companion = new SampleBatchResponseCompanion();
@@ -51,7 +52,7 @@ public final class SampleBatchResponse {
      */
     public SampleBatchResponse(int seen, int accepted, List rejected) {
         if (3 != (seen & 3)) {
-            W3.N_2.d(seen, 3, SampleBatchResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SampleBatchResponseSerializer.INSTANCE.getDescriptor());
             // Never reached; the call above always throws.
             throw null;
         }

@@ -1,10 +1,12 @@
 package network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SampleBatchResponseCompanion {
     /**
      * Returns the shared serializer singleton.
      */
-    public final S3.a_2 serializer() {
+    public final KSerializer serializer() {
         return SampleBatchResponseSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package network;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the Sample serializer singleton.
  */
 public final class SampleCompanion {
-    public final S3.a_2 serializer() {
+    public final KSerializer serializer() {
         return SampleSerializer.INSTANCE;
     }
 }

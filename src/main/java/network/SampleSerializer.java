@@ -2,15 +2,28 @@ package network;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for {@link Sample}: 34 elements in field order with snake_case wire names. Only
  * tracking_id is required; recorded_at defaults to the decoding time, rpm and speed to 0.0, the
  * rest to null.
  */
-public final class SampleSerializer implements W3.w_2 {
+public final class SampleSerializer implements GeneratedSerializer {
     public static final SampleSerializer INSTANCE;
-    private static final U3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     private static final String[] NAMES = {
         "tracking_id", "recorded_at", "lat", "lon", "acc", "vehicle_engine_rpm", "vehicle_speed_kph",
         "fuel_consumption_rate", "engine_load_pct", "absolute_engine_load_pct", "short_term_fuel_trim_pct",
@@ -23,9 +36,9 @@ public final class SampleSerializer implements W3.w_2 {
     };
 
     @Override
-    public final Object a(V3.b_2 decoder) {
-        U3.e_2 descriptor = d();
-        V3.a_2 composite = decoder.o(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         j3.g_2[] childSerializers = Sample.$childSerializers;
         String trackingId = null;
         long recordedAt = 0L;
@@ -36,48 +49,48 @@ public final class SampleSerializer implements W3.w_2 {
         int seen0 = 0;
         int seen1 = 0;
         while (true) {
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                trackingId = composite.b(descriptor, 0);
+                trackingId = composite.decodeStringElement(descriptor, 0);
                 seen0 |= 1;
             } else if (index == 1) {
                 recordedAt = composite.decodeLongElement(descriptor, 1);
                 seen0 |= 2;
             } else if (index < 32) {
-                readings[index - 2] = (Double) composite.s(descriptor, index, W3.q_2.a, readings[index - 2]);
+                readings[index - 2] = (Double) composite.decodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, readings[index - 2]);
                 seen0 |= 1 << index;
             } else if (index == 32) {
-                dtcCodes = (List) composite.s(descriptor, 32, (S3.a_2) childSerializers[32].getValue(), dtcCodes);
+                dtcCodes = (List) composite.decodeNullableSerializableElement(descriptor, 32, (KSerializer) childSerializers[32].getValue(), dtcCodes);
                 seen1 |= 1;
             } else if (index == 33) {
-                pendingDtcCodes = (List) composite.s(descriptor, 33, (S3.a_2) childSerializers[33].getValue(), pendingDtcCodes);
+                pendingDtcCodes = (List) composite.decodeNullableSerializableElement(descriptor, 33, (KSerializer) childSerializers[33].getValue(), pendingDtcCodes);
                 seen1 |= 2;
             } else {
-                throw new S3.d_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.j(descriptor);
+        composite.endStructure(descriptor);
         Double[] r = readings;
         return new Sample(seen0, seen1, trackingId, recordedAt, r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], r[9], r[10], r[11], r[12], r[13], r[14], r[15], r[16], r[17], r[18], r[19], r[20], r[21], r[22], r[23], r[24], r[25], r[26], r[27], r[28], r[29], dtcCodes, pendingDtcCodes);
     }
 
     @Override
-    public final U3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Y3.q_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Sample value = (Sample) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        U3.e_2 descriptor = d();
-        Y3.q_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         j3.g_2[] childSerializers = Sample.$childSerializers;
-        composite.t(descriptor, 0, value.trackingId);
+        composite.encodeStringElement(descriptor, 0, value.trackingId);
         // The default of recorded_at is the current time, so a set time is practically always written.
-        if (composite.v(descriptor) || value.recordedAt != System.currentTimeMillis()) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.recordedAt != System.currentTimeMillis()) {
             composite.encodeLongElement(descriptor, 1, value.recordedAt);
         }
         Double[] readings = {value.lat, value.lon, value.acc, value.vehicleEngineRpm, value.vehicleSpeedKph,
@@ -92,40 +105,40 @@ public final class SampleSerializer implements W3.w_2 {
             Double reading = readings[index - 2];
             // rpm (5) and speed (6) default to 0.0, the other readings to null.
             Object byDefault = index == 5 || index == 6 ? Double.valueOf(0.0d) : null;
-            if (composite.v(descriptor) || !Intrinsics.areEqual(reading, byDefault)) {
-                composite.o(descriptor, index, W3.q_2.a, reading);
+            if (composite.shouldEncodeElementDefault(descriptor, index) || !Intrinsics.areEqual(reading, byDefault)) {
+                composite.encodeNullableSerializableElement(descriptor, index, DoubleSerializer.INSTANCE, reading);
             }
         }
-        if (composite.v(descriptor) || value.dtcCodes != null) {
-            composite.o(descriptor, 32, (S3.a_2) childSerializers[32].getValue(), value.dtcCodes);
+        if (composite.shouldEncodeElementDefault(descriptor, 32) || value.dtcCodes != null) {
+            composite.encodeNullableSerializableElement(descriptor, 32, (KSerializer) childSerializers[32].getValue(), value.dtcCodes);
         }
-        if (composite.v(descriptor) || value.pendingDtcCodes != null) {
-            composite.o(descriptor, 33, (S3.a_2) childSerializers[33].getValue(), value.pendingDtcCodes);
+        if (composite.shouldEncodeElementDefault(descriptor, 33) || value.pendingDtcCodes != null) {
+            composite.encodeNullableSerializableElement(descriptor, 33, (KSerializer) childSerializers[33].getValue(), value.pendingDtcCodes);
         }
-        composite.u(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final S3.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         j3.g_2[] childSerializers = Sample.$childSerializers;
-        S3.a_2[] serializers = new S3.a_2[34];
-        serializers[0] = W3.a0_2.a;
-        serializers[1] = plugin.LongSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[34];
+        serializers[0] = StringSerializer.INSTANCE;
+        serializers[1] = LongSerializer.INSTANCE;
         for (int index = 2; index < 32; index++) {
-            serializers[index] = A0.d_2.B(W3.q_2.a);
+            serializers[index] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
         }
-        serializers[32] = A0.d_2.B((S3.a_2) childSerializers[32].getValue());
-        serializers[33] = A0.d_2.B((S3.a_2) childSerializers[33].getValue());
+        serializers[32] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[32].getValue());
+        serializers[33] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[33].getValue());
         return serializers;
     }
 
     static {
         SampleSerializer sampleSerializer = new SampleSerializer();
         INSTANCE = sampleSerializer;
-        W3.P_2 generatedDescriptor = new W3.P_2("com.ralritra.gps_car.network.Sample", sampleSerializer, 34);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.ralritra.gps_car.network.Sample", sampleSerializer, 34);
         // tracking_id is required, every other element is optional.
         for (int index = 0; index < NAMES.length; index++) {
-            generatedDescriptor.l(NAMES[index], index != 0);
+            generatedDescriptor.addElement(NAMES[index], index != 0);
         }
         descriptor = generatedDescriptor;
     }

@@ -1,6 +1,7 @@
 package network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class StartRequest {
     public static final StartRequestCompanion Companion = new StartRequestCompanion();
@@ -51,7 +52,7 @@ public final class StartRequest {
      */
     public StartRequest(int seen, String timestampStart, Double tankCapacityL) {
         if (1 != (seen & 1)) {
-            W3.N_2.d(seen, 1, StartRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StartRequestSerializer.INSTANCE.getDescriptor());
             // Never reached; the call above always throws.
             throw null;
         }

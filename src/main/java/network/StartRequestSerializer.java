@@ -1,79 +1,91 @@
 package network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for {@link StartRequest}.
  */
-public final class StartRequestSerializer implements W3.w_2 {
+public final class StartRequestSerializer implements GeneratedSerializer {
     public static final StartRequestSerializer INSTANCE;
-    private static final U3.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(V3.b_2 decoder) {
-        U3.e_2 descriptor = d();
-        V3.a_2 composite = decoder.o(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Stays null until index 0 is read; its absence fails in the constructor.
         String timestampStart = null;
         boolean running = true;
         int seen = 0;
         Double tankCapacityL = null;
         while (running) {
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                timestampStart = composite.b(descriptor, 0);
+                timestampStart = composite.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    throw new S3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // Nullable decode, so an explicit null in the input is kept as null.
-                tankCapacityL = (Double) composite.s(descriptor, 1, W3.q_2.a, tankCapacityL);
+                tankCapacityL = (Double) composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, tankCapacityL);
                 // Marks capacity as present even when its value is null.
                 seen |= 2;
             }
         }
-        composite.j(descriptor);
+        composite.endStructure(descriptor);
         return new StartRequest(seen, timestampStart, tankCapacityL);
     }
 
     @Override
-    public final U3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Y3.q_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StartRequest value = (StartRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        U3.e_2 descriptor = d();
-        Y3.q_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String timestampStart = value.timestampStart;
         Double tankCapacityL = value.tankCapacityL;
-        composite.t(descriptor, 0, timestampStart);
+        composite.encodeStringElement(descriptor, 0, timestampStart);
         // The optional capacity is written when set or when the encoder asks for defaults.
-        if (composite.v(descriptor) || tankCapacityL != null) {
-            composite.o(descriptor, 1, W3.q_2.a, tankCapacityL);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || tankCapacityL != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, tankCapacityL);
         }
-        composite.u(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final S3.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         // The capacity serializer is wrapped to accept null.
-        return new S3.a_2[]{W3.a0_2.a, A0.d_2.B(W3.q_2.a)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     static {
         StartRequestSerializer startRequestSerializer = new StartRequestSerializer();
         INSTANCE = startRequestSerializer;
-        W3.P_2 generatedDescriptor = new W3.P_2("com.ralritra.gps_car.network.StartRequest", startRequestSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.ralritra.gps_car.network.StartRequest", startRequestSerializer, 2);
         // Wire names use snake_case, unlike the Java fields.
-        generatedDescriptor.l("timestamp_start", false);
+        generatedDescriptor.addElement("timestamp_start", false);
         // true marks tank_capacity_l as optional.
-        generatedDescriptor.l("tank_capacity_l", true);
+        generatedDescriptor.addElement("tank_capacity_l", true);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,6 +1,7 @@
 package network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class StartResponse {
     public final String id;
@@ -49,7 +50,7 @@ public final class StartResponse {
      */
     public StartResponse(String id, int seen) {
         if ((seen & 1) != 1) {
-            W3.N_2.d(seen, 1, StartResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StartResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package network;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the StartResponse serializer singleton.
  */
@@ -7,7 +9,7 @@ public final class StartResponseCompanion {
     public StartResponseCompanion() {
     }
 
-    public final S3.a_2 serializer() {
+    public final KSerializer serializer() {
         return StartResponseSerializer.INSTANCE;
     }
 }

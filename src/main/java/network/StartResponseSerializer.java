@@ -1,13 +1,23 @@
 package network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for StartResponse with one element, "id". It is a process-wide singleton created in
  * the static block.
  */
-public final class StartResponseSerializer implements W3.w_2 {
-    private static final U3.e_2 descriptor;
+public final class StartResponseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final StartResponseSerializer INSTANCE;
 
     static {
@@ -16,18 +26,18 @@ public final class StartResponseSerializer implements W3.w_2 {
 
         // The descriptor declares one element, and the serial name must stay as given. Element 0
         // is "id" and it is not optional, so missing it fails decoding.
-        W3.P_2 generatedDescriptor = new W3.P_2("com.ralritra.gps_car.network.StartResponse", serializer, 1);
-        generatedDescriptor.l("id", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.ralritra.gps_car.network.StartResponse", serializer, 1);
+        generatedDescriptor.addElement("id", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final S3.a_2[] b() {
-        return new S3.a_2[]{W3.a0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final U3.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,31 +46,31 @@ public final class StartResponseSerializer implements W3.w_2 {
      * throws, and a missing "id" is rejected by the two-argument constructor.
      */
     @Override
-    public final Object a(V3.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // bit 0 of seen marks the required "id" element as read
         int seen;
 
-        U3.e_2 descriptor = d();
-        V3.a_2 input = decoder.o(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         String id = null;
         boolean decodeElements = true;
         for (seen = 0; decodeElements;) {
-            int index = input.h(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decodeElements = false;
                     break;
                 case 0:
-                    id = input.b(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 default:
-                    throw new S3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.j(descriptor);
+        input.endStructure(descriptor);
 
         return new StartResponse(id, seen);
     }
@@ -69,16 +79,16 @@ public final class StartResponseSerializer implements W3.w_2 {
      * Always writes "id" as element 0, matching the decode order.
      */
     @Override
-    public final void c(Y3.q_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "value");
 
         StartResponse self = (StartResponse) obj;
 
-        U3.e_2 descriptor = d();
-        Y3.q_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        output.t(descriptor, 0, self.id);
+        output.encodeStringElement(descriptor, 0, self.id);
 
-        output.u(descriptor);
+        output.endStructure(descriptor);
     }
 }

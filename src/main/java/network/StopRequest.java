@@ -1,6 +1,7 @@
 package network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class StopRequest {
     public final String id;
@@ -49,7 +50,7 @@ public final class StopRequest {
      */
     public StopRequest(String id, int seen) {
         if ((seen & 1) != 1) {
-            W3.N_2.d(seen, 1, StopRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StopRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package network;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the StopRequest serializer singleton.
  */
@@ -7,7 +9,7 @@ public final class StopRequestCompanion {
     public StopRequestCompanion() {
     }
 
-    public final S3.a_2 serializer() {
+    public final KSerializer serializer() {
         return StopRequestSerializer.INSTANCE;
     }
 }

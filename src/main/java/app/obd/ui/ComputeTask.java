@@ -22,6 +22,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
@@ -296,14 +299,14 @@ public final class ComputeTask implements x3.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
-                    U3.e_2 descriptor = (U3.e_2) receiver;
+                    SerialDescriptor descriptor = (SerialDescriptor) receiver;
                     X3.c_2 json = (X3.c_2) this.payload;
                     Map map = new LinkedHashMap<>();
                     X3.j_2 configuration = json.a;
                     Y3.k_2.i(descriptor, json);
-                    int elementCount = descriptor.d();
+                    int elementCount = descriptor.getElementsCount();
                     for (int element = 0; element < elementCount; element++) {
-                        Iterable annotations = descriptor.i(element);
+                        Iterable annotations = descriptor.getElementAnnotations(element);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
                             if (annotation instanceof X3.u_2) {
@@ -316,7 +319,7 @@ public final class ComputeTask implements x3.a_2 {
                             if (names != null) {
                                 for (String name : names) {
                                     String elementKind;
-                                    if (Intrinsics.areEqual(descriptor.c(), U3.g_2.f)) {
+                                    if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                         elementKind = "enum value";
                                     } else {
                                         elementKind = "property";
@@ -327,12 +330,12 @@ public final class ComputeTask implements x3.a_2 {
                                     // never seen before.
                                     if (map.containsKey(name)) {
                                         String message = "The suggested name '" + name + "' for " + elementKind + " "
-                                                + descriptor.e(element) + " is already one of the names for "
+                                                + descriptor.getElementName(element) + " is already one of the names for "
                                                 + elementKind + " "
-                                                + descriptor.e(((Number) k3.u_2.V(name, map)).intValue()) + " in "
+                                                + descriptor.getElementName(((Number) k3.u_2.V(name, map)).intValue()) + " in "
                                                 + descriptor;
                                         Intrinsics.checkNotNullParameter(message, "message");
-                                        throw new S3.d_2(message);
+                                        throw new UnknownFieldException(message);
                                     }
                                     map.put(name, element);
                                 }
