@@ -28,16 +28,16 @@ class BleTransport : ObdTransport {
 
     override fun attach(bluetoothAdapter: BluetoothAdapter) {}
 
-    override fun initialize(bluetoothAdapter: BluetoothAdapter, primaryConfig: ObdConfig, secondaryConfig: ObdConfig) {
-        onBytes = primaryConfig
-        onLinkLost = secondaryConfig
+    override fun initialize(bluetoothAdapter: BluetoothAdapter, onBytes: ObdConfig, onLinkLost: ObdConfig) {
+        this.onBytes = onBytes
+        this.onLinkLost = onLinkLost
     }
 
     override suspend fun connect(
         context: Context, bluetoothAdapter: BluetoothAdapter, bluetoothDevice: BluetoothDevice,
-        primaryConfig: ObdConfig, secondaryConfig: ObdConfig
+        onBytes: ObdConfig, onLinkLost: ObdConfig
     ): Any? {
-        initialize(bluetoothAdapter, primaryConfig, secondaryConfig)
+        initialize(bluetoothAdapter, onBytes, onLinkLost)
         close()
         val ok = withTimeoutOrNull(15_000L) {
             suspendCancellableCoroutine { cont ->
@@ -53,7 +53,7 @@ class BleTransport : ObdTransport {
                         if (newState == BluetoothProfile.STATE_CONNECTED) {
                             g.discoverServices()
                         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                            if (ready && gatt === g) onLinkLost?.invoke(this@BleTransport)
+                            if (ready && gatt === g) this@BleTransport.onLinkLost?.invoke(this@BleTransport)
                             finish(false)
                         }
                     }
@@ -82,7 +82,7 @@ class BleTransport : ObdTransport {
                     }
 
                     override fun onCharacteristicChanged(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray) {
-                        onBytes?.invoke(value)
+                        this@BleTransport.onBytes?.invoke(value)
                     }
                 }
                 gatt = bluetoothDevice.connectGatt(context, false, callback, BluetoothDevice.TRANSPORT_LE)

@@ -28,17 +28,17 @@ class ClassicTransport : ObdTransport {
         adapter = bluetoothAdapter
     }
 
-    override fun initialize(bluetoothAdapter: BluetoothAdapter, primaryConfig: ObdConfig, secondaryConfig: ObdConfig) {
+    override fun initialize(bluetoothAdapter: BluetoothAdapter, onBytes: ObdConfig, onLinkLost: ObdConfig) {
         adapter = bluetoothAdapter
-        onBytes = primaryConfig
-        onLinkLost = secondaryConfig
+        this.onBytes = onBytes
+        this.onLinkLost = onLinkLost
     }
 
     override suspend fun connect(
         context: Context, bluetoothAdapter: BluetoothAdapter, bluetoothDevice: BluetoothDevice,
-        primaryConfig: ObdConfig, secondaryConfig: ObdConfig
+        onBytes: ObdConfig, onLinkLost: ObdConfig
     ): Any? {
-        initialize(bluetoothAdapter, primaryConfig, secondaryConfig)
+        initialize(bluetoothAdapter, onBytes, onLinkLost)
         return withContext(Dispatchers.IO) { open(bluetoothDevice) }
     }
 

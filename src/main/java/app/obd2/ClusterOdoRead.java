@@ -31,9 +31,9 @@ public final class ClusterOdoRead {
 
     @Override
     public final int hashCode() {
-        int iHashCode = (this.raw == null ? 0 : this.raw.hashCode()) * 31;
-        Double d = this.km;
-        return iHashCode + (d != null ? d.hashCode() : 0);
+        int result = (this.raw == null ? 0 : this.raw.hashCode()) * 31;
+        Double km = this.km;
+        return result + (km != null ? km.hashCode() : 0);
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class DtcRequest {
     }
 
     // Cleared mask bits mark the attempt flags as done and take the given status or stored list.
-    public static DtcRequest copy$default(DtcRequest dtcRequest, DtcStatus dtcStatus, List list, int i) {
-        long token = dtcRequest.token;
-        long requestedAtMs = dtcRequest.requestedAtMs;
-        boolean statusAttempted = (i & 4) != 0 ? dtcRequest.statusAttempted : true;
-        DtcStatus status = (i & 8) != 0 ? dtcRequest.status : dtcStatus;
-        boolean storedAttempted = (i & 16) != 0 ? dtcRequest.storedAttempted : true;
-        List stored = (i & 32) != 0 ? dtcRequest.stored : list;
+    public static DtcRequest copy$default(DtcRequest request, DtcStatus newStatus, List newStored, int mask) {
+        long token = request.token;
+        long requestedAtMs = request.requestedAtMs;
+        boolean statusAttempted = (mask & 4) != 0 ? request.statusAttempted : true;
+        DtcStatus status = (mask & 8) != 0 ? request.status : newStatus;
+        boolean storedAttempted = (mask & 16) != 0 ? request.storedAttempted : true;
+        List stored = (mask & 32) != 0 ? request.stored : newStored;
         return new DtcRequest(token, requestedAtMs, statusAttempted, status, storedAttempted, stored);
     }
 

@@ -18,14 +18,14 @@ public final class EcuTrackingDecision {
      * Actions compare by identity, which holds for enum constants; the time may be null on both
      * sides.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof EcuTrackingDecision)) {
+        if (!(other instanceof EcuTrackingDecision)) {
             return false;
         }
-        EcuTrackingDecision ecuTrackingDecision = (EcuTrackingDecision) obj;
+        EcuTrackingDecision ecuTrackingDecision = (EcuTrackingDecision) other;
         if (this.action != ecuTrackingDecision.action) {
             return false;
         }

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class IntPlusOperator extends FunctionReferenceImpl implements Function2 {
     public static final IntPlusOperator PLUS = new IntPlusOperator(2, Integer.TYPE, "plus", "plus(I)I", 0);
 
-    public IntPlusOperator(int arity, Class cls, String str, String str2, int i) {
-        super(arity, cls, str, str2, i);
+    public IntPlusOperator(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int first = ((Number) obj).intValue();
-        return ((Number) obj2).intValue() + first;
+    public final Object invoke(Object left, Object right) {
+        int first = ((Number) left).intValue();
+        return ((Number) right).intValue() + first;
     }
 }

@@ -13,11 +13,11 @@ import config.ObdConfig;
 public interface ObdTransport {
     void attach(BluetoothAdapter bluetoothAdapter);
 
-    Object connect(Context context, BluetoothAdapter bluetoothAdapter, BluetoothDevice bluetoothDevice, ObdConfig primaryConfig, ObdConfig secondaryConfig, Continuation continuation);
+    Object connect(Context context, BluetoothAdapter bluetoothAdapter, BluetoothDevice bluetoothDevice, ObdConfig onBytes, ObdConfig onLinkLost, Continuation continuation);
 
     void close();
 
-    void initialize(BluetoothAdapter bluetoothAdapter, ObdConfig primaryConfig, ObdConfig secondaryConfig);
+    void initialize(BluetoothAdapter bluetoothAdapter, ObdConfig onBytes, ObdConfig onLinkLost);
 
     boolean isConnected();
 

@@ -15,14 +15,14 @@ public final class Reading {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Reading)) {
+        if (!(other instanceof Reading)) {
             return false;
         }
-        Reading reading = (Reading) obj;
+        Reading reading = (Reading) other;
         if (Double.compare(this.packVolts, reading.packVolts) != 0) {
             return false;
         }
@@ -35,8 +35,8 @@ public final class Reading {
     @Override
     public final int hashCode() {
         // Hash combines the fields in the order packVolts, packAmps, hevMode with factor 31.
-        int iB = Double.hashCode(this.packVolts) * 31;
-        return Integer.hashCode(this.hevMode) + A0.a_2.b(this.packAmps, iB, 31);
+        int result = Double.hashCode(this.packVolts) * 31;
+        return Integer.hashCode(this.hevMode) + A0.a_2.b(this.packAmps, result, 31);
     }
 
     @Override

@@ -18,14 +18,14 @@ public final class TripStartFaultCodes {
     /**
      * Two instances are equal when both lists are equal, with null matching only null.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TripStartFaultCodes)) {
+        if (!(other instanceof TripStartFaultCodes)) {
             return false;
         }
-        TripStartFaultCodes tripStartFaultCodes = (TripStartFaultCodes) obj;
+        TripStartFaultCodes tripStartFaultCodes = (TripStartFaultCodes) other;
         if (!Intrinsics.areEqual(this.stored, tripStartFaultCodes.stored)) {
             return false;
         }
