@@ -1,7 +1,5 @@
 package app.obd;
 
-import kotlin.coroutines.Continuation;
-
 import functions.QuinaryFunction;
 
 import java.util.Map;
@@ -38,9 +36,6 @@ public final class ObdSnapshotConstructor
         Map map = (Map) lastGood;
         Set set = (Set) staleKeys;
         boolean isEcuConnected = ((Boolean) ecuConnected).booleanValue();
-        // The continuation is cast but unused, because construction does not suspend.
-        Continuation resumeHandle = (Continuation) continuation;
-        ObdSnapshot snapshot = new ObdSnapshot( valueMap, map, set, isEcuConnected );
-        return snapshot;
+        return new ObdSnapshot( valueMap, map, set, isEcuConnected );
     }
 }

@@ -37,9 +37,9 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
 
     public BatteryInfo battery;
 
-    public UploadStatus uploadFailures;
+    public UploadStatus uploadStatus;
 
-    public UploadBlockReason vaultMode;
+    public UploadBlockReason blockReason;
     public final ObdViewModel obdViewModel;
 
     public ObdUploadStatusCollector(ObdViewModel obdViewModel, Continuation continuation) {
@@ -48,14 +48,14 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object execute(Object result) {
         ObdSnapshot snapshot = this.snapshot;
         String label = this.label;
         BatteryInfo battery = this.battery;
-        UploadStatus uploadFailures = this.uploadFailures;
-        UploadBlockReason vaultMode = this.vaultMode;
+        UploadStatus uploadStatus = this.uploadStatus;
+        UploadBlockReason blockReason = this.blockReason;
         // A failed resume result is rethrown before any field is used.
-        ResultChecks.throwIfFailure(obj);
+        ResultChecks.throwIfFailure(result);
         Map values = snapshot.values;
         Double speedValue = (Double) values.get("0d");
         ObdViewModel viewModel = this.obdViewModel;
@@ -88,10 +88,10 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
         // -1 means the level is unknown
         boolean isLowBattery = batteryLevel != -1.0d && batteryLevel < 50.0d;
         boolean active = ((DashboardUiState) viewModel.uiState.getValue()).tracking;
-        int failedCount = uploadFailures.failedCount;
-        int deadCount = uploadFailures.deadCount;
-        Boolean status = uploadFailures.lastFlushOk;
-        String uploadError = uploadFailures.lastError;
+        int failedCount = uploadStatus.failedCount;
+        int deadCount = uploadStatus.deadCount;
+        Boolean status = uploadStatus.lastFlushOk;
+        String uploadError = uploadStatus.lastError;
         String errorDetail = null;
         // A blank or whitespace-only error adds no detail. A message such as "x " becomes " (x)".
         if (uploadError != null) {
@@ -115,11 +115,11 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
         Double hvAmp = (Double) values.get("ffhvamp");
         boolean ecuConnected = snapshot.ecuConnected;
         int mode;
-        if (vaultMode == null) {
+        if (blockReason == null) {
             mode = -1;
         } else {
             // Maps the block reason to 1 or 2. Any other mapped value throws.
-            mode = EnumSwitchMap.$SwitchMap$app$tracking$UploadBlockReason[vaultMode.ordinal()];
+            mode = EnumSwitchMap.$SwitchMap$app$tracking$UploadBlockReason[blockReason.ordinal()];
         }
         String vaultMessage;
         switch (mode) {
@@ -136,7 +136,7 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
                 throw new UnexpectedBranchException(0);
         }
         Map lastGood = snapshot.lastGood;
-        LinkedHashMap pendingSamples = (LinkedHashMap) viewModel.appState.pendingSamples;
+        LinkedHashMap pendingSamples = viewModel.manager.pendingSamples;
         return new DashboardUiState(rpm, speed, engineLoad, fuelPercent, odometerKm, hvKw, hvVolt, hvAmp, active, isLowBattery, ecuConnected, errorMessage, vaultMessage, label, lastGood, pendingSamples, 512);
     }
 
@@ -144,13 +144,13 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
      * The suspend lambda's call: a fresh instance takes the five combined values and runs.
      */
     @Override
-    public final Object invoke(Object snapshot, Object label, Object battery, Object uploadFailures, Object vaultMode, Object continuation) {
+    public final Object invoke(Object snapshot, Object label, Object battery, Object uploadStatus, Object blockReason, Object continuation) {
         ObdUploadStatusCollector collector = new ObdUploadStatusCollector(this.obdViewModel, (Continuation) continuation);
         collector.snapshot = (ObdSnapshot) snapshot;
         collector.label = (String) label;
         collector.battery = (BatteryInfo) battery;
-        collector.uploadFailures = (UploadStatus) uploadFailures;
-        collector.vaultMode = (UploadBlockReason) vaultMode;
+        collector.uploadStatus = (UploadStatus) uploadStatus;
+        collector.blockReason = (UploadBlockReason) blockReason;
         return collector.execute(kotlin.Unit.INSTANCE);
     }
 }

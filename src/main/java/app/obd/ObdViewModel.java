@@ -31,27 +31,27 @@ import text.StringCompare;
 public final class ObdViewModel extends ViewModel
 {
   public final MutableState uiState;
-  public final ReadOnlyState pageRequests;
-  public final ObdBleManager appState;
+  public final ReadOnlyState uiStateHolder;
+  public final ObdBleManager manager;
 
-  public ObdViewModel(ObdBleManager appState)
+  public ObdViewModel(ObdBleManager manager)
   {
     super();
     MutableState sessionState = SessionFlows.state;
-    this.appState = appState;
+    this.manager = manager;
     // Starts with all-empty readings until the first combined emission.
     this.uiState = StateFlows.mutableStateFlow( new DashboardUiState( null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 131071 ) );
-    pageRequests = new ReadOnlyState( uiState );
+    uiStateHolder = new ReadOnlyState( uiState );
 
-    ReadOnlyState values = (ReadOnlyState) appState.values;
-    ReadOnlyState lastGood = (ReadOnlyState) appState.lastGood;
-    ReadOnlyState staleKeys = (ReadOnlyState) appState.staleKeys;
-    ReadOnlyState ecuConnected = (ReadOnlyState) appState.ecuConnected;
+    ReadOnlyState values = manager.values;
+    ReadOnlyState lastGood = manager.lastGood;
+    ReadOnlyState staleKeys = manager.staleKeys;
+    ReadOnlyState ecuConnected = manager.ecuConnected;
     ObdSnapshotConstructor snapshotConstructor = ObdSnapshotConstructor.CONSTRUCTOR_REF;
     FlowSource[] snapshotSources = { values, lastGood, staleKeys, ecuConnected };
     CombinedFlow snapshots = new CombinedFlow( snapshotSources, snapshotConstructor, 3 );
 
-    ReadOnlyState label = (ReadOnlyState) appState.label;
+    ReadOnlyState label = manager.label;
     ObdUploadStatusCollector collector = new ObdUploadStatusCollector( this, null );
     FlowSource[] stateSources = { snapshots, label, SessionFlows.changes, UploadStatusHolder.status, UploadStatusHolder.blockReason };
     CombinedFlow states = new CombinedFlow( stateSources, collector, 4 );

@@ -3,7 +3,7 @@ package app.obd
 import android.util.Log
 import androidx.room.coroutines.RawConnectionAccessor
 import app.obd2.ObdBleManager
-import app.obd2.ClassicTransport as SppElmTransport
+import app.obd2.ClassicTransport
 import app.obd2.TransportType
 import fileio.FileContents
 import java.io.File
@@ -19,9 +19,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import presence.ObdPresenceController
-import app.refuel.DashboardUiState as ObdUiState
+import app.refuel.DashboardUiState
 import tasks.ChainTask
-import androidx.compose.runtime.State as StateValue
+import androidx.compose.runtime.State
 
 internal class TransportTask(
     private val kind: Int,
@@ -34,7 +34,7 @@ internal class TransportTask(
         return when (kind) {
             /** Publishes [target] as the view model's new UI state. */
             KIND_EMIT_UI_STATE -> {
-                (payload as ObdViewModel).uiState.value = target as ObdUiState
+                (payload as ObdViewModel).uiState.value = target as DashboardUiState
                 Unit
             }
 
@@ -102,8 +102,8 @@ internal class TransportTask(
 
             /** Copies the boolean held by [target] into the view model's UI state. */
             KIND_UPDATE_UI_FLAG -> (payload as ObdViewModel).run {
-                val flag = (target as StateValue<*>).value as Boolean
-                uiState.value = ObdUiState.copy(uiState.value as ObdUiState, flag, false, 130815)
+                val flag = (target as State<*>).value as Boolean
+                uiState.value = DashboardUiState.copy(uiState.value as DashboardUiState, flag, false, 130815)
             }
 
             /** Reads the file, deletes it and returns the read as a [Result]. */
@@ -150,7 +150,7 @@ internal class TransportTask(
              * is no stream or the write fails; a failure is logged.
              */
             else -> {
-                val output = (target as SppElmTransport).output
+                val output = (target as ClassicTransport).output
                 // With no output stream nothing is written.
                 if (output == null) {
                     false

@@ -34,7 +34,7 @@ public class ObdViewModelTest {
         SessionFlows.state.setValue(new BatteryInfo(8.0));
         UploadStatusHolder.statusState.setValue(new UploadStatus(2, 0, 0, false, " timeout "));
         shadowOf(Looper.getMainLooper()).idle();
-        DashboardUiState page = (DashboardUiState) vm.pageRequests.getValue();
+        DashboardUiState page = (DashboardUiState) vm.uiStateHolder.getValue();
         assertEquals(new Reading(50.0, false), page.speed);
         assertEquals(12345.6, page.odometerKm, 0.0);
         assertTrue(page.gpsActive);
@@ -46,7 +46,7 @@ public class ObdViewModelTest {
         values.put("0d", 51.0);
         ObdBleManager.INSTANCE.publishValues(values, "0d");
         shadowOf(Looper.getMainLooper()).idle();
-        page = (DashboardUiState) vm.pageRequests.getValue();
+        page = (DashboardUiState) vm.uiStateHolder.getValue();
         assertTrue(page.tracking);
         assertEquals(new Reading(51.0, false), page.speed);
         UploadStatusHolder.statusState.setValue(new UploadStatus(0, 0, 0, null, null));

@@ -1,11 +1,11 @@
 package app.obd.ui;
 
 /**
- * Composable wrapper that renders {@link #state} in one of two hosts, selected by {@link #mode}.
+ * Composable wrapper that renders {@link #content} in one of two hosts, selected by {@link #mode}.
  */
 public final class ActionInvoker implements x3.e_2 {
     public final int mode;
-    public final f0.d_2 state;
+    public final f0.d_2 content;
 
     public ActionInvoker(f0.d_2 content, int changed, int mode) {
         this.mode = mode;
@@ -19,14 +19,14 @@ public final class ActionInvoker implements x3.e_2 {
             default:
                 break;
         }
-        this.state = content;
+        this.content = content;
     }
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int mode = this.mode;
         Object unit = kotlin.Unit.INSTANCE;
-        f0.d_2 content = this.state;
+        f0.d_2 content = this.content;
         switch (mode) {
             case 0: {
                 X.s_2 composer = (X.s_2) composerArg;

@@ -18,9 +18,9 @@ public final class ConditionalLambda implements x3.e_2 {
 	}
 
 	@Override
-	public final Object g(Object o, Object o1) {
-		X.s_2 composer = (X.s_2)o;
-		int changed = ((Number) o1).intValue();
+	public final Object g(Object composerArg, Object changedArg) {
+		X.s_2 composer = (X.s_2)composerArg;
+		int changed = ((Number) changedArg).intValue();
 		// compose the content only when required, otherwise skip it
 		boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);
 		if (shouldCompose) {

@@ -29,31 +29,31 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeviceSelectLambda implements x3.e_2 {
 	public final int kind;
 
-	public DeviceSelectLambda(String context, x3.a_2 owner, kotlinx.coroutines.CoroutineScope callback, X.Z_2 state) {
+	public DeviceSelectLambda(String label, x3.a_2 onClick, kotlinx.coroutines.CoroutineScope scope, X.Z_2 busy) {
 		this.kind = 1;
-		this.context = context;
-		this.owner = owner;
-		this.callback = callback;
-		this.state = state;
+		this.context = label;
+		this.owner = onClick;
+		this.callback = scope;
+		this.state = busy;
 	}
 
-	public DeviceSelectLambda(x3.a_2 owner, j0.r_2 context, K_2 callback, B.p_2 state, int i) {
+	public DeviceSelectLambda(x3.a_2 itemProvider, j0.r_2 modifier, K_2 prefetchState, B.p_2 measurePolicy, int changed) {
 		this.kind = 0;
-		this.owner = owner;
-		this.context = context;
-		this.callback = callback;
-		this.state = state;
+		this.owner = itemProvider;
+		this.context = modifier;
+		this.callback = prefetchState;
+		this.state = measurePolicy;
 	}
 
 	// Kinds 2 and 3 (restarts of the app composables E2.b_2.f and E2.b_2.i, over the app types F2.b_2 and F2.c_2) are
 	// left out: neither those composables nor any caller of these kinds is in the sources.
 
-	public DeviceSelectLambda(AppViewModel owner, Context context, c.g_2 callback, X.Z_2 state) {
+	public DeviceSelectLambda(AppViewModel viewModel, Context context, c.g_2 permissionLauncher, X.Z_2 pendingAction) {
 		this.kind = 4;
-		this.owner = owner;
+		this.owner = viewModel;
 		this.context = context;
-		this.callback = callback;
-		this.state = state;
+		this.callback = permissionLauncher;
+		this.state = pendingAction;
 	}
 
 	public final Object owner;
@@ -153,14 +153,13 @@ public final class DeviceSelectLambda implements x3.e_2 {
 				// Device-selection callback taking the address and an optional display name.
 				AppViewModel viewModel = (AppViewModel)owner;
 				Context context = (Context)this.context;
-				c.g_2 onDeviceSelected = (c.g_2)callback;
-				X.Z_2 showPicker = (X.Z_2)state;
+				c.g_2 permissionLauncher = (c.g_2)callback;
+				X.Z_2 pendingAction = (X.Z_2)state;
 				String address = (String)param1;
 				String name = (String)param2;
 				Object unit = kotlin.Unit.INSTANCE;
 				// A null address throws here before any state is touched.
 				Intrinsics.checkNotNullParameter(address, "address");
-				ObdBleManager manager = ObdBleManager.INSTANCE;
 				ObdBleManager.ensureInitialized();
 				// The previous address is captured before it is overwritten; it is used later to
 				// choose between disconnect and connect.
@@ -239,7 +238,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 								null, null, false, false, false, false, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null,
 								false, null, false, 1073741439)));
 				ObdPresenceController.arm(context);
-				BleScanUtils.connectOrScan(onDeviceSelected, context, showPicker);
+				BleScanUtils.connectOrScan(permissionLauncher, context, pendingAction);
 				return unit;
 			}
 		}

@@ -248,7 +248,7 @@ public final class DispatchLambda implements x3.e_2 {
 
                     X.b_2.e(composer, trackingEnabled, (kotlin.jvm.functions.Function2) trackingEffect);
                     X.Q0_2 uiState = X.b_2.j(appViewModel.uiState, composer);
-                    X.Q0_2 obdStateHolder = X.b_2.j(obdViewModel.pageRequests, composer);
+                    X.Q0_2 obdStateHolder = X.b_2.j(obdViewModel.uiStateHolder, composer);
                     DashboardUiState obdState = (DashboardUiState) obdStateHolder.getValue();
                     // Overwrites the OBD state's enabled flag with the one from the app view model's
                     // current state. The other arguments are passed through to copy unchanged.
