@@ -1,9 +1,9 @@
 // Stand-in for the R8-merged suspend lambda class under the name the code uses. Kind 6, the one the code builds
 // (util.CommandBuilder.collectFlagAsState), is the LaunchedEffect body of foundation's collectIsFocusedAsState: it
-// follows the interaction source and keeps the state true while a focus is held (app.vehicle.ContinuationBlock).
+// follows the interaction source and keeps the state true while a focus is held (app.vehicle.MergedFlowCollector).
 package app.upload
 
-import app.vehicle.ContinuationBlock
+import app.vehicle.MergedFlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -16,6 +16,6 @@ class SampleQueueUploadTask(val key: Any?, val state: Any?, completion: Continua
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun run() {
-        (key as keys.ComposeKey).interactions.collect(ContinuationBlock(kind, ArrayList<Any?>(), state))
+        (key as keys.ComposeKey).interactions.collect(MergedFlowCollector(kind, ArrayList<Any?>(), state))
     }
 }

@@ -24,20 +24,20 @@ class SetupSuspendLambda(arity: Int, completion: Continuation<Any?>?, val varian
                 // label.
                 val intValue = (value as Number).toInt()
                 @Suppress("UNCHECKED_CAST")
-                val continuationCreate = create(intValue, completion as Continuation<Any?>) as SetupSuspendLambda
-                continuationCreate.invokeSuspend(Result.success(Unit))
+                val created = create(intValue, completion as Continuation<Any?>) as SetupSuspendLambda
+                created.invokeSuspend(Result.success(Unit))
             }
             3, 5 -> {
                 // The cast fails on a non-Boolean value, but create then ignores the value itself.
                 val booleanValue = value as Boolean
                 @Suppress("UNCHECKED_CAST")
-                val continuationCreate = create(booleanValue, completion as Continuation<Any?>) as SetupSuspendLambda
-                continuationCreate.invokeSuspend(Result.success(Unit))
+                val created = create(booleanValue, completion as Continuation<Any?>) as SetupSuspendLambda
+                created.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val continuationCreate = create(value, completion as Continuation<Any?>) as SetupSuspendLambda
-                continuationCreate.invokeSuspend(Result.success(Unit))
+                val created = create(value, completion as Continuation<Any?>) as SetupSuspendLambda
+                created.invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -46,10 +46,10 @@ class SetupSuspendLambda(arity: Int, completion: Continuation<Any?>?, val varian
         when (this.variant) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val v = SetupSuspendLambda(2, completion as Continuation<Any?>, 0)
+                val created = SetupSuspendLambda(2, completion as Continuation<Any?>, 0)
                 // Variant 0 never suspends, so its label can hold the argument instead of a state.
-                v.label = (value as Number).toInt()
-                return v
+                created.label = (value as Number).toInt()
+                return created
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
@@ -112,10 +112,10 @@ class SetupSuspendLambda(arity: Int, completion: Continuation<Any?>?, val varian
                     val vehicleOn = ObdBleManager.vehicleOnState
                     // A template with no completion. Each collected value gets its own instance
                     // through invoke and create.
-                    val setupSuspendLambda: Function2<Any?, Any?, Any?> = SetupSuspendLambda(2, null, 3)
+                    val action: Function2<Any?, Any?, Any?> = SetupSuspendLambda(2, null, 3)
                     this.label = 1
                     // Returns only when the vehicle-on flow completes or fails.
-                    if (Flows.collectEach(vehicleOn, setupSuspendLambda, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (Flows.collectEach(vehicleOn, action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return done
             }
@@ -141,9 +141,9 @@ class SetupSuspendLambda(arity: Int, completion: Continuation<Any?>?, val varian
                     val ecuLink = ObdBleManager.connectionState
                     // Each ecu-link value is handled by a fresh variant-5 instance, like the
                     // vehicle-on collection above.
-                    val setupSuspendLambda: Function2<Any?, Any?, Any?> = SetupSuspendLambda(2, null, 5)
+                    val action: Function2<Any?, Any?, Any?> = SetupSuspendLambda(2, null, 5)
                     this.label = 1
-                    if (Flows.collectEach(ecuLink, setupSuspendLambda, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (Flows.collectEach(ecuLink, action, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return done
             }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 // Flow collector shared by several collecting sites; kind selects what each emitted value does.
-class ContinuationBlock(val kind: Int, val owner: Any?, val extra: Any?) : FlowCollector<Any?> {
+class MergedFlowCollector(val kind: Int, val owner: Any?, val extra: Any?) : FlowCollector<Any?> {
     /**
      * Secondary constructor for kind 1, with the downstream collector as owner and the per-value
      * action as extra.
@@ -38,47 +38,47 @@ class ContinuationBlock(val kind: Int, val owner: Any?, val extra: Any?) : FlowC
         when (this.kind) {
             0 -> {
                 // Stores the first value matching the predicate and stops the collection.
-                val g = this
+                val collector = this
                 @Suppress("UNCHECKED_CAST")
                 if ((this.owner as suspend (Any?) -> Boolean).invoke(value)) {
                     @Suppress("UNCHECKED_CAST")
-                    (g.extra as Ref.ObjectRef<Any?>).element = value
+                    (collector.extra as Ref.ObjectRef<Any?>).element = value
                     // Throwing stops the upstream flow at once. Passing this collector lets the
                     // catching site tell its own abort apart from one raised by a nested
                     // collector. The matched value has already been stored in the ObjectRef before
                     // the throw.
-                    throw AbortFlowException(g)
+                    throw AbortFlowException(collector)
                 }
                 return Unit
             }
             1 -> {
                 // Runs the action, then passes the value on downstream.
                 @Suppress("UNCHECKED_CAST")
-                val owner1 = this.owner as FlowCollector<Any?>
+                val downstream = this.owner as FlowCollector<Any?>
                 @Suppress("UNCHECKED_CAST")
-                val fn = this.extra as suspend (Any?) -> Any?
+                val action = this.extra as suspend (Any?) -> Any?
                 val item = value
                 // The action runs before the value is forwarded, so downstream never sees a value
                 // whose action has not finished. A failing action means the value is never
                 // emitted.
-                fn.invoke(value)
-                owner1.emit(item)
+                action.invoke(value)
+                downstream.emit(item)
                 return Unit
             }
             2 -> {
-                val aK = (value as Offset).packedValue
-                val e = this.owner as Animatable<Offset, *>
+                val target = (value as Offset).packedValue
+                val animatable = this.owner as Animatable<Offset, *>
                 // Clearing the sign bits and comparing with 9205357640488583168L (packed Offset.Unspecified) tells whether an offset is specified.
-                val l = e.value.packedValue and 0x7fffffff7fffffffL
+                val current = animatable.value.packedValue and 0x7fffffff7fffffffL
                 // Animates only when both the current and the new offset are specified and the
                 // float in their low 32 bits differs. Otherwise it snaps. The first specified
                 // value or an Unspecified one therefore jumps instead of animating.
-                if (l != 9205357640488583168L && (aK and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(e.value.packedValue.toInt()) != Float.fromBits(aK.toInt())) {
+                if (current != 9205357640488583168L && (target and 0x7fffffff7fffffffL) != 9205357640488583168L && Float.fromBits(animatable.value.packedValue.toInt()) != Float.fromBits(target.toInt())) {
                     (this.extra as CoroutineScope).launch {
-                        e.animateTo(Offset(aK))
+                        animatable.animateTo(Offset(target))
                     }
                 } else {
-                    e.snapTo(Offset(aK))
+                    animatable.snapTo(Offset(target))
                 }
                 return Unit
             }
@@ -91,10 +91,10 @@ class ContinuationBlock(val kind: Int, val owner: Any?, val extra: Any?) : FlowC
                     if (host.hasValidSize) host.handlePressInteraction(change) else host.pendingInteractions.add(change)
                 } else {
                     val scope = this.extra as CoroutineScope
-                    var state0 = host.stateLayer
+                    var layer = host.stateLayer
                     // The state layer is created lazily on the first non-press interaction and
                     // then reused for later ones.
-                    if (state0 == null) {
+                    if (layer == null) {
                         val bounded = host.bounded
                         val rippleAlpha = host.rippleAlpha
                         val rippleState = StateLayer()
@@ -104,9 +104,9 @@ class ContinuationBlock(val kind: Int, val owner: Any?, val extra: Any?) : FlowC
                         rippleState.interactions = ArrayList<Interaction>()
                         host.invalidateDraw()
                         host.stateLayer = rippleState
-                        state0 = rippleState
+                        layer = rippleState
                     }
-                    val state = state0
+                    val state = layer
                     val states = state.interactions
                     // Each end event removes the exact start object it refers to. Unknown
                     // interaction types return before any alpha change.
@@ -129,32 +129,32 @@ class ContinuationBlock(val kind: Int, val owner: Any?, val extra: Any?) : FlowC
                     if (state.currentInteraction != topState) {
                         if (topState != null) {
                             val alpha = state.rippleAlpha()
-                            val pressY: Float
-                            var step: TweenSpec<Float>
+                            val targetAlpha: Float
+                            var spec: TweenSpec<Float>
                             if (topState is HoverInteraction.Enter) {
-                                pressY = alpha.hoveredAlpha
-                                step = DefaultTweenSpec
+                                targetAlpha = alpha.hoveredAlpha
+                                spec = DefaultTweenSpec
                             } else if (topState is FocusInteraction.Focus) {
-                                pressY = alpha.focusedAlpha
-                                step = DefaultTweenSpec
+                                targetAlpha = alpha.focusedAlpha
+                                spec = DefaultTweenSpec
                             } else if (topState is DragInteraction.Start) {
-                                pressY = alpha.draggedAlpha
-                                step = DefaultTweenSpec
+                                targetAlpha = alpha.draggedAlpha
+                                spec = DefaultTweenSpec
                             } else {
-                                pressY = 0.0f
-                                step = DefaultTweenSpec
+                                targetAlpha = 0.0f
+                                spec = DefaultTweenSpec
                             }
                             // Hover keeps DefaultTweenSpec. Focus and drag use a 45 ms linear
                             // tween.
                             if (topState !is HoverInteraction.Enter) {
                                 if (topState is FocusInteraction.Focus) {
-                                    step = TweenSpec(45, easing = LinearEasing)
+                                    spec = TweenSpec(45, easing = LinearEasing)
                                 } else if (topState is DragInteraction.Start) {
-                                    step = TweenSpec(45, easing = LinearEasing)
+                                    spec = TweenSpec(45, easing = LinearEasing)
                                 }
                             }
                             scope.launch {
-                                state.animatedAlpha.animateTo(pressY, step)
+                                state.animatedAlpha.animateTo(targetAlpha, spec)
                             }
                         } else {
                             val previous = state.currentInteraction
