@@ -84,8 +84,8 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
     /**
      * The character is ignored and delegate stays null.
      */
-    constructor(c: Char, index: Int) {
-        kind = index
+    constructor(ignored: Char, kind: Int) {
+        this.kind = kind
     }
 
     constructor(kind: Int, delegate: Any?) {
@@ -113,21 +113,21 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
         this.delegate = openHelper
     }
 
-    constructor(b: SqliteHelperSource) {
+    constructor(source: SqliteHelperSource) {
         this.kind = 6
-        this.delegate = SqliteHelperWrapper(b)
+        this.delegate = SqliteHelperWrapper(source)
     }
 
-    constructor(n: ConnectionSource) {
+    constructor(source: ConnectionSource) {
         this.kind = 5
-        this.delegate = TrackingHelper(n)
+        this.delegate = TrackingHelper(source)
     }
 
     /**
      * The byte is ignored; kind alone picks the delegate. Kind 23 leaves it null, and any kind not
      * listed gets an empty CacheTable.
      */
-    constructor(kind: Int, b: Byte) {
+    constructor(kind: Int, ignored: Byte) {
         this.kind = kind
         when (kind) {
             8 -> this.delegate = DepthOrderedNodeSet(NodeComparators.depthComparator)
@@ -178,8 +178,8 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
     /**
      * Codes 9 and anything unlisted log an empty message.
      */
-    override fun reportResultCode(resultCode: Int, o1: Any?) {
-        val str: String = when (resultCode) {
+    override fun reportResultCode(resultCode: Int, data: Any?) {
+        val message: String = when (resultCode) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
             3 -> "RESULT_UNSUPPORTED_ART_VERSION"
@@ -192,12 +192,12 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
             11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
             else -> ""
         }
-        // Only codes 6, 7 and 8 log at error level. For those, o1 must be a Throwable or null, or
+        // Only codes 6, 7 and 8 log at error level. For those, data must be a Throwable or null, or
         // the cast throws.
         if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
-            android.util.Log.e("ProfileInstaller", str, o1 as Throwable?)
+            android.util.Log.e("ProfileInstaller", message, data as Throwable?)
         } else {
-            android.util.Log.d("ProfileInstaller", str)
+            android.util.Log.d("ProfileInstaller", message)
         }
         (this.delegate as ProfileInstallReceiver).setResultCode(resultCode)
     }
@@ -213,15 +213,15 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
     /**
      * Hand-written continuation state machine that forwards [v] to the wrapped flow.
      */
-    fun runWithContinuation(v: ActionFlowCollector, c: StepContinuation) {
+    fun runWithContinuation(collector: ActionFlowCollector, completion: StepContinuation) {
         // Reuse the caller's continuation when it is being resumed, otherwise start a new one
-        val continuation: CollectContinuation = if (c is CollectContinuation && (c.label and Integer.MIN_VALUE) != 0) {
+        val continuation: CollectContinuation = if (completion is CollectContinuation && (completion.label and Integer.MIN_VALUE) != 0) {
             // The high bit of label marks a resumption. It is cleared so the when below sees the
             // plain state.
-            c.label -= Integer.MIN_VALUE
-            c
+            completion.label -= Integer.MIN_VALUE
+            completion
         } else {
-            CollectContinuation(this, c)
+            CollectContinuation(this, completion)
         }
 
         val result = continuation.result
@@ -230,7 +230,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
                 ResultUtils.throwOnFailure(result)
                 // The label is set before collect so that a resume lands in state 1.
                 continuation.label = 1
-                (delegate as SampleFlow).collect(v, continuation)
+                (delegate as SampleFlow).collect(collector, continuation)
             }
             1 -> {
                 ResultUtils.throwOnFailure(result)
@@ -419,10 +419,10 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
             var foundError = 0
             // Tries every nonzero element. Each root's inverse is an error location, and the
             // search stops once numErrors roots are found.
-            for (ii in 1 until field.size) {
+            for (i in 1 until field.size) {
                 if (foundError >= numErrors) break
-                if (sigma.evaluateAt(ii) == 0) {
-                    sigmaRoots[foundError] = field.inverse(ii)
+                if (sigma.evaluateAt(i) == 0) {
+                    sigmaRoots[foundError] = field.inverse(i)
                     foundError++
                 }
             }
@@ -436,32 +436,32 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
 
         // Forney's method: the magnitude is omega(X⁻¹) divided by the product of (1 + X_b·X⁻¹)
         // over the other locations.
-        for (jj in errorLocations.indices) {
-            val ll = field.inverse(errorLocations[jj])
-            var cc = 1
-            for (bb in errorLocations.indices) {
-                if (jj != bb) {
-                    val mm = field.multiply(errorLocations[bb], ll)
-                    // This equals 1 xor mm, that is 1 + mm in the field.
-                    val q = if ((mm and 1) == 0) mm or 1 else mm and 1.inv()
-                    cc = field.multiply(cc, q)
+        for (i in errorLocations.indices) {
+            val xiInverse = field.inverse(errorLocations[i])
+            var denominator = 1
+            for (j in errorLocations.indices) {
+                if (i != j) {
+                    val term = field.multiply(errorLocations[j], xiInverse)
+                    // This equals 1 xor term, that is 1 + term in the field.
+                    val termPlus1 = if ((term and 1) == 0) term or 1 else term and 1.inv()
+                    denominator = field.multiply(denominator, termPlus1)
                 }
             }
-            val numerator = field.multiply(omega.evaluateAt(ll), field.inverse(cc))
-            errorMagnitudes[jj] = numerator
+            val numerator = field.multiply(omega.evaluateAt(xiInverse), field.inverse(denominator))
+            errorMagnitudes[i] = numerator
 
             // With a nonzero generatorBase, the magnitude is also multiplied by X⁻¹.
             if (field.generatorBase != 0) {
-                errorMagnitudes[jj] = field.multiply(numerator, ll)
+                errorMagnitudes[i] = field.multiply(numerator, xiInverse)
             }
         }
 
         // Apply the corrections to the original input
-        for (ee in errorLocations.indices) {
+        for (i in errorLocations.indices) {
             // Positions count from the end of the untrimmed input. For size 10 and log 2, index 7
             // is corrected.
             val current = received.size - 1
-            val errorLocation = errorLocations[ee]
+            val errorLocation = errorLocations[i]
             // Zero has no logarithm, so it cannot name a position.
             if (errorLocation == 0) throw IllegalArgumentException()
 
@@ -469,7 +469,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
             if (displaced < 0) throw ReedSolomonException("Bad error location")
 
             // The correction is added, which is XOR.
-            received[displaced] = received[displaced] xor errorMagnitudes[ee]
+            received[displaced] = received[displaced] xor errorMagnitudes[i]
         }
     }
 
@@ -494,27 +494,27 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
     }
 
     /**
-     * Writes every column of the table, by its type, into [f].
+     * Writes every column of the table, by its type, into [writer].
      */
-    override fun writeRecord(f: ProfileRecordWriter) {
+    override fun writeRecord(writer: ProfileRecordWriter) {
         val table = delegate as ProfileTable
         val entryCount = table.types.size
 
         // Column indexes start at 1, and slot 0 is skipped. Types other than 1–5 write nothing.
         for (columnIndex in 1 until entryCount) {
             when (table.types[columnIndex]) {
-                1 -> f.writeLong(columnIndex, table.longValues[columnIndex])
-                2 -> f.writeDouble(table.doubleValues[columnIndex], columnIndex)
+                1 -> writer.writeLong(columnIndex, table.longValues[columnIndex])
+                2 -> writer.writeDouble(table.doubleValues[columnIndex], columnIndex)
                 3 -> {
                     // A type-3 or type-4 column must hold a non-null value, or this throws.
                     val stringValue = table.stringValues[columnIndex]!!
-                    f.writeString(stringValue, columnIndex)
+                    writer.writeString(stringValue, columnIndex)
                 }
                 4 -> {
                     val blobValue = table.blobValues[columnIndex]!!
-                    f.writeBlob(columnIndex, blobValue)
+                    writer.writeBlob(columnIndex, blobValue)
                 }
-                5 -> f.writeNull(columnIndex)
+                5 -> writer.writeNull(columnIndex)
             }
         }
     }
@@ -619,11 +619,11 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
 
         for (i in eventList.indices) {
             val entry = eventList[i] as StateEntry
-            val packageKey = entry.id
+            val pointerId = entry.id
             var cachedValue: CacheValue? = null
             // The cache holds only IDs that were down in the last batch. A missing or deleted slot
             // means there is no previous state.
-            val slotIndex = Developer.findSlot(cacheTable.metadata, cacheTable.keys, packageKey)
+            val slotIndex = Developer.findSlot(cacheTable.metadata, cacheTable.keys, pointerId)
             if (slotIndex >= 0) {
                 val rawValue = cacheTable.values[slotIndex]
                 if (rawValue !== CacheSentinel.deleted) {
@@ -631,22 +631,22 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
                 }
             }
 
-            val currentAlpha: Long
-            val canBeStickyDefault: Long
-            val isSticky: Boolean
+            val previousUptime: Long
+            val previousPosition: Long
+            val previousDown: Boolean
 
             // Without a previous state, the previous uptime and position repeat the current ones,
             // and the previous down flag is false.
             if (cachedValue == null) {
-                currentAlpha = entry.uptime
-                canBeStickyDefault = entry.position
-                isSticky = false
+                previousUptime = entry.uptime
+                previousPosition = entry.position
+                previousDown = false
             } else {
-                currentAlpha = cachedValue.uptime
-                isSticky = cachedValue.down
+                previousUptime = cachedValue.uptime
+                previousDown = cachedValue.down
                 // Cached positions are in screen coordinates and are converted before use as the
                 // previous position.
-                canBeStickyDefault = converter.convertPosition(cachedValue.screenPosition)
+                previousPosition = converter.convertPosition(cachedValue.screenPosition)
             }
 
             val id = entry.id
@@ -656,9 +656,9 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
                 entry.position,
                 entry.down,
                 entry.pressure,
-                currentAlpha,
-                canBeStickyDefault,
-                isSticky,
+                previousUptime,
+                previousPosition,
+                previousDown,
                 entry.type,
                 entry.historical,
                 entry.scrollDelta,
@@ -669,16 +669,16 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
             // A down event refreshes the cached state, and any other event drops it, so the next
             // event for this ID starts fresh.
             if (down) {
-                cacheTable.put(packageKey, CacheValue(entry.uptime, entry.screenPosition, down))
+                cacheTable.put(pointerId, CacheValue(entry.uptime, entry.screenPosition, down))
             } else {
-                cacheTable.remove(packageKey)
+                cacheTable.remove(pointerId)
             }
         }
         return SyncCoordinator(resultList, events)
     }
 
-    fun putDouble(s: String, d: Double) {
-        (delegate as SharedPreferences).edit().putString(s, d.toString()).apply()
+    fun putDouble(key: String, value: Double) {
+        (delegate as SharedPreferences).edit().putString(key, value.toString()).apply()
     }
 
     fun removeNode(node: NodeItem): Boolean {
