@@ -152,7 +152,7 @@ public final class MainScreenBody implements x3.f_2 {
                         return kotlin.Unit.INSTANCE;
                     }
                 };
-                RefuelSuspendLambda save = new RefuelSuspendLambda(0, refuelViewModel, RefuelViewModel.class, "save", "save()V", 0, 0, 2);
+                BoundFunctionReference save = new BoundFunctionReference(0, refuelViewModel, RefuelViewModel.class, "save", "save()V", 0, 0, 2);
                 x3.a_2 onSave = new x3.a_2() {
                     @Override
                     public Object a() { return save.invoke(); }
@@ -185,7 +185,7 @@ public final class MainScreenBody implements x3.f_2 {
                 section("Server", null, new SettingsSectionContent(() -> onScanQr.a(), settings, none,
                         v -> edit("track_api_token", v), v -> edit("track_start_url", v), v -> edit("track_stop_url", v),
                         v -> edit("track_samples_url", v), v -> edit("track_ping_url", v),
-                        new RefuelSuspendLambda(0, appViewModel, AppViewModel.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
+                        new BoundFunctionReference(0, appViewModel, AppViewModel.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
                 section("Vehicle", null, (scope, c, changed) -> new SettingsSectionContent(manufacturers, settings,
                         v -> edit("vw_odometer_did", v), remembered((s_2) c), label(manufacturers, settings.profile),
                         v -> edit("vehicle_obd_profile", v), v -> flag("obd_wwh_only", v), v -> flag("obd_performance_mode", v),

@@ -85,28 +85,28 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
             case 0:
                 // Rethrows if the resumed result carries a failure, before any state is touched.
                 j3.a_2.e(result);
-                RefuelViewModel updateRefuelUi = (RefuelViewModel) this.receiver;
-                String str = (String) this.input;
-                Double d = ((DashboardUiState) this.source).odometerKm;
-                P_2 connectionState = updateRefuelUi.sessionState;
+                RefuelViewModel viewModel = (RefuelViewModel) this.receiver;
+                String unit = (String) this.input;
+                Double odometerKm = ((DashboardUiState) this.source).odometerKm;
+                P_2 sessionState = viewModel.sessionState;
                 while (true) {
-                    Object value = connectionState.getValue();
+                    Object value = sessionState.getValue();
                     RefuelUiState current = (RefuelUiState) value;
                     // A blank selected unit takes the unit passed in; otherwise the state's
                     // current unit is kept unchanged.
-                    String str2 = o_2.B0(current.unit) ? str : current.unit;
-                    String str3 = current.odometerKm;
+                    String newUnit = o_2.B0(current.unit) ? unit : current.unit;
+                    String odometer = current.odometerKm;
                     // Only a blank odometer field is filled, so a value already in the state is
                     // never overwritten.
-                    if (o_2.B0(str3)) {
+                    if (o_2.B0(odometer)) {
                         // The odometer is truncated toward zero, not rounded: 1234.9 becomes
                         // "1234". A null reading leaves an empty string.
-                        String sb = d != null ? String.valueOf((long) d.doubleValue()) : null;
-                        str3 = sb != null ? sb : "";
+                        String odometerText = odometerKm != null ? String.valueOf((long) odometerKm.doubleValue()) : null;
+                        odometer = odometerText != null ? odometerText : "";
                     }
                     // Compare-and-set loop: if another writer changed the state since it was read,
                     // h fails and the loop rereads and retries, so no concurrent update is lost.
-                    if (connectionState.h(value, RefuelUiState.copy$default(current, null, str2, null, null, null, null, null, str3, false, false, false, null, false, null, 16253))) {
+                    if (sessionState.h(value, RefuelUiState.copy$default(current, null, newUnit, null, null, null, null, null, odometer, false, false, false, null, false, null, 16253))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -125,14 +125,14 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 j3.a_2.e(result);
-                String str4 = (String) this.input;
-                PageFetchSpec pageFetchSpec = (PageFetchSpec) this.source;
+                String url = (String) this.input;
+                PageFetchSpec apiClient = (PageFetchSpec) this.source;
                 Object fetchResult;
                 try {
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url(str4);
+                    requestBuilder.url(url);
                     requestBuilder.method("GET", null);
-                    OkHttpClient httpClient = (OkHttpClient) pageFetchSpec.httpClient;
+                    OkHttpClient httpClient = (OkHttpClient) apiClient.httpClient;
                     Request httpRequest = new Request(requestBuilder);
                     Response httpResponse = new okhttp3.internal.connection.RealCall(httpClient, httpRequest, false).execute();
                     String body;
@@ -164,10 +164,10 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
     /**
      * Used for labels 1 and 2; receiver stays unset until n assigns it.
      */
-    public PageLoadCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
+    public PageLoadCoroutine(Object input, Object source, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
-        this.input = obj;
-        this.source = obj2;
+        this.label = label;
+        this.input = input;
+        this.source = source;
     }
 }

@@ -38,10 +38,10 @@ import t.x_2;
  * Runs one of several unrelated no-argument actions on the bound receiver e, chosen by caseIndex;
  * any index above 8 falls to the default branch.
  */
-public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
+public final class BoundFunctionReference extends y3.h_2 implements Function0 {
     public final int caseIndex;
 
-    public RefuelSuspendLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int caseIndex) {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags, kind);
         this.caseIndex = caseIndex;
     }
@@ -104,22 +104,22 @@ public final class RefuelSuspendLambda extends y3.h_2 implements Function0 {
                                 throw new IllegalArgumentException("Enter the quantity");
                             }
                             String date = StringsKt.trim((CharSequence) filledAt).toString();
-                            String fuelType = state.unit;
+                            String unit = state.unit;
                             double quantityValue = quantity;
-                            // Price, total and odometer are optional; parseOptional may throw, and
+                            // Price, total and odometer are optional; parsePositiveNumber may throw, and
                             // the catch turns that into a failure result like the other checks.
                             Double price = RefuelUiState.parsePositiveNumber(state.pricePerUnit, "Price");
                             Double total = RefuelUiState.parsePositiveNumber(state.totalCost, "Total");
                             String currencyText = StringsKt.trim((CharSequence) state.currency).toString().toUpperCase(Locale.ROOT);
-                            // Blank currency or note is stored as null rather than an empty
+                            // Blank currency or station is stored as null rather than an empty
                             // string; currency is upper-cased with the root locale so it does not
                             // vary by device language.
                             String currency = currencyText.length() == 0 ? null : currencyText;
-                            String noteText = StringsKt.trim((CharSequence) state.station).toString();
-                            String note = noteText.length() == 0 ? null : noteText;
+                            String stationText = StringsKt.trim((CharSequence) state.station).toString();
+                            String station = stationText.length() == 0 ? null : stationText;
                             Double odometer = RefuelUiState.parsePositiveNumber(state.odometerKm, "Odometer");
                             boolean fullTank = state.fullTank;
-                            result = new RefuelEntry(quantityValue, price, total, odometer, date, fuelType, currency, note, fullTank);
+                            result = new RefuelEntry(quantityValue, price, total, odometer, date, unit, currency, station, fullTank);
                         } catch (Throwable failure) {
                             result = ResultKt.createFailure(failure);
                         }
