@@ -22,7 +22,7 @@ public class AppRootTest {
     public void rootShowsTheDashboardFollowsTheTrackingIdAndStoresTheEnabledSwitch() {
         b.k_2 activity = Robolectric.buildActivity(b.k_2.class).setup().get();
         J0.p0_2 view = new J0.p0_2(activity);
-        view.setContent(BleScanUtils.scanComposableAlt);
+        view.setContent(BleScanUtils.appRootContent);
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
         System.out.print(view.screen());

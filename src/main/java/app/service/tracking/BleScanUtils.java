@@ -34,15 +34,15 @@ import java.util.LinkedHashSet;
  * Bluetooth permission, scanning, image and service-start helpers used by the tracking screens.
  */
 public abstract class BleScanUtils {
-    public static final f0.d_2 scanComposableDefault;
-    public static final f0.d_2 scanComposableAlt;
+    public static final f0.d_2 mainScreenContent;
+    public static final f0.d_2 appRootContent;
 
     static {
-        scanComposableDefault = new f0.d_2(new DispatchLambda(7, (byte) 0), false, 903959637);
-        scanComposableAlt = new f0.d_2(new DispatchLambda(8, (byte) 0), false, 1362392532);
+        mainScreenContent = new f0.d_2(new DispatchLambda(7, (byte) 0), false, 903959637);
+        appRootContent = new f0.d_2(new DispatchLambda(8, (byte) 0), false, 1362392532);
     }
 
-    public static final void ScanScreenPreview(int changed, s_2 composer) {
+    public static final void AppRoot(int changed, s_2 composer) {
         composer.W(844422046);
         if (composer.N(changed & 1, changed != 0)) {
             ScanPreviewContent.content(6, composer);

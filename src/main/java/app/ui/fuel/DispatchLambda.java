@@ -156,7 +156,7 @@ public final class DispatchLambda implements x3.e_2 {
             }
             case 6: {
                 X.s_2 composer = (X.s_2) first;
-                BleScanUtils.ScanScreenPreview(X.b_2.w(1), composer);
+                BleScanUtils.AppRoot(X.b_2.w(1), composer);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
@@ -546,7 +546,7 @@ public final class DispatchLambda implements x3.e_2 {
                 X.s_2 composer = (X.s_2) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    BleScanUtils.ScanScreenPreview(0, composer);
+                    BleScanUtils.AppRoot(0, composer);
                 } else {
                     composer.Q();
                 }
