@@ -34,33 +34,33 @@ public final class RefuelUiState {
      * Only filledAt, unit and message are null-checked here. The other string fields and
      * receiptText are stored as given.
      */
-    public RefuelUiState(String filledAt_, String unit_, String quantity_, String pricePerUnit_, String totalCost_, String currency_, String station_, String odometerKm_, boolean fullTank_, boolean reading_, boolean saving_, String message_, boolean isError_, List receiptText_) {
-        Intrinsics.checkNotNullParameter(filledAt_, "filledAt");
-        Intrinsics.checkNotNullParameter(unit_, "unit");
-        Intrinsics.checkNotNullParameter(message_, "message");
-        this.filledAt = filledAt_;
-        this.unit = unit_;
-        this.quantity = quantity_;
-        this.pricePerUnit = pricePerUnit_;
-        this.totalCost = totalCost_;
-        this.currency = currency_;
-        this.station = station_;
-        this.odometerKm = odometerKm_;
-        this.fullTank = fullTank_;
-        this.reading = reading_;
-        this.saving = saving_;
-        this.message = message_;
-        this.isError = isError_;
-        this.receiptText = receiptText_;
+    public RefuelUiState(String filledAt, String unit, String quantity, String pricePerUnit, String totalCost, String currency, String station, String odometerKm, boolean fullTank, boolean reading, boolean saving, String message, boolean isError, List receiptText) {
+        Intrinsics.checkNotNullParameter(filledAt, "filledAt");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.filledAt = filledAt;
+        this.unit = unit;
+        this.quantity = quantity;
+        this.pricePerUnit = pricePerUnit;
+        this.totalCost = totalCost;
+        this.currency = currency;
+        this.station = station;
+        this.odometerKm = odometerKm;
+        this.fullTank = fullTank;
+        this.reading = reading;
+        this.saving = saving;
+        this.message = message;
+        this.isError = isError;
+        this.receiptText = receiptText;
     }
 
     /**
-     * Bit 2 forces the unit to "L" whatever unit_ holds. Bit 2048 leaves message empty; otherwise
+     * Bit 2 forces the unit to "L" whatever unit holds. Bit 2048 leaves message empty; otherwise
      * it is "Refuel saved". The quantity, price, cost, currency, station and odometer start empty,
      * fullTank starts true, and receiptText starts as an empty list.
      */
-    public RefuelUiState(int opMask, String filledAt_, String unit_) {
-        this(filledAt_, (opMask & 2) != 0 ? "L" : unit_, "", "", "", "", "", "", true, false, false, (opMask & 2048) != 0 ? "" : "Refuel saved", false, EmptyList.INSTANCE);
+    public RefuelUiState(int opMask, String filledAt, String unit) {
+        this(filledAt, (opMask & 2) != 0 ? "L" : unit, "", "", "", "", "", "", true, false, false, (opMask & 2048) != 0 ? "" : "Refuel saved", false, EmptyList.INSTANCE);
     }
 
     /**
@@ -175,16 +175,16 @@ public final class RefuelUiState {
     }
 
     /** Parses a non-negative number; blank input gives null, anything else invalid throws. */
-    public static Double parsePositiveNumber(String raw_, String label_) {
+    public static Double parsePositiveNumber(String raw, String label) {
         // Blank means empty or whitespace only, so the field is treated as not entered rather than
         // invalid.
-        if (StringsKt.isBlank(raw_)) return null;
-        Double value = NumberParser.toDoubleOrNull(raw_);
+        if (StringsKt.isBlank(raw)) return null;
+        Double value = NumberParser.toDoubleOrNull(raw);
         // The negated comparison also rejects NaN, because NaN >= 0 is false. Zero is accepted.
         if (value == null || !(value >= 0.0d)) {
-            // The message is built from label_, so a null label throws NullPointerException
+            // The message is built from label, so a null label throws NullPointerException
             // instead.
-            throw new IllegalArgumentException(label_.concat(" is not a number"));
+            throw new IllegalArgumentException(label.concat(" is not a number"));
         }
         return value;
     }

@@ -84,9 +84,9 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
         }
         if (UploadStatusHolder.blockReasonState.value != null) block(null)
         for (rejected in response.rejected) {
-            val rejectedAt = rejected as network.RejectedSample
-            val ids = groupedByTime.remove(rejectedAt.recordedAt) ?: continue
-            dao.markFailed(ids, rejectedAt.reason)
+            val rejectedSample = rejected as network.RejectedSample
+            val ids = groupedByTime.remove(rejectedSample.recordedAt) ?: continue
+            dao.markFailed(ids, rejectedSample.reason)
         }
         dao.deleteByIds(ArrayList(groupedByTime.values.flatten()))
         recordResult(true, null)
