@@ -2,7 +2,7 @@ package app.tracking2
 
 import kotlinx.coroutines.CoroutineScope
 
-class StateUpdateLambda(
+class PressEndAction(
     private val pressState: X.Z_2,
     private val released: Boolean,
     private val interactionSource: x.i?

@@ -3,7 +3,7 @@ package app.tracking2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class StateCollectLambda(
+class TextFieldPressHandler(
     private val scope: CoroutineScope,
     private val pressState: X.Z_2,
     private val interactionSource: x.i?
@@ -14,6 +14,6 @@ class StateCollectLambda(
         // lasts.
         scope.launch(block = TrackingLambda(pressState, offset.a_3, interactionSource, 0))
         val released = gestureScope.f()
-        scope.launch(block = StateUpdateLambda(pressState, released, interactionSource))
+        scope.launch(block = PressEndAction(pressState, released, interactionSource))
     }
 }
