@@ -56,9 +56,7 @@ public final class GetRequestLambda extends p3.i implements x3.e_2<Object, Objec
 			// Basic auth header built from the client's encoded credentials, only when withAuth is
 			// set.
 			if (this.withAuth) {
-				String value = "Basic ".concat(((app.core.ObdSettings) this.client.credentials).encodedCredentials());
-
-				builder.header("Authorization", value);
+				builder.header("Authorization", "Basic ".concat(((app.core.ObdSettings) this.client.credentials).encodedCredentials()));
 
 			}
 
