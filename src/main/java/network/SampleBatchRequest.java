@@ -54,8 +54,8 @@ public final class SampleBatchRequest {
 
     static {
         // The element serializer is built lazily and shared across threads.
-        X3.n_2 singleElement = new X3.n_2(24);
+        X3.n_2 samplesInit = new X3.n_2(24);
         j3.h_2 mode = j3.h_2.PUBLICATION;
-        $childSerializers = new j3.g_2[]{j3.a_2.c(mode, singleElement)};
+        $childSerializers = new j3.g_2[]{j3.a_2.c(mode, samplesInit)};
     }
 }

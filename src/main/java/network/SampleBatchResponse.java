@@ -61,12 +61,12 @@ public final class SampleBatchResponse {
     }
 
     static {
-        X3.n_2 singleElement = new X3.n_2(25);
+        X3.n_2 rejectedInit = new X3.n_2(25);
         j3.h_2 mode = j3.h_2.PUBLICATION;
         // Index 0 is the int field and needs no entry; only the list at index 1 has one.
         $childSerializers = new j3.g_2[]{
                 null,
-                j3.a_2.c(mode, singleElement)
+                j3.a_2.c(mode, rejectedInit)
         };
     }
 }
