@@ -44,11 +44,11 @@ public final class FuelLogRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer a = StringSerializer.INSTANCE;
-        DoubleSerializer q = DoubleSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Child serializers follow element order. Elements 3, 4, 5, 7 and 8 are nullable, while
         // full_tank is a plain boolean.
-        return new KSerializer[]{a, a, q, BuiltinSerializersKt.getNullable(q), BuiltinSerializersKt.getNullable(q), BuiltinSerializersKt.getNullable(a), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(q)};
+        return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override
