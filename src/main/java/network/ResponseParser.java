@@ -125,8 +125,7 @@ public final class ResponseParser {
 
                 // A non-primitive "error" value throws, and the outer catch turns that into null.
                 if (primitive == null) {
-                    String s = "JsonPrimitive";
-                    X3.m_2.a(error, s);
+                    X3.m_2.a(error, "JsonPrimitive");
 
                     throw null;
                 }
