@@ -31,9 +31,9 @@ suspend fun ObdBleManager.sendCommandRequest(command: String, timeoutMs: Long): 
             // Timed out: discard the partial response buffer.
             val discarded: String
             synchronized(responseLock) {
-                val b = responseBuffer.d as StringBuilder
-                discarded = b.toString()
-                b.setLength(0)
+                val buffer = responseBuffer.d as StringBuilder
+                discarded = buffer.toString()
+                buffer.setLength(0)
                 pendingDeferred = null
             }
             synchronized(responseLock) { frameCount++ }

@@ -183,11 +183,11 @@ public final class ObdDecoderKt {
     }
 
     // Prefers a match at an even (byte-aligned) offset, otherwise returns the first match.
-    public static final int indexOfMarker(String str, String marker) {
+    public static final int indexOfMarker(String hex, String marker) {
         int first = -1;
         // The loop index jumps to each match found, so the scan continues one character past it.
-        for (int i = 0; i <= str.length() - marker.length(); i++) {
-            i = G3.o_2.z0(str, marker, i, false, 4);
+        for (int i = 0; i <= hex.length() - marker.length(); i++) {
+            i = G3.o_2.z0(hex, marker, i, false, 4);
             if (i < 0) {
                 break;
             }

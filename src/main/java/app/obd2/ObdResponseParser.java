@@ -48,11 +48,11 @@ public abstract class ObdResponseParser {
      * Keeps only 0-9 and upper-case A-F, then reads pairs; a trailing odd digit is dropped, so
      * "7E8" gives [0x7E]. Lower-case digits are skipped, so callers must upper-case first.
      */
-    public static ArrayList hexToBytes(String str) throws IOException {
+    public static ArrayList hexToBytes(String text) throws IOException {
         StringBuilder sb = new StringBuilder();
-        int length = str.length();
+        int length = text.length();
         for (int i = 0; i < length; i++) {
-            char c = str.charAt(i);
+            char c = text.charAt(i);
             if (('0' <= c && c < ':') || ('A' <= c && c < 'G')) {
                 sb.append(c);
             }
@@ -75,12 +75,12 @@ public abstract class ObdResponseParser {
      * True only for a non-empty string of 0-9 and upper-case A-F; whitespace or lower case makes
      * it false.
      */
-    public static boolean isHexString(String str) {
-        if (str.length() <= 0) {
+    public static boolean isHexString(String text) {
+        if (text.length() <= 0) {
             return false;
         }
-        for (int i = 0; i < str.length(); i++) {
-            char c = str.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
             if (('0' > c || c >= ':') && ('A' > c || c >= 'G')) {
                 return false;
             }

@@ -52,14 +52,14 @@ public final class VehicleState {
     /**
      * All seven fields must match, null matching only null.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof VehicleState)) {
+        if (!(other instanceof VehicleState)) {
             return false;
         }
-        VehicleState vehicleState = (VehicleState) obj;
+        VehicleState vehicleState = (VehicleState) other;
         if (this.sawPositiveRpm != vehicleState.sawPositiveRpm) {
             return false;
         }
