@@ -45,9 +45,6 @@ public final class DeviceSelectLambda implements x3.e_2 {
 		this.state = measurePolicy;
 	}
 
-	// Kinds 2 and 3 (restarts of the app composables E2.b_2.f and E2.b_2.i, over the app types F2.b_2 and F2.c_2) are
-	// left out: neither those composables nor any caller of these kinds is in the sources.
-
 	public DeviceSelectLambda(AppViewModel viewModel, Context context, c.g_2 permissionLauncher, X.Z_2 pendingAction) {
 		this.kind = 4;
 		this.owner = viewModel;

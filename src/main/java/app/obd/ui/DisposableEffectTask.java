@@ -1,7 +1,7 @@
 package app.obd.ui;
 
-// Stand-in for Compose foundation's LazySaveableStateHolder DisposableEffect under the name the code uses: while the
-// key is composed it is not among the previously composed keys; on dispose it goes back (ListenerRemovalTask 0).
+// The DisposableEffect of Compose foundation's LazySaveableStateHolder: while the key is composed it is not among the
+// previously composed keys; on dispose it goes back (ListenerRemovalTask 0).
 public final class DisposableEffectTask implements x3.c_2 {
     public final int kind;
     public final LazySaveableStateHolder holder;
