@@ -1,4 +1,4 @@
-// Stand-in for material3's TypographyKeyTokens under the short name the code uses (app.ui.fuel.ThemeColors maps each
+// Stand-in for material3's TypographyKeyTokens under the short name the code uses (app.ui.fuel.TypographyKt maps each
 // to a Typography field by ordinal).
 package W;
 

@@ -3,7 +3,7 @@ package app.dashboard
 import app.callbacks.CapturedAction
 import app.collections.ArrayUtils
 import app.collections.CollectionOps
-import app.ui.fuel.ThemeColors
+import app.ui.fuel.TypographyKt
 import app.core.ObdPid
 import app.coroutines.CoroutineBuilders
 import app.errors.InfoIconCache
@@ -192,7 +192,7 @@ class DashboardLambda(
                 if (composer.skipping(flags and 1, (flags and 17) != 16)) {
                     // Controls are disabled while either saving or loading is in progress.
                     val enabled = !(state.saving || state.reading)
-                    val inner = ThemeColors.composable(-1894015967, ReceiptActionButton(state, 1), composer)
+                    val inner = TypographyKt.composable(-1894015967, ReceiptActionButton(state, 1), composer)
                     U.r1_2.filledTonalButton(updater, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, inner, composer, 805306416)
                     // Messages are shown joined one per line; an empty list renders nothing but
                     // still opens its own keyed group so both branches stay balanced.
@@ -270,7 +270,7 @@ class DashboardLambda(
                         }
                         // Only bits 1 to 3 of flags (the row scope's changed state) are forwarded
                         // to the segmented button.
-                        ObdRepository.segmented(row, selected, action, itemShape, null, false, null, null, null, null, ThemeColors.composable(1515819020, ItemLabelText(label, 3), composer), composer, flags and 14)
+                        ObdRepository.segmented(row, selected, action, itemShape, null, false, null, null, null, null, TypographyKt.composable(1515819020, ItemLabelText(label, 3), composer), composer, flags and 14)
                         // The index advances only after the item is drawn, so the shape choice
                         // above sees the zero-based position.
                         index = i

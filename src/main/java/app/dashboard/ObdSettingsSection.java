@@ -8,7 +8,7 @@ import app.ui.fuel.ContentColorLocals;
 import app.ui.fuel.DialogHost;
 import app.ui.fuel.LocalAppColors;
 import app.ui.fuel.Typography;
-import app.ui.fuel.ThemeColors;
+import app.ui.fuel.TypographyKt;
 import app.ui.fuel.ExpandableCard;
 import app.ui.fuel.MaterialTheme;
 
@@ -175,7 +175,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                         // it.
                         if (Intrinsics.areEqual(settings.connectionType, "ClassicSpp")) {
                             composer.startReplaceGroup(-1545521590);
-                            TextStyle bodySmall = ((Typography) composer.consume(ThemeColors.local)).bodySmall;
+                            TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             DialogHost.Text("Pair in Android Bluetooth settings if needed (PIN often 1234 or 0000). Close Torque/other OBD apps before connecting.",
                                     null, ((AppColors) composer.consume(LocalAppColors.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 6, 0, 131066);

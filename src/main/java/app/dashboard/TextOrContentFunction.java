@@ -3,7 +3,7 @@ package app.dashboard;
 import text.TextStyle;
 
 import app.ui.fuel.DialogHost;
-import app.ui.fuel.ThemeColors;
+import app.ui.fuel.TypographyKt;
 import app.ui.fuel.Typography;
 
 import functions.BinaryFunction;
@@ -42,7 +42,7 @@ public final class TextOrContentFunction implements BinaryFunction {
                 int changed = ((Integer) p2).intValue();
                 // A run is skipped only when the changed bits equal 2 and bit 1 is clear.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Typography typography = (Typography) composer.consume(ThemeColors.LocalThemeColors);
+                    Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
                     TextStyle labelStyle = typography.labelStyle;
                     modifier.Modifier padded = androidx.compose.foundation.layout.b_2.j(modifier.EmptyModifier.INSTANCE, 8, 4);
                     DialogHost.text(label, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);

@@ -8,7 +8,7 @@ import app.refuel.Reading;
 import app.ui.fuel.ColorPalette;
 import app.ui.fuel.DialogHost;
 import app.ui.fuel.PaletteLocals;
-import app.ui.fuel.ThemeColors;
+import app.ui.fuel.TypographyKt;
 import app.ui.fuel.Typography;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class ValueCard implements TernaryFunction {
                 HashCombiner.combine(keyHash, composer, keyHash, Cardv);
             }
             runtime.ComposeHelpers.setNodeValue(composer, Cardcolumn, node.NodeUpdaters.SET_MODIFIER);
-            CompositionLocal Cardcolumn2 = ThemeColors.LocalThemeColors;
+            CompositionLocal Cardcolumn2 = TypographyKt.LocalTypography;
             DialogHost.text(title, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor, 0L, font.FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Cardcolumn2)).labelStyle, composer, 1572864, 0, 131002);
             Reading reading = badge;
             // The reading is cut to an int, so 12.9 shows as "12"; a missing reading shows a dash.

@@ -1,19 +1,17 @@
 package app.ui.fuel;
 
 /**
- * Holds the composition local that supplies the theme's color set, along with a lookup from key to
- * color.
+ * Holds the composition local that supplies the theme's typography, along with a lookup from token to
+ * text style.
  */
-public abstract class ThemeColors {
+public abstract class TypographyKt {
 
-    public static final X.R0_2 LocalThemeColors;
+    public static final X.R0_2 LocalTypography;
 
     static {
         // The same CompositionLocal as material3's LocalTypography, which MaterialTheme provides.
-        LocalThemeColors = U.k2_2.a;
+        LocalTypography = U.k2_2.a;
     }
-
-    public static final X.R0_2 local = LocalThemeColors;
 
     /** rememberComposableLambda(key, block). */
     public static final f0.d_2 composable(int key, Object block, X.s_2 composer) {
@@ -21,11 +19,11 @@ public abstract class ThemeColors {
     }
 
     /**
-     * Maps each key's ordinal to one field of the current color set. The order is fixed, so adding
-     * or reordering W.C_2 constants changes which color each key gets.
+     * Maps each key's ordinal to one field of the current typography. The order is fixed, so adding
+     * or reordering W.C_2 constants changes which text style each key gets.
      */
-    public static final T0.M_2 colorOf(W.C_2 key, X.s_2 composer) {
-        U.j2_2 styles = (U.j2_2) composer.j(LocalThemeColors);
+    public static final T0.M_2 fromToken(W.C_2 key, X.s_2 composer) {
+        U.j2_2 styles = (U.j2_2) composer.j(LocalTypography);
         switch (key.ordinal()) {
             case 0:
                 return styles.j;
