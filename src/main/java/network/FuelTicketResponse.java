@@ -44,7 +44,7 @@ public final class FuelTicketResponse {
             return false;
         }
         FuelTicketResponse fuelTicketResponse = (FuelTicketResponse) obj;
-        if (!Intrinsics.areEqual((Object) this.suggestion, (Object) fuelTicketResponse.suggestion)) {
+        if (!Intrinsics.areEqual(this.suggestion, fuelTicketResponse.suggestion)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.source, fuelTicketResponse.source)) {
