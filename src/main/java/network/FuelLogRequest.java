@@ -2,7 +2,7 @@ package network;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Request body for logging a fill-up; field order in equals, hashCode and toString follows the
@@ -82,8 +82,8 @@ public final class FuelLogRequest {
     public final int hashCode() {
         // Hash chain must combine fields in the same order as equals compares them; reordering
         // changes every hash.
-        int combineHash = HashCombiner.combineHash(this.filledAt.hashCode() * 31, 31, this.unit);
-        int combineDouble = HashCombiner.combineDouble(this.quantity, combineHash, 31);
+        int combineHash = HashCombiner.mixString(this.filledAt.hashCode() * 31, 31, this.unit);
+        int combineDouble = HashCombiner.mixDouble(this.quantity, combineHash, 31);
         Double pricePerUnit = this.pricePerUnit;
         // Starts at 0 so a null odometerKm adds nothing to the final hash.
         int hashCode = 0;
@@ -91,7 +91,7 @@ public final class FuelLogRequest {
         Double totalCost = this.totalCost;
         int hashCode3 = (hashCode2 + (totalCost != null ? totalCost.hashCode() : 0)) * 31;
         String currency = this.currency;
-        int combineBoolean = HashCombiner.combineBoolean((hashCode3 + (currency != null ? currency.hashCode() : 0)) * 31, 31, this.fullTank);
+        int combineBoolean = HashCombiner.addBoolean((hashCode3 + (currency != null ? currency.hashCode() : 0)) * 31, 31, this.fullTank);
         String station = this.station;
         int hashCode4 = (combineBoolean + (station != null ? station.hashCode() : 0)) * 31;
         Double odometerKm = this.odometerKm;

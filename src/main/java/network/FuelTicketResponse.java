@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 public final class FuelTicketResponse {
     public static final FuelTicketResponseCompanion Companion = new FuelTicketResponseCompanion();
@@ -59,7 +59,7 @@ public final class FuelTicketResponse {
     @Override
     public final int hashCode() {
         // text is added last after combining suggestion and source, mirroring equals order.
-        return this.text.hashCode() + HashCombiner.combineHash(this.suggestion.hashCode() * 31, 31, this.source);
+        return this.text.hashCode() + HashCombiner.mixString(this.suggestion.hashCode() * 31, 31, this.source);
     }
 
     @Override
