@@ -6,8 +6,8 @@ class PlaceChildrenAction(
     val placeables: Array<Placeable?>,
     val measurables: List<G0.O_2>,
     val layoutScope: G0.S,
-    val horizontalArrangement: y3.s_2,
-    val verticalArrangement: y3.s_2,
+    val boxWidth: y3.s_2,
+    val boxHeight: y3.s_2,
     val layoutParams: LayoutParams
 ) : (G0.a0_2) -> Unit {
 
@@ -16,19 +16,19 @@ class PlaceChildrenAction(
      * measurables at least as many entries.
      */
     override fun invoke(scope: G0.a0_2) {
-        val i = placeables.iterator()
-        var j = 0
-        val horizontalArrangementLocal = horizontalArrangement
-        val verticalGapLocal = verticalArrangement
+        val placeableIterator = placeables.iterator()
+        var index = 0
+        val boxWidthLocal = boxWidth
+        val boxHeightLocal = boxHeight
 
-        while (i.hasNext()) {
+        while (placeableIterator.hasNext()) {
             placeChild(
                 scope,
-                i.next() as Placeable,
-                measurables[j++],
+                placeableIterator.next() as Placeable,
+                measurables[index++],
                 layoutScope.layoutDirection,
-                horizontalArrangementLocal.d,
-                verticalGapLocal.d,
+                boxWidthLocal.d,
+                boxHeightLocal.d,
                 layoutParams.alignment
             )
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.refuel.DashboardUiState;
-import app.text.dispatch.DashboardLambdas;
+import app.text.dispatch.DrawerItemContent;
 import app.obd.AppViewModel;
 import app.obd.RefuelViewModel;
 
@@ -82,20 +82,20 @@ public abstract class MainScreenKt {
     }
 
     /**
-     * Each entry wraps one DashboardLambdas case under a fixed key, so the same lambda instance
+     * Each entry wraps one DrawerItemContent case under a fixed key, so the same lambda instance
      * and identity are reused across compositions.
      */
-    public static final f0.d_2 dashboardLabel = new f0.d_2(new DashboardLambdas(2, (byte) 0), false, 1720218087);
-    public static final f0.d_2 settingsIcon = new f0.d_2(new DashboardLambdas(3, (byte) 0), false, -182950684);
-    public static final f0.d_2 debugLabel = new f0.d_2(new DashboardLambdas(4, (byte) 0), false, 1998948769);
-    public static final f0.d_2 debugIcon = new f0.d_2(new DashboardLambdas(5, (byte) 0), false, -938716507);
-    public static final f0.d_2 aboutLabel = new f0.d_2(new DashboardLambdas(6, (byte) 0), false, 1243182946);
-    public static final f0.d_2 aboutIcon = new f0.d_2(new DashboardLambdas(7, (byte) 0), false, -1694482330);
-    public static final f0.d_2 emptyContent = new f0.d_2(new DashboardLambdas(8, (byte) 0), false, -656176724);
-    public static final f0.d_2 dashboardIcon = new f0.d_2(new DashboardLambdas(9, (byte) 0), false, 1440066539);
-    public static final f0.d_2 logRefuelLabel = new f0.d_2(new DashboardLambdas(10, (byte) 0), false, -28721058);
-    public static final f0.d_2 logRefuelIcon = new f0.d_2(new DashboardLambdas(11, (byte) 0), false, 1328580962);
-    public static final f0.d_2 obdDeviceLabel = new f0.d_2(new DashboardLambdas(12, (byte) 0), false, -784486881);
-    public static final f0.d_2 obdDeviceIcon = new f0.d_2(new DashboardLambdas(13, (byte) 0), false, 572815139);
-    public static final f0.d_2 settingsLabel = new f0.d_2(new DashboardLambdas(14, (byte) 0), false, -1540252704);
+    public static final f0.d_2 dashboardLabel = new f0.d_2(new DrawerItemContent(2, (byte) 0), false, 1720218087);
+    public static final f0.d_2 settingsIcon = new f0.d_2(new DrawerItemContent(3, (byte) 0), false, -182950684);
+    public static final f0.d_2 debugLabel = new f0.d_2(new DrawerItemContent(4, (byte) 0), false, 1998948769);
+    public static final f0.d_2 debugIcon = new f0.d_2(new DrawerItemContent(5, (byte) 0), false, -938716507);
+    public static final f0.d_2 aboutLabel = new f0.d_2(new DrawerItemContent(6, (byte) 0), false, 1243182946);
+    public static final f0.d_2 aboutIcon = new f0.d_2(new DrawerItemContent(7, (byte) 0), false, -1694482330);
+    public static final f0.d_2 emptyContent = new f0.d_2(new DrawerItemContent(8, (byte) 0), false, -656176724);
+    public static final f0.d_2 dashboardIcon = new f0.d_2(new DrawerItemContent(9, (byte) 0), false, 1440066539);
+    public static final f0.d_2 logRefuelLabel = new f0.d_2(new DrawerItemContent(10, (byte) 0), false, -28721058);
+    public static final f0.d_2 logRefuelIcon = new f0.d_2(new DrawerItemContent(11, (byte) 0), false, 1328580962);
+    public static final f0.d_2 obdDeviceLabel = new f0.d_2(new DrawerItemContent(12, (byte) 0), false, -784486881);
+    public static final f0.d_2 obdDeviceIcon = new f0.d_2(new DrawerItemContent(13, (byte) 0), false, 572815139);
+    public static final f0.d_2 settingsLabel = new f0.d_2(new DrawerItemContent(14, (byte) 0), false, -1540252704);
 }

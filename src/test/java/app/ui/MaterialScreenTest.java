@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import app.dashboard.ExposedDropdownMenuItems;
 import app.obd.ui.DrawerContent;
-import app.text.dispatch.DashboardLambdas;
+import app.text.dispatch.DrawerItemContent;
 import app.text.dispatch.StateCallback;
 
 import X.Z_2;

@@ -32,10 +32,10 @@ public final class FlingAdapter implements FloatFunction {
      * The argument order is crossed: the second argument becomes source and the third becomes
      * peer.
      */
-    public FlingAdapter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.peer = obj2;
-        this.source = obj;
+    public FlingAdapter(int kind, Object source, Object peer) {
+        this.kind = kind;
+        this.peer = peer;
+        this.source = source;
     }
 
     @Override // scroll.FloatFunction

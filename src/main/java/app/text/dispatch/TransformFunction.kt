@@ -17,15 +17,15 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 
-class TransformFunction(val label: Int) : x3.c_2<Any?, Any?> {
+class TransformFunction(val kind: Int) : x3.c_2<Any?, Any?> {
 
     /**
-     * The Host argument is ignored; this always builds a label-2 instance, which returns Unit.
+     * The Host argument is ignored; this always builds a kind-2 instance, which returns Unit.
      */
     constructor(i: Int, host: Host) : this(2)
 
     override fun invoke(o: Any?): Any? {
-        return when (label) {
+        return when (kind) {
             0 -> null
             1 -> handleIndexPair(o as List<*>)
             2 -> Unit
@@ -47,7 +47,7 @@ class TransformFunction(val label: Int) : x3.c_2<Any?, Any?> {
             18 -> handleDeleteLineBefore(o as TextFieldState)
             19 -> handleDeleteLineAfter(o as TextFieldState)
             20 -> handleOrientation(o as List<*>)
-            21 -> handleResolveShareTargets(o as Context)
+            21 -> handleProcessTextActivities(o as Context)
             22 -> handleIsDash(o as Char)
             23 -> handleIsDash(o as Char)
             24 -> handleIsTimeSeparator(o as Char)
@@ -122,12 +122,12 @@ class TransformFunction(val label: Int) : x3.c_2<Any?, Any?> {
     }
 
     private fun handleDeleteToPreviousWord(t: TextFieldState): Any? {
-        val byte = t.previousWordOffset()
-        if (byte == null) return null
+        val offset = t.previousWordOffset()
+        if (offset == null) return null
         val cursor = (t.selection and 4294967295L).toInt()
         // The previous word offset is at or before the cursor, so the difference is the count
         // removed before it.
-        return SurroundingDeletion((cursor - byte.toInt()), 0)
+        return SurroundingDeletion((cursor - offset.toInt()), 0)
     }
 
     private fun handleDeleteToNextWord(t: TextFieldState): Any? {
@@ -155,17 +155,17 @@ class TransformFunction(val label: Int) : x3.c_2<Any?, Any?> {
     private fun handleOrientation(t: List<*>): Any? {
         // Index 1 holds the vertical flag and index 0 the float, matching the saved list order;
         // swapping them fails the casts.
-        val height = t[1] as Boolean
-        val orientation = if (height) Orientation.Vertical else Orientation.Horizontal
-        val timer = t[0] as Float
-        return ScreenState(orientation, timer)
+        val isVertical = t[1] as Boolean
+        val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
+        val offset = t[0] as Float
+        return ScreenState(orientation, offset)
     }
 
     /**
      * Activities handling PROCESS_TEXT for plain text are kept if they belong to this package, or
      * if they are exported and either need no permission or one this app already holds.
      */
-    private fun handleResolveShareTargets(t: Context): Any? {
+    private fun handleProcessTextActivities(t: Context): Any? {
         return t.packageManager
             .queryIntentActivities(Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0)
             .filter { targetResolveInfo ->

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Device, 14 Settings, 4 Debug, 6 About. Icons (plain shapes named like their material icons): 9, 11, 13, 3, 5, 7 in
  * the same order. Other kinds show nothing.
  */
-public final class DashboardLambdas implements Function2 {
+public final class DrawerItemContent implements Function2 {
     static final app.vector.ImageVector[] icons = new app.vector.ImageVector[15];
 
     public final int kind;
 
-    public DashboardLambdas(int kind, byte unused) {
+    public DrawerItemContent(int kind, byte unused) {
         this.kind = kind;
     }
 
