@@ -20,7 +20,7 @@ import functions.UnaryFunction;
 import geometry.PackedOffset;
 import geometry.PackedSize;
 import geometry.Rect4F;
-import json.JsonConfigBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import locals.UiLocals;
 import node.Resettable;
 import properties.ComposeScope;
@@ -210,19 +210,19 @@ public final class VectorConverter implements UnaryFunction {
                 case 21: {
                     // Same settings as case 22: unknown keys are ignored, nulls are not written
                     // explicitly, and defaults are encoded.
-                    JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
+                    JsonBuilder jsonBuilder = (JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-                    jsonBuilder.ignoreUnknownKeys = true;
-                    jsonBuilder.explicitNulls = false;
-                    jsonBuilder.encodeDefaults = true;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    jsonBuilder.setExplicitNulls(false);
+                    jsonBuilder.setEncodeDefaults(true);
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
+                    JsonBuilder jsonBuilder = (JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-                    jsonBuilder.ignoreUnknownKeys = true;
-                    jsonBuilder.explicitNulls = false;
-                    jsonBuilder.encodeDefaults = true;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    jsonBuilder.setExplicitNulls(false);
+                    jsonBuilder.setEncodeDefaults(true);
                     return Unit.INSTANCE;
                 }
                 case 23: {

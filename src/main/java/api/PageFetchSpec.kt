@@ -43,7 +43,7 @@ class PageFetchSpec(@JvmField val credentials: Any, @JvmField val httpClient: An
     constructor(settings: ObdSettings) : this(settings, OkHttpClient())
 
     private val settings: ObdSettings get() = credentials as ObdSettings
-    private val json get() = NetworkJson.JSON.json
+    private val json get() = NetworkJson.JSON
 
     /** Blocking GET on the IO dispatcher; any status is a reply, only an exception is a failure. */
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package config;
 
-import json.JsonConfigBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One-argument lambdas merged into one class, picked by kind. Kinds 3, 4 and 5 configure the
@@ -20,11 +20,11 @@ public class ObdConfig implements x3.c_2 {
             case 3:
             case 4:
             case 5: {
-                JsonConfigBuilder jsonBuilder = (JsonConfigBuilder) obj;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.explicitNulls = false;
-                jsonBuilder.encodeDefaults = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setExplicitNulls(false);
+                jsonBuilder.setEncodeDefaults(true);
                 return kotlin.Unit.INSTANCE;
             }
             case 10:

@@ -1,14 +1,16 @@
 package network;
 
 import config.ObdConfig;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Holds a shared JSON instance built once, when the class loads.
  */
 public abstract class NetworkJson {
-    public static final X3.r_2 JSON;
+    public static final Json JSON;
 
     static {
-        JSON = A0.d_2.c(new ObdConfig(5));
+        JSON = JsonKt.Json(Json.Default, new ObdConfig(5));
     }
 }

@@ -8,12 +8,15 @@ import java.util.TimeZone;
 
 import config.ObdConfig;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Turns receipt-scan HTTP replies into result objects, and converts fuel entries into requests.
  */
 public final class ResponseParser {
-    public static final X3.r_2 JSON = A0.d_2.c(new ObdConfig(3));
+    public static final Json JSON = JsonKt.Json(Json.Default, new ObdConfig(3));
 
     /**
      * A 2xx status parses the body, and any parse or mapping error becomes the "unexpected reply"
@@ -27,10 +30,10 @@ public final class ResponseParser {
             Object outcome;
 
             try {
-                X3.r_2 json = JSON;
+                Json json = JSON;
 
                 kotlinx.serialization.KSerializer serializer = FuelTicketResponse.Companion.serializer();
-                FuelTicketResponse response = (FuelTicketResponse) json.a(serializer, body);
+                FuelTicketResponse response = (FuelTicketResponse) json.decodeFromString(serializer, body);
 
                 FuelTicketSuggestionDto suggestion = response.suggestion;
 
@@ -107,13 +110,13 @@ public final class ResponseParser {
         Object content;
 
         try {
-            X3.c_2 json = JSON;
+            Json json = JSON;
 
             json.getClass();
 
             Intrinsics.checkNotNullParameter(body, "string");
 
-            kotlinx.serialization.json.JsonElement error = (kotlinx.serialization.json.JsonElement) X3.m_2.b((kotlinx.serialization.json.JsonElement) json.a(X3.o_2.a, body)).get("error");
+            kotlinx.serialization.json.JsonElement error = JsonElementKt.getJsonObject(json.decodeFromString(kotlinx.serialization.json.JsonElement.Companion.serializer(), body)).get("error");
 
             if (error != null) {
                 kotlinx.serialization.json.JsonPrimitive primitive;
@@ -125,7 +128,7 @@ public final class ResponseParser {
 
                 // A non-primitive "error" value throws, and the outer catch turns that into null.
                 if (primitive == null) {
-                    X3.m_2.a(error, "JsonPrimitive");
+                    JsonElementKt.getJsonPrimitive(error);
 
                     throw null;
                 }

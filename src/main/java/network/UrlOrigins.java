@@ -2,18 +2,18 @@ package network;
 
 import java.net.URI;
 
-import common.SerializerFactories;
+import kotlinx.serialization.json.JsonKt;
 
 import config.ObdConfig;
 
 import core.Results;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import strings.StringOps;
 
 public abstract class UrlOrigins {
-    public static final JsonFormat JSON = SerializerFactories.jsonFormat(new ObdConfig(4));
+    public static final Json JSON = JsonKt.Json(Json.Default, new ObdConfig(4));
 
     // Reduces a URL to scheme://host[:port]; null when it is blank, lacks scheme or host, or cannot be parsed
     public static final String extractOrigin(String raw) {

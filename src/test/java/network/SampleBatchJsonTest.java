@@ -15,7 +15,7 @@ public class SampleBatchJsonTest {
 
     @Test
     public void batchOfTwoSamplesEncodesWithSnakeCaseNames() {
-        Json json = NetworkJson.JSON.json;
+        Json json = NetworkJson.JSON;
         SampleBatchRequest request = new SampleBatchRequest(Arrays.asList(
                 sample("trip-1", 1700000000000L, 850.0, Arrays.asList("P0420")),
                 sample("trip-1", 1700000005000L, 0.0, null)));
@@ -34,7 +34,7 @@ public class SampleBatchJsonTest {
 
     @Test
     public void serverReplyDecodesAcceptedAndRejected() {
-        SampleBatchResponse response = (SampleBatchResponse) NetworkJson.JSON.json.decodeFromString(
+        SampleBatchResponse response = (SampleBatchResponse) NetworkJson.JSON.decodeFromString(
                 SampleBatchResponse.Companion.serializer(),
                 "{\"accepted\":1,\"rejected\":[{\"recorded_at\":1700000005000,\"reason\":\"duplicate\"}],\"server_time\":\"x\"}");
         assertEquals(1, response.accepted);

@@ -8,11 +8,12 @@ import animation.VectorConverter
 import app.upload.UploadCoordinator
 import com.ralritra.gps_car.data.queue.TrackingDatabase
 import java.io.IOException
-import jsonsetup.JsonFactory
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import network.Sample
 import network.SampleBatchResponse
 
@@ -27,7 +28,8 @@ class SampleUploader(context: Context, private val post: suspend (List<Sample>) 
 
     private val appContext = context.applicationContext
     private val dao = TrackingDatabase.getInstance(appContext).queuedEventDao()
-    private val json = JsonFactory.create(VectorConverter(22))
+    @Suppress("UNCHECKED_CAST")
+    private val json = Json(Json.Default, VectorConverter(22) as JsonBuilder.() -> Unit)
 
     override suspend fun readPendingCount(): Int = dao.countUploadable()
 

@@ -30,7 +30,7 @@ import com.google.zxing.common.BitMatrix
 
 import java.util.ArrayList
 
-import jsonsetup.JsonFactory
+import kotlinx.serialization.json.JsonBuilder
 
 import kotlin.math.abs
 import kotlin.math.max
@@ -170,7 +170,7 @@ class TrackingHelper : SlotReusePolicy {
 
   constructor(context: Context) {
     wrapped = TrackingDatabase.getInstance(context).queuedEventDao()
-    helper = JsonFactory.create(VectorConverter(21))
+    helper = Json(Json.Default, VectorConverter(21) as JsonBuilder.() -> Unit)
   }
 
   constructor(variant: Int) {

@@ -64,7 +64,7 @@ class UploadQueueTest {
         val dao = helper.wrapped as QueuedEventDao
         val rows = call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-\"8\"$1", 11), true, false) }
         assertEquals(5L, rows.single().recordedAt)
-        val payload = NetworkJson.JSON.json.decodeFromString(Sample.Companion.serializer(), rows.single().payloadJson) as Sample
+        val payload = NetworkJson.JSON.decodeFromString(Sample.Companion.serializer(), rows.single().payloadJson) as Sample
         assertEquals("trip-\"8\"$1", payload.trackingId)
     }
 

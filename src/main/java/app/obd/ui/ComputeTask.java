@@ -25,6 +25,9 @@ import java.util.regex.Matcher;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
@@ -300,20 +303,19 @@ public final class ComputeTask implements x3.a_2 {
                 }
                 case 16: {
                     SerialDescriptor descriptor = (SerialDescriptor) receiver;
-                    X3.c_2 json = (X3.c_2) this.payload;
+                    Json json = (Json) this.payload;
                     Map map = new LinkedHashMap<>();
-                    X3.j_2 configuration = json.a;
-                    Y3.k_2.i(descriptor, json);
+                    JsonNamesMapKt.namingStrategy(descriptor, json);
                     int elementCount = descriptor.getElementsCount();
                     for (int element = 0; element < elementCount; element++) {
                         Iterable annotations = descriptor.getElementAnnotations(element);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof X3.u_2) {
+                            if (annotation instanceof JsonNames) {
                                 list.add(annotation);
                             }
                         }
-                        X3.u_2 alternativeNames = (X3.u_2) (list.size() == 1 ? list.get(0) : null);
+                        JsonNames alternativeNames = (JsonNames) (list.size() == 1 ? list.get(0) : null);
                         if (alternativeNames != null) {
                             String[] names = alternativeNames.names();
                             if (names != null) {
