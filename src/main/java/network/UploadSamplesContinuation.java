@@ -26,7 +26,7 @@ public final class UploadSamplesContinuation extends p3.c_2 {
         outcome = this.client.obd2Toggle(null, this);
 
         // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
-        if (outcome == o3.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
 

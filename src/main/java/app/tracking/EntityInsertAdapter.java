@@ -5,7 +5,7 @@ import android.content.Context;
 import holders.Holder;
 import closeables.CommandBuilder;
 import coroutines.impl.ContinuationBase;
-import coroutines.state.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import helpers.ConnectionUtils;
 import kotlin.Unit;
 import roomdb.DatabaseBuilder;
@@ -45,7 +45,7 @@ public final class EntityInsertAdapter {
      */
     public static final Object runInTransaction(Transactor transactor, String sql, ContinuationBase continuation) {
         Object result = transactor.execute(sql, statement -> ((Holder) statement).get(), continuation);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

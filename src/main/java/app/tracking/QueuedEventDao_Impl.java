@@ -4,7 +4,7 @@ import animation.VectorConverter;
 import app.common.NavIconCache;
 import app.dashboard.TextUpdateAction;
 import app.text.dispatch.SqlArgsFunction;
-import coroutines.state.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import queue.QueuedEventDao;
@@ -51,7 +51,7 @@ public final class QueuedEventDao_Impl implements QueuedEventDao {
         String sql = builder.toString();
         BindIdsAction action = new BindIdsAction(sql, ids, 1);
         Object result = QueryRunner.perform(this.database, continuation, action, false, true);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class QueuedEventDao_Impl implements QueuedEventDao {
         // The error takes the first placeholder, ahead of the ids.
         SqlArgsFunction action = new SqlArgsFunction(sql, error, ids, 17);
         Object result = QueryRunner.perform(this.database, continuation, action, false, true);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class QueuedEventDao_Impl implements QueuedEventDao {
         String sql = builder.toString();
         BindIdsAction action = new BindIdsAction(sql, ids, 0);
         Object result = QueryRunner.perform(this.database, continuation, action, false, true);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class QueuedEventDao_Impl implements QueuedEventDao {
         String sql = builder.toString();
         BindIdsAction action = new BindIdsAction(sql, ids, 2);
         Object result = QueryRunner.perform(this.database, continuation, action, false, true);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class TrackingController {
                 frame.reason = reason;
                 frame.mutex = mutex;
                 frame.label = 1;
-                if (mutex.lock(null, frame) == o3.a_2.COROUTINE_SUSPENDED) return o3.a_2.COROUTINE_SUSPENDED;
+                if (mutex.lock(null, frame) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             case 1:
                 j3.a_2.e(frame.result);
