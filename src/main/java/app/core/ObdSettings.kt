@@ -11,7 +11,7 @@ import app.api.SyncCoordinator
 import app.callbacks.ProfileCallback
 import app.collection.CacheSentinel
 import app.collection.CacheTable
-import app.continuation.StepContinuation
+import kotlin.coroutines.Continuation
 import app.coordinates.PositionConverter
 import app.coroutines.CollectContinuation
 import app.debug.DebugLog
@@ -213,7 +213,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
     /**
      * Hand-written continuation state machine that forwards [v] to the wrapped flow.
      */
-    fun runWithContinuation(collector: ActionFlowCollector, completion: StepContinuation) {
+    fun runWithContinuation(collector: ActionFlowCollector, completion: Continuation<Any?>) {
         // Reuse the caller's continuation when it is being resumed, otherwise start a new one
         val continuation: CollectContinuation = if (completion is CollectContinuation && (completion.label and Integer.MIN_VALUE) != 0) {
             // The high bit of label marks a resumption. It is cleared so the when below sees the

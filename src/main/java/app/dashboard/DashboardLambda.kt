@@ -5,7 +5,6 @@ import app.collections.ArrayUtils
 import app.collections.CollectionOps
 import app.ui.fuel.TypographyKt
 import app.core.ObdPid
-import app.coroutines.CoroutineBuilders
 import app.errors.InfoIconCache
 import app.fonts.FontKind
 import app.fonts.FontResolver
