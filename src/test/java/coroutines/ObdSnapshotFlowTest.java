@@ -26,6 +26,13 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 // The OBD page's first combine (ObdViewModel): four state flows -> ObdSnapshotConstructor, launched
 // as a collecting task on the app's Main scope, driven by the main Looper.
@@ -47,8 +54,8 @@ public class ObdSnapshotFlowTest {
         };
 
         // The scope GpsCarApp builds: SupervisorJob + Dispatchers.Main.
-        O3.d_2 scope = J3.y_2.b(app.info.InfoIconCache.plus(J3.y_2.d(), O3.n_2.a));
-        Job job = Launcher.launch(scope, null, null, new FlowTask(new CombinedFlow(snapshots, record), null, 7), 3);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowTask(new CombinedFlow(snapshots, record), null, 7));
         assertTrue(seen.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -66,7 +73,7 @@ public class ObdSnapshotFlowTest {
         assertTrue(last.ecuConnected);
 
         // Cancelling the scope stops the collection: later values are not seen.
-        J3.y_2.f(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         shadowOf(Looper.getMainLooper()).idle();
         int count = seen.size();
         values.i(Collections.singletonMap("0c", 900.0));

@@ -4,6 +4,8 @@ import android.os.Looper
 import api.PageFetchSpec
 import app.core.ObdSettings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +26,7 @@ class GetRequestLambdaTest {
     fun launchedGetRunsToTheServersReply() = TrackServer("tok-1", "Golf").use { server ->
         val settings = ObdSettings(RuntimeEnvironment.getApplication(), 0)
         settings.putString("track_api_token", "tok-1")
-        val scope = J3.y_2.b(app.info.InfoIconCache.plus(J3.y_2.d(), O3.n_2.a))
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         val lambda = GetRequestLambda(server.url("/api/track/ping"), true, PageFetchSpec(settings), null)
         val reply = scope.async(block = lambda as suspend CoroutineScope.() -> Result<HttpReply>)
         assertFalse(reply.isCompleted)

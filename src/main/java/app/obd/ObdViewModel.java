@@ -10,7 +10,7 @@ import app.session.SessionFlows;
 import app.tasks.FlowTask;
 import app.tracking.UploadStatusHolder;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import flows.CombinedFlow;
 import flows.FlowSource;
@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 import text.StringCompare;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds the OBD page state. Four app flows combine into an ObdSnapshot, that is combined with the
@@ -58,7 +60,7 @@ public final class ObdViewModel extends ViewModel
     ObdStateUpdater updateUiState = new ObdStateUpdater( this, null, 0 );
     CombinedFlow updates = new CombinedFlow( states, updateUiState );
     // The collection runs in viewModelScope, so it stops when the view model is cleared.
-    Launcher.launch( ViewModelKt.getViewModelScope( this ), null, null, new FlowTask( updates, null, 7 ), 3 );
+    BuildersKt.launch( ViewModelKt.getViewModelScope( this ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowTask( updates, null, 7 ) );
   }
 
   /**

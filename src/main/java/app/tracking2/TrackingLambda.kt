@@ -67,7 +67,7 @@ class TrackingLambda(
         val interactionSource = second as x.i
         val job = (first as t.q_2).J
         if (job != null) {
-            J3.y_2.h(job)
+            job.cancel()
         }
         val press = x.k_2(longValue)
         // The release is built from this same press, and both are emitted back to back.

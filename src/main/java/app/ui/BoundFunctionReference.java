@@ -33,6 +33,10 @@ import o.G_2;
 import o0.r_2;
 
 import t.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs one of several unrelated no-argument actions on the bound receiver e, chosen by caseIndex;
@@ -65,7 +69,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                                     0.0, null, null, false, "Connection test is not available on this platform", true,
                                     134217727))) {}
                         } else {
-                            J3.y_2.w(J_2.f(viewModel), null, null, new ViewModelCoroutine(viewModel, tester, null, 2), 3);
+                            BuildersKt.launch(J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, tester, null, 2));
                         }
                         return Unit.INSTANCE;
                     }
@@ -126,7 +130,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                         Throwable error = j3.m_2.a(result);
                         if (error == null) {
                             RefuelEntry entry = (RefuelEntry) result;
-                            J3.y_2.w(J_2.f(viewModel), null, null, new ViewModelCoroutine(viewModel, entry, null, 1), 3);
+                            BuildersKt.launch(J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, entry, null, 1));
                         } else {
                             Object current;
                             RefuelUiState currentState;
@@ -170,7 +174,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                         // The scope is cancelled first so no running job uses the connection while
                         // it is being torn down; the transport is closed last.
                         kotlinx.coroutines.CoroutineScope coroutineScope = ObdBleManager.scope;
-                        J3.y_2.f(coroutineScope, null);
+                        CoroutineScopeKt.cancel(coroutineScope, null);
                         ObdBleManager.disconnect();
                         ObdBleManager.transportImpl.close();
                         return Unit.INSTANCE;

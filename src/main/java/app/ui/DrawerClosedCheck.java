@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import J3.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import U.c0_2;
 import U.d0_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback that starts drawer-related OpenOrCloseDrawer work in the given scope; the constructor overload
@@ -40,13 +42,13 @@ public final class DrawerClosedCheck implements x3.a_2 {
         CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
-                y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 6), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 6));
                 return Unit.INSTANCE;
             default:
                 // Launches only when confirmStateChange accepts the Closed state; otherwise it does
                 // nothing but still returns TRUE.
                 if (((Boolean) drawerState.a.h(d0_2.Closed)).booleanValue()) {
-                    y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 8), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 8));
                 }
                 // Always returns TRUE, whether or not anything was launched.
                 return Boolean.TRUE;

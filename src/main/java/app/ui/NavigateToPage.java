@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import J3.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import U.c0_2;
 
 import X.Z_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drawer entry click handler: sets the top bar title, then launches a coroutine running OpenOrCloseDrawer
@@ -46,29 +48,29 @@ public final class NavigateToPage implements x3.a_2 {
                 // The title is written before the coroutine is launched, so the bar shows the new
                 // page name even if the launched work is still pending.
                 route.setValue("OBD Device");
-                y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 2));
                 return Unit.INSTANCE;
             case 1:
                 route.setValue("Settings");
-                y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 3));
                 return Unit.INSTANCE;
             case 2:
                 route.setValue("Debug");
-                y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 4));
                 return Unit.INSTANCE;
             case 3:
                 route.setValue("About");
-                y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 5));
                 return Unit.INSTANCE;
             case 4:
                 route.setValue("Dashboard");
                 // Page mode and OpenOrCloseDrawer variant differ: mode 4 uses variant 0 and the default
                 // branch uses variant 1, so they cannot be derived from each other.
-                y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 0));
                 return Unit.INSTANCE;
             default:
                 route.setValue("Log refuel");
-                y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 1));
                 return Unit.INSTANCE;
         }
     }

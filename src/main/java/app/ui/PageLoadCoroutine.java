@@ -9,7 +9,7 @@ import okhttp3.Request;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import J3.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import M3.P_2;
 
@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import functions.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
@@ -120,8 +121,8 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
                 // Both collectors start UNDISPATCHED, so each runs in the caller's thread up to
                 // its first suspension before this method returns; only the second launch's result
                 // is returned.
-                y_2.w(coroutineScope, null, coroutineStart, loadFlowCoroutine, 1);
-                return y_2.w(coroutineScope, null, coroutineStart, new E_2(pointerInputScope, flowSource, null, 2), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, loadFlowCoroutine);
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new E_2(pointerInputScope, flowSource, null, 2));
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 j3.a_2.e(result);

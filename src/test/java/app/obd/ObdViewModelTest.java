@@ -14,12 +14,14 @@ import app.refuel.Reading;
 import app.session.SessionFlows;
 import app.tracking.UploadStatus;
 import app.tracking.UploadStatusHolder;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Job 3: the OBD page state follows the link's values, the GPS fix, the upload status and the tracking flag.
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +44,7 @@ public class ObdViewModelTest {
         assertEquals("Sample upload failing (2) (timeout) \u2014 will retry", page.actionMessage);
 
         // The LaunchedEffect on the tracking flag; the flag then stays through later live data.
-        Launcher.launch(ViewModelKt.getViewModelScope(vm), null, null, new TrackingEffect(vm, X.b_2.p(true), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingEffect(vm, X.b_2.p(true), null));
         values.put("0d", 51.0);
         ObdBleManager.INSTANCE.publishValues(values, "0d");
         shadowOf(Looper.getMainLooper()).idle();

@@ -32,6 +32,9 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * No-argument task whose work is selected by {@link #taskKind}.
@@ -155,7 +158,7 @@ public final class ComputeTask implements x3.a_2 {
                     p3.i block = (p3.i) this.payload;
                     // Starts the block undispatched, so it runs in the caller's frame until its
                     // first suspension.
-                    J3.y_2.w(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new B.B_2((x3.c_2) block, null), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new B.B_2((x3.c_2) block, null));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
@@ -533,7 +536,7 @@ public final class ComputeTask implements x3.a_2 {
                 case 23: {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                     Context context = (Context) this.payload;
-                    J3.y_2.w(scope, null, null, new D.f_2(context, null, 26), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new D.f_2(context, null, 26));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24: {

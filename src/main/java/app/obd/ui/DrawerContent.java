@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Navigation icon of the top bar: the menu button, which opens the navigation drawer.
@@ -34,7 +37,7 @@ public final class DrawerContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Function0 onClick = () -> {
-                J3.y_2.w(scope, null, null, new OpenOrCloseDrawer(drawerState, null, 7), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 7));
                 return kotlin.Unit.INSTANCE;
             };
             androidx.compose.material3.IconButtonKt.IconButton(onClick, null, true,

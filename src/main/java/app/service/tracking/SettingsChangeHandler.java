@@ -1,6 +1,6 @@
 package app.service.tracking;
 
-import J3.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -22,6 +22,8 @@ import app.obd.AppViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.obd.ObdStateUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a chosen setting string; kind 0 is the OBD protocol name, any other kind the Bluetooth
@@ -70,7 +72,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                 // A live connection is switched immediately; otherwise the new protocol applies on
                 // the next connect.
                 if (ObdBleManager.connected.get()) {
-                    y_2.w(ObdBleManager.scope, null, null, new ProtocolSuspendLambda(protocol, null, 0), 3);
+                    BuildersKt.launch(ObdBleManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProtocolSuspendLambda(protocol, null, 0));
                 }
                 viewModel.onProtocolChanged(protocol.name());
                 return Unit.INSTANCE;
@@ -107,7 +109,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
                 } else {
                     ObdBleManager.log("Bluetooth transport " + ObdBleManager.transportType.name() + " → " + transport.name());
                     ObdBleManager.restartTransport();
-                    y_2.w(ObdBleManager.scope, null, null, new ObdStateUpdater(transport, null, 7), 3);
+                    BuildersKt.launch(ObdBleManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObdStateUpdater(transport, null, 7));
                 }
                 return Unit.INSTANCE;
         }

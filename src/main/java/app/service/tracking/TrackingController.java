@@ -7,6 +7,9 @@ import app.obd2.EcuTrackingDecision;
 import app.obd2.ObdBleManager;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The tracking controller: on each trigger ("init", "tracking_prefs", "vehicle_on", "ecu_link", "poll") it
@@ -20,7 +23,7 @@ public final class TrackingController {
     public static volatile boolean initialized;
     public static Context appContext;
     public static final TrackingIdListener prefsListener = new TrackingIdListener();
-    public static final O3.d_2 scope = J3.y_2.b(e2.A_2.O(J3.y_2.d(), Dispatchers.getDefault()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     public static final R3.c_2 mutex = new R3.c_2(false);
     public static Long disconnectStartedAtMs;
 

@@ -1,10 +1,12 @@
 package app.service.tracking;
 
-import J3.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.vehicle.SetupSuspendLambda;
 
 import android.content.SharedPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TrackingIdListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     @Override
@@ -12,7 +14,7 @@ public final class TrackingIdListener implements SharedPreferences.OnSharedPrefe
         // The hash check filters before the string compare; only tracking_id changes start the
         // coroutine.
         if (key != null && key.hashCode() == 1878901667 && key.equals("tracking_id")) {
-            y_2.w(TrackingController.scope, null, null, new SetupSuspendLambda(2, null, 2), 3);
+            BuildersKt.launch(TrackingController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupSuspendLambda(2, null, 2));
         }
     }
 }

@@ -3,17 +3,17 @@ package com.ralritra.gps_car;
 import G3.o_2;
 
 import kotlinx.coroutines.CompletableJob;
-import J3.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.vehicle.SetupSuspendLambda;
 
-import O3.d_2;
-import O3.n_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import e2.A_2;
+import kotlinx.coroutines.Dispatchers;
 
 import scheduling.FuelIconCache;
 
@@ -29,13 +29,16 @@ import app.service.tracking.BleReconnectLoop;
 import app.service.tracking.TrackingController;
 
 import app.tracking.UploadStatusHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class GpsCarApp extends Application {
-    public final d_2 scope;
+    public final CoroutineScope scope;
 
     public GpsCarApp() {
-        CompletableJob job = y_2.d();
-        scope = y_2.b(A_2.O(job, n_2.a));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 
     @Override
@@ -52,16 +55,16 @@ public final class GpsCarApp extends Application {
                     TrackingController.appContext = getApplicationContext();
                     TrackingController.initialized = true;
                     TrackingController.appContext.getSharedPreferences("tracking_prefs", MODE_PRIVATE).registerOnSharedPreferenceChangeListener(TrackingController.prefsListener);
-                    d_2 controllerScope = TrackingController.scope;
-                    y_2.w(controllerScope, null, null, new SetupSuspendLambda(2, null, 4), 3);
-                    y_2.w(controllerScope, null, null, new SetupSuspendLambda(2, null, 6), 3);
-                    y_2.w(controllerScope, null, null, new BleReconnectLoop(0), 3);
-                    y_2.w(controllerScope, null, null, new SetupSuspendLambda(2, null, 1), 3);
+                    CoroutineScope controllerScope = TrackingController.scope;
+                    BuildersKt.launch(controllerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupSuspendLambda(2, null, 4));
+                    BuildersKt.launch(controllerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupSuspendLambda(2, null, 6));
+                    BuildersKt.launch(controllerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BleReconnectLoop(0));
+                    BuildersKt.launch(controllerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupSuspendLambda(2, null, 1));
                 }
             }
         }
 
-        y_2.w(scope, Q3.d_2.f, null, new ObdSetupTask(this, null, 1), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObdSetupTask(this, null, 1));
 
         SharedPreferences prefs = getSharedPreferences("app_settings", MODE_PRIVATE);
         String savedAddr = prefs.getString("ble_device_address", "");
