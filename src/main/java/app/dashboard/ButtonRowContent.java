@@ -13,30 +13,30 @@ import kotlin.Unit;
  * Restarts one of two tracking composables with the captured state and original flags.
  */
 public final class ButtonRowContent implements BinaryFunction {
-    public final int $$changed;
+    public final int flags;
     public final int caseIndex;
     public final DashboardUiState state;
 
-    public ButtonRowContent(DashboardUiState pageUpdateRequest, int i, int caseIndex) {
+    public ButtonRowContent(DashboardUiState state, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.state = pageUpdateRequest;
-        this.$$changed = i;
+        this.state = state;
+        this.flags = flags;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing in 1 forces this call to recompose while keeping the other change bits
                 // the parent recorded.
-                DashboardScreen.TrackingSummary(this.state, composer, ComposeSupport.updateChangedFlags(this.$$changed | 1));
+                DashboardScreen.TrackingSummary(this.state, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                DashboardScreen.TrackingControls(this.state, composer2, ComposeSupport.updateChangedFlags(this.$$changed | 1));
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                DashboardScreen.TrackingControls(this.state, composer2, ComposeSupport.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -14,37 +14,37 @@ public final class GroupContent implements x3.e_2 {
     public final boolean enabled;
     public final Object action;
 
-    public GroupContent(Object obj, boolean enabled, Object obj2, int flags, int i) {
-        this.kind = i;
-        this.target = obj;
+    public GroupContent(Object target, boolean enabled, Object action, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
         this.enabled = enabled;
-        this.action = obj2;
+        this.action = action;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                String str = (String) this.target;
-                x3.c_2 unaryFunction = (x3.c_2) this.action;
-                s_2 composer = (s_2) obj;
-                ((Integer) obj2).getClass();
+                String label = (String) this.target;
+                x3.c_2 onCheckedChange = (x3.c_2) this.action;
+                s_2 composer = (s_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // b_2.w(7) is the change value passed on to toggleRow.
-                DropdownComposables.toggleRow(str, this.enabled, unaryFunction, composer, b_2.w(7));
+                DropdownComposables.toggleRow(label, this.enabled, onCheckedChange, composer, b_2.w(7));
                 break;
             case 1:
                 i0_2 receiver = (i0_2) this.target;
                 j0.r_2 modifier = (j0.r_2) this.action;
-                s_2 composer2 = (s_2) obj;
-                ((Integer) obj2).getClass();
+                s_2 composer2 = (s_2) composerArg;
+                ((Integer) changedArg).getClass();
                 receiver.a(this.enabled, modifier, composer2, b_2.w(1));
                 break;
             default:
                 F1_2 receiver2 = (F1_2) this.target;
-                x3.e_2 binaryFunction = (x3.e_2) this.action;
-                s_2 composer3 = (s_2) obj;
-                ((Integer) obj2).getClass();
-                receiver2.b(this.enabled, binaryFunction, composer3, b_2.w(3073));
+                x3.e_2 content = (x3.e_2) this.action;
+                s_2 composer3 = (s_2) composerArg;
+                ((Integer) changedArg).getClass();
+                receiver2.b(this.enabled, content, composer3, b_2.w(3073));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -19,20 +19,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchResultsItems implements x3.g_2 {
     public final List items;
     public final x3.e_2 onSubmit;
-    public final Z_2 loadingState;
+    public final Z_2 pickerOpen;
 
-    public SearchResultsItems(List items, x3.e_2 onSubmit, Z_2 loadingState) {
+    public SearchResultsItems(List items, x3.e_2 onSubmit, Z_2 pickerOpen) {
         this.items = items;
         this.onSubmit = onSubmit;
-        this.loadingState = loadingState;
+        this.pickerOpen = pickerOpen;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        B.c_2 scope = (B.c_2) obj;
-        int index = ((Number) obj2).intValue();
-        X.s_2 composer = (X.s_2) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        B.c_2 scope = (B.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        X.s_2 composer = (X.s_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The low bits of changed record whether scope and index are known to be unchanged; they
         // are filled in only when the caller left them unset.
         if ((changed & 6) == 0) {
@@ -57,7 +57,7 @@ public final class SearchResultsItems implements x3.g_2 {
             // action is stored yet.
             if (inputsChanged || action == X.n_2.a) {
                 // The label is passed as the submitted text and the value as the key.
-                action = new SubmitTextAction(label, this.onSubmit, value, this.loadingState);
+                action = new SubmitTextAction(label, this.onSubmit, value, this.pickerOpen);
                 composer.f0(action);
             }
             j0.r_2 rowModifier = androidx.compose.foundation.layout.b_2.k(

@@ -20,29 +20,28 @@ import java.util.List;
 public final class StatusListItem implements QuaternaryFunction {
     public final List rows;
 
-    public StatusListItem(List list) {
-        this.rows = list;
+    public StatusListItem(List rows) {
+        this.rows = rows;
     }
 
     @Override
-    public final Object apply(Object p1, Object p2, Object p3, Object p4) {
-        ItemScope item = (ItemScope) p1;
-        int index = ((Number) p2).intValue();
-        int changed = ((Number) p4).intValue();
-        runtime.Composer composer = (runtime.Composer) p3;
-        int changedInt = changed;
+    public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ItemScope item = (ItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        int changed = ((Number) changedArg).intValue();
+        runtime.Composer composer = (runtime.Composer) composerArg;
 
         // When the caller gives no bits for the item, 4 records a change and 2 records none; bits
         // 32 and 16 do the same for the index.
-        if ((changedInt & 6) == 0) {
-            changedInt |= composer.changed(item) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(item) ? 4 : 2;
         }
-        if ((changedInt & 48) == 0) {
-            changedInt |= composer.changedInt(index) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changedInt(index) ? 32 : 16;
         }
         // The row is skipped only when every known argument is unchanged, meaning the bits equal
         // 146 and bit 1 is clear.
-        if (!composer.shouldExecute(changedInt & 1, (changedInt & 147) != 146)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
             modifier.Modifier base = modifier.EmptyModifier.INSTANCE;

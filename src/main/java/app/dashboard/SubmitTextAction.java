@@ -3,16 +3,16 @@ package app.dashboard;
 import X.Z_2;
 
 public final class SubmitTextAction implements x3.a_2 {
-    public final Z_2 loadingState;
+    public final Z_2 pickerOpen;
     public final x3.e_2 onSubmit;
     public final String key;
     public final String text;
 
-    public SubmitTextAction(String text, x3.e_2 onSubmit, String key, Z_2 loadingState) {
+    public SubmitTextAction(String text, x3.e_2 onSubmit, String key, Z_2 pickerOpen) {
         this.text = text;
         this.onSubmit = onSubmit;
         this.key = key;
-        this.loadingState = loadingState;
+        this.pickerOpen = pickerOpen;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class SubmitTextAction implements x3.a_2 {
             text = null;
         }
         this.onSubmit.g(this.key, text);
-        // The loading flag is cleared after onSubmit returns, and is not cleared if it throws.
-        this.loadingState.setValue(Boolean.FALSE);
+        // The pickerOpen flag is cleared after onSubmit returns, and is not cleared if it throws.
+        this.pickerOpen.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,58 +26,58 @@ import functions.TernaryFunction;
 public final class ValueCard implements TernaryFunction {
 
     public final String title;
-    public final Reading badge;
+    public final Reading reading;
     public final float alpha;
     public final String subtitle;
 
     public ValueCard(String title, Reading reading, float alpha, String subtitle) {
         this.title = title;
-        this.badge = reading;
+        this.reading = reading;
         this.alpha = alpha;
         this.subtitle = subtitle;
     }
 
     @Override
-    public final Object apply(Object p1, Object p2, Object p3) {
-        ColumnScope Card = (ColumnScope) p1;
-        runtime.Composer composer = (runtime.Composer) p2;
-        int changed = ((Integer) p3).intValue();
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope card = (ColumnScope) scopeArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Bit 1 forces a run; otherwise the body runs only when the changed bits are not exactly
         // 16, and is skipped when nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            modifier.Modifier Cardroot = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16);
-            ColumnPolicy Cardrowmeasure = Columns.policy(Arrangements.spacedBy(4), modifier.Alignments.START, composer, 6);
+            modifier.Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangements.spacedBy(4), modifier.Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues Cardslot = composer.currentLocals();
-            modifier.Modifier Cardcolumn = modifier.Modifiers.materialize(composer, Cardroot);
+            LocalValues locals = composer.currentLocals();
+            modifier.Modifier columnModifier = modifier.Modifiers.materialize(composer, padded);
             node.ComposeNode.COMPANION.getClass();
-            node.NodeFactory Cardfactory = node.NodeUpdaters.CONSTRUCTOR;
+            node.NodeFactory factory = node.NodeUpdaters.CONSTRUCTOR;
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composer.inserting) {
-                composer.createNode(Cardfactory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeHelpers.setNodeValue(composer, Cardrowmeasure, node.NodeUpdaters.SET_MEASURE_POLICY);
-            runtime.ComposeHelpers.setNodeValue(composer, Cardslot, node.NodeUpdaters.SET_LOCALS);
-            node.NodeSetter Cardv = node.NodeUpdaters.SET_KEY_HASH;
+            runtime.ComposeHelpers.setNodeValue(composer, columnPolicy, node.NodeUpdaters.SET_MEASURE_POLICY);
+            runtime.ComposeHelpers.setNodeValue(composer, locals, node.NodeUpdaters.SET_LOCALS);
+            node.NodeSetter setKeyHash = node.NodeUpdaters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashCombiner.combine(keyHash, composer, keyHash, Cardv);
+                HashCombiner.combine(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.ComposeHelpers.setNodeValue(composer, Cardcolumn, node.NodeUpdaters.SET_MODIFIER);
-            CompositionLocal Cardcolumn2 = TypographyKt.LocalTypography;
-            DialogHost.text(title, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor, 0L, font.FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Cardcolumn2)).labelStyle, composer, 1572864, 0, 131002);
-            Reading reading = badge;
+            runtime.ComposeHelpers.setNodeValue(composer, columnModifier, node.NodeUpdaters.SET_MODIFIER);
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            DialogHost.text(title, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor, 0L, font.FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 1572864, 0, 131002);
+            Reading reading = this.reading;
             // The reading is cut to an int, so 12.9 shows as "12"; a missing reading shows a dash.
             String formatted = reading != null ? String.valueOf((int) reading.value) : null;
             String valueText = formatted != null ? formatted : "\u2014";
-            DialogHost.text(valueText, null, graphics.Colors.withAlpha(alpha, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accentColor), 0L, font.FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Cardcolumn2)).valueStyle, composer, 1572864, 0, 131002);
-            DialogHost.text(subtitle, null, graphics.Colors.withAlpha(alpha, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Cardcolumn2)).noteStyle, composer, 0, 0, 131066);
+            DialogHost.text(valueText, null, graphics.Colors.withAlpha(alpha, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accentColor), 0L, font.FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).valueStyle, composer, 1572864, 0, 131002);
+            DialogHost.text(subtitle, null, graphics.Colors.withAlpha(alpha, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).noteStyle, composer, 0, 0, 131066);
             // Closes the node opened by startNode and must stay paired with it.
             composer.endGroup(true);
         } else {
