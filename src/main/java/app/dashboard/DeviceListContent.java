@@ -79,25 +79,25 @@ public final class DeviceListContent implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                DashboardUiState pageUpdateRequest = (DashboardUiState) this.firstArg;
-                UnaryFunction unaryFunction = (UnaryFunction) this.secondArg;
-                Producer producer = (Producer) this.thirdArg;
+                DashboardUiState state = (DashboardUiState) this.firstArg;
+                UnaryFunction onEnabledChange = (UnaryFunction) this.secondArg;
+                Producer onRetry = (Producer) this.thirdArg;
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces recomposition of the callee with fresh flags rather
                 // than reusing the caller's.
-                DashboardScreen.TrackingPanel(pageUpdateRequest, unaryFunction, producer, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                DashboardScreen.TrackingPanel(state, onEnabledChange, onRetry, (Composer) obj, ComposeSupport.updateChangedFlags(1));
                 break;
             case 1:
-                List list = (List) this.firstArg;
-                BinaryFunction binaryFunction = (BinaryFunction) this.secondArg;
-                MutableState mutableState = (MutableState) this.thirdArg;
+                List devices = (List) this.firstArg;
+                BinaryFunction onSelect = (BinaryFunction) this.secondArg;
+                MutableState pickerOpen = (MutableState) this.thirdArg;
                 Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int changed = ((Integer) obj2).intValue();
                 // Bits 0 and 1 equal 2 only when nothing changed, so that pattern together with
                 // the composer's consent decides skipping.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
-                } else if (list.isEmpty()) {
+                } else if (devices.isEmpty()) {
                     composer.startReplaceGroup(-392294751);
                     TextComponent.Text("Scanning… no devices found yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj, 6, 0, 262142);
                     composer.end(false);
@@ -105,27 +105,27 @@ public final class DeviceListContent implements BinaryFunction {
                     composer.startReplaceGroup(-392161110);
                     // Full width, limited to a height of 360, so a long list scrolls rather than
                     // growing the card.
-                    Modifier e = c_2.e(c_2.a, 0.0f, 360, 1);
+                    Modifier listModifier = c_2.e(c_2.a, 0.0f, 360, 1);
                     // The item builder is rebuilt when the list instance or the callback changes;
-                    // mutableState alone does not force a rebuild.
-                    boolean h = composer.changedInstance(list) | composer.changed(binaryFunction);
-                    Object K2 = composer.rememberedValue();
-                    if (h || K2 == Empty.INSTANCE) {
-                        K2 = new DeviceSelection(list, binaryFunction, mutableState);
-                        composer.updateRememberedValue(K2);
+                    // pickerOpen alone does not force a rebuild.
+                    boolean invalid = composer.changedInstance(devices) | composer.changed(onSelect);
+                    Object itemContent = composer.rememberedValue();
+                    if (invalid || itemContent == Empty.INSTANCE) {
+                        itemContent = new DeviceSelection(devices, onSelect, pickerOpen);
+                        composer.updateRememberedValue(itemContent);
                     }
-                    LazyLists.LazyColumn(6, 510, null, (Composer) obj, null, e, null, null, (UnaryFunction) K2, null, null, false);
+                    LazyLists.LazyColumn(6, 510, null, (Composer) obj, null, listModifier, null, null, (UnaryFunction) itemContent, null, null, false);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
             case 2:
-                String str = (String) this.firstArg;
-                UnaryFunction unaryFunction2 = (UnaryFunction) this.secondArg;
-                String str2 = (String) this.thirdArg;
+                String value = (String) this.firstArg;
+                UnaryFunction onValueChange = (UnaryFunction) this.secondArg;
+                String label = (String) this.thirdArg;
                 ((Integer) obj2).getClass();
                 // 385 passes through the callers' stable-parameter bits along with the
                 // forced-recompose bit.
-                DashboardScreen.InputField(str, unaryFunction2, str2, (Composer) obj, ComposeSupport.updateChangedFlags(385));
+                DashboardScreen.InputField(value, onValueChange, label, (Composer) obj, ComposeSupport.updateChangedFlags(385));
                 break;
             case 3:
                 Modifier modifier = (Modifier) this.firstArg;
@@ -156,17 +156,17 @@ public final class DeviceListContent implements BinaryFunction {
                 Offset dragAmount = (Offset) obj2;
                 // The node's current root position, checked against the last one to tell node
                 // movement apart from finger movement.
-                long d = NodeLookups.requireCoordinates(dragNode).localToRoot(0L);
+                long rootPosition = NodeLookups.requireCoordinates(dragNode).localToRoot(0L);
                 // Keep the accumulated offset in step with the node moving in the root
-                if (!Offset.equalsImpl(d, lastPosition.element)) {
+                if (!Offset.equalsImpl(rootPosition, lastPosition.element)) {
                     // For example, if the node moved from 100,0 to 110,0, the offset grows by
                     // 10,0, so the velocity tracker sees a continuous gesture.
-                    long d2 = Offset.minus(d, lastPosition.element);
-                    dragNode.offset = Offset.plus(dragNode.offset, d2);
+                    long moved = Offset.minus(rootPosition, lastPosition.element);
+                    dragNode.offset = Offset.plus(dragNode.offset, moved);
                 }
                 // Updated every call, even with no movement, so the next difference starts from
                 // here.
-                lastPosition.element = d;
+                lastPosition.element = rootPosition;
                 MotionTracking.addChange(motionTracker, pointerInputChange, dragNode.offset);
                 EventChannel events = dragNode.events;
                 if (events != null) {
@@ -179,16 +179,16 @@ public final class DeviceListContent implements BinaryFunction {
                 FloatRef consumed = (FloatRef) this.firstArg;
                 ScrollingLogic scrollingLogic = (ScrollingLogic) this.secondArg;
                 ScrollScope scrollScope = (ScrollScope) this.thirdArg;
-                float floatValue = ((Float) obj).floatValue();
+                float target = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
                 // Only the part not yet consumed is sent. For example, a target of 30 with 12
                 // already consumed scrolls by 18.
-                long h2 = scrollingLogic.toOffset(scrollingLogic.reverseIfNeeded(floatValue - consumed.element));
+                long delta = scrollingLogic.toOffset(scrollingLogic.reverseIfNeeded(target - consumed.element));
                 ScrollingLogic scopeLogic = scrollScope.logic;
-                float d3 = scrollingLogic.toFloat(scrollingLogic.reverseOffsetIfNeeded(scopeLogic.performScroll(scopeLogic.nestedScrollScope, h2, 1)));
+                float scrolled = scrollingLogic.toFloat(scrollingLogic.reverseOffsetIfNeeded(scopeLogic.performScroll(scopeLogic.nestedScrollScope, delta, 1)));
                 // Consumption accumulates across calls, so repeated calls with the same target
                 // converge instead of overshooting.
-                consumed.element = d3 + consumed.element;
+                consumed.element = scrolled + consumed.element;
                 break;
         }
         return Unit.INSTANCE;

@@ -8,45 +8,45 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one menu item per key/label pair. The item shows the label, and clicking it passes the key
- * to onSelect together with the shared state.
+ * to onSelect together with the expanded state.
  */
 public final class DropdownItems implements x3.f_2 {
     public final int kind;
     public final ArrayList items;
     public final x3.c_2 onSelect;
-    public final Z_2 selectedState;
+    public final Z_2 expanded;
 
-    public DropdownItems(ArrayList arrayList, x3.c_2 unaryFunction, Z_2 mutableState, int i) {
-        this.kind = i;
-        this.items = arrayList;
-        this.onSelect = unaryFunction;
-        this.selectedState = mutableState;
+    public DropdownItems(ArrayList items, x3.c_2 onSelect, Z_2 expanded, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.expanded = expanded;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
-        z.q_2 columnScope = (z.q_2) obj;
-        s_2 composer = (s_2) obj2;
-        int intValue = (Integer) obj3;
+        z.q_2 columnScope = (z.q_2) scopeArg;
+        s_2 composer = (s_2) composerArg;
+        int flags = (Integer) changedArg;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
                     // With an empty list, the menu has no entries.
                     for (Object item : this.items) {
                         j3.j_2 pair = (j3.j_2) item;
-                        String str = (String) pair.d;
+                        String key = (String) pair.d;
                         String label = (String) pair.e;
                         f0.d_2 itemText = f0.i.d(-244893104, new ItemLabelText(label, 5), composer);
-                        x3.c_2 unaryFunction = this.onSelect;
+                        x3.c_2 onSelect = this.onSelect;
                         // The click handler is rebuilt whenever onSelect or the key changes, so an
                         // item never calls a stale callback or key. Otherwise the stored handler
                         // is reused.
-                        boolean changed = composer.f(unaryFunction) | composer.f(str);
+                        boolean changed = composer.f(onSelect) | composer.f(key);
                         Object remembered = composer.K();
                         if (changed || remembered == X.n_2.a) {
-                            remembered = new DropdownItemClick(unaryFunction, str, selectedState, 3);
+                            remembered = new DropdownItemClick(onSelect, key, expanded, 3);
                             composer.f0(remembered);
                         }
                         U.l_2.a(itemText, (x3.a_2) remembered, null, false, null, null, composer, 6);
@@ -58,17 +58,17 @@ public final class DropdownItems implements x3.f_2 {
                 }
             default:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
                     for (Object item2 : this.items) {
                         j3.j_2 pair2 = (j3.j_2) item2;
-                        String str2 = (String) pair2.d;
+                        String key2 = (String) pair2.d;
                         String label2 = (String) pair2.e;
                         f0.d_2 itemText2 = f0.i.d(-952220501, new ItemLabelText(label2, 6), composer);
-                        x3.c_2 unaryFunction2 = this.onSelect;
-                        boolean changed2 = composer.f(unaryFunction2) | composer.f(str2);
+                        x3.c_2 onSelect2 = this.onSelect;
+                        boolean changed2 = composer.f(onSelect2) | composer.f(key2);
                         Object remembered2 = composer.K();
                         if (changed2 || remembered2 == X.n_2.a) {
-                            remembered2 = new DropdownItemClick(unaryFunction2, str2, selectedState, 4);
+                            remembered2 = new DropdownItemClick(onSelect2, key2, expanded, 4);
                             composer.f0(remembered2);
                         }
                         U.l_2.a(itemText2, (x3.a_2) remembered2, null, false, null, null, composer, 6);

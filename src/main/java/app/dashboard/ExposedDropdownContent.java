@@ -26,90 +26,90 @@ public final class ExposedDropdownContent implements x3.f_2 {
     public final ArrayList options;
     public final x3.c_2 onSelect;
 
-    public ExposedDropdownContent(String str, Z_2 mutableState, ArrayList arrayList, x3.c_2 unaryFunction, int i) {
-        this.kind = i;
-        this.text = str;
-        this.expandedState = mutableState;
-        this.options = arrayList;
-        this.onSelect = unaryFunction;
+    public ExposedDropdownContent(String text, Z_2 expandedState, ArrayList options, x3.c_2 onSelect, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.expandedState = expandedState;
+        this.options = options;
+        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
-        androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) obj;
-        s_2 composer = (s_2) obj2;
+        androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
+        s_2 composer = (s_2) composerArg;
         switch (i) {
             case 0:
-                int intValue = (Integer) obj3;
+                int flags = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 // If the scope's change bits are not yet known, this checks whether the scope
                 // changed and sets bit 4 (changed) or bit 2 (unchanged) before the skip test.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
                 }
                 // When N returns false, Q is called and no field or menu is emitted on this run.
-                if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.N(flags & 1, (flags & 19) != 18)) {
                     j0.r_2 modifier = scope.b().c(androidx.compose.foundation.layout.c_2.a);
                     F.d_2 dropdownMenuItemColors = ((N1_2) composer.j(O1_2.a)).c;
                     Object remembered = composer.K();
-                    U_2 obdRepository = X.n_2.a;
+                    U_2 emptySlot = X.n_2.a;
                     // X.n_2.a marks an empty slot. The transform is created on the first run only,
                     // stored with f0, and reused afterwards.
-                    if (remembered == obdRepository) {
+                    if (remembered == emptySlot) {
                         remembered = new TransformFunction(11);
                         composer.f0(remembered);
                     }
-                    x3.c_2 unaryFunction = (x3.c_2) remembered;
+                    x3.c_2 onValueChange = (x3.c_2) remembered;
                     f0.d_2 fieldLabel = DropdownComposables.modelLabel;
-                    Z_2 mutableState = this.expandedState;
-                    f0.d_2 textFieldContent = f0.i.d(-507243301, new DropdownIconContent(mutableState, 7), composer);
-                    i1_2.a(this.text, unaryFunction, modifier, false, true, null, fieldLabel, textFieldContent, null, null, null, true, 0, 0, dropdownMenuItemColors, null, composer, 806903856, 12582912, 6159784);
+                    Z_2 expanded = this.expandedState;
+                    f0.d_2 trailingIcon = f0.i.d(-507243301, new DropdownIconContent(expanded, 7), composer);
+                    i1_2.a(this.text, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, dropdownMenuItemColors, null, composer, 806903856, 12582912, 6159784);
                     // The menu is shown according to the current expanded state, so changing that
                     // state opens or closes it.
-                    boolean booleanValue = (Boolean) mutableState.getValue();
+                    boolean isExpanded = (Boolean) expanded.getValue();
                     Object rememberedDismiss = composer.K();
                     // The dismiss action is also remembered once. It is bound to the same expanded
                     // state that drives the menu.
-                    if (rememberedDismiss == obdRepository) {
-                        rememberedDismiss = new ExpandedStateAction(mutableState, 11);
+                    if (rememberedDismiss == emptySlot) {
+                        rememberedDismiss = new ExpandedStateAction(expanded, 11);
                         composer.f0(rememberedDismiss);
                     }
                     // The scope's change bits are shifted left by 3 and masked to 112, so they can
                     // be handed on to the menu call.
-                    scope.a(booleanValue, (x3.a_2) rememberedDismiss, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-847938654, new DropdownItems(this.options, this.onSelect, mutableState, 1), composer), composer, 48, (intValue << 3) & 112 | 6);
+                    scope.a(isExpanded, (x3.a_2) rememberedDismiss, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-847938654, new DropdownItems(this.options, this.onSelect, expanded, 1), composer), composer, 48, (flags << 3) & 112 | 6);
                     break;
                 } else {
                     composer.Q();
                     break;
                 }
             default:
-                int intValue2 = (Integer) obj3;
+                int flags2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((intValue2 & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                if ((flags2 & 6) == 0) {
+                    flags2 |= ((flags2 & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
                 }
-                if (composer.N(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer.N(flags2 & 1, (flags2 & 19) != 18)) {
                     j0.r_2 modifier2 = scope.b().c(androidx.compose.foundation.layout.c_2.a);
                     F.d_2 dropdownMenuItemColors2 = ((N1_2) composer.j(O1_2.a)).c;
                     Object remembered2 = composer.K();
-                    U_2 obdRepository2 = X.n_2.a;
-                    if (remembered2 == obdRepository2) {
+                    U_2 emptySlot2 = X.n_2.a;
+                    if (remembered2 == emptySlot2) {
                         remembered2 = new TransformFunction(10);
                         composer.f0(remembered2);
                     }
-                    x3.c_2 unaryFunction2 = (x3.c_2) remembered2;
+                    x3.c_2 onValueChange2 = (x3.c_2) remembered2;
                     f0.d_2 fieldLabel2 = DropdownComposables.manufacturerLabel;
-                    Z_2 mutableState2 = this.expandedState;
-                    f0.d_2 textFieldContent2 = f0.i.d(-944077184, new DropdownIconContent(mutableState2, 6), composer);
-                    i1_2.a(this.text, unaryFunction2, modifier2, false, true, null, fieldLabel2, textFieldContent2, null, null, null, true, 0, 0, dropdownMenuItemColors2, null, composer, 806903856, 12582912, 6159784);
-                    boolean booleanValue2 = (Boolean) mutableState2.getValue();
+                    Z_2 expanded2 = this.expandedState;
+                    f0.d_2 trailingIcon2 = f0.i.d(-944077184, new DropdownIconContent(expanded2, 6), composer);
+                    i1_2.a(this.text, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, dropdownMenuItemColors2, null, composer, 806903856, 12582912, 6159784);
+                    boolean isExpanded2 = (Boolean) expanded2.getValue();
                     Object rememberedDismiss2 = composer.K();
-                    if (rememberedDismiss2 == obdRepository2) {
-                        rememberedDismiss2 = new ExpandedStateAction(mutableState2, 10);
+                    if (rememberedDismiss2 == emptySlot2) {
+                        rememberedDismiss2 = new ExpandedStateAction(expanded2, 10);
                         composer.f0(rememberedDismiss2);
                     }
-                    scope.a(booleanValue2, (x3.a_2) rememberedDismiss2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(131164679, new DropdownItems(this.options, this.onSelect, mutableState2, 0), composer), composer, 48, (intValue2 << 3) & 112 | 6);
+                    scope.a(isExpanded2, (x3.a_2) rememberedDismiss2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(131164679, new DropdownItems(this.options, this.onSelect, expanded2, 0), composer), composer, 48, (flags2 << 3) & 112 | 6);
                     break;
                 } else {
                     composer.Q();

@@ -41,111 +41,111 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composer, Object changed) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.material3.a_2 $this$ExposedDropdownMenuBox = (androidx.compose.material3.a_2) scopeArg;
-                s_2 $composer = (s_2) composer;
-                int $changed = ((Integer) changed).intValue();
-                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
+                s_2 composer = (s_2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 // When bits 1 and 2 are unset, the scope's stability is computed: 4 means changed,
                 // 2 means unchanged; bit 8 picks which composer check is used.
-                if (($changed & 6) == 0) $changed |= ((($changed & 8) == 0 ? $composer.f($this$ExposedDropdownMenuBox) : $composer.h($this$ExposedDropdownMenuBox)) ? 4 : 2);
+                if ((changed & 6) == 0) changed |= (((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2);
                 // Body runs unless the flags show nothing changed (bits 16 and 2 set, 1 clear);
                 // otherwise skipping leaves the previous output.
-                if ($composer.N($changed & 1, ($changed & 19) != 18)) {
-                    j0.r_2 modifier = $this$ExposedDropdownMenuBox.b().c(androidx.compose.foundation.layout.c_2.a);
-                    F.d_2 colors = ((N1_2) $composer.j(O1_2.a)).c;
-                    Object it = $composer.K();
+                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                    j0.r_2 modifier = scope.b().c(androidx.compose.foundation.layout.c_2.a);
+                    F.d_2 colors = ((N1_2) composer.j(O1_2.a)).c;
+                    Object remembered = composer.K();
                     U_2 empty = X.n_2.a;
                     // Creates the field's value callback once and stores it in the slot table so
                     // recompositions reuse the same instance.
-                    if (it == empty) {
-                        it = new TransformFunction(7);
-                        $composer.f0(it);
+                    if (remembered == empty) {
+                        remembered = new TransformFunction(7);
+                        composer.f0(remembered);
                     }
-                    Function1 onValueChange = (Function1) it;
-                    f0.d_2 content = DropdownComposables.transportLabel;
-                    f0.d_2 trailingIcon = f0.i.d(-9017235, new TrailingIconContent(this.expanded, 2), $composer);
-                    i1_2.a(this.label, onValueChange, modifier, false, true, null, content, trailingIcon, null, null, null, true, 0, 0, colors, null, $composer, 806903856, 12582912, 6159784);
+                    Function1 onValueChange = (Function1) remembered;
+                    f0.d_2 fieldLabel = DropdownComposables.transportLabel;
+                    f0.d_2 trailingIcon = f0.i.d(-9017235, new TrailingIconContent(this.expanded, 2), composer);
+                    i1_2.a(this.label, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, colors, null, composer, 806903856, 12582912, 6159784);
                     // Menu visibility is read from the shared expanded state, which item clicks
                     // and dismiss set to false.
                     boolean expanded = ((Boolean) this.expanded.getValue()).booleanValue();
-                    Object it$iv2 = $composer.K();
+                    Object rememberedDismiss = composer.K();
                     // Dismiss callback is cached like the value callback; it is not rebuilt when
                     // expanded changes since it holds the state itself.
-                    if (it$iv2 == empty) {
-                        it$iv2 = new StateCallback(this.expanded, 6);
-                        $composer.f0(it$iv2);
+                    if (rememberedDismiss == empty) {
+                        rememberedDismiss = new StateCallback(this.expanded, 6);
+                        composer.f0(rememberedDismiss);
                     }
-                    Function0 onDismissRequest = (Function0) it$iv2;
+                    Function0 onDismissRequest = (Function0) rememberedDismiss;
                     // The scope's change bits are shifted into the second flags word so the menu
                     // can skip when the scope is unchanged.
-                    $this$ExposedDropdownMenuBox.a(expanded, onDismissRequest, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(263928308, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 0), $composer), $composer, 48, 6 | ($changed << 3 & 112));
+                    scope.a(expanded, onDismissRequest, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(263928308, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 0), composer), composer, 48, 6 | (changed << 3 & 112));
                 } else {
-                    $composer.Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.material3.a_2 $this$ExposedDropdownMenuBox2 = (androidx.compose.material3.a_2) scopeArg;
-                s_2 $composer2 = (s_2) composer;
-                int $changed2 = ((Integer) changed).intValue();
-                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox2, "$this$ExposedDropdownMenuBox");
-                if (($changed2 & 6) == 0) $changed2 |= ((($changed2 & 8) == 0 ? $composer2.f($this$ExposedDropdownMenuBox2) : $composer2.h($this$ExposedDropdownMenuBox2)) ? 4 : 2);
-                if ($composer2.N($changed2 & 1, ($changed2 & 19) != 18)) {
-                    j0.r_2 modifier2 = $this$ExposedDropdownMenuBox2.b().c(androidx.compose.foundation.layout.c_2.a);
-                    F.d_2 colors2 = ((N1_2) $composer2.j(O1_2.a)).c;
-                    Object it2 = $composer2.K();
+                androidx.compose.material3.a_2 scope2 = (androidx.compose.material3.a_2) scopeArg;
+                s_2 composer2 = (s_2) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope2, "$this$ExposedDropdownMenuBox");
+                if ((changed2 & 6) == 0) changed2 |= (((changed2 & 8) == 0 ? composer2.f(scope2) : composer2.h(scope2)) ? 4 : 2);
+                if (composer2.N(changed2 & 1, (changed2 & 19) != 18)) {
+                    j0.r_2 modifier2 = scope2.b().c(androidx.compose.foundation.layout.c_2.a);
+                    F.d_2 colors2 = ((N1_2) composer2.j(O1_2.a)).c;
+                    Object remembered2 = composer2.K();
                     U_2 empty2 = X.n_2.a;
-                    if (it2 == empty2) {
-                        it2 = new TransformFunction(8);
-                        $composer2.f0(it2);
+                    if (remembered2 == empty2) {
+                        remembered2 = new TransformFunction(8);
+                        composer2.f0(remembered2);
                     }
-                    Function1 onValueChange2 = (Function1) it2;
-                    f0.d_2 content2 = DropdownComposables.protocolLabel;
-                    f0.d_2 trailingIcon2 = f0.i.d(-1939373083, new TrailingIconContent(this.expanded, 3), $composer2);
-                    i1_2.a(this.label, onValueChange2, modifier2, false, true, null, content2, trailingIcon2, null, null, null, true, 0, 0, colors2, null, $composer2, 806903856, 12582912, 6159784);
+                    Function1 onValueChange2 = (Function1) remembered2;
+                    f0.d_2 fieldLabel2 = DropdownComposables.protocolLabel;
+                    f0.d_2 trailingIcon2 = f0.i.d(-1939373083, new TrailingIconContent(this.expanded, 3), composer2);
+                    i1_2.a(this.label, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, colors2, null, composer2, 806903856, 12582912, 6159784);
                     boolean expanded2 = ((Boolean) this.expanded.getValue()).booleanValue();
-                    Object it$iv22 = $composer2.K();
-                    if (it$iv22 == empty2) {
-                        it$iv22 = new StateCallback(this.expanded, 7);
-                        $composer2.f0(it$iv22);
+                    Object rememberedDismiss2 = composer2.K();
+                    if (rememberedDismiss2 == empty2) {
+                        rememberedDismiss2 = new StateCallback(this.expanded, 7);
+                        composer2.f0(rememberedDismiss2);
                     }
-                    Function0 onDismissRequest2 = (Function0) it$iv22;
-                    $this$ExposedDropdownMenuBox2.a(expanded2, onDismissRequest2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-1631711316, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 1), $composer2), $composer2, 48, 6 | ($changed2 << 3 & 112));
+                    Function0 onDismissRequest2 = (Function0) rememberedDismiss2;
+                    scope2.a(expanded2, onDismissRequest2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-1631711316, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 1), composer2), composer2, 48, 6 | (changed2 << 3 & 112));
                 } else {
-                    $composer2.Q();
+                    composer2.Q();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.material3.a_2 $this$ExposedDropdownMenuBox3 = (androidx.compose.material3.a_2) scopeArg;
-                s_2 $composer3 = (s_2) composer;
-                int $changed3 = ((Integer) changed).intValue();
-                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox3, "$this$ExposedDropdownMenuBox");
-                if (($changed3 & 6) == 0) $changed3 |= ((($changed3 & 8) == 0 ? $composer3.f($this$ExposedDropdownMenuBox3) : $composer3.h($this$ExposedDropdownMenuBox3)) ? 4 : 2);
-                if ($composer3.N($changed3 & 1, ($changed3 & 19) != 18)) {
-                    j0.r_2 modifier3 = $this$ExposedDropdownMenuBox3.b().c(androidx.compose.foundation.layout.c_2.a);
-                    F.d_2 colors3 = ((N1_2) $composer3.j(O1_2.a)).c;
-                    Object it3 = $composer3.K();
+                androidx.compose.material3.a_2 scope3 = (androidx.compose.material3.a_2) scopeArg;
+                s_2 composer3 = (s_2) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(scope3, "$this$ExposedDropdownMenuBox");
+                if ((changed3 & 6) == 0) changed3 |= (((changed3 & 8) == 0 ? composer3.f(scope3) : composer3.h(scope3)) ? 4 : 2);
+                if (composer3.N(changed3 & 1, (changed3 & 19) != 18)) {
+                    j0.r_2 modifier3 = scope3.b().c(androidx.compose.foundation.layout.c_2.a);
+                    F.d_2 colors3 = ((N1_2) composer3.j(O1_2.a)).c;
+                    Object remembered3 = composer3.K();
                     U_2 empty3 = X.n_2.a;
-                    if (it3 == empty3) {
-                        it3 = new TransformFunction(9);
-                        $composer3.f0(it3);
+                    if (remembered3 == empty3) {
+                        remembered3 = new TransformFunction(9);
+                        composer3.f0(remembered3);
                     }
-                    Function1 onValueChange3 = (Function1) it3;
-                    f0.d_2 content3 = DropdownComposables.vehicleProfileLabel;
-                    f0.d_2 trailingIcon3 = f0.i.d(1364330006, new TrailingIconContent(this.expanded, 4), $composer3);
-                    i1_2.a(this.label, onValueChange3, modifier3, false, true, null, content3, trailingIcon3, null, null, null, true, 0, 0, colors3, null, $composer3, 806903856, 12582912, 6159784);
+                    Function1 onValueChange3 = (Function1) remembered3;
+                    f0.d_2 fieldLabel3 = DropdownComposables.vehicleProfileLabel;
+                    f0.d_2 trailingIcon3 = f0.i.d(1364330006, new TrailingIconContent(this.expanded, 4), composer3);
+                    i1_2.a(this.label, onValueChange3, modifier3, false, true, null, fieldLabel3, trailingIcon3, null, null, null, true, 0, 0, colors3, null, composer3, 806903856, 12582912, 6159784);
                     boolean expanded3 = ((Boolean) this.expanded.getValue()).booleanValue();
-                    Object it$iv23 = $composer3.K();
-                    if (it$iv23 == empty3) {
-                        it$iv23 = new StateCallback(this.expanded, 8);
-                        $composer3.f0(it$iv23);
+                    Object rememberedDismiss3 = composer3.K();
+                    if (rememberedDismiss3 == empty3) {
+                        rememberedDismiss3 = new StateCallback(this.expanded, 8);
+                        composer3.f0(rememberedDismiss3);
                     }
-                    Function0 onDismissRequest3 = (Function0) it$iv23;
-                    $this$ExposedDropdownMenuBox3.a(expanded3, onDismissRequest3, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(1671991773, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 2), $composer3), $composer3, 48, 6 | ($changed3 << 3 & 112));
+                    Function0 onDismissRequest3 = (Function0) rememberedDismiss3;
+                    scope3.a(expanded3, onDismissRequest3, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(1671991773, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 2), composer3), composer3, 48, 6 | (changed3 << 3 & 112));
                 } else {
-                    $composer3.Q();
+                    composer3.Q();
                 }
                 return Unit.INSTANCE;
         }
