@@ -41,8 +41,8 @@ public final class ValueForwarder implements x3.c_2 {
             }
             case 3: {
                 x3.c_2 function = this.target;
-                boolean enabled = ((Boolean) obj).booleanValue();
-                function.h(new ScanStateCopy(enabled));
+                boolean fullTank = ((Boolean) obj).booleanValue();
+                function.h(new FullTankCopy(fullTank));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

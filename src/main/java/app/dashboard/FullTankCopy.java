@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns a copy of the refuel state with only one field replaced by the given flag.
  */
-public final class ScanStateCopy implements x3.c_2 {
+public final class FullTankCopy implements x3.c_2 {
     public final boolean flag;
 
-    public ScanStateCopy(boolean flag) {
+    public FullTankCopy(boolean flag) {
         this.flag = flag;
     }
 
