@@ -44,145 +44,145 @@ import app.ui.ModifierCompanion;
 public final class ActionButtonContent implements TernaryFunction {
     public final int caseIndex;
 
-    public ActionButtonContent(int i) {
-        this.caseIndex = i;
+    public ActionButtonContent(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                ButtonScope TextButton = (ButtonScope) obj;
-                int intValue = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                ButtonScope textButton = (ButtonScope) scopeArg;
+                int flags = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // Bit 0 of the flags is passed through as-is; bits 0 and 4 together equal 16 only
                 // when nothing changed, so the body is skipped only when the composer also allows
                 // it. For example, 0x11 & 17 is 17, not 16, so the body runs.
-                if (((Composer) obj2).shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (((Composer) composerArg).shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The 6 and the 262142 mask mark every parameter but the text, and the final
                     // composer, as left at their defaults; add an argument without updating the
                     // mask and it is ignored.
-                    TextComponent.Text("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                    TextComponent.Text("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope TextButton2 = (ButtonScope) obj;
-                int intValue2 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                if (((Composer) obj2).shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    TextComponent.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                ButtonScope textButton2 = (ButtonScope) scopeArg;
+                int flags2 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
+                if (((Composer) composerArg).shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                    TextComponent.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonScope TextButton3 = (ButtonScope) obj;
-                int intValue3 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
-                if (((Composer) obj2).shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    TextComponent.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                ButtonScope textButton3 = (ButtonScope) scopeArg;
+                int flags3 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
+                if (((Composer) composerArg).shouldExecute(flags3 & 1, (flags3 & 0x11) != 16)) {
+                    TextComponent.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ButtonScope TextButton4 = (ButtonScope) obj;
-                int intValue4 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
-                if (((Composer) obj2).shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    TextComponent.Text("Clear log", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                ButtonScope textButton4 = (ButtonScope) scopeArg;
+                int flags4 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(textButton4, "$this$TextButton");
+                if (((Composer) composerArg).shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
+                    TextComponent.Text("Clear log", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // The only case that is a list item rather than a button, so the null check names the
             // item receiver.
             case 4:
-                ItemScope item = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue5 = (Integer) obj3;
+                ItemScope item = (ItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags5 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                if (composer.shouldExecute(flags5 & 1, (flags5 & 0x11) != 16)) {
                     // Typography and colours are read from the composition locals, so a theme
                     // change recomposes this text.
                     TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.KEY)).bodySmall;
                     // The 131066 mask differs from 262142 because colour and style are passed
                     // explicitly here.
-                    TextComponent.Text("No OBD events yet. Connect an adapter to see init steps.", null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, (Composer) obj2, 6, 0, 131066);
+                    TextComponent.Text("No OBD events yet. Connect an adapter to see init steps.", null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, (Composer) composerArg, 6, 0, 131066);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // The same label as case 2, kept as its own case so each call site keeps its own
             // index.
             case 5:
-                ButtonScope TextButton5 = (ButtonScope) obj;
-                int intValue6 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
-                if (((Composer) obj2).shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
-                    TextComponent.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                ButtonScope textButton5 = (ButtonScope) scopeArg;
+                int flags6 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(textButton5, "$this$TextButton");
+                if (((Composer) composerArg).shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
+                    TextComponent.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                ButtonScope Button = (ButtonScope) obj;
-                int intValue7 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if (((Composer) obj2).shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
-                    TextComponent.Text("Scan for BLE devices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                ButtonScope button = (ButtonScope) scopeArg;
+                int flags7 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if (((Composer) composerArg).shouldExecute(flags7 & 1, (flags7 & 0x11) != 16)) {
+                    TextComponent.Text("Scan for BLE devices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                ButtonScope OutlinedButton = (ButtonScope) obj;
-                int intValue8 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (((Composer) obj2).shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {
-                    TextComponent.Text("Connect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                ButtonScope outlinedButton = (ButtonScope) scopeArg;
+                int flags8 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
+                if (((Composer) composerArg).shouldExecute(flags8 & 1, (flags8 & 0x11) != 16)) {
+                    TextComponent.Text("Connect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                ButtonScope OutlinedButton2 = (ButtonScope) obj;
-                int intValue9 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if (((Composer) obj2).shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
-                    TextComponent.Text("Disconnect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                ButtonScope outlinedButton2 = (ButtonScope) scopeArg;
+                int flags9 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(outlinedButton2, "$this$OutlinedButton");
+                if (((Composer) composerArg).shouldExecute(flags9 & 1, (flags9 & 0x11) != 16)) {
+                    TextComponent.Text("Disconnect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                ButtonScope TextButton6 = (ButtonScope) obj;
-                int intValue10 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
-                if (((Composer) obj2).shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16)) {
-                    TextComponent.Text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                ButtonScope textButton6 = (ButtonScope) scopeArg;
+                int flags10 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(textButton6, "$this$TextButton");
+                if (((Composer) composerArg).shouldExecute(flags10 & 1, (flags10 & 0x11) != 16)) {
+                    TextComponent.Text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                ButtonScope TextButton7 = (ButtonScope) obj;
-                int intValue11 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
-                if (((Composer) obj2).shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16)) {
-                    TextComponent.Text("Rescan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 6, 0, 262142);
+                ButtonScope textButton7 = (ButtonScope) scopeArg;
+                int flags11 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(textButton7, "$this$TextButton");
+                if (((Composer) composerArg).shouldExecute(flags11 & 1, (flags11 & 0x11) != 16)) {
+                    TextComponent.Text("Rescan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Everything from 11 upward lands here.
             default:
-                ButtonScope Button2 = (ButtonScope) obj;
-                int intValue12 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if (((Composer) obj2).shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {
+                ButtonScope button2 = (ButtonScope) scopeArg;
+                int flags12 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(button2, "$this$Button");
+                if (((Composer) composerArg).shouldExecute(flags12 & 1, (flags12 & 0x11) != 16)) {
                     // The vector is built on first use and stored in a shared static field; later
                     // calls, from any composition, reuse the same instance.
                     ImageVector icon = QrCodeScannerIcon.cached;
@@ -328,12 +328,12 @@ public final class ActionButtonContent implements TernaryFunction {
                     }
                     // The 48 flags mark the null content description as a fixed value, so the icon
                     // is not announced on its own; the text beside it names the action.
-                    IconComponent.Icon(icon, null, null, 0L, (Composer) obj2, 48, 12);
+                    IconComponent.Icon(icon, null, null, 0L, (Composer) composerArg, 48, 12);
                     // A start padding of 8 separates the label from the icon; mask 14 means only
                     // the start value is given. The label also starts with a space.
-                    TextComponent.Text(" Scan Settings via QR", b_2.l(ModifierCompanion.INSTANCE, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 54, 0, 262140);
+                    TextComponent.Text(" Scan Settings via QR", b_2.l(ModifierCompanion.INSTANCE, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 54, 0, 262140);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,6 @@ import measure.Placeable;
 
 import editor.SelectionUi;
 
-import text.TextRange;
 import text.TextRanges;
 
 import runtime.MutableState;
@@ -82,7 +81,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
             }
             case 2: {
                 SizeState sizeState = (SizeState) state;
-                MeasureScope Layout = (MeasureScope) p1;
+                MeasureScope measureScope = (MeasureScope) p1;
                 Measurable measurable = (Measurable) p2;
                 units.Constraints constraints = (units.Constraints) p3;
                 long size = sizeState.size;
@@ -93,7 +92,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
                 int height = (int) (size & 4294967295L);
                 // Measures at the stored size, clamped into the incoming constraints.
                 Placeable placeable = measurable.measure(units.Constraints.copy(packed, math.Ranges.clamp(width, units.Constraints.minWidth(packed), units.Constraints.maxWidth(constraints.value)), 0, math.Ranges.clamp(height, units.Constraints.minHeight(constraints.value), units.Constraints.maxHeight(constraints.value)), 0, 10));
-                return Layout.layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 1));
+                return measureScope.layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 1));
             }
             case 3: {
                 kotlin.jvm.functions.Function1 logger = (kotlin.jvm.functions.Function1) state;
@@ -116,7 +115,6 @@ public final class ButtonLabelFunction implements TernaryFunction {
                 // Applies the range only when it differs from the current one and lies within the text.
                 if (manager.editable) {
                     long current = manager.value.selection;
-                    int emptyRange = TextRange.EMPTY;
                     int currentStart = (int) (current >> 32);
                     int currentEnd = (int) (current & 4294967295L);
                     if (start != currentStart || mappedEnd != currentEnd) {

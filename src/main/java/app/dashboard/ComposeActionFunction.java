@@ -25,12 +25,12 @@ public final class ComposeActionFunction implements BinaryFunction {
     public final Object fourth;
     public final int flags;
 
-    public ComposeActionFunction(Object objA, Object objB, Object objC, Object objD, int flags, int kind) {
+    public ComposeActionFunction(Object first, Object second, Object third, Object fourth, int flags, int kind) {
         this.kind = kind;
-        this.first = objA;
-        this.second = objB;
-        this.third = objC;
-        this.fourth = objD;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.flags = flags;
     }
 
@@ -38,9 +38,9 @@ public final class ComposeActionFunction implements BinaryFunction {
      * Builds kind 1; the argument order here differs from the field order, with the producer
      * stored in third and the modifier in first.
      */
-    public ComposeActionFunction(Producer producerC, modifier.Modifier target, style.Style blockStyle, composable.ComposableLambda content, int changedFlags) {
+    public ComposeActionFunction(Producer producer, modifier.Modifier target, style.Style blockStyle, composable.ComposableLambda content, int changedFlags) {
         this.kind = 1;
-        this.third = producerC;
+        this.third = producer;
         this.first = target;
         this.second = blockStyle;
         this.fourth = content;

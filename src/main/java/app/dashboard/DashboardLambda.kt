@@ -75,7 +75,7 @@ class DashboardLambda(
         when (caseIndex) {
             0 -> {
                 val text = first as String?
-                val refuel = captured as DashboardUiState
+                val state = captured as DashboardUiState
                 val card = p0 as Card
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -135,10 +135,10 @@ class DashboardLambda(
                     Updates.set(composer, rowModifier, setModifier)
 
                     val textStyles = TextStyleLocals.local
-                    val odometer = (composer.consume(textStyles) as TextStyles).titleStyle
+                    val titleStyle = (composer.consume(textStyles) as TextStyles).titleStyle
                     val palette = PaletteLocals.local
-                    DialogHost.text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontKind.LABEL, null, 0L, null, 0L, 0, false, 0, 0, odometer, composer, 1572870, 0, 131002)
-                    val km = refuel.odometerKm
+                    DialogHost.text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontKind.LABEL, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
+                    val km = state.odometerKm
                     // A null reading, or one whose magnitude exceeds Double.MAX_VALUE (infinity or
                     // NaN, since NaN fails the comparison), shows the placeholder instead of a
                     // number.
@@ -169,8 +169,8 @@ class DashboardLambda(
                         composer.startReplaceableGroup(-1018701029)
                     } else {
                         composer.startReplaceableGroup(-1018701028)
-                        val k = (composer.consume(textStyles) as TextStyles).captionStyle
-                        DialogHost.text(text, null, (composer.consume(palette) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0, 0, 131066)
+                        val captionStyle = (composer.consume(textStyles) as TextStyles).captionStyle
+                        DialogHost.text(text, null, (composer.consume(palette) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
                     }
                     composer.endReplaceableGroup(false)
                     // Closes the outer column group opened above.
@@ -182,7 +182,7 @@ class DashboardLambda(
             }
             1 -> {
                 val state = first as RefuelUiState
-                val updater = captured as Producer<*>
+                val onScan = captured as Producer<*>
                 val card = p0 as Card
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -191,15 +191,15 @@ class DashboardLambda(
                 if (composer.skipping(flags and 1, (flags and 17) != 16)) {
                     // Controls are disabled while either saving or loading is in progress.
                     val enabled = !(state.saving || state.reading)
-                    val inner = TypographyKt.composable(-1894015967, ReceiptActionButton(state, 1), composer)
-                    U.r1_2.filledTonalButton(updater, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, inner, composer, 805306416)
+                    val buttonContent = TypographyKt.composable(-1894015967, ReceiptActionButton(state, 1), composer)
+                    U.r1_2.filledTonalButton(onScan, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, buttonContent, composer, 805306416)
                     // Messages are shown joined one per line; an empty list renders nothing but
                     // still opens its own keyed group so both branches stay balanced.
                     if (state.receiptText.isNotEmpty()) {
                         composer.startReplaceableGroup(1581145331)
-                        val s = CollectionOps.joinToString(state.receiptText, "\n", null, null, null, 62)
-                        val l = (composer.consume(TextStyleLocals.local) as TextStyles).bodyStyle
-                        DialogHost.text(s, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066)
+                        val messages = CollectionOps.joinToString(state.receiptText, "\n", null, null, null, 62)
+                        val bodyStyle = (composer.consume(TextStyleLocals.local) as TextStyles).bodyStyle
+                        DialogHost.text(messages, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                     } else {
                         composer.startReplaceableGroup(1578382611)
                     }
@@ -210,7 +210,6 @@ class DashboardLambda(
                 return unitValue
             }
             2 -> {
-                val two = 2
                 val state = first as RefuelUiState
                 val onSelect = captured as UnaryFunction<*, *>
                 val row = p0 as SegmentedRowScope
@@ -222,7 +221,7 @@ class DashboardLambda(
                 // and 2 clear), it is checked here and flags gets 4 for changed or 2 for
                 // unchanged.
                 if ((flags and 6) == 0) {
-                    flags = flags or if (composer.changed(row)) 4 else two
+                    flags = flags or if (composer.changed(row)) 4 else 2
                 }
                 if (composer.skipping(flags and 1, (flags and 19) != 18)) {
                     val items = ArrayUtils.listOf(arrayOf(
@@ -230,7 +229,7 @@ class DashboardLambda(
                         ObdPid("kWh", "kWh")
                     ))
                     for (item in items) {
-                        val i = index + 1
+                        val next = index + 1
                         // The index counter is checked before use so a wrapped Int raises an error
                         // instead of producing a negative position.
                         if (index < 0) InfoIconCache.throwIndexOverflow()
@@ -272,7 +271,7 @@ class DashboardLambda(
                         ObdRepository.segmented(row, selected, action, itemShape, null, false, null, null, null, null, TypographyKt.composable(1515819020, ItemLabelText(label, 3), composer), composer, flags and 14)
                         // The index advances only after the item is drawn, so the shape choice
                         // above sees the zero-based position.
-                        index = i
+                        index = next
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -280,7 +279,7 @@ class DashboardLambda(
                 return unitValue
             }
             3 -> {
-                val field = first as AppUiState
+                val settings = first as AppUiState
                 val onChange = captured as x3.c_2<Any?, Any?>
                 val card = p0 as Card
                 val composer = p1 as Composer
@@ -288,12 +287,12 @@ class DashboardLambda(
 
                 Intrinsics.checkNotNullParameter(card, "\$this\$SettingsSection")
                 if (composer.skipping(flags and 1, (flags and 17) != 16)) {
-                    val fields = field.uploadFlags
+                    val fields = settings.uploadFlags
 
                     val fuelRate = fields.fuelConsumptionRate
                     // Every toggle row repeats one pattern: the toggle callback is remembered and
                     // rebuilt only when the change handler or the field set changes. The integer
-                    // given to FieldToggle selects which field it flips, and these integers are
+                    // given to FormFlagUpdater selects which field it flips, and these integers are
                     // not in display order, so keep each row's number paired with its own field
                     // when reordering rows.
                     val fuelRateChanged = composer.changed(onChange) or composer.changed(fields)
@@ -511,42 +510,42 @@ class DashboardLambda(
                 }
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                 // of start..end does not take this typeface.
-                spannable.setSpan(TypefaceSpanLike(1, typeface), start, end, 33)
+                spannable.setSpan(TypefaceSpanLike(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return unitValue
             }
             else -> {
-                val job = first as DragNode
-                val flow = captured as MotionTracker
+                val node = first as DragNode
+                val tracker = captured as MotionTracker
                 val changeA = p0 as PointerInputChange
                 val changeB = p1 as PointerInputChange
-                val scope = p2 as OffsetBox
+                val offset = p2 as OffsetBox
 
                 // The accumulated value is reset on every event, whether or not the change passes
                 // the start filter.
-                job.accumulated = 0L
-                if (job.startFilter.apply(changeA) as Boolean) {
+                node.accumulated = 0L
+                if (node.startFilter.apply(changeA) as Boolean) {
                     // Start collecting drag events on the first accepted change
-                    if (!job.dragging) {
+                    if (!node.dragging) {
                         // The event channel is created lazily and kept across drags; its capacity
                         // of Int.MAX_VALUE means offer does not drop deltas for lack of room.
-                        if (job.events == null) {
-                            job.events = Channels.channel(Int.MAX_VALUE, 6, null)
+                        if (node.events == null) {
+                            node.events = Channels.channel(Int.MAX_VALUE, 6, null)
                         }
                         // Dragging is set before the collector is launched so a second accepted
                         // change does not start another collector.
-                        job.dragging = true
-                        job.coroutineScope().launch(block = DragCollector(job, null))
+                        node.dragging = true
+                        node.coroutineScope().launch(block = DragCollector(node, null))
                     }
                     // Every accepted change feeds the velocity tracker, including the one that
                     // starts the drag.
-                    VelocityTracking.addChange(flow, changeA, 0L)
+                    VelocityTracking.addChange(tracker, changeA, 0L)
                     // The delta sent is the second change's position minus the packed offset from
-                    // scope.
-                    val d2 = OffsetBox.subtract(changeB.position, scope.packed)
-                    val x = job.events
+                    // offset.
+                    val delta = OffsetBox.subtract(changeB.position, offset.packed)
+                    val events = node.events
                     // When the channel is null no delta is sent.
-                    if (x != null) {
-                        x.offer(DragDelta(d2))
+                    if (events != null) {
+                        events.offer(DragDelta(delta))
                     }
                 }
                 return unitValue

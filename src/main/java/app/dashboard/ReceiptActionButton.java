@@ -18,43 +18,43 @@ public final class ReceiptActionButton implements x3.f_2 {
     public final int kind;
     public final RefuelUiState state;
 
-    public ReceiptActionButton(RefuelUiState state, int i) {
-        this.kind = i;
+    public ReceiptActionButton(RefuelUiState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
         Object unit = kotlin.Unit.INSTANCE;
-        RefuelUiState refuelUiState = this.state;
+        RefuelUiState state = this.state;
         switch (i) {
             case 0:
-                S scope = (S) obj;
-                s_2 composer = (s_2) obj2;
-                int intValue = (Integer) obj3;
+                S scope = (S) scopeArg;
+                s_2 composer = (s_2) composerArg;
+                int flags = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // If N returns false, the content is skipped and Q is called, so nothing in this
                 // branch is emitted.
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
                     // The label switches while a save is in progress, so the button text follows
                     // the saving flag on each run.
-                    c2_2.b(refuelUiState.saving ? "Saving…" : "Save refuel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    c2_2.b(state.saving ? "Saving…" : "Save refuel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.Q();
                     break;
                 }
             default:
-                S buttonScope = (S) obj;
-                s_2 composer2 = (s_2) obj2;
-                int intValue2 = (Integer) obj3;
+                S buttonScope = (S) scopeArg;
+                s_2 composer2 = (s_2) composerArg;
+                int flags2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.N(flags2 & 1, (flags2 & 17) != 16)) {
                     // While a receipt is being read, a small progress indicator takes the icon's
                     // place. Each branch opens its own group with a distinct key and closes it
                     // with p(false), so the two layouts stay apart.
-                    if (refuelUiState.reading) {
+                    if (state.reading) {
                         composer2.V(-1644264981);
                         p1.a(androidx.compose.foundation.layout.c_2.h(j0.o_2.a, 18), 0L, 2, 0L, 0, 0.0f, composer2, 390);
                         composer2.p(false);
@@ -68,15 +68,15 @@ public final class ReceiptActionButton implements x3.f_2 {
                             int pathFillType = w0.H_2.a;
                             long color = q0.q_2.b;
                             q0.J_2 fill = new q0.J_2(color);
-                            ArrayList arrayList = new ArrayList(32);
-                            arrayList.add(new w0.o_2(12.0f, 12.0f));
-                            arrayList.add(new w0.w_2(-3.2f, 0.0f));
-                            arrayList.add(new w0.s_2(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
-                            arrayList.add(new w0.s_2(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
+                            ArrayList lensPath = new ArrayList(32);
+                            lensPath.add(new w0.o_2(12.0f, 12.0f));
+                            lensPath.add(new w0.w_2(-3.2f, 0.0f));
+                            lensPath.add(new w0.s_2(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
+                            lensPath.add(new w0.s_2(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
                             // The first path is the inner circle of the lens: a move to the
                             // centre, then two half arcs of radius 3.2 that together span 6.4
                             // units.
-                            w0.e_2.a(builder, arrayList, fill);
+                            w0.e_2.a(builder, lensPath, fill);
                             q0.J_2 secondFill = new q0.J_2(color);
                             a4.k_2 pathBuilder = new a4.k_2(2);
                             pathBuilder.j(9.0f, 2.0f);
@@ -110,7 +110,7 @@ public final class ReceiptActionButton implements x3.f_2 {
                     }
                     // The 8-unit spacer keeps the icon or progress indicator apart from the label.
                     z.c_2.a(composer2, androidx.compose.foundation.layout.c_2.l(8));
-                    c2_2.b(refuelUiState.reading ? "Reading receipt…" : "Scan receipt", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    c2_2.b(state.reading ? "Reading receipt…" : "Scan receipt", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.Q();
