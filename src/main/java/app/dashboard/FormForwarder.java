@@ -18,9 +18,9 @@ import java.util.List;
  * optionsForm, 1 forwards callbacks to callbackForm. The Object fields are cast back by invoke
  * according to kind.
  */
-public final class ExposedDropdownContent2 implements Function2 {
+public final class FormForwarder implements Function2 {
     public final int kind;
-    public final AppUiState scope;
+    public final AppUiState state;
     public final Object label;
     public final Object hint;
     public final Object options;
@@ -39,11 +39,11 @@ public final class ExposedDropdownContent2 implements Function2 {
     public final Function0 onExpand;
     public final Function0 onCollapse;
 
-    public ExposedDropdownContent2(AppUiState scope, String label, String hint, List options, List selection, List actions, Function1 onValueChange, Function1 onSelect, List items, Function1 trailingIcon, Function1 leadingIcon, Function1 colors, Function1 interaction, Function1 onDone, Function0 onDismiss, Function2 content, Function0 onExpand, Function0 onCollapse, int kind) {
+    public FormForwarder(AppUiState state, String label, String hint, List options, List selection, List actions, Function1 onValueChange, Function1 onSelect, List items, Function1 trailingIcon, Function1 leadingIcon, Function1 colors, Function1 interaction, Function1 onDone, Function0 onDismiss, Function2 content, Function0 onExpand, Function0 onCollapse, int kind) {
         // kind is fixed to 0 here regardless of the kind argument, so this constructor always
         // selects the optionsForm branch.
         this.kind = 0;
-        this.scope = scope;
+        this.state = state;
         this.label = label;
         this.hint = hint;
         this.options = options;
@@ -81,7 +81,7 @@ public final class ExposedDropdownContent2 implements Function2 {
                 // Flags passed on are always derived from 1, not from changedArg, so the callee
                 // never skips based on the caller's change bits.
                 int flags = X.b_2.w(1);
-                DropdownComposables.optionsForm(this.scope, label, hint, options, selection, actions, this.onValueChange, this.onSelect, items, this.trailingIcon, this.leadingIcon, this.colors, this.interaction, this.onDone, this.onDismiss, content, this.onExpand, this.onCollapse, composer, flags);
+                DropdownComposables.optionsForm(this.state, label, hint, options, selection, actions, this.onValueChange, this.onSelect, items, this.trailingIcon, this.leadingIcon, this.colors, this.interaction, this.onDone, this.onDismiss, content, this.onExpand, this.onCollapse, composer, flags);
                 break;
             }
             default: {
@@ -95,18 +95,18 @@ public final class ExposedDropdownContent2 implements Function2 {
                 s_2 composer2 = (s_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags2 = X.b_2.w(1);
-                DropdownComposables.callbackForm(this.scope, this.onValueChange, this.onSelect, this.trailingIcon, this.leadingIcon, this.colors, this.onDismiss, this.onExpand, this.onCollapse, this.interaction, this.onDone, label2, hint2, options2, selection2, actions2, items2, content2, composer2, flags2);
+                DropdownComposables.callbackForm(this.state, this.onValueChange, this.onSelect, this.trailingIcon, this.leadingIcon, this.colors, this.onDismiss, this.onExpand, this.onCollapse, this.interaction, this.onDone, label2, hint2, options2, selection2, actions2, items2, content2, composer2, flags2);
                 break;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public ExposedDropdownContent2(AppUiState scope, Function1 onValueChange, Function1 onSelect, Function1 trailingIcon, Function1 leadingIcon, Function1 colors, Function0 onDismiss, Function0 onExpand, Function0 onCollapse, Function1 interaction, Function1 onDone, Function1 label, Function1 hint, Function1 options, Function1 selection, Function1 actions, Function1 items, Function1 content, int kind) {
+    public FormForwarder(AppUiState state, Function1 onValueChange, Function1 onSelect, Function1 trailingIcon, Function1 leadingIcon, Function1 colors, Function0 onDismiss, Function0 onExpand, Function0 onCollapse, Function1 interaction, Function1 onDone, Function1 label, Function1 hint, Function1 options, Function1 selection, Function1 actions, Function1 items, Function1 content, int kind) {
         // kind is fixed to 1 here regardless of the kind argument, so this constructor always
         // selects the callbackForm branch.
         this.kind = 1;
-        this.scope = scope;
+        this.state = state;
         this.onValueChange = onValueChange;
         this.onSelect = onSelect;
         this.trailingIcon = trailingIcon;
