@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The cards of DashboardLambda: the dashboard's odometer (job 3), the refuel form's fuel unit (job 4), the receipt scan (job 5). */
+/** The cards of DashboardLambda: the dashboard's odometer, the refuel form's fuel unit, the receipt scan. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardLambdaTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Settings screen's sections (job 8) on the app's state: what they show, and typing, tapping, toggling and picking. */
+/** The Settings screen's sections on the app's state: what they show, and typing, tapping, toggling and picking. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 
