@@ -14,6 +14,7 @@ import android.content.ClipData;
 import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Base64;
 
 import style.BaselineShift;
@@ -147,11 +148,11 @@ public abstract class ClipDataBuilder {
                     writer.writeFloat(shadow.blurRadius);
                 }
                 // Base64 flag 0 is DEFAULT, which adds line breaks.
-                String base64 = Base64.encodeToString(writer.parcel.marshall(), 0);
+                String base64 = Base64.encodeToString(writer.parcel.marshall(), Base64.DEFAULT);
                 Annotation styleAnnotation = new Annotation("androidx.compose.text.SpanStyle", base64);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is
                 // inserted at either end.
-                spannableString.setSpan(styleAnnotation, start, end, 33);
+                spannableString.setSpan(styleAnnotation, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             writer.parcel.recycle();
             text = spannableString;

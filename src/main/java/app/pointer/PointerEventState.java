@@ -27,7 +27,7 @@ public final class PointerEventState {
         int sdkInt = Build.VERSION.SDK_INT;
         int classification = 0;
         // getClassification exists only from API 29, so older devices keep classification 0.
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             MotionEvent classifiedEvent = eventWrapper != null ? (MotionEvent) ((Holder) eventWrapper.inner).value : null;
             if (classifiedEvent != null) {
                 classification = classifiedEvent.getClassification();
@@ -66,25 +66,25 @@ public final class PointerEventState {
             // Scroll maps to 6, hover enter to 4 and hover exit to 5, and any other action maps to
             // 0.
             switch (actionEvent.getActionMasked()) {
-                case 0:
-                case 5:
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     eventType = 1;
                     break;
-                case 1:
-                case 6:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_POINTER_UP:
                     eventType = 2;
                     break;
-                case 2:
-                case 7:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_HOVER_MOVE:
                     eventType = 3;
                     break;
-                case 8:
+                case MotionEvent.ACTION_SCROLL:
                     eventType = 6;
                     break;
-                case 9:
+                case MotionEvent.ACTION_HOVER_ENTER:
                     eventType = 4;
                     break;
-                case 10:
+                case MotionEvent.ACTION_HOVER_EXIT:
                     eventType = 5;
                     break;
                 default:

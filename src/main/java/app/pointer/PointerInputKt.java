@@ -1,5 +1,6 @@
 package app.pointer;
 
+import android.view.PointerIcon;
 import app.geometry.Offsets;
 
 public abstract class PointerInputKt {
@@ -7,16 +8,16 @@ public abstract class PointerInputKt {
     /**
      * Icon objects built once at class load. The ones built at 1007 and 1002 are not kept.
      */
-    public static final SystemHoverIcon defaultIcon = new SystemHoverIcon(1000);
+    public static final SystemHoverIcon defaultIcon = new SystemHoverIcon(PointerIcon.TYPE_DEFAULT);
 
     public static final SystemHoverIcon textIcon;
 
     public static final StackTraceElement[] emptyStackTrace;
 
     static {
-        new SystemHoverIcon(1007);
-        textIcon = new SystemHoverIcon(1008);
-        new SystemHoverIcon(1002);
+        new SystemHoverIcon(PointerIcon.TYPE_CROSSHAIR);
+        textIcon = new SystemHoverIcon(PointerIcon.TYPE_TEXT);
+        new SystemHoverIcon(PointerIcon.TYPE_HAND);
         emptyStackTrace = new StackTraceElement[0];
     }
 

@@ -156,10 +156,10 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                         // The first call is only made on API 30 and up; the session lookup needs
                         // API 29 and up, and null is returned on older versions or when there is
                         // no session.
-                        if (sdkInt >= 30) {
+                        if (sdkInt >= Build.VERSION_CODES.R) {
                             M0.d_2.f(view);
                         }
-                        if (sdkInt >= 29) {
+                        if (sdkInt >= Build.VERSION_CODES.Q) {
                             ContentCaptureSession session = M0.b_2.a(view);
                             if (session != null) {
                                 return new n2.l_2(3, session, view);

@@ -81,20 +81,20 @@ public abstract class WindowUtils {
         return null;
     }
 
-    public static void setLightStatusBars(Window window, boolean z) {
-        if (Build.VERSION.SDK_INT >= 35) {
-            SystemBarsCompat.applyApi35(window, z);
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            SystemBarsCompat.applyApi35(window, decorFitsSystemWindows);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
-            SystemBarsCompat.applyApi30(window, z);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            SystemBarsCompat.applyApi30(window, decorFitsSystemWindows);
             return;
         }
         // Older releases toggle the decor view's system UI layout flags directly.
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        // 1792 is 0x700, the three layout flags; the mask -1793 clears exactly those bits when z
+        // 1792 is 0x700, the three layout flags; the mask -1793 clears exactly those bits when decorFitsSystemWindows
         // is true.
-        decorView.setSystemUiVisibility(z ? systemUiVisibility & (-1793) : systemUiVisibility | 1792);
+        decorView.setSystemUiVisibility(decorFitsSystemWindows ? systemUiVisibility & (-1793) : systemUiVisibility | 1792);
     }
 }
