@@ -37,14 +37,14 @@ public final class LabeledContent implements TernaryFunction {
         }
         // Same skip rule as the divider: the pattern 18 means unchanged and skippable.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            String str = (String) this.label.apply(composer, 0);
-            if (StringOps.isBlank(str)) {
+            String labelText = (String) this.label.apply(composer, 0);
+            if (StringOps.isBlank(labelText)) {
                 // A blank label fails here before any item is rendered.
                 Preconditions.fail("Label must not be blank");
             }
             // Shifting by 6 moves the colors change bits (bits 1-2) into the slot for the second
             // parameter; mask 896 keeps only that slot.
-            ObdResponseGroup.renderItem(str, contextMenuColors, Modifier.Companion, this.content, this.trailing, composer, (flags << 6) & 896);
+            ContextMenuUi.renderItem(labelText, contextMenuColors, Modifier.Companion, this.content, this.trailing, composer, (flags << 6) & 896);
         } else {
             composer.skipToGroupEnd();
         }

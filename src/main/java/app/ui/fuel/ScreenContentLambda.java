@@ -5,41 +5,41 @@ package app.ui.fuel;
  * them unchanged when invoked.
  */
 public final class ScreenContentLambda implements x3.e_2 {
-    public final x3.a_2 onAction;
-    public final f0.d_2 state;
-    public final j0.r_2 store;
-    public final x3.e_2 onNavigate;
-    public final x3.e_2 onDismiss;
-    public final x3.e_2 onChange;
-    public final q0.H_2 typography;
-    public final long minWidth;
-    public final long maxWidth;
-    public final long minHeight;
-    public final long maxHeight;
-    public final float elevation;
-    public final i1.u_2 modifier;
+    public final x3.a_2 onDismissRequest;
+    public final f0.d_2 confirmButton;
+    public final j0.r_2 modifier;
+    public final x3.e_2 dismissButton;
+    public final x3.e_2 title;
+    public final x3.e_2 text;
+    public final q0.H_2 shape;
+    public final long containerColor;
+    public final long iconContentColor;
+    public final long titleContentColor;
+    public final long textContentColor;
+    public final float tonalElevation;
+    public final i1.u_2 properties;
 
     /**
-     * The trailing flags argument is accepted but not stored; only the captured values reach the
+     * The trailing changed argument is accepted but not stored; only the captured values reach the
      * call.
      */
-    public ScreenContentLambda(x3.a_2 onAction, f0.d_2 state, j0.r_2 store, x3.e_2 onNavigate,
-                               x3.e_2 onDismiss, x3.e_2 onChange, q0.H_2 typography, long minWidth,
-                               long maxWidth, long minHeight, long maxHeight, float elevation,
-                               i1.u_2 modifier, int flags) {
-        this.onAction = onAction;
-        this.state = state;
-        this.store = store;
-        this.onNavigate = onNavigate;
-        this.onDismiss = onDismiss;
-        this.onChange = onChange;
-        this.typography = typography;
-        this.minWidth = minWidth;
-        this.maxWidth = maxWidth;
-        this.minHeight = minHeight;
-        this.maxHeight = maxHeight;
-        this.elevation = elevation;
+    public ScreenContentLambda(x3.a_2 onDismissRequest, f0.d_2 confirmButton, j0.r_2 modifier, x3.e_2 dismissButton,
+                               x3.e_2 title, x3.e_2 text, q0.H_2 shape, long containerColor,
+                               long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+                               i1.u_2 properties, int changed) {
+        this.onDismissRequest = onDismissRequest;
+        this.confirmButton = confirmButton;
         this.modifier = modifier;
+        this.dismissButton = dismissButton;
+        this.title = title;
+        this.text = text;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.iconContentColor = iconContentColor;
+        this.titleContentColor = titleContentColor;
+        this.textContentColor = textContentColor;
+        this.tonalElevation = tonalElevation;
+        this.properties = properties;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class ScreenContentLambda implements x3.e_2 {
         X.s_2 composer = (X.s_2) first;
         // The composer comes in as the first argument and the second is ignored; the last argument
         // is a fixed value built by X.b_2.w, not derived from the caller.
-        U.r1_2.a(this.onAction, this.state, this.store, this.onNavigate, this.onDismiss, this.onChange,
-                this.typography, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight,
-                this.elevation, this.modifier, composer, X.b_2.w(1772599));
+        U.r1_2.a(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.title, this.text,
+                this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor,
+                this.tonalElevation, this.properties, composer, X.b_2.w(1772599));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,30 +5,30 @@ package app.ui.fuel;
  * built by X.b_2.w.
  */
 public final class StateContentLambda implements x3.e_2 {
-    public final f0.d_2 repository;
-    public final x3.a_2 onRefresh;
-    public final j0.r_2 navigator;
+    public final f0.d_2 text;
+    public final x3.a_2 onClick;
+    public final j0.r_2 modifier;
     public final boolean enabled;
-    public final U.E0_2 config;
-    public final app.layout.K_2 session;
+    public final U.E0_2 colors;
+    public final app.layout.K_2 contentPadding;
 
     /**
-     * The flags argument is accepted but not kept.
+     * The changed argument is accepted but not kept.
      */
-    public StateContentLambda(f0.d_2 repository, x3.a_2 onRefresh, j0.r_2 navigator,
-                              boolean enabled, U.E0_2 config, app.layout.K_2 session, int flags) {
-        this.repository = repository;
-        this.onRefresh = onRefresh;
-        this.navigator = navigator;
+    public StateContentLambda(f0.d_2 text, x3.a_2 onClick, j0.r_2 modifier,
+                              boolean enabled, U.E0_2 colors, app.layout.K_2 contentPadding, int changed) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
         this.enabled = enabled;
-        this.config = config;
-        this.session = session;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
     }
 
     @Override
     public final Object g(Object first, Object second) {
         X.s_2 composer = (X.s_2) first;
-        U.l_2.a(this.repository, this.onRefresh, this.navigator, this.enabled, this.config, this.session, composer, X.b_2.w(7));
+        U.l_2.a(this.text, this.onClick, this.modifier, this.enabled, this.colors, this.contentPadding, composer, X.b_2.w(7));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package ui.compose;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class ObdResponseGroup {
+public final class ContextMenuUi {
     public static void renderItem(String label, Object colors, androidx.compose.ui.Modifier modifier,
             Function3 leadingIcon, Function0 onClick, X.s_2 composer, int changed) {
         I0.I_2 node = composer.emit("MenuItem", modifier);
