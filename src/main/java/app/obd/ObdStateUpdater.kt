@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * The suspend lambda whose bodies TransportTask holds, picked by kind: its argument (a collected
  * value, or the scope of a launch) becomes the task's target unless one is given. Kind 0 publishes
- * a UI state, kind 5 is TrackingEffect, kind 7 switches the transport (launched as
- * viewmodel.ObdTransportLambda).
+ * a UI state, kind 5 is TrackingEffect, kind 7 switches the transport (launched by
+ * SettingsChangeHandler).
  */
 open class ObdStateUpdater @JvmOverloads constructor(
     private val payload: Any, completion: Continuation<Any?>?, private val kind: Int, private val target: Any? = null) :
