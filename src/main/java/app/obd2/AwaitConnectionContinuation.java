@@ -17,7 +17,6 @@ public final class AwaitConnectionContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit makes awaitConnection treat this call as a resume of the saved frame.
         this.label |= Integer.MIN_VALUE;
-        ObdBleManager obdBleManager = ObdBleManager.INSTANCE;
         return ObdBleManager.awaitConnection(this);
     }
 }
