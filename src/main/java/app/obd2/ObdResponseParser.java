@@ -91,9 +91,9 @@ public abstract class ObdResponseParser {
     /**
      * Returns null on blank input, an error marker or a negative reply with nothing matching; an
      * empty list when only NO DATA came back; otherwise distinct codes in first-seen order.
-     * expectedResponsePid is compared by its low byte only.
+     * expectedFirstByte is compared by its low byte only.
      */
-    public static List parseResponse(String response, int expectedResponsePid) {
+    public static List parseResponse(String response, int expectedFirstByte) {
         // hexToBytes declares IOException; it is passed on unchecked
         try {
             if (response == null) return null;
@@ -320,7 +320,7 @@ public abstract class ObdResponseParser {
                 messages.add(((ObdResponseGroup) groupIterator.next()).build());
             }
             // Messages count only if their first byte equals this value.
-            int expected = expectedResponsePid & 0xff;
+            int expected = expectedFirstByte & 0xff;
             ArrayList matching = new ArrayList();
             for (Object item : messages) {
                 ObdMessage message = (ObdMessage) item;
