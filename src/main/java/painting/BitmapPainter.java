@@ -33,7 +33,7 @@ public final class BitmapPainter extends Painter {
         int height = image.bitmap.getHeight();
         this.image = image;
         // Width in the high 32 bits, height in the low 32 bits.
-        this.srcSize = (((long) height) & 0xffffffffL) | ((long) (long) width << 32);
+        this.srcSize = (((long) height) & 0xffffffffL) | ((long) width << 32);
         this.filterQuality = 1;
         long srcSizeL = this.srcSize;
         // The source offset and size must be non-negative and must fit within the bitmap, or this
@@ -73,11 +73,7 @@ public final class BitmapPainter extends Painter {
         float height = Float.intBitsToFloat((int) (drawer.getSize() & 4294967295L));
         int roundedHeight = Math.round(height);
         long dstSize = packedValue | (((long) roundedHeight) & 0xffffffffL);
-        float currentAlpha = this.alpha;
-        ColorFilter currentFilter = this.colorFilter;
-        long size = this.srcSize;
-        int quality = this.filterQuality;
-        ImageDrawer.drawImage(drawScope, this.image, size, dstSize, currentAlpha, currentFilter, quality, 328);
+        ImageDrawer.drawImage(drawScope, this.image, this.srcSize, dstSize, this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 
     @Override

@@ -404,8 +404,7 @@ public final class ScreenContent implements x3.f_2 {
                     }
                     composer.p(false);
                     // Changed flags passed to the content lambda.
-                    Integer integer = 6;
-                    content.d(q_2.a, composer, integer);
+                    content.d(q_2.a, composer, 6);
                     // Closes the card column group only after content has composed, so that the
                     // caller's content lays out inside the padded column with 12 dp spacing.
                     composer.p(true);
