@@ -35,33 +35,33 @@ public abstract class ClipDataBuilder {
 
     // Each span style is written as tagged fields into a parcel and attached Base64-encoded as an Annotation span
     public static final ClipEntry toClipData(AnnotatedString annotatedString) {
-        List annotations = annotatedString.spanStyles;
-        List annotations2 = annotations != null ? annotations : EmptyLists.INSTANCE;
+        List spanStyles = annotatedString.spanStyles;
+        List spanStylesOrEmpty = spanStyles != null ? spanStyles : EmptyLists.INSTANCE;
         CharSequence text = annotatedString.text;
         // With no span styles the plain text is put on the clipboard with no annotations.
-        if (!annotations2.isEmpty()) {
+        if (!spanStylesOrEmpty.isEmpty()) {
             SpannableString spannableString = new SpannableString(text);
             ParcelCodec writer = new ParcelCodec();
             writer.parcel = Parcel.obtain();
-            List annotations3 = annotations != null ? annotations : EmptyLists.INSTANCE;
-            int annotationCount = annotations3.size();
-            for (int i = 0; i < annotationCount; i++) {
-                Object item = annotations3.get(i);
-                Range rangedAnnotation = (Range) item;
-                SpanStyle model = (SpanStyle) rangedAnnotation.item;
-                int start = rangedAnnotation.start;
-                int end = rangedAnnotation.end;
+            List spanStyleList = spanStyles != null ? spanStyles : EmptyLists.INSTANCE;
+            int spanCount = spanStyleList.size();
+            for (int i = 0; i < spanCount; i++) {
+                Object item = spanStyleList.get(i);
+                Range range = (Range) item;
+                SpanStyle style = (SpanStyle) range.item;
+                int start = range.start;
+                int end = range.end;
                 // A fresh parcel for every span so one span's bytes never leak into the next one's
                 // Base64. The parcel left after the last span is recycled after the loop.
                 writer.parcel.recycle();
                 writer.parcel = Parcel.obtain();
-                long foregroundColor = model.textForegroundStyle.getColor();
-                long fontSize = model.fontSize;
-                long background = model.background;
-                long letterSpacing = model.letterSpacing;
+                long foregroundColor = style.textForegroundStyle.getColor();
+                long fontSize = style.fontSize;
+                long background = style.background;
+                long letterSpacing = style.letterSpacing;
                 if (!Color.sameColor(foregroundColor, Color.UNSPECIFIED)) {
                     writer.writeByte((byte) 1);
-                    long colorValue = model.textForegroundStyle.getColor();
+                    long colorValue = style.textForegroundStyle.getColor();
                     writer.parcel.writeLong(colorValue);
                 }
                 long unspecifiedUnit = TextUnit.UNSPECIFIED;
@@ -69,20 +69,20 @@ public abstract class ClipDataBuilder {
                     writer.writeByte((byte) 2);
                     writer.writeTextUnit(fontSize);
                 }
-                FontWeight fontWeight = model.fontWeight;
+                FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     writer.writeByte((byte) 3);
                     int weight = fontWeight.weight;
                     writer.parcel.writeInt(weight);
                 }
-                FontStyle fontStyle = model.fontStyle;
+                FontStyle fontStyle = style.fontStyle;
                 if (fontStyle != null) {
                     int styleValue = fontStyle.value;
                     writer.writeByte((byte) 4);
                     // Only style value 1 writes 1; every other value, including 0, writes 0.
                     writer.writeByte(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
                 }
-                FontSynthesis fontSynthesis = model.fontSynthesis;
+                FontSynthesis fontSynthesis = style.fontSynthesis;
                 if (fontSynthesis != null) {
                     int synthesisValue = fontSynthesis.value;
                     writer.writeByte((byte) 5);
@@ -104,7 +104,7 @@ public abstract class ClipDataBuilder {
                     }
                     writer.writeByte((byte) synthesisCode);
                 }
-                String featureSettings = model.fontFeatureSettings;
+                String featureSettings = style.fontFeatureSettings;
                 if (featureSettings != null) {
                     writer.writeByte((byte) 6);
                     writer.parcel.writeString(featureSettings);
@@ -113,13 +113,13 @@ public abstract class ClipDataBuilder {
                     writer.writeByte((byte) 7);
                     writer.writeTextUnit(letterSpacing);
                 }
-                BaselineShift baselineShift = model.baselineShift;
+                BaselineShift baselineShift = style.baselineShift;
                 if (baselineShift != null) {
                     float multiplier = baselineShift.multiplier;
                     writer.writeByte((byte) 8);
                     writer.writeFloat(multiplier);
                 }
-                TextGeometricTransform transform = model.textGeometricTransform;
+                TextGeometricTransform transform = style.textGeometricTransform;
                 if (transform != null) {
                     writer.writeByte((byte) 9);
                     writer.writeFloat(transform.scaleX);
@@ -129,13 +129,13 @@ public abstract class ClipDataBuilder {
                     writer.writeByte((byte) 10);
                     writer.parcel.writeLong(background);
                 }
-                TextDecoration decoration = model.textDecoration;
+                TextDecoration decoration = style.textDecoration;
                 if (decoration != null) {
                     writer.writeByte((byte) 11);
                     int mask = decoration.mask;
                     writer.parcel.writeInt(mask);
                 }
-                Shadow shadow = model.shadow;
+                Shadow shadow = style.shadow;
                 if (shadow != null) {
                     writer.writeByte((byte) 12);
                     long shadowColor = shadow.color;

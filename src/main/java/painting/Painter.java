@@ -40,18 +40,18 @@ public abstract class Painter extends v0.b_2 {
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }
-        long cSize = drawContext.getSize();
-        float cWidth = Float.intBitsToFloat((int) (cSize >> 32));
-        float pWidth = Float.intBitsToFloat((int) (size >> 32));
+        long canvasSize = drawContext.getSize();
+        float canvasWidth = Float.intBitsToFloat((int) (canvasSize >> 32));
+        float painterWidth = Float.intBitsToFloat((int) (size >> 32));
         // These are how much larger the canvas is than the painter. A 200x100 canvas with a 150x80
         // size insets 50 from the right and 20 from the bottom.
-        float dx = cWidth - pWidth;
-        float cHeight = Float.intBitsToFloat((int) (cSize & 4294967295L));
-        float pHeight = Float.intBitsToFloat((int) (size & 4294967295L));
-        float dy = cHeight - pHeight;
-        Transform transformMatrixObj = (Transform) drawContext.state.transform;
+        float dx = canvasWidth - painterWidth;
+        float canvasHeight = Float.intBitsToFloat((int) (canvasSize & 4294967295L));
+        float painterHeight = Float.intBitsToFloat((int) (size & 4294967295L));
+        float dy = canvasHeight - painterHeight;
+        Transform transform = (Transform) drawContext.state.transform;
         // Shrink the drawing area to the painter's size; undone below in every case.
-        transformMatrixObj.inset(0.0f, 0.0f, dx, dy);
+        transform.inset(0.0f, 0.0f, dx, dy);
         try {
             // Nothing is drawn when alpha is zero or less, or when either size axis is not
             // positive. The inset is still undone in both cases.
@@ -61,7 +61,7 @@ public abstract class Painter extends v0.b_2 {
                 }
             }
         } finally {
-            transformMatrixObj.inset(-0.0f, -0.0f, -dx, -dy);
+            transform.inset(-0.0f, -0.0f, -dx, -dy);
         }
     }
 

@@ -61,14 +61,14 @@ public final class DispatchLambda implements x3.e_2 {
             }
             case 2: {
                 g0.b_2 scope = (g0.b_2) first;
-                g0.d_2 scratch = (g0.d_2) second;
-                Map slots = scratch.d;
-                o.F_2 nodes = scratch.e;
-                Object[] keys = nodes.b;
-                Object[] values = nodes.c;
+                g0.d_2 stateHolder = (g0.d_2) second;
+                Map savedStates = stateHolder.d;
+                o.F_2 registries = stateHolder.e;
+                Object[] keys = registries.b;
+                Object[] values = registries.c;
                 // Each long in metadata holds eight one-byte slot tags. A tag below 128 marks an
                 // occupied slot, so keys and values at that index are live.
-                long[] metadata = nodes.a;
+                long[] metadata = registries.a;
                 int lastIndex = metadata.length - 2;
                 // Walk the occupied slots of the hash map, eight metadata bytes per group.
                 if (lastIndex >= 0) {
@@ -85,15 +85,15 @@ public final class DispatchLambda implements x3.e_2 {
                             for (int bit = 0; bit < count; bit++) {
                                 if ((present & 255L) < 128L) {
                                     int slotIndex = (index << 3) + bit;
-                                    Object owner = keys[slotIndex];
-                                    g0.e_2 content = (g0.e_2) values[slotIndex];
-                                    // An owner whose remaining map is empty is dropped, so slots
+                                    Object key = keys[slotIndex];
+                                    g0.e_2 registry = (g0.e_2) values[slotIndex];
+                                    // A key whose saved map is empty is dropped, so savedStates
                                     // only ever holds non-empty maps.
-                                    Map remaining = content.e();
-                                    if (remaining.isEmpty()) {
-                                        slots.remove(owner);
+                                    Map saved = registry.e();
+                                    if (saved.isEmpty()) {
+                                        savedStates.remove(key);
                                     } else {
-                                        slots.put(owner, remaining);
+                                        savedStates.put(key, saved);
                                     }
                                 }
                                 present >>= 8;
@@ -109,7 +109,7 @@ public final class DispatchLambda implements x3.e_2 {
                     }
                 }
                 // An empty result is returned as null rather than as an empty map.
-                return slots.isEmpty() ? null : slots;
+                return savedStates.isEmpty() ? null : savedStates;
             }
             case 3: {
                 g0.b_2 scope = (g0.b_2) first;
@@ -128,31 +128,31 @@ public final class DispatchLambda implements x3.e_2 {
             case 5: {
                 kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) first;
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
-                // Combines a context-like element into an accumulator. The entry under n3.d_2.d is
+                // Combines a context-like element into an accumulator. The entry under ContinuationInterceptor is
                 // taken out and re-added on the outside, so it always ends up outermost in the
                 // result.
-                kotlin.coroutines.CoroutineContext combinedTransformer = element;
+                kotlin.coroutines.CoroutineContext combined = element;
                 Intrinsics.checkNotNullParameter(acc, "acc");
-                Intrinsics.checkNotNullParameter(combinedTransformer, "element");
+                Intrinsics.checkNotNullParameter(combined, "element");
                 kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
-                kotlin.coroutines.CoroutineContext noop = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                kotlin.coroutines.CoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // If removing the element's key leaves nothing, the element alone is the result.
-                if (removed == noop) {
-                    return combinedTransformer;
+                if (removed == empty) {
+                    return combined;
                 }
-                kotlin.coroutines.CoroutineContext.Key dispatcherKey = kotlin.coroutines.ContinuationInterceptor.Key;
-                kotlin.coroutines.ContinuationInterceptor dispatcherFactory = (kotlin.coroutines.ContinuationInterceptor) removed.get(dispatcherKey);
-                if (dispatcherFactory == null) {
+                kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) removed.get(interceptorKey);
+                if (interceptor == null) {
                     return new kotlin.coroutines.CombinedContext(removed, element);
                 }
-                kotlin.coroutines.CoroutineContext withoutDispatcher = removed.minusKey(dispatcherKey);
-                if (withoutDispatcher == noop) {
-                    // The accumulator held only the n3.d_2.d entry, so the element is wrapped
+                kotlin.coroutines.CoroutineContext left = removed.minusKey(interceptorKey);
+                if (left == empty) {
+                    // The accumulator held only the ContinuationInterceptor entry, so the element is wrapped
                     // directly beneath it.
-                    return new kotlin.coroutines.CombinedContext(combinedTransformer, dispatcherFactory);
+                    return new kotlin.coroutines.CombinedContext(combined, interceptor);
                 }
-                combinedTransformer = new kotlin.coroutines.CombinedContext(withoutDispatcher, element);
-                return new kotlin.coroutines.CombinedContext(combinedTransformer, dispatcherFactory);
+                combined = new kotlin.coroutines.CombinedContext(left, element);
+                return new kotlin.coroutines.CombinedContext(combined, interceptor);
             }
             case 6: {
                 X.s_2 composer = (X.s_2) first;

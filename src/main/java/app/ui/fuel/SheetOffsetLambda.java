@@ -10,14 +10,14 @@ import android.view.View;
 public final class SheetOffsetLambda implements x3.a_2 {
     public final U.l2_2 anchorHolder;
     public final int margin;
-    public final X.Z_2 visibleState;
+    public final X.Z_2 anchorCoordinates;
     public final X.f0_2 heightHolder;
 
     public SheetOffsetLambda(U.l2_2 anchorHolder, int margin,
-                             X.Z_2 visibleState, X.f0_2 heightState) {
+                             X.Z_2 anchorCoordinates, X.f0_2 heightState) {
         this.anchorHolder = anchorHolder;
         this.margin = margin;
-        this.visibleState = visibleState;
+        this.anchorCoordinates = anchorCoordinates;
         this.heightHolder = heightState;
     }
 
@@ -30,7 +30,7 @@ public final class SheetOffsetLambda implements x3.a_2 {
         int visibleBottom = visibleBounds.bottom;
         // Without a layout, or while the layout reports false from F(), the occupied rectangle
         // stays at p0.c_2.e.
-        G0.w_2 layout = (G0.w_2) this.visibleState.getValue();
+        G0.w_2 layout = (G0.w_2) this.anchorCoordinates.getValue();
         p0.c_2 occupied = p0.c_2.e;
         if (layout != null && layout.F()) {
             occupied = e2.A_2.d(layout.h(0L), e2.A_2.a0(layout.N()));
