@@ -3,8 +3,9 @@
 package G;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class E_2 extends p3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class E_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final C0.z_2 scope;
     public final d0_2 observer;
     public final int kind;
@@ -17,17 +18,17 @@ public final class E_2 extends p3.i implements kotlin.jvm.functions.Function2<Ob
     }
 
     @Override
-    public Continuation n(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new E_2(scope, observer, completion, kind);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((E_2) n(coroutineScope, (Continuation) completion)).r(kotlin.Unit.INSTANCE);
+        return ((E_2) create(coroutineScope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public Object r(Object result) {
+    public Object invokeSuspend(Object result) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package obd;
 import android.content.Context;
 
 import app.obd2.ObdBleManager;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Start-up work on the IO dispatcher: the OBD manager loads its saved settings (protocol, transport,
  * device) before the first screen or the service needs them.
  */
-public final class ObdSetupTask extends p3.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ObdSetupTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
 
@@ -20,16 +21,16 @@ public final class ObdSetupTask extends p3.i implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ObdSetupTask) n(scope, (kotlin.coroutines.Continuation) continuation)).r(kotlin.Unit.INSTANCE);
+        return ((ObdSetupTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ObdSetupTask(context, completion, kind);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         j3.a_2.e(result);
         ObdBleManager.ensureInitialized();
         return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.tracking.UploadBlockReason;
 import app.tracking.UploadStatus;
 
 import kotlin.coroutines.Continuation;
-import async.internal.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.UnexpectedBranchException;
 
@@ -29,7 +29,7 @@ import util.StringConcat;
  * Combines a snapshot, label, battery, upload status and block reason into one DashboardUiState
  * for the OBD page.
  */
-public final class ObdUploadStatusCollector extends SuspendBlock implements SenaryFunction<Object, Object, Object, Object, Object, Object, Object> {
+public final class ObdUploadStatusCollector extends SuspendLambda implements SenaryFunction<Object, Object, Object, Object, Object, Object, Object> {
 
     public ObdSnapshot snapshot;
 
@@ -48,7 +48,7 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
     }
 
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         ObdSnapshot snapshot = this.snapshot;
         String label = this.label;
         BatteryInfo battery = this.battery;
@@ -151,6 +151,6 @@ public final class ObdUploadStatusCollector extends SuspendBlock implements Sena
         collector.battery = (BatteryInfo) battery;
         collector.uploadStatus = (UploadStatus) uploadStatus;
         collector.blockReason = (UploadBlockReason) blockReason;
-        return collector.execute(kotlin.Unit.INSTANCE);
+        return collector.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

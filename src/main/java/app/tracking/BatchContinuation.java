@@ -1,11 +1,11 @@
 package app.tracking;
 
-import coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for SampleUploader.uploadBatch, saving the index and last recorded time.
  */
-public final class BatchContinuation extends ContinuationBase {
+public final class BatchContinuation extends ContinuationImpl {
     public int index;
     public long lastRecordedAt;
     public Object result;
@@ -18,7 +18,7 @@ public final class BatchContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The arguments are placeholders; on a resume, uploadBatch reads index and lastRecordedAt

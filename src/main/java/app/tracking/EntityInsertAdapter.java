@@ -4,7 +4,7 @@ import android.content.Context;
 
 import holders.Holder;
 import closeables.CommandBuilder;
-import coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import helpers.ConnectionUtils;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class EntityInsertAdapter {
      * Propagates the suspension marker unchanged so the caller can suspend; any other result
      * becomes Unit.
      */
-    public static final Object runInTransaction(Transactor transactor, String sql, ContinuationBase continuation) {
+    public static final Object runInTransaction(Transactor transactor, String sql, ContinuationImpl continuation) {
         Object result = transactor.execute(sql, statement -> ((Holder) statement).get(), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -3,13 +3,13 @@ package app.tracking;
 import java.util.Iterator;
 
 import app.upload.UploadCoordinator;
-import coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for UploadCoordinator.processAll, holding the iterator position and the current
  * tracking id.
  */
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
     public String trackingId;
     public Iterator iterator;
     public Object result;
@@ -22,7 +22,7 @@ public final class IteratorContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so processAll ignores the null arguments and restores its
         // state from here.

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import com.ralritra.gps_car.data.queue.SampleUploadWorker;
 
-import coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for SampleUploadWorker.readPreference, holding the preferences, key and name
  * between suspensions.
  */
-public final class PreferencesContinuation extends ContinuationBase {
+public final class PreferencesContinuation extends ContinuationImpl {
     public SharedPreferences prefs;
     public String key;
     public String name;
@@ -24,7 +24,7 @@ public final class PreferencesContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume because the saved key comes from this object.

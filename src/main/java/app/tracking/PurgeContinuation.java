@@ -1,12 +1,12 @@
 package app.tracking;
 
-import coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for SampleUploader.recordResult, carrying the flush outcome across suspension
  * points.
  */
-public final class PurgeContinuation extends ContinuationBase {
+public final class PurgeContinuation extends ContinuationImpl {
     public Boolean flushOk;
     public String lastError;
     public int index;
@@ -21,7 +21,7 @@ public final class PurgeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume because the saved flushOk and lastError fields

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.sync.MutexLock;
 import network.SampleBatchResponse;
 
@@ -13,7 +13,7 @@ import network.SampleBatchResponse;
  * Saved locals of SampleUploader.sync across suspension points, covering batch, retry and lock
  * state.
  */
-public final class SyncContinuation extends ContinuationBase {
+public final class SyncContinuation extends ContinuationImpl {
     public ArrayList pendingSamples;
     public HashMap groupedById;
     public MutexLock session;
@@ -38,7 +38,7 @@ public final class SyncContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; sync then continues from the label stored here.
         this.label |= Integer.MIN_VALUE;

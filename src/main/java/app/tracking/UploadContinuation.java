@@ -1,13 +1,13 @@
 package app.tracking;
 
 import app.upload.UploadCoordinator;
-import coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for UploadCoordinator.refreshStatus; the fields hold locals that survive across
  * suspension points.
  */
-public final class UploadContinuation extends ContinuationBase {
+public final class UploadContinuation extends ContinuationImpl {
     public Boolean flushOk;
     public String lastError;
     public UploadStatusHolder statusHolder;
@@ -23,7 +23,7 @@ public final class UploadContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells refreshStatus it is being resumed, not freshly called.
         this.label |= Integer.MIN_VALUE;

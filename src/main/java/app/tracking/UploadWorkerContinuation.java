@@ -2,14 +2,14 @@ package app.tracking;
 
 import com.ralritra.gps_car.data.queue.SampleUploadWorker;
 
-import coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import api.PageFetchSpec;
 
 /**
  * Suspension state for SampleUploadWorker.runUpload, keeping the uploader and fetch state across
  * suspensions.
  */
-public final class UploadWorkerContinuation extends ContinuationBase {
+public final class UploadWorkerContinuation extends ContinuationImpl {
     public PageFetchSpec state;
     public SampleUploader uploader;
     public Object result;
@@ -22,7 +22,7 @@ public final class UploadWorkerContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells runUpload it is being resumed, not freshly called, so it
         // restores state from here.

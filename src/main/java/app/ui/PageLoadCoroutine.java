@@ -27,8 +27,9 @@ import kotlin.coroutines.Continuation;
 
 import functions.e_2;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object, Object> {
+public final class PageLoadCoroutine extends SuspendLambda implements e_2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int label;
     public Object receiver;
@@ -45,7 +46,7 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
     }
 
     @Override
-    public final Continuation n(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.label) {
             case 0:
                 return new PageLoadCoroutine((RefuelViewModel) this.receiver, (String) this.input,
@@ -69,19 +70,19 @@ public final class PageLoadCoroutine extends p3.i implements e_2<Object, Object,
     public final Object g(Object scope, Object continuation) {
         switch (this.label) {
             case 0:
-                PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation);
+                PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 Object unit = Unit.INSTANCE;
-                pageLoadCoroutine.r(unit);
+                pageLoadCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).r(Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PageLoadCoroutine) n((CoroutineScope) scope, (Continuation) continuation)).r(Unit.INSTANCE);
+                return ((PageLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
                 // Rethrows if the resumed result carries a failure, before any state is touched.

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * No-argument task whose work is selected by {@link #taskKind}.
@@ -155,7 +156,7 @@ public final class ComputeTask implements x3.a_2 {
                 }
                 case 11: {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
-                    p3.i block = (p3.i) this.payload;
+                    SuspendLambda block = (SuspendLambda) this.payload;
                     // Starts the block undispatched, so it runs in the caller's frame until its
                     // first suspension.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new B.B_2((x3.c_2) block, null));
@@ -558,7 +559,7 @@ public final class ComputeTask implements x3.a_2 {
         taskKind = 11;
         receiver = scope;
         // The block is stored so that a() with kind 11 launches it in the scope.
-        payload = (p3.i) block;
+        payload = (SuspendLambda) block;
     }
 
     // rethrows checked exceptions without declaring them

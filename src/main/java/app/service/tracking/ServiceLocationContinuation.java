@@ -5,12 +5,13 @@ import com.ralritra.gps_car.ForegroundTrackingService;
 import gps.TrackingConfig;
 
 import obd.LocationFix;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of processLocation, keeping the fix, config, speed and timestamp for the resumed
  * step.
  */
-public final class ServiceLocationContinuation extends p3.c_2 {
+public final class ServiceLocationContinuation extends ContinuationImpl {
     public LocationFix fix;
     public TrackingConfig config;
     public double speed;
@@ -25,7 +26,7 @@ public final class ServiceLocationContinuation extends p3.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The zero argument is ignored on resume, since the saved fields in this frame are used

@@ -1,9 +1,11 @@
 package app.service.tracking;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of startTracking, holding the values it needs when resumed.
  */
-public final class StartTrackingContinuation extends p3.c_2 {
+public final class StartTrackingContinuation extends ContinuationImpl {
     public String reason;
     public R3.c_2 mutex;
     public Object result;
@@ -14,7 +16,7 @@ public final class StartTrackingContinuation extends p3.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

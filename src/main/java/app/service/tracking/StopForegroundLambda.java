@@ -5,12 +5,13 @@ import android.app.Service;
 import com.ralritra.gps_car.ForegroundTrackingService;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two kinds: kind 0 stops the service, kind 1 updates a state holder, both
  * using expectedId.
  */
-public final class StopForegroundLambda extends p3.i implements x3.e_2<Object, Object, Object> {
+public final class StopForegroundLambda extends SuspendLambda implements x3.e_2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final long expectedId;
@@ -28,14 +29,14 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2<Object, O
             case 0:
                 // Builds a fresh instance for these arguments and runs it to completion, returning
                 // unit.
-                StopForegroundLambda lambda = (StopForegroundLambda) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                StopForegroundLambda lambda = (StopForegroundLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 Object unit = Unit.INSTANCE;
-                lambda.r(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             default:
-                StopForegroundLambda scrollLambda = (StopForegroundLambda) n((v.A0_2) obj, (kotlin.coroutines.Continuation) obj2);
+                StopForegroundLambda scrollLambda = (StopForegroundLambda) create((v.A0_2) obj, (kotlin.coroutines.Continuation) obj2);
                 Object unit2 = Unit.INSTANCE;
-                scrollLambda.r(unit2);
+                scrollLambda.invokeSuspend(unit2);
                 return unit2;
         }
     }
@@ -47,7 +48,7 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2<Object, O
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ForegroundTrackingService service = (ForegroundTrackingService) this.receiver;
@@ -62,7 +63,7 @@ public final class StopForegroundLambda extends p3.i implements x3.e_2<Object, O
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object unit = Unit.INSTANCE;
         long expectedId = this.expectedId;
         switch (this.kind) {

@@ -1,12 +1,13 @@
 package app.service.tracking;
 
 import com.ralritra.gps_car.ForegroundTrackingService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of startTrackingSession, holding the session tag and tracking id across
  * suspension.
  */
-public final class TrackingServiceStartContinuation extends p3.c_2 {
+public final class TrackingServiceStartContinuation extends ContinuationImpl {
     public final ForegroundTrackingService service;
     public String sessionTag;
     public String trackingId;
@@ -19,7 +20,7 @@ public final class TrackingServiceStartContinuation extends p3.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit set marks a resume, so the callee reuses this frame rather than making a
         // new one.
