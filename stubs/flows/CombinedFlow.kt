@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 
-class CombinedFlow<T> private constructor(private val flow: Flow<T>) : FlowSource<T> {
+class CombinedFlow<T> private constructor(private val flow: Flow<T>) : Flow<T> {
     /** combine(sources) { values -> transform(values...) }: the transform is a suspend function of 4 (kind 3) or 5 (kind 4) values. */
     @Suppress("UNCHECKED_CAST")
-    constructor(sources: Array<FlowSource<*>>, transform: Any, kind: Int) : this(
+    constructor(sources: Array<Flow<*>>, transform: Any, kind: Int) : this(
         combine(sources.map { it as Flow<Any?> }) { v ->
             when (kind) {
                 3 -> (transform as suspend (Any?, Any?, Any?, Any?) -> Any?)(v[0], v[1], v[2], v[3])

@@ -4,8 +4,9 @@ package app.state
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
-open class SampleFlow(initial: Any?) : M3.P_2<Any?>(initial) {
+open class SampleFlow(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
     @JvmName("collectWith")
     fun collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? {
         val block: suspend () -> Unit = { collect(collector) }

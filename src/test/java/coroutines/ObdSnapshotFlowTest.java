@@ -10,12 +10,11 @@ import android.os.Looper;
 import app.obd.ObdSnapshot;
 import app.obd.ObdSnapshotConstructor;
 import app.tasks.FlowTask;
-import coroutines.flow.ConnectionState;
 import flows.CombinedFlow;
-import flows.FlowSource;
-import flows.MutableState;
-import flows.ReadOnlyState;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -40,12 +39,12 @@ import kotlinx.coroutines.CoroutineScope;
 public class ObdSnapshotFlowTest {
     @Test
     public void snapshotFollowsTheCombinedStatesOnMain() {
-        MutableState values = StateFlows.mutableStateFlow(Collections.singletonMap("0c", 800.0));
-        MutableState lastGood = StateFlows.mutableStateFlow(Collections.emptyMap());
-        ConnectionState staleKeys = coroutines.flow.StateFlows.mutable(Collections.singleton("0d"));
-        MutableState ecuConnected = StateFlows.mutableStateFlow(Boolean.FALSE);
-        FlowSource[] sources = { new ReadOnlyState(values), new ReadOnlyState(lastGood),
-                new coroutines.flow.ReadOnlyState(staleKeys), new ReadOnlyState(ecuConnected) };
+        MutableStateFlow values = StateFlowKt.MutableStateFlow(Collections.singletonMap("0c", 800.0));
+        MutableStateFlow lastGood = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+        MutableStateFlow staleKeys = StateFlowKt.MutableStateFlow(Collections.singleton("0d"));
+        MutableStateFlow ecuConnected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        Flow[] sources = { FlowKt.asStateFlow(values), FlowKt.asStateFlow(lastGood),
+                FlowKt.asStateFlow(staleKeys), FlowKt.asStateFlow(ecuConnected) };
         CombinedFlow snapshots = new CombinedFlow(sources, ObdSnapshotConstructor.CONSTRUCTOR_REF, 3);
         List<ObdSnapshot> seen = new ArrayList<>();
         Function2<Object, Continuation<? super Unit>, Object> record = (snapshot, continuation) -> {
@@ -65,8 +64,8 @@ public class ObdSnapshotFlowTest {
         assertTrue(first.staleKeys.contains("0d"));
         assertFalse(first.ecuConnected);
 
-        values.i(Collections.singletonMap("0c", 1500.0));
-        ecuConnected.h(Boolean.FALSE, Boolean.TRUE);
+        values.setValue(Collections.singletonMap("0c", 1500.0));
+        ecuConnected.compareAndSet(Boolean.FALSE, Boolean.TRUE);
         shadowOf(Looper.getMainLooper()).idle();
         ObdSnapshot last = seen.get(seen.size() - 1);
         assertEquals(1500.0, (Double) last.values.get("0c"), 0.0);
@@ -76,7 +75,7 @@ public class ObdSnapshotFlowTest {
         CoroutineScopeKt.cancel(scope, null);
         shadowOf(Looper.getMainLooper()).idle();
         int count = seen.size();
-        values.i(Collections.singletonMap("0c", 900.0));
+        values.setValue(Collections.singletonMap("0c", 900.0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(job.isCancelled());
         assertEquals(count, seen.size());

@@ -59,7 +59,6 @@ import app.sqlite.impl.ProfileTable
 import app.sqlite.support.ProfileRecordWriter
 import app.sqlite.support.SqliteConnection
 import app.sqlite.support.SqliteWriter
-import app.state.ObdResponseGroup
 import app.state.SampleFlow
 import galois929.LogTables
 import app.text.NumberParsing
@@ -148,7 +147,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
      */
     constructor(index: Int) {
         this.kind = 12
-        this.delegate = ObdResponseGroup.of(IntArray(index))
+        this.delegate = SampleFlow(IntArray(index))
     }
 
     override fun initialize(executorCallback: ProfileCallback) {

@@ -13,10 +13,11 @@ import app.tracking.UploadStatusHolder;
 import kotlinx.coroutines.BuildersKt;
 
 import flows.CombinedFlow;
-import flows.FlowSource;
-import flows.MutableState;
-import flows.ReadOnlyState;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,30 +33,30 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ObdViewModel extends ViewModel
 {
-  public final MutableState uiState;
-  public final ReadOnlyState uiStateHolder;
+  public final MutableStateFlow uiState;
+  public final StateFlow uiStateHolder;
   public final ObdBleManager manager;
 
   public ObdViewModel(ObdBleManager manager)
   {
     super();
-    MutableState sessionState = SessionFlows.state;
+    MutableStateFlow sessionState = SessionFlows.state;
     this.manager = manager;
     // Starts with all-empty readings until the first combined emission.
-    this.uiState = StateFlows.mutableStateFlow( new DashboardUiState( null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 131071 ) );
-    uiStateHolder = new ReadOnlyState( uiState );
+    this.uiState = StateFlowKt.MutableStateFlow( new DashboardUiState( null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 131071 ) );
+    uiStateHolder = FlowKt.asStateFlow( uiState );
 
-    ReadOnlyState values = manager.values;
-    ReadOnlyState lastGood = manager.lastGood;
-    ReadOnlyState staleKeys = manager.staleKeys;
-    ReadOnlyState ecuConnected = manager.ecuConnected;
+    StateFlow values = manager.values;
+    StateFlow lastGood = manager.lastGood;
+    StateFlow staleKeys = manager.staleKeys;
+    StateFlow ecuConnected = manager.ecuConnected;
     ObdSnapshotConstructor snapshotConstructor = ObdSnapshotConstructor.CONSTRUCTOR_REF;
-    FlowSource[] snapshotSources = { values, lastGood, staleKeys, ecuConnected };
+    Flow[] snapshotSources = { values, lastGood, staleKeys, ecuConnected };
     CombinedFlow snapshots = new CombinedFlow( snapshotSources, snapshotConstructor, 3 );
 
-    ReadOnlyState label = manager.label;
+    StateFlow label = manager.label;
     ObdUploadStatusCollector collector = new ObdUploadStatusCollector( this, null );
-    FlowSource[] stateSources = { snapshots, label, SessionFlows.changes, UploadStatusHolder.status, UploadStatusHolder.blockReason };
+    Flow[] stateSources = { snapshots, label, SessionFlows.changes, UploadStatusHolder.status, UploadStatusHolder.blockReason };
     CombinedFlow states = new CombinedFlow( stateSources, collector, 4 );
     ObdStateUpdater updateUiState = new ObdStateUpdater( this, null, 0 );
     CombinedFlow updates = new CombinedFlow( states, updateUiState );

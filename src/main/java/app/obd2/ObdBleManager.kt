@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import flows.ReadOnlyState
+import kotlinx.coroutines.flow.asStateFlow
 import obd.ObdProtocol
 import response.ResponseValidator
 import java.util.Locale
@@ -74,11 +74,11 @@ object ObdBleManager {
 
     // The OBD page's sources: this link's values, the last good value of each PID across links, the
     // PIDs not seen for 15 s, whether the ECU session is up, and the adapter's name.
-    @JvmField val values = ReadOnlyState(valuesFlow)
-    @JvmField val lastGood = ReadOnlyState(lastGoodFlow)
-    @JvmField val staleKeys = ReadOnlyState(staleFlow)
-    @JvmField val ecuConnected = ReadOnlyState(sessionReady)
-    @JvmField val label = ReadOnlyState(labelFlow)
+    @JvmField val values = valuesFlow.asStateFlow()
+    @JvmField val lastGood = lastGoodFlow.asStateFlow()
+    @JvmField val staleKeys = staleFlow.asStateFlow()
+    @JvmField val ecuConnected = sessionReady.asStateFlow()
+    @JvmField val label = labelFlow.asStateFlow()
     /** Handed on with the page state; nothing on the link fills it. */
     @JvmField val pendingSamples = LinkedHashMap<String, Any?>()
 

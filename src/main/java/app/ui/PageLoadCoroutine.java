@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import M3.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -90,7 +90,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements e_2<Object
                 RefuelViewModel viewModel = (RefuelViewModel) this.receiver;
                 String unit = (String) this.input;
                 Double odometerKm = ((DashboardUiState) this.source).odometerKm;
-                P_2 sessionState = viewModel.sessionState;
+                MutableStateFlow sessionState = viewModel.sessionState;
                 while (true) {
                     Object value = sessionState.getValue();
                     RefuelUiState current = (RefuelUiState) value;
@@ -108,7 +108,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements e_2<Object
                     }
                     // Compare-and-set loop: if another writer changed the state since it was read,
                     // h fails and the loop rereads and retries, so no concurrent update is lost.
-                    if (sessionState.h(value, RefuelUiState.copy$default(current, null, newUnit, null, null, null, null, null, odometer, false, false, false, null, false, null, 16253))) {
+                    if (sessionState.compareAndSet(value, RefuelUiState.copy$default(current, null, newUnit, null, null, null, null, null, odometer, false, false, false, null, false, null, 16253))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -73,7 +73,7 @@ public final class GpsCarApp extends Application {
             BleScanUtils.startServiceCompat(this, "com.example.gps_car.action.START_WAITING");
         }
 
-        UploadStatusHolder.blockReasonState.i(f_2.c0(this));
+        UploadStatusHolder.blockReasonState.setValue(f_2.c0(this));
 
         FuelIconCache.init(this);
     }

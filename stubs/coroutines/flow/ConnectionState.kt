@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name the code uses.
-package coroutines.flow
-
-open class ConnectionState<T>(initial: T) : M3.P_2<T>(initial)
