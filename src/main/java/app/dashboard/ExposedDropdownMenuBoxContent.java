@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import app.text.dispatch.StateCallback;
+import app.ui.dispatch.ExpandedStateAction;
 import app.text.dispatch.TransformFunction;
-import app.ui.TrailingIconContent;
+import app.ui.DropdownIconContent;
 
 import U.N1_2;
 import U.O1_2;
@@ -66,7 +66,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     f0.d_2 fieldLabel = DropdownComposables.transportLabel;
-                    f0.d_2 trailingIcon = f0.i.d(-9017235, new TrailingIconContent(this.expanded, 2), composer);
+                    f0.d_2 trailingIcon = f0.i.d(-9017235, new DropdownIconContent(this.expanded, 2), composer);
                     i1_2.a(this.label, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, colors, null, composer, 806903856, 12582912, 6159784);
                     // Menu visibility is read from the shared expanded state, which item clicks
                     // and dismiss set to false.
@@ -75,7 +75,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     // Dismiss callback is cached like the value callback; it is not rebuilt when
                     // expanded changes since it holds the state itself.
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new StateCallback(this.expanded, 6);
+                        rememberedDismiss = new ExpandedStateAction(this.expanded, 6);
                         composer.f0(rememberedDismiss);
                     }
                     Function0 onDismissRequest = (Function0) rememberedDismiss;
@@ -103,12 +103,12 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     }
                     Function1 onValueChange2 = (Function1) remembered2;
                     f0.d_2 fieldLabel2 = DropdownComposables.protocolLabel;
-                    f0.d_2 trailingIcon2 = f0.i.d(-1939373083, new TrailingIconContent(this.expanded, 3), composer2);
+                    f0.d_2 trailingIcon2 = f0.i.d(-1939373083, new DropdownIconContent(this.expanded, 3), composer2);
                     i1_2.a(this.label, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, colors2, null, composer2, 806903856, 12582912, 6159784);
                     boolean expanded2 = ((Boolean) this.expanded.getValue()).booleanValue();
                     Object rememberedDismiss2 = composer2.K();
                     if (rememberedDismiss2 == empty2) {
-                        rememberedDismiss2 = new StateCallback(this.expanded, 7);
+                        rememberedDismiss2 = new ExpandedStateAction(this.expanded, 7);
                         composer2.f0(rememberedDismiss2);
                     }
                     Function0 onDismissRequest2 = (Function0) rememberedDismiss2;
@@ -134,12 +134,12 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     }
                     Function1 onValueChange3 = (Function1) remembered3;
                     f0.d_2 fieldLabel3 = DropdownComposables.vehicleProfileLabel;
-                    f0.d_2 trailingIcon3 = f0.i.d(1364330006, new TrailingIconContent(this.expanded, 4), composer3);
+                    f0.d_2 trailingIcon3 = f0.i.d(1364330006, new DropdownIconContent(this.expanded, 4), composer3);
                     i1_2.a(this.label, onValueChange3, modifier3, false, true, null, fieldLabel3, trailingIcon3, null, null, null, true, 0, 0, colors3, null, composer3, 806903856, 12582912, 6159784);
                     boolean expanded3 = ((Boolean) this.expanded.getValue()).booleanValue();
                     Object rememberedDismiss3 = composer3.K();
                     if (rememberedDismiss3 == empty3) {
-                        rememberedDismiss3 = new StateCallback(this.expanded, 8);
+                        rememberedDismiss3 = new ExpandedStateAction(this.expanded, 8);
                         composer3.f0(rememberedDismiss3);
                     }
                     Function0 onDismissRequest3 = (Function0) rememberedDismiss3;

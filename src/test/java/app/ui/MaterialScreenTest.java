@@ -8,7 +8,7 @@ import android.app.Activity;
 import app.dashboard.ExposedDropdownMenuItems;
 import app.obd.ui.DrawerContent;
 import app.text.dispatch.DrawerItemContent;
-import app.text.dispatch.StateCallback;
+import app.ui.dispatch.ExpandedStateAction;
 
 import X.Z_2;
 import X.s_2;
@@ -60,9 +60,9 @@ public class MaterialScreenTest {
             String shown = "Automatic";
             for (j3.Pair item : items) if (!picked.isEmpty() && item.d.equals(picked.get(picked.size() - 1))) shown = (String) item.e;
             U.i1_2.a(shown, readOnly, scope.b(), false, true,
-                    null, label, f0.i.d(1, new TrailingIconContent(expanded, 2), c), null, null, null, true, 0, 0,
+                    null, label, f0.i.d(1, new DropdownIconContent(expanded, 2), c), null, null, null, true, 0, 0,
                     null, null, c, 806903856, 12582912, 6159784);
-            scope.a((Boolean) expanded.getValue(), new StateCallback(expanded, 6), null, null, false, null, 0L, 0f, 0f,
+            scope.a((Boolean) expanded.getValue(), new ExpandedStateAction(expanded, 6), null, null, false, null, 0L, 0f, 0f,
                     f0.i.d(2, new ExposedDropdownMenuItems(items, (functions.Function1) onSelect::invoke, expanded, 0), c),
                     c, 48, 6);
             return kotlin.Unit.INSTANCE;
