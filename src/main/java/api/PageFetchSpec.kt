@@ -52,12 +52,12 @@ class PageFetchSpec(@JvmField val credentials: Any, @JvmField val httpClient: An
         withContext(Dispatchers.IO, GetRequestLambda(url, withAuth, this, null) as suspend CoroutineScope.() -> Result<HttpReply>)
 
     /** POST of a JSON body with the credentials; any status is a reply. */
-    @JvmName("os380")
-    suspend fun os380(url: String, body: String): Result<HttpReply> =
+    @JvmName("postRequest")
+    suspend fun postRequest(url: String, body: String): Result<HttpReply> =
         post(url, body.toRequestBody("application/json; charset=utf-8".toMediaType()))
 
     /** Connection test: GET the ping URL (blank = origin of the start URL + "/api/track/ping"). */
-    suspend fun besoSpeed(): PingResult {
+    suspend fun ping(): PingResult {
         val url = settings.getTrackPingUrl().trim().ifBlank {
             UrlOrigins.extractOrigin(settings.getTrackStartUrl())?.plus("/api/track/ping") ?: ""
         }
@@ -78,8 +78,8 @@ class PageFetchSpec(@JvmField val credentials: Any, @JvmField val httpClient: An
     }
 
     /** Trip start: POST the start time (and tank capacity) to the start URL; the reply's id is the tracking id. */
-    @JvmName("chipRequest")
-    suspend fun chipRequest(): Result<String> {
+    @JvmName("startTrip")
+    suspend fun startTrip(): Result<String> {
         val startedAt = System.currentTimeMillis()
         val tank = settings.getDoubleOrDefault("tank_capacity_l", 0.0)
         val request = StartRequest(utcIso(startedAt), if (tank > 0.0) tank else null)
@@ -89,25 +89,25 @@ class PageFetchSpec(@JvmField val credentials: Any, @JvmField val httpClient: An
     }
 
     /** Trip stop: POST the tracking id to the stop URL. */
-    @JvmName("securityMode")
-    suspend fun securityMode(trackingId: String): Result<Unit> =
+    @JvmName("stopTrip")
+    suspend fun stopTrip(trackingId: String): Result<Unit> =
         postJson(settings.getTrackStopUrl(), json.encodeToString(StopRequest.Companion.serializer() as KSerializer<StopRequest>, StopRequest(trackingId))).map { }
 
     /** Sample batch upload: POST the samples to the samples URL; the reply says how many were accepted and which were rejected. */
-    @JvmName("obd2Toggle")
-    suspend fun obd2Toggle(samples: List<Sample>): Result<SampleBatchResponse> =
+    @JvmName("uploadSamples")
+    suspend fun uploadSamples(samples: List<Sample>): Result<SampleBatchResponse> =
         postJson(settings.getTrackSamplesUrl(), json.encodeToString(SampleBatchRequest.Companion.serializer() as KSerializer<SampleBatchRequest>, SampleBatchRequest(samples))).map {
             json.decodeFromString(SampleBatchResponse.Companion.serializer() as KSerializer<SampleBatchResponse>, it)
         }
 
     /** Refuel log: POST the entry to the fuel log URL (origin of the start URL + "/api/fuel/log"). */
-    @JvmName("vaultPreset")
-    suspend fun vaultPreset(entry: FuelLogRequest): Result<Unit> =
+    @JvmName("logFuel")
+    suspend fun logFuel(entry: FuelLogRequest): Result<Unit> =
         postJson(serverUrl("/api/fuel/log"), json.encodeToString(FuelLogRequest.Companion.serializer() as KSerializer<FuelLogRequest>, entry)).map { }
 
     /** Receipt scan: POST the JPEG to the receipt URL (origin of the start URL + "/api/fuel/receipt"); ResponseParser reads the reply. */
-    @JvmName("fakeProtocolToggle")
-    suspend fun fakeProtocolToggle(jpeg: ByteArray): Result<HttpReply> =
+    @JvmName("scanReceipt")
+    suspend fun scanReceipt(jpeg: ByteArray): Result<HttpReply> =
         post(serverUrl("/api/fuel/receipt"), jpeg.toRequestBody("image/jpeg".toMediaType()))
 
     private fun serverUrl(path: String): String =
@@ -115,7 +115,7 @@ class PageFetchSpec(@JvmField val credentials: Any, @JvmField val httpClient: An
 
     /** A POST whose non-2xx reply is a failure carrying the status and the server's error text. */
     private suspend fun postJson(url: String, body: String): Result<String> =
-        os380(url, body).mapCatching {
+        postRequest(url, body).mapCatching {
             if (it.code !in 200..299) throw HttpStatusException(it.code, ResponseParser.extractErrorMessage(it.body) ?: "HTTP ${it.code}")
             it.body
         }

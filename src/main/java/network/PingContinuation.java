@@ -1,7 +1,7 @@
 package network;
 
 /**
- * Continuation for the besoSpeed call.
+ * Continuation for the ping call.
  */
 public final class PingContinuation extends p3.c_2 {
     public final api.PageFetchSpec client;
@@ -22,6 +22,6 @@ public final class PingContinuation extends p3.c_2 {
         this.label |= Integer.MIN_VALUE;
 
         // The result is returned as is, with no result wrapping, unlike the other calls.
-        return this.client.besoSpeed(this);
+        return this.client.ping(this);
     }
 }

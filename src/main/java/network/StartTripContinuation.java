@@ -1,13 +1,13 @@
 package network;
 
 /**
- * Continuation for the chipRequest call. It also holds a long slot that this method never touches.
+ * Continuation for the startTrip call. It also holds a long slot that this method never touches.
  */
 public final class StartTripContinuation extends p3.c_2 {
     public final api.PageFetchSpec client;
     public int label;
     public Object result;
-    public long chipRequestCall2;
+    public long startedAt;
 
     public StartTripContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
         super(completion);
@@ -24,7 +24,7 @@ public final class StartTripContinuation extends p3.c_2 {
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
 
-        outcome = this.client.chipRequest(this);
+        outcome = this.client.startTrip(this);
 
         // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,7 +1,7 @@
 package network;
 
 /**
- * Continuation for the obd2Toggle call. It marks itself resumed and re-enters the client.
+ * Continuation for the uploadSamples call. It marks itself resumed and re-enters the client.
  */
 public final class UploadSamplesContinuation extends p3.c_2 {
     public final api.PageFetchSpec client;
@@ -23,7 +23,7 @@ public final class UploadSamplesContinuation extends p3.c_2 {
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
 
-        outcome = this.client.obd2Toggle(null, this);
+        outcome = this.client.uploadSamples(null, this);
 
         // A suspension marker is passed on unchanged. Any other value is wrapped as a result.
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

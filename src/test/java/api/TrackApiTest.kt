@@ -28,20 +28,20 @@ class TrackApiTest {
     @Test
     fun tripStartGivesTheServersTrackingIdAndStopEndsIt() = runBlocking {
         val api = PageFetchSpec(settings)
-        val id = api.chipRequest().getOrThrow()
+        val id = api.startTrip().getOrThrow()
         assertEquals("trip-1", id)
-        api.securityMode(id).getOrThrow()
+        api.stopTrip(id).getOrThrow()
         assertEquals(false, server.trips[id])
         // an unknown trip is a failure carrying the server's status and error text
-        val error = api.securityMode("trip-9").exceptionOrNull() as HttpStatusException
+        val error = api.stopTrip("trip-9").exceptionOrNull() as HttpStatusException
         assertEquals(404, error.code)
         assertEquals("unknown trip trip-9", error.message)
     }
 
     @Test
     fun pingUsesTheStartUrlsOriginAndReportsARejectedToken() = runBlocking {
-        assertEquals(OkResult("Golf", false), PageFetchSpec(settings).besoSpeed())
+        assertEquals(OkResult("Golf", false), PageFetchSpec(settings).ping())
         settings.putString("track_api_token", "other")
-        assertTrue(PageFetchSpec(settings).besoSpeed() is UnauthorizedResult)
+        assertTrue(PageFetchSpec(settings).ping() is UnauthorizedResult)
     }
 }

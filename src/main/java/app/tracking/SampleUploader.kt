@@ -24,7 +24,7 @@ import network.SampleBatchResponse
  * or the server blocks this phone until the user acts, else to FAILED.
  */
 class SampleUploader(context: Context, private val post: suspend (List<Sample>) -> SampleBatchResponse) : DrainPipeline {
-    constructor(context: Context, client: PageFetchSpec) : this(context, { client.obd2Toggle(it).getOrThrow() })
+    constructor(context: Context, client: PageFetchSpec) : this(context, { client.uploadSamples(it).getOrThrow() })
 
     private val appContext = context.applicationContext
     private val dao = TrackingDatabase.getInstance(appContext).queuedEventDao()

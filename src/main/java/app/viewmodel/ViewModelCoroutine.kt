@@ -42,7 +42,7 @@ class ViewModelCoroutine(
         state.update { RefuelUiState.`copy$default`(it, null, null, null, null, null, null, null, null, false, false, true, "", false, null, 9215) }
         val api = viewModel.api.value as PageFetchSpec
         // the form's local time goes out in UTC; a date the strict parse refuses fails the save like a refused POST
-        val posted = try { api.vaultPreset(ResponseParser.toFuelLogRequest(entry)) } catch (e: ParseException) { Result.failure(e) }
+        val posted = try { api.logFuel(ResponseParser.toFuelLogRequest(entry)) } catch (e: ParseException) { Result.failure(e) }
         posted.fold(
             { state.value = RefuelUiState(0, viewModel.now.invoke() as String, entry.unit) },
             { error ->
@@ -58,7 +58,7 @@ class ViewModelCoroutine(
         val state = viewModel.stateFlow as MutableStateFlow<AppUiState>
         state.update { status(it, true, "", false) }
         val result: PingResult = try {
-            tester.besoSpeed()
+            tester.ping()
         } catch (e: Exception) {
             UnreachableResult(e.message ?: e.javaClass.simpleName)
         }

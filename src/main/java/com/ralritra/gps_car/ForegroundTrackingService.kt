@@ -210,7 +210,7 @@ class ForegroundTrackingService : Service() {
         suspend fun startTrackingSession(service: ForegroundTrackingService): String? = service.startLock.withLock {
             val sessionTag = trackingPrefs(service).getString("tracking_id", null)
             if (sessionTag != null && !sessionTag.startsWith("local:")) return sessionTag
-            val trackingId = service.api.chipRequest().getOrElse {
+            val trackingId = service.api.startTrip().getOrElse {
                 Log.w(TAG, "trip start failed", it)
                 ObdBleManager.log("Trip start failed: " + it.message)
                 sessionTag?.let { local -> return local }
@@ -268,7 +268,7 @@ class ForegroundTrackingService : Service() {
         @JvmStatic
         suspend fun finishTracking(service: ForegroundTrackingService) {
             val trackingId = trackingPrefs(service).getString("tracking_id", null) ?: return
-            service.api.securityMode(trackingId).onFailure { Log.w(TAG, "trip stop failed", it) }
+            service.api.stopTrip(trackingId).onFailure { Log.w(TAG, "trip stop failed", it) }
             val startedAt = trackingPrefs(service).getLong("started_at_ms", 0L)
             trackingPrefs(service).edit().remove("tracking_id").apply()
             val logs = TrackingDatabase.getInstance(service).tripLogDao()
