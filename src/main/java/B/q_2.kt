@@ -3,7 +3,7 @@ package B
 import app.obd.RefuelViewModel
 import app.refuel.RefuelUiState
 import app.service.tracking.BleScanUtils
-import api.PageFetchSpec
+import api.TrackApi
 import fuel.ReceiptScanFailure
 import fuel.ReceiptScanSuccess
 import fuel.ReceiptScanUnavailable
@@ -35,7 +35,7 @@ class q_2(private val first: Any?, private val second: Any?, private val third: 
         form.value = (form.value as RefuelUiState).with(reading = true, message = "", isError = false)
         val scan = runCatching {
             val jpeg = withContext(Dispatchers.IO) { BleScanUtils.loadScaledJpeg(photo) }
-            val reply = (viewModel.api.value as PageFetchSpec).scanReceipt(jpeg).getOrThrow()
+            val reply = (viewModel.api.value as TrackApi).scanReceipt(jpeg).getOrThrow()
             ResponseParser.parseResponse(reply.body, reply.code)
         }
         val state = (form.value as RefuelUiState).with(reading = false)

@@ -5,11 +5,11 @@ package network;
  * client.
  */
 public final class GetRequestContinuation extends p3.c_2 {
-    public final api.PageFetchSpec client;
+    public final api.TrackApi client;
     public int label;
     public Object result;
 
-    public GetRequestContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
+    public GetRequestContinuation(api.TrackApi client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = client;

@@ -8,10 +8,10 @@ public final class GetRequestLambda extends p3.i implements x3.e_2<Object, Objec
 	public Object scope;
 	public final String url;
 	public final boolean withAuth;
-	public final api.PageFetchSpec client;
+	public final api.TrackApi client;
 
 
-	public GetRequestLambda(String url, boolean withAuth, api.PageFetchSpec client, kotlin.coroutines.Continuation continuation) {
+	public GetRequestLambda(String url, boolean withAuth, api.TrackApi client, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 
 		this.url = url;

@@ -4,11 +4,11 @@ package network;
  * Continuation for the logFuel call. It marks itself resumed and re-enters the client.
  */
 public final class LogFuelContinuation extends p3.c_2 {
-    public final api.PageFetchSpec client;
+    public final api.TrackApi client;
     public int label;
     public Object result;
 
-    public LogFuelContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
+    public LogFuelContinuation(api.TrackApi client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = client;

@@ -4,11 +4,11 @@ package network;
  * Continuation for the ping call.
  */
 public final class PingContinuation extends p3.c_2 {
-    public final api.PageFetchSpec client;
+    public final api.TrackApi client;
     public int label;
     public Object result;
 
-    public PingContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
+    public PingContinuation(api.TrackApi client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = client;

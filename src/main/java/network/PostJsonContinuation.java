@@ -4,11 +4,11 @@ package network;
  * Continuation for the postRequest call. It marks itself resumed and re-enters the client.
  */
 public final class PostJsonContinuation extends p3.c_2 {
-    public final api.PageFetchSpec client;
+    public final api.TrackApi client;
     public int label;
     public Object result;
 
-    public PostJsonContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
+    public PostJsonContinuation(api.TrackApi client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = client;

@@ -4,12 +4,12 @@ package network;
  * Continuation for the startTrip call. It also holds a long slot that this method never touches.
  */
 public final class StartTripContinuation extends p3.c_2 {
-    public final api.PageFetchSpec client;
+    public final api.TrackApi client;
     public int label;
     public Object result;
     public long startedAt;
 
-    public StartTripContinuation(api.PageFetchSpec client, kotlin.coroutines.Continuation completion) {
+    public StartTripContinuation(api.TrackApi client, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.client = client;

@@ -27,7 +27,7 @@ class TrackApiTest {
 
     @Test
     fun tripStartGivesTheServersTrackingIdAndStopEndsIt() = runBlocking {
-        val api = PageFetchSpec(settings)
+        val api = TrackApi(settings)
         val id = api.startTrip().getOrThrow()
         assertEquals("trip-1", id)
         api.stopTrip(id).getOrThrow()
@@ -40,8 +40,8 @@ class TrackApiTest {
 
     @Test
     fun pingUsesTheStartUrlsOriginAndReportsARejectedToken() = runBlocking {
-        assertEquals(OkResult("Golf", false), PageFetchSpec(settings).ping())
+        assertEquals(OkResult("Golf", false), TrackApi(settings).ping())
         settings.putString("track_api_token", "other")
-        assertTrue(PageFetchSpec(settings).ping() is UnauthorizedResult)
+        assertTrue(TrackApi(settings).ping() is UnauthorizedResult)
     }
 }

@@ -1,7 +1,7 @@
 package network
 
 import android.os.Looper
-import api.PageFetchSpec
+import api.TrackApi
 import app.core.ObdSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class GetRequestLambdaTest {
         val settings = ObdSettings(RuntimeEnvironment.getApplication(), 0)
         settings.putString("track_api_token", "tok-1")
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        val lambda = GetRequestLambda(server.url("/api/track/ping"), true, PageFetchSpec(settings), null)
+        val lambda = GetRequestLambda(server.url("/api/track/ping"), true, TrackApi(settings), null)
         val reply = scope.async(block = lambda as suspend CoroutineScope.() -> Result<HttpReply>)
         assertFalse(reply.isCompleted)
 

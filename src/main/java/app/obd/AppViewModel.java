@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 
-import api.PageFetchSpec;
+import api.TrackApi;
 
 import app.core.ObdSettings;
 import app.obd2.ObdBleManager;
@@ -27,11 +27,11 @@ public final class AppViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
     /** The server API client whose ping is the Settings page's "Test connection". */
-    public final PageFetchSpec connectionTester;
+    public final TrackApi connectionTester;
 
     public AppViewModel(ObdSettings settings) {
         this.settings = settings;
-        this.connectionTester = new PageFetchSpec(settings);
+        this.connectionTester = new TrackApi(settings);
         this.stateFlow = StateFlowKt.MutableStateFlow(load(settings));
         this.uiState = FlowKt.asStateFlow(stateFlow);
     }

@@ -3,7 +3,7 @@ package app.tracking
 import android.content.Context
 import android.util.Log
 import api.HttpStatusException
-import api.PageFetchSpec
+import api.TrackApi
 import animation.VectorConverter
 import app.upload.UploadCoordinator
 import com.ralritra.gps_car.data.queue.TrackingDatabase
@@ -24,7 +24,7 @@ import network.SampleBatchResponse
  * or the server blocks this phone until the user acts, else to FAILED.
  */
 class SampleUploader(context: Context, private val post: suspend (List<Sample>) -> SampleBatchResponse) : DrainPipeline {
-    constructor(context: Context, client: PageFetchSpec) : this(context, { client.uploadSamples(it).getOrThrow() })
+    constructor(context: Context, client: TrackApi) : this(context, { client.uploadSamples(it).getOrThrow() })
 
     private val appContext = context.applicationContext
     private val dao = TrackingDatabase.getInstance(appContext).queuedEventDao()

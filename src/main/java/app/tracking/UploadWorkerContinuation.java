@@ -3,14 +3,14 @@ package app.tracking;
 import com.ralritra.gps_car.data.queue.SampleUploadWorker;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import api.PageFetchSpec;
+import api.TrackApi;
 
 /**
  * Suspension state for SampleUploadWorker.runUpload, keeping the uploader and fetch state across
  * suspensions.
  */
 public final class UploadWorkerContinuation extends ContinuationImpl {
-    public PageFetchSpec state;
+    public TrackApi state;
     public SampleUploader uploader;
     public Object result;
     public int label;

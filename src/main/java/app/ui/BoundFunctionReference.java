@@ -10,7 +10,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.lifecycle.J_2;
 
 import app.data.RefuelEntry;
-import api.PageFetchSpec;
+import api.TrackApi;
 import app.obd2.ObdBleManager;
 import app.state.AppUiState;
 import app.refuel.RefuelUiState;
@@ -57,7 +57,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                 case 0:
                     {
                         AppViewModel viewModel = (AppViewModel) e;
-                        PageFetchSpec tester = viewModel.connectionTester;
+                        TrackApi tester = viewModel.connectionTester;
                         if (tester == null) {
                             MutableStateFlow stateFlow = viewModel.stateFlow;
                             Object value;

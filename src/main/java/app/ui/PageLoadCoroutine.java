@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
-import api.PageFetchSpec;
+import api.TrackApi;
 import app.obd.RefuelViewModel;
 import app.refuel.DashboardUiState;
 import app.refuel.RefuelUiState;
@@ -60,7 +60,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements e_2<Object
                 return pageLoadCoroutine;
             default:
                 PageLoadCoroutine pageLoadCoroutine2 = new PageLoadCoroutine((String) this.input,
-                        (PageFetchSpec) this.source, continuation, 2);
+                        (TrackApi) this.source, continuation, 2);
                 pageLoadCoroutine2.receiver = value;
                 return pageLoadCoroutine2;
         }
@@ -128,7 +128,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements e_2<Object
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 j3.a_2.e(result);
                 String url = (String) this.input;
-                PageFetchSpec apiClient = (PageFetchSpec) this.source;
+                TrackApi apiClient = (TrackApi) this.source;
                 Object fetchResult;
                 try {
                     Request.Builder requestBuilder = new Request.Builder();

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import api.PageFetchSpec
+import api.TrackApi
 import app.data.RefuelEntry
 import app.obd.AppViewModel
 import app.obd.RefuelViewModel
@@ -32,7 +32,7 @@ class ViewModelCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 1) saveRefuel(viewModel as RefuelViewModel, argument as RefuelEntry)
-        else testConnection(viewModel as AppViewModel, argument as PageFetchSpec)
+        else testConnection(viewModel as AppViewModel, argument as TrackApi)
     }
 
     private suspend fun saveRefuel(viewModel: RefuelViewModel, entry: RefuelEntry) {
@@ -40,7 +40,7 @@ class ViewModelCoroutine(
         val state = viewModel.sessionState as MutableStateFlow<RefuelUiState>
         // saving on, message cleared (bits 10, 11, 12 taken from the arguments)
         state.update { RefuelUiState.`copy$default`(it, null, null, null, null, null, null, null, null, false, false, true, "", false, null, 9215) }
-        val api = viewModel.api.value as PageFetchSpec
+        val api = viewModel.api.value as TrackApi
         // the form's local time goes out in UTC; a date the strict parse refuses fails the save like a refused POST
         val posted = try { api.logFuel(ResponseParser.toFuelLogRequest(entry)) } catch (e: ParseException) { Result.failure(e) }
         posted.fold(
@@ -53,7 +53,7 @@ class ViewModelCoroutine(
             })
     }
 
-    private suspend fun testConnection(viewModel: AppViewModel, tester: PageFetchSpec) {
+    private suspend fun testConnection(viewModel: AppViewModel, tester: TrackApi) {
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.stateFlow as MutableStateFlow<AppUiState>
         state.update { status(it, true, "", false) }

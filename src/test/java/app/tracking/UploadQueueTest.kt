@@ -3,7 +3,7 @@ package app.tracking
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.content.Context
-import api.PageFetchSpec
+import api.TrackApi
 import app.core.ObdSettings
 import app.dashboard.TextUpdateAction
 import app.obd.AppViewModel
@@ -117,7 +117,7 @@ class UploadQueueTest {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
             val dao = helper.wrapped as QueuedEventDao
             val rows = suspend { call<List<PendingSampleEntity>> { QueryRunner.perform(dao.database, it, TextUpdateAction("trip-n", 11), true, false) } }
-            SampleUploader(context, PageFetchSpec(settings)).upload(5, 10_000L)
+            SampleUploader(context, TrackApi(settings)).upload(5, 10_000L)
             assertEquals(UploadBlockReason.DeviceUnauthorized, UploadStatusHolder.blockReasonState.value)
             ObdBleManager.appContext = context // as GpsCarApp's start attaches it
             AppViewModel(ObdSettings(context, 2)).putString("track_api_token", "tok")

@@ -1,6 +1,6 @@
 package app.ui
 
-import api.PageFetchSpec
+import api.TrackApi
 import app.core.ObdSettings
 import app.obd.AppViewModel
 import app.obd.RefuelViewModel
@@ -27,7 +27,7 @@ class RefuelSaveTest {
         settings.putString("track_api_token", "tok-1")
         settings.putString("track_start_url", server.url("/api/track/start"))
         val app = AppViewModel(settings)
-        refuel = RefuelViewModel(n2.l_2(9, PageFetchSpec(settings), null)) { "2026-10-09 18:32" }
+        refuel = RefuelViewModel(n2.l_2(9, TrackApi(settings), null)) { "2026-10-09 18:32" }
         val obd = DashboardUiState(null, null, null, null, 48213.7, null, null, null, false, false, true, "", "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), 0)
         val none = functions.a_2<Any> { Unit }
         val ignore = functions.c_2<Any, Any> { Unit }

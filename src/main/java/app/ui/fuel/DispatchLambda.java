@@ -23,7 +23,7 @@ import app.service.tracking.BluetoothScanStarter;
 import app.service.tracking.SettingsChangeHandler;
 import app.ui.MainScreenKt;
 
-import api.PageFetchSpec;
+import api.TrackApi;
 
 import app.core.ObdSettings;
 
@@ -227,7 +227,7 @@ public final class DispatchLambda implements x3.e_2 {
                     Object refuelViewModelSlot = composer.K();
                     if (refuelViewModelSlot == empty) {
                         ObdSettings settings = new ObdSettings(context, 2);
-                        PageFetchSpec apiClient = new PageFetchSpec(settings);
+                        TrackApi apiClient = new TrackApi(settings);
                         n2.l_2 refuelRepository = new n2.l_2(9, apiClient, context);
                         X3.n_2 currentTime = new X3.n_2(16);
                         RefuelViewModel refuelViewModel = new RefuelViewModel(refuelRepository, currentTime);

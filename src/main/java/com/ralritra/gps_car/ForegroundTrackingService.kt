@@ -17,7 +17,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.PowerManager
 import android.util.Log
-import api.PageFetchSpec
+import api.TrackApi
 import app.core.ObdSettings
 import app.device.BatteryInfo
 import app.obd2.ObdBleManager
@@ -67,7 +67,7 @@ class ForegroundTrackingService : Service() {
     @Volatile @JvmField var lastLocation: Location? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     lateinit var settings: ObdSettings
-    lateinit var api: PageFetchSpec
+    lateinit var api: TrackApi
     lateinit var uploader: SampleUploader
     private var listener: LocationCallbackAdapter? = null
     /** The accelerometer's readings since the last queued sample. */
@@ -82,7 +82,7 @@ class ForegroundTrackingService : Service() {
     override fun onCreate() {
         super.onCreate()
         settings = ObdSettings(this, 0)
-        api = PageFetchSpec(settings)
+        api = TrackApi(settings)
         uploader = SampleUploader(this, api)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = getSystemService(NotificationManager::class.java)!!

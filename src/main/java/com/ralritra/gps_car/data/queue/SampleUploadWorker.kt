@@ -3,7 +3,7 @@ package com.ralritra.gps_car.data.queue
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import api.PageFetchSpec
+import api.TrackApi
 import app.core.ObdSettings
 import app.tracking.SampleUploader
 import app.tracking.UploadStatusHolder
@@ -20,7 +20,7 @@ class SampleUploadWorker(context: Context, params: WorkerParameters) : Coroutine
     override suspend fun doWork(): Result = runUpload()
 
     suspend fun runUpload(): Result {
-        val api = PageFetchSpec(ObdSettings(applicationContext, 0))
+        val api = TrackApi(ObdSettings(applicationContext, 0))
         val uploader = SampleUploader(applicationContext, api)
         uploader.upload(ROUNDS, TIMEOUT_MS)
         val blocked = UploadStatusHolder.blockReasonState.value != null

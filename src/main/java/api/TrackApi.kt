@@ -39,7 +39,7 @@ import java.util.TimeZone
  * OkHttp client. The JVM names of the suspend functions are the ones their continuations (network.*Continuation)
  * call back into.
  */
-class PageFetchSpec(@JvmField val credentials: Any, @JvmField val httpClient: Any) {
+class TrackApi(@JvmField val credentials: Any, @JvmField val httpClient: Any) {
     constructor(settings: ObdSettings) : this(settings, OkHttpClient())
 
     private val settings: ObdSettings get() = credentials as ObdSettings
