@@ -1,10 +1,12 @@
 // Stand-in for an unidentified Compose foundation owner under the short name the code uses: d = its item callback.
 package J;
 
-public class d_2 {
-    public final x3.c_2 d;
+import kotlin.jvm.functions.Function1;
 
-    public d_2(x3.c_2 onItem) {
+public class d_2 {
+    public final Function1 d;
+
+    public d_2(Function1 onItem) {
         this.d = onItem;
     }
 }

@@ -4,8 +4,9 @@ package T0;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-public final class C_2 implements functions.c_2 {
+public final class C_2 implements Function1 {
     public final int kind;
 
     public C_2(int kind) {
@@ -13,7 +14,7 @@ public final class C_2 implements functions.c_2 {
     }
 
     @Override
-    public Object h(Object resources) {
+    public Object invoke(Object resources) {
         int uiMode = ((Resources) resources).getConfiguration().uiMode;
         return (uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }

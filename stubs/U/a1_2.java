@@ -6,14 +6,15 @@ package U;
 
 import X.s_2;
 import androidx.compose.material3.MaterialNodes;
+import kotlin.jvm.functions.Function1;
 
 public final class a1_2 {
     public static c0_2 f(s_2 composer) {
         Object state = composer.rememberedValue();
         if (state == X.n_2.a) {
-            state = new c0_2(d0_2.Closed, new x3.c_2<Object, Object>() {
+            state = new c0_2(d0_2.Closed, new Function1<Object, Object>() {
                 @Override
-                public Object h(Object value) { return Boolean.TRUE; }
+                public Object invoke(Object value) { return Boolean.TRUE; }
             });
             composer.updateRememberedValue(state);
         }

@@ -3,7 +3,7 @@
 // close() recompose the drawer.
 package U
 
-class c0_2(initialValue: d0_2, @JvmField val a: x3.c_2<Any?, Any?>) {
+class c0_2(initialValue: d0_2, @JvmField val a: Function1<Any?, Any?>) {
     private val value: X.Z_2 = X.p(initialValue)
 
     @JvmField val b = Offset()

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's ComposableLambdaImpl under the short name the code uses: a composable lambda
 // (block, tracked, key) that runs its block, with the composer and change flags last, in a group of its key.
-// The block is a kotlin FunctionN of the same arity. It is also every function name the code gives such a lambda
-// (x3.e_2/f_2/g_2, functions.*; f = invoke with two parameters).
+// The block is a kotlin FunctionN of the same arity, and the lambda is the FunctionN the code calls it through
+// (f = invoke with two parameters).
 package f0;
 
 import X.s_2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class d_2 implements x3.e_2, x3.f_2, x3.g_2, functions.QuinaryFunction, Function6, app.lambda.ComposableContent {
+public class d_2 implements Function2, Function3, Function4, Function5, Function6, app.lambda.ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -55,9 +55,6 @@ public class d_2 implements x3.e_2, x3.f_2, x3.g_2, functions.QuinaryFunction, F
     }
 
     public Object f(Object p1, Object p2, Object c, int changed) { return invoke(p1, p2, c, changed); }
-
-    @Override
-    public Object apply(Object p1, Object p2, Object p3, Object c, Object changed) { return invoke(p1, p2, p3, c, changed); }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {

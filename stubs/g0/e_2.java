@@ -3,9 +3,10 @@
 package g0;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public interface e_2 {
-    n2.m_2 a(String key, x3.a_2 valueProvider);
+    n2.m_2 a(String key, Function0 valueProvider);
 
     boolean d(Object value);
 

@@ -6,10 +6,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public class f_2 implements e_2 {
     final Map<Object, List<Object>> restored = new HashMap<>();
-    final Map<String, List<x3.a_2>> providers = new HashMap<>();
+    final Map<String, List<Function0>> providers = new HashMap<>();
     final kotlin.jvm.functions.Function1 canBeSaved;
 
     public f_2(Map restored, kotlin.jvm.functions.Function1 canBeSaved) {
@@ -20,10 +21,10 @@ public class f_2 implements e_2 {
     }
 
     @Override
-    public n2.m_2 a(String key, x3.a_2 valueProvider) {
+    public n2.m_2 a(String key, Function0 valueProvider) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(valueProvider);
         return () -> {
-            List<x3.a_2> list = providers.get(key);
+            List<Function0> list = providers.get(key);
             if (list != null) list.remove(valueProvider);
         };
     }
@@ -34,9 +35,9 @@ public class f_2 implements e_2 {
     @Override
     public Map e() {
         Map<Object, List<Object>> saved = new HashMap<>(restored);
-        for (Map.Entry<String, List<x3.a_2>> e : providers.entrySet()) {
+        for (Map.Entry<String, List<Function0>> e : providers.entrySet()) {
             List<Object> values = new ArrayList<>();
-            for (x3.a_2 p : e.getValue()) values.add(p.invoke());
+            for (Function0 p : e.getValue()) values.add(p.invoke());
             if (!values.isEmpty()) saved.put(e.getKey(), values);
         }
         return saved;

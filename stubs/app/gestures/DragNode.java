@@ -2,14 +2,16 @@
 // whether a drag runs, the start filter and its coroutine scope (no pointer events arrive here).
 package app.gestures;
 
+import kotlin.jvm.functions.Function1;
+
 public class DragNode extends j0.q_2 {
     public long offset, accumulated;
     public app.channels.EventChannel<Object> events;
     public boolean dragging;
-    public functions.UnaryFunction startFilter;
+    public Function1 startFilter;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public DragNode(kotlinx.coroutines.CoroutineScope scope, functions.UnaryFunction startFilter) {
+    public DragNode(kotlinx.coroutines.CoroutineScope scope, Function1 startFilter) {
         this.scope = scope;
         this.startFilter = startFilter;
     }

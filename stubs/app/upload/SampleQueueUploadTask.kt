@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SampleQueueUploadTask(val key: Any?, val state: Any?, completion: Continuation<*>?, val kind: Int) :
-    functions.BinaryFunction<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     /** (CoroutineScope, Continuation): the suspend body, run in the caller's coroutine. */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(scope: Any?, continuation: Any?): Any? =
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun run() {

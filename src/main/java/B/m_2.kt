@@ -9,15 +9,15 @@ import kotlinx.coroutines.launch
  * Click actions merged by kind. 2: run the action in the scope with `busy` set while it runs (the device row's
  * Retry); 6: scan the settings QR when the camera may be used, else ask for the camera (whose answer starts the scan).
  */
-class m_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : x3.a_2<Any?> {
+class m_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         when (kind) {
             2 -> (second as CoroutineScope).launch {
                 val busy = third as X.Z_2
                 busy.setValue(true)
                 try {
-                    (first as x3.a_2<Any?>).a()
+                    (first as Function0<Any?>).invoke()
                 } finally {
                     busy.setValue(false)
                 }

@@ -19,8 +19,8 @@ import java.io.File
  * receipt (shrunk to JPEG, sent to the server) and the refuel form filled from the reply; 16: the camera
  * permission answer, which takes the photo into the given uri.
  */
-class q_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : x3.c_2<Any?, Any?> {
-    override fun h(result: Any?): Any? {
+class q_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(result: Any?): Any? {
         if (result == true) {
             when (kind) {
                 15 -> (first as CoroutineScope).launch { readReceipt(second as RefuelViewModel, third as File) }

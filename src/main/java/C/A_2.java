@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 
 import app.obd.ui.ListenerRemovalTask;
 import app.service.tracking.PrefBooleanListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect bodies merged by kind. Kind 4 (the app root's DisposableEffect): keeps `state` true while the string
  * preference `key` of the `prefsName` preferences is set, and stops listening when the effect leaves.
  */
-public final class A_2 implements x3.c_2 {
+public final class A_2 implements Function1 {
     public final int kind;
     public final Context context;
     public final String prefsName;
@@ -26,7 +27,7 @@ public final class A_2 implements x3.c_2 {
     }
 
     @Override
-    public final Object h(Object scope) {
+    public final Object invoke(Object scope) {
         SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         state.setValue(prefs.getString(key, null) != null);
         PrefBooleanListener listener = new PrefBooleanListener(key, prefs, state);

@@ -11,12 +11,13 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Activity-result callbacks of the app root, merged by kind. 22: the settings QR was scanned; 23: the camera
  * permission answer for that scan; 24: the Bluetooth permissions answer, which runs the action left pending.
  */
-public final class W_2 implements x3.c_2 {
+public final class W_2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +29,7 @@ public final class W_2 implements x3.c_2 {
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invoke(Object result) {
         switch (kind) {
             case 22: {
                 // The web app's QR holds the settings to store as a JSON object (key to value); plain text is the

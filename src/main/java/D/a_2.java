@@ -14,7 +14,7 @@ public final class a_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
         E.c_2 node = (E.c_2) owner;
-        node.O.h(!node.N);
+        node.O.invoke(!node.N);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,11 +12,12 @@ import t.F_2;
 import t.q_2;
 
 import x.i;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 extends q_2 {
     public boolean N;
 
-    public a_2(i context, F_2 invoker, boolean isVariant, boolean isEnabled, String label, g_2 category, x3.a_2 onChange) {
+    public a_2(i context, F_2 invoker, boolean isVariant, boolean isEnabled, String label, g_2 category, Function0 onChange) {
         super(context, invoker, isVariant, isEnabled, label, category, onChange);
     }
 

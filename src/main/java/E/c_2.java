@@ -11,9 +11,10 @@ import Q0.u_2;
 import t.q_2;
 
 import x.i;
+import kotlin.jvm.functions.Function1;
 
 public final class c_2 extends q_2 {
-    public x3.c_2 O;
+    public Function1 O;
     public boolean N;
     public final D.a_2 P;
 
@@ -21,7 +22,7 @@ public final class c_2 extends q_2 {
      * The base class gets a b_2 built from the same callback and initial flag that are stored
      * here.
      */
-    public c_2(boolean isChecked, i context, boolean isEnabled, g_2 forwarder, x3.c_2 callback) {
+    public c_2(boolean isChecked, i context, boolean isEnabled, g_2 forwarder, Function1 callback) {
         super(context, null, false, isEnabled, null, forwarder, new b_2(callback, isChecked, 0));
         this.N = isChecked;
         this.O = callback;

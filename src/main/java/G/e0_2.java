@@ -5,12 +5,13 @@ import android.content.Context;
 import app.obd.AppViewModel;
 import app.obd2.ObdBleManager;
 import app.service.tracking.BleScanUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks merged by kind. 3: the dashboard's Enabled switch. On, the OBD link is connected (after
  * asking for the Bluetooth permissions when missing); off, it is disconnected. The choice is stored.
  */
-public final class e0_2 implements x3.c_2 {
+public final class e0_2 implements Function1 {
     public final int kind;
     public final AppViewModel repository;
     public final Context context;
@@ -28,7 +29,7 @@ public final class e0_2 implements x3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         repository.putBoolean("obd_enabled", enabled);
         if (enabled) {

@@ -2,12 +2,13 @@ package U;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Receipt photo action: takes the picture into the given uri when the camera permission is granted, else asks for
  * the permission (its result starts the picture).
  */
-public final class V0_2 implements x3.a_2 {
+public final class V0_2 implements Function0 {
     public final int kind;
     public final Context context;
     public final c.g_2 takePicture;
@@ -23,7 +24,7 @@ public final class V0_2 implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (A3.a_2.k(context, "android.permission.CAMERA") == 0) {
             takePicture.Q(uri);
         } else {

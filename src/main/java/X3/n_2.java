@@ -2,13 +2,14 @@ package X3;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument lambdas merged into one class, picked by kind. Kinds 14 and 15 are the OBD page's Disconnect and
  * Clear log, 16 the refuel form's "now" (local "yyyy-MM-dd HH:mm"). Kinds 21 to 25 build the list
  * serializers of the network data classes, each run once through a lazy value.
  */
-public final class n_2 implements x3.a_2 {
+public final class n_2 implements Function0 {
     public final int kind;
 
     public n_2(int kind) {
@@ -16,7 +17,7 @@ public final class n_2 implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 14:
                 app.obd2.ObdBleManager.disconnect();

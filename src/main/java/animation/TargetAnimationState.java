@@ -2,7 +2,7 @@ package animation;
 
 import app.api.PendingCounter;
 import kotlin.jvm.internal.Intrinsics;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Computes the target value, duration and end velocity once in the constructor. The getters only
@@ -22,10 +22,10 @@ public final class TargetAnimationState implements AnimationState {
         this.vectors = new VectorSet(config.spec);
         this.spec = animationSpec;
         this.initialValue = initialValue;
-        AnimationVector startVector = (AnimationVector) animationSpec.toVector.apply(initialValue);
+        AnimationVector startVector = (AnimationVector) animationSpec.toVector.invoke(initialValue);
         this.initialVector = startVector;
         this.targetVector = AnimationVectors.copy(targetVector);
-        UnaryFunction unaryFunction = animationSpec.fromVector;
+        Function1 unaryFunction = animationSpec.fromVector;
         // Scratch vectors in VectorSet are created lazily with startVector's shape and then
         // reused.
         if (this.vectors.targetVector == null) {
@@ -49,7 +49,7 @@ public final class TargetAnimationState implements AnimationState {
             }
             AnimationVector finalTarget = this.vectors.targetVector;
             if (finalTarget != null) {
-                this.targetValue = unaryFunction.apply(finalTarget);
+                this.targetValue = unaryFunction.invoke(finalTarget);
                 if (this.vectors.velocityVector == null) {
                     this.vectors.velocityVector = startVector.newVector();
                 }
@@ -97,7 +97,7 @@ public final class TargetAnimationState implements AnimationState {
     public final Object getValueFromNanos(long j) {
         // Once finished, the cached targetValue is returned without recomputation.
         if (!isFinishedFromNanos(j)) {
-            UnaryFunction unaryFunction = this.spec.fromVector;
+            Function1 unaryFunction = this.spec.fromVector;
             VectorSet vectorSet = this.vectors;
             AnimationVector vector = this.initialVector;
             if (vectorSet.valueVector == null) {
@@ -119,7 +119,7 @@ public final class TargetAnimationState implements AnimationState {
                 }
                 AnimationVector finalValue = vectorSet.valueVector;
                 if (finalValue != null) {
-                    return unaryFunction.apply(finalValue);
+                    return unaryFunction.invoke(finalValue);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;

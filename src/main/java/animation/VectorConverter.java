@@ -16,7 +16,7 @@ import kotlin.Unit;
 import db.SqliteConnection;
 import db.SqliteStatement;
 import dbutil.CursorColumns;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
 import geometry.PackedSize;
 import geometry.Rect4F;
@@ -41,15 +41,15 @@ import java.util.ArrayList;
  * Picks one conversion or callback by selector. Each case casts obj to the type it expects, so a
  * mismatched argument throws ClassCastException.
  */
-public final class VectorConverter implements UnaryFunction {
+public final class VectorConverter implements Function1 {
     public final int selector;
 
     public VectorConverter(int i) {
         this.selector = i;
     }
 
-    @Override // functions.UnaryFunction
-    public final Object apply(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         try {
             switch (this.selector) {
                 case 0: {

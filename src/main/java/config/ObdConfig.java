@@ -1,13 +1,14 @@
 package config;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas merged into one class, picked by kind. Kinds 3, 4 and 5 configure the
  * app's Json instances (receipt replies, URL helpers, network data): unknown keys are ignored,
  * nulls are left out and defaults are written.
  */
-public class ObdConfig implements x3.c_2 {
+public class ObdConfig implements Function1 {
     public final int kind;
 
     public ObdConfig(int kind) {

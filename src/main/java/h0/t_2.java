@@ -3,11 +3,12 @@ package h0;
 import android.content.Context;
 
 import app.tracking.TripLogEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument actions merged by kind. 4: share a kept trip log (a Debug page entry) as text.
  */
-public final class t_2 implements x3.c_2 {
+public final class t_2 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -17,7 +18,7 @@ public final class t_2 implements x3.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         TripLogEntity log = (TripLogEntity) value;
         w.k_2.e((Context) captured, log.logText, "Trip log " + log.trackingId);
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package network;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that performs a blocking GET and returns the status and body, or the failure, as
  * a result.
  */
-public final class GetRequestLambda extends p3.i implements x3.e_2<Object, Object, Object> {
+public final class GetRequestLambda extends p3.i implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final String url;
 	public final boolean withAuth;
@@ -22,7 +24,7 @@ public final class GetRequestLambda extends p3.i implements x3.e_2<Object, Objec
 	}
 
 	@Override
-	public final Object g(Object scope, Object continuation) {
+	public final Object invoke(Object scope, Object continuation) {
 		return ((GetRequestLambda) this.n(scope, (kotlin.coroutines.Continuation) continuation))
 				.r(kotlin.Unit.INSTANCE);
 	}

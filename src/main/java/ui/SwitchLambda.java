@@ -2,14 +2,14 @@ package ui;
 
 import app.tracking.TripLogDao;
 import app.tracking.QueuedEventDao_Impl;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import sqlite.Connection;
 
 /**
  * Room insert bodies: kind 28 inserts a PendingSampleEntity through the queue DAO, any other kind
  * a TripLogEntity through the trip log DAO. Returns the new row id.
  */
-public final class SwitchLambda implements UnaryFunction {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final Object dao;
     public final Object record;
@@ -21,7 +21,7 @@ public final class SwitchLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         Connection connection = (Connection) argument;
         switch (this.kind) {
             case 28:

@@ -24,7 +24,7 @@ import closing.Closeables;
 
 import keys.ComposeKey;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.upload.SampleQueueUploadTask;
 
@@ -129,7 +129,7 @@ public abstract class CommandBuilder {
             composer.updateRememberedValue(task);
         }
         // The effect is keyed on interactionSource, so it restarts when that key changes.
-        StateFactory.launchedEffect(composer, interactionSource, (BinaryFunction) task);
+        StateFactory.launchedEffect(composer, interactionSource, (Function2) task);
         return flag;
     }
 

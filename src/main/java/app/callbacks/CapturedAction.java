@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action that hands a captured argument to a captured callback. Kind 4 is a
  * segmented button's click: onSelect(the update that sets the form's unit to the key).
  */
-public final class CapturedAction implements Producer {
+public final class CapturedAction implements Function0 {
     public final int kind;
     public final Object callback;
     public final Object argument;
@@ -19,7 +19,7 @@ public final class CapturedAction implements Producer {
     }
 
     @Override
-    public Object produce() {
-        return ((UnaryFunction) callback).apply(argument);
+    public Object invoke() {
+        return ((Function1) callback).invoke(argument);
     }
 }

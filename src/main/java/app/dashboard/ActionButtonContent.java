@@ -13,7 +13,7 @@ import app.layout.ButtonScope;
 
 import app.lists.ItemScope;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ import app.ui.ModifierCompanion;
  * its own class; any value outside 0 to 10 takes the default branch, which draws the QR scanner
  * button.
  */
-public final class ActionButtonContent implements TernaryFunction {
+public final class ActionButtonContent implements Function3 {
     public final int caseIndex;
 
     public ActionButtonContent(int caseIndex) {
@@ -49,7 +49,7 @@ public final class ActionButtonContent implements TernaryFunction {
     }
 
     @Override
-    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
                 ButtonScope textButton = (ButtonScope) scopeArg;

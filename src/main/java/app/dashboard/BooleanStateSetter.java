@@ -4,7 +4,7 @@ import X.Z_2;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 writing its argument into a state holder; kinds 0 to 4 behave identically, 5 and the

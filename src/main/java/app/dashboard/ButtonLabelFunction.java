@@ -23,14 +23,14 @@ import app.state.AppUiState;
 import app.ui.fuel.DialogHost;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Producer;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one state object whose type depends on kind; each case casts it and reads the three
  * arguments differently.
  */
-public final class ButtonLabelFunction implements TernaryFunction {
+public final class ButtonLabelFunction implements Function3 {
 
     public final int kind;
     public final Object state;
@@ -46,7 +46,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         collections.EmptyMap noLines = collections.EmptyMap.INSTANCE;
         boolean handled = true;
         int zero = 0;
@@ -162,7 +162,7 @@ public final class ButtonLabelFunction implements TernaryFunction {
                 return unit;
             }
             case 7: {
-                float target = ((units.Dp) ((Producer) state).produce()).value;
+                float target = ((units.Dp) ((Function0) state).invoke()).value;
                 units.Constraints constraints = (units.Constraints) p3;
                 // An unspecified width (NaN) makes the width constrain from zero.
                 int width = units.ConstraintMath.constrainWidth(!units.Dp.equal(target, Float.NaN) ? ((MeasureScope) p1).toPx(target) : zero, constraints.value);

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 import app.runtime.ComposeSupport;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Restarts one of two tracking composables with the captured state and original flags.
  */
-public final class ButtonRowContent implements BinaryFunction {
+public final class ButtonRowContent implements Function2 {
     public final int flags;
     public final int caseIndex;
     public final DashboardUiState state;
@@ -24,7 +24,7 @@ public final class ButtonRowContent implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -8,15 +8,15 @@ import app.ui.fuel.ThemeShapes;
 import app.ui.fuel.ThemeSizes;
 import app.ui.fuel.Typography;
 
-import functions.BinaryFunction;
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind selects one composable to call again with the four stored objects, so the objects must
  * be of the types that kind casts them to.
  */
-public final class ComposeActionFunction implements BinaryFunction {
+public final class ComposeActionFunction implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -38,7 +38,7 @@ public final class ComposeActionFunction implements BinaryFunction {
      * Builds kind 1; the argument order here differs from the field order, with the producer
      * stored in third and the modifier in first.
      */
-    public ComposeActionFunction(Producer producer, modifier.Modifier target, style.Style blockStyle, composable.ComposableLambda content, int changedFlags) {
+    public ComposeActionFunction(Function0 producer, modifier.Modifier target, style.Style blockStyle, composable.ComposableLambda content, int changedFlags) {
         this.kind = 1;
         this.third = producer;
         this.first = target;
@@ -48,17 +48,17 @@ public final class ComposeActionFunction implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 // Setting bit 1 on the stored flags forces the call to run again instead of
                 // skipping.
-                DropdownComposables.pageUpdate((DashboardUiState) first, (UnaryFunction) this.second, (Producer) this.third, (Producer) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                DropdownComposables.pageUpdate((DashboardUiState) first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = ((Integer) p2).intValue();
-                ContentBlocks.block((Producer) this.third, (modifier.Modifier) this.first, (style.Style) this.second, (composable.ComposableLambda) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                ContentBlocks.block((Function0) this.third, (modifier.Modifier) this.first, (style.Style) this.second, (composable.ComposableLambda) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

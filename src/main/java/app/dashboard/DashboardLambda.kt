@@ -51,9 +51,6 @@ import app.ui.fuel.TextStyles
 import app.ui.node.NodeOps
 import kotlin.jvm.internal.Intrinsics
 import app.velocity.VelocityTracking
-import functions.Producer
-import functions.TernaryFunction
-import functions.UnaryFunction
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.FillElement
@@ -63,9 +60,9 @@ class DashboardLambda(
     val caseIndex: Int,
     val capture1: Any?,
     val capture2: Any?,
-) : TernaryFunction<Any?, Any?, Any?, Any> {
+) : Function3<Any?, Any?, Any?, Any> {
 
-    override fun apply(p0: Any?, p1: Any?, p2: Any?): Any {
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         val empty = ComposerDefaults.empty
         var index = 0
         val unitValue = Unit
@@ -182,7 +179,7 @@ class DashboardLambda(
             }
             1 -> {
                 val state = first as RefuelUiState
-                val onScan = captured as Producer<*>
+                val onScan = captured as Function0<*>
                 val card = p0 as Card
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -211,7 +208,7 @@ class DashboardLambda(
             }
             2 -> {
                 val state = first as RefuelUiState
-                val onSelect = captured as UnaryFunction<*, *>
+                val onSelect = captured as Function1<*, *>
                 val row = p0 as SegmentedRowScope
                 val composer = p1 as Composer
                 var flags = p2 as Int
@@ -249,7 +246,7 @@ class DashboardLambda(
                             callback = CapturedAction(4, onSelect, TextUpdateAction(key, 0))
                             composer.updateRememberedValue(callback)
                         }
-                        val action = callback as Producer<*>
+                        val action = callback as Function0<*>
                         val defaults = SegmentDefaults.instance
                         val shape = DropdownComposables.shape(ShapeTokens.segment, composer)
                         Intrinsics.checkNotNull(shape, "null cannot be cast to non-null type androidx.compose.foundation.shape.CornerBasedShape")
@@ -280,7 +277,7 @@ class DashboardLambda(
             }
             3 -> {
                 val settings = first as AppUiState
-                val onChange = captured as x3.c_2<Any?, Any?>
+                val onChange = captured as Function1<Any?, Any?>
                 val card = p0 as Card
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -304,7 +301,7 @@ class DashboardLambda(
                     // Each row reads the current value from fields and passes the remembered
                     // toggle, so the displayed switch reflects state while the toggle writes
                     // through onChange.
-                    DropdownComposables.toggleRow("Fuel consumption rate (L/h)", fuelRate, fuelRateToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Fuel consumption rate (L/h)", fuelRate, fuelRateToggle as Function1<*, *>, composer, 6)
 
                     val engineLoad = fields.engineLoadPct
                     val engineLoadChanged = composer.changed(onChange) or composer.changed(fields)
@@ -313,7 +310,7 @@ class DashboardLambda(
                         engineLoadToggle = FormFlagUpdater(onChange, fields, 10)
                         composer.updateRememberedValue(engineLoadToggle)
                     }
-                    DropdownComposables.toggleRow("Engine load %", engineLoad, engineLoadToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Engine load %", engineLoad, engineLoadToggle as Function1<*, *>, composer, 6)
 
                     val absoluteEngineLoad = fields.absoluteEngineLoadPct
                     val absoluteEngineLoadChanged = composer.changed(onChange) or composer.changed(fields)
@@ -322,7 +319,7 @@ class DashboardLambda(
                         absoluteEngineLoadToggle = FormFlagUpdater(onChange, fields, 11)
                         composer.updateRememberedValue(absoluteEngineLoadToggle)
                     }
-                    DropdownComposables.toggleRow("Absolute engine load %", absoluteEngineLoad, absoluteEngineLoadToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Absolute engine load %", absoluteEngineLoad, absoluteEngineLoadToggle as Function1<*, *>, composer, 6)
 
                     val shortTermFuelTrim = fields.shortTermFuelTrimPct
                     val shortTermFuelTrimChanged = composer.changed(onChange) or composer.changed(fields)
@@ -331,7 +328,7 @@ class DashboardLambda(
                         shortTermFuelTrimToggle = FormFlagUpdater(onChange, fields, 12)
                         composer.updateRememberedValue(shortTermFuelTrimToggle)
                     }
-                    DropdownComposables.toggleRow("Short-term fuel trim %", shortTermFuelTrim, shortTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Short-term fuel trim %", shortTermFuelTrim, shortTermFuelTrimToggle as Function1<*, *>, composer, 6)
 
                     val longTermFuelTrim = fields.longTermFuelTrimPct
                     val longTermFuelTrimChanged = composer.changed(onChange) or composer.changed(fields)
@@ -340,7 +337,7 @@ class DashboardLambda(
                         longTermFuelTrimToggle = FormFlagUpdater(onChange, fields, 13)
                         composer.updateRememberedValue(longTermFuelTrimToggle)
                     }
-                    DropdownComposables.toggleRow("Long-term fuel trim %", longTermFuelTrim, longTermFuelTrimToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Long-term fuel trim %", longTermFuelTrim, longTermFuelTrimToggle as Function1<*, *>, composer, 6)
 
                     val fuelLevel = fields.fuelLevelPct
                     val fuelLevelChanged = composer.changed(onChange) or composer.changed(fields)
@@ -349,7 +346,7 @@ class DashboardLambda(
                         fuelLevelToggle = FormFlagUpdater(onChange, fields, 14)
                         composer.updateRememberedValue(fuelLevelToggle)
                     }
-                    DropdownComposables.toggleRow("Fuel level %", fuelLevel, fuelLevelToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Fuel level %", fuelLevel, fuelLevelToggle as Function1<*, *>, composer, 6)
 
                     val acceleratorPedal = fields.acceleratorPedalPct
                     val acceleratorPedalChanged = composer.changed(onChange) or composer.changed(fields)
@@ -358,7 +355,7 @@ class DashboardLambda(
                         acceleratorPedalToggle = FormFlagUpdater(onChange, fields, 15)
                         composer.updateRememberedValue(acceleratorPedalToggle)
                     }
-                    DropdownComposables.toggleRow("Accelerator pedal %", acceleratorPedal, acceleratorPedalToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Accelerator pedal %", acceleratorPedal, acceleratorPedalToggle as Function1<*, *>, composer, 6)
 
                     val ambientAirTemp = fields.ambientAirTempC
                     val ambientAirTempChanged = composer.changed(onChange) or composer.changed(fields)
@@ -367,7 +364,7 @@ class DashboardLambda(
                         ambientAirTempToggle = FormFlagUpdater(onChange, fields, 16)
                         composer.updateRememberedValue(ambientAirTempToggle)
                     }
-                    DropdownComposables.toggleRow("Ambient air temp °C", ambientAirTemp, ambientAirTempToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Ambient air temp °C", ambientAirTemp, ambientAirTempToggle as Function1<*, *>, composer, 6)
 
                     val odometer = fields.odometerValueKm
                     val odometerChanged = composer.changed(onChange) or composer.changed(fields)
@@ -376,7 +373,7 @@ class DashboardLambda(
                         odometerToggle = FormFlagUpdater(onChange, fields, 17)
                         composer.updateRememberedValue(odometerToggle)
                     }
-                    DropdownComposables.toggleRow("Odometer km", odometer, odometerToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Odometer km", odometer, odometerToggle as Function1<*, *>, composer, 6)
 
                     val coolantTemp = fields.engineCoolantTempC
                     val coolantTempChanged = composer.changed(onChange) or composer.changed(fields)
@@ -385,7 +382,7 @@ class DashboardLambda(
                         coolantTempToggle = FormFlagUpdater(onChange, fields, 18)
                         composer.updateRememberedValue(coolantTempToggle)
                     }
-                    DropdownComposables.toggleRow("Coolant temp °C", coolantTemp, coolantTempToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Coolant temp °C", coolantTemp, coolantTempToggle as Function1<*, *>, composer, 6)
 
                     val manifoldPressure = fields.manifoldAbsolutePressureKpa
                     val manifoldPressureChanged = composer.changed(onChange) or composer.changed(fields)
@@ -394,7 +391,7 @@ class DashboardLambda(
                         manifoldPressureToggle = FormFlagUpdater(onChange, fields, 1)
                         composer.updateRememberedValue(manifoldPressureToggle)
                     }
-                    DropdownComposables.toggleRow("MAP kPa", manifoldPressure, manifoldPressureToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("MAP kPa", manifoldPressure, manifoldPressureToggle as Function1<*, *>, composer, 6)
 
                     val moduleVoltage = fields.controlModuleVoltage
                     val moduleVoltageChanged = composer.changed(onChange) or composer.changed(fields)
@@ -403,7 +400,7 @@ class DashboardLambda(
                         moduleVoltageToggle = FormFlagUpdater(onChange, fields, 2)
                         composer.updateRememberedValue(moduleVoltageToggle)
                     }
-                    DropdownComposables.toggleRow("Control module voltage", moduleVoltage, moduleVoltageToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Control module voltage", moduleVoltage, moduleVoltageToggle as Function1<*, *>, composer, 6)
 
                     val engineOnTime = fields.engineOnTime
                     val engineOnTimeChanged = composer.changed(onChange) or composer.changed(fields)
@@ -412,7 +409,7 @@ class DashboardLambda(
                         engineOnTimeToggle = FormFlagUpdater(onChange, fields, 3)
                         composer.updateRememberedValue(engineOnTimeToggle)
                     }
-                    DropdownComposables.toggleRow("Engine on time", engineOnTime, engineOnTimeToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Engine on time", engineOnTime, engineOnTimeToggle as Function1<*, *>, composer, 6)
 
                     val massAirFlow = fields.massAirFlow
                     val massAirFlowChanged = composer.changed(onChange) or composer.changed(fields)
@@ -421,7 +418,7 @@ class DashboardLambda(
                         massAirFlowToggle = FormFlagUpdater(onChange, fields, 4)
                         composer.updateRememberedValue(massAirFlowToggle)
                     }
-                    DropdownComposables.toggleRow("Mass air flow", massAirFlow, massAirFlowToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Mass air flow", massAirFlow, massAirFlowToggle as Function1<*, *>, composer, 6)
 
                     val lambdaCommanded = fields.lambdaCmd
                     val lambdaCommandedChanged = composer.changed(onChange) or composer.changed(fields)
@@ -430,7 +427,7 @@ class DashboardLambda(
                         lambdaCommandedToggle = FormFlagUpdater(onChange, fields, 5)
                         composer.updateRememberedValue(lambdaCommandedToggle)
                     }
-                    DropdownComposables.toggleRow("Lambda commanded", lambdaCommanded, lambdaCommandedToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Lambda commanded", lambdaCommanded, lambdaCommandedToggle as Function1<*, *>, composer, 6)
 
                     val atmosphericPressure = fields.atmosphericPressure
                     val atmosphericPressureChanged = composer.changed(onChange) or composer.changed(fields)
@@ -439,7 +436,7 @@ class DashboardLambda(
                         atmosphericPressureToggle = FormFlagUpdater(onChange, fields, 6)
                         composer.updateRememberedValue(atmosphericPressureToggle)
                     }
-                    DropdownComposables.toggleRow("Atmospheric pressure", atmosphericPressure, atmosphericPressureToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Atmospheric pressure", atmosphericPressure, atmosphericPressureToggle as Function1<*, *>, composer, 6)
 
                     val intakeAirTemp = fields.intakeAirTemperature
                     val intakeAirTempChanged = composer.changed(onChange) or composer.changed(fields)
@@ -448,7 +445,7 @@ class DashboardLambda(
                         intakeAirTempToggle = FormFlagUpdater(onChange, fields, 7)
                         composer.updateRememberedValue(intakeAirTempToggle)
                     }
-                    DropdownComposables.toggleRow("Intake air temperature", intakeAirTemp, intakeAirTempToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Intake air temperature", intakeAirTemp, intakeAirTempToggle as Function1<*, *>, composer, 6)
 
                     val distanceSinceCleared = fields.distanceSinceDtcClearKm
                     val distanceSinceClearedChanged = composer.changed(onChange) or composer.changed(fields)
@@ -457,7 +454,7 @@ class DashboardLambda(
                         distanceSinceClearedToggle = FormFlagUpdater(onChange, fields, 8)
                         composer.updateRememberedValue(distanceSinceClearedToggle)
                     }
-                    DropdownComposables.toggleRow("Distance since codes cleared (km)", distanceSinceCleared, distanceSinceClearedToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Distance since codes cleared (km)", distanceSinceCleared, distanceSinceClearedToggle as Function1<*, *>, composer, 6)
 
                     val phoneMotion = fields.motion
                     val phoneMotionChanged = composer.changed(onChange) or composer.changed(fields)
@@ -466,7 +463,7 @@ class DashboardLambda(
                         phoneMotionToggle = FormFlagUpdater(onChange, fields, 9)
                         composer.updateRememberedValue(phoneMotionToggle)
                     }
-                    DropdownComposables.toggleRow("Phone motion (harsh braking detection)", phoneMotion, phoneMotionToggle as UnaryFunction<*, *>, composer, 6)
+                    DropdownComposables.toggleRow("Phone motion (harsh braking detection)", phoneMotion, phoneMotionToggle as Function1<*, *>, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -523,7 +520,7 @@ class DashboardLambda(
                 // The accumulated value is reset on every event, whether or not the change passes
                 // the start filter.
                 node.accumulated = 0L
-                if (node.startFilter.apply(changeA) as Boolean) {
+                if (node.startFilter.invoke(changeA) as Boolean) {
                     // Start collecting drag events on the first accepted change
                     if (!node.dragging) {
                         // The event channel is created lazily and kept across drags; its capacity

@@ -5,8 +5,8 @@ import app.refuel.DashboardUiState;
 import app.refuel.Reading;
 import app.runtime.Composer;
 
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The dashboard's pieces: the tracking status card, the value cards, the odometer card, a chip that shows whether a
@@ -19,7 +19,7 @@ public final class DashboardScreen {
     }
 
     /** The message text; with an action, a Retry button after it. */
-    public static void StatusMessage(String message, Producer onRetry, Composer composer, int changed) {
+    public static void StatusMessage(String message, Function0 onRetry, Composer composer, int changed) {
         composer.startReplaceGroup(-1519170356);
         TextComponent.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         if (onRetry != null) {
@@ -33,14 +33,14 @@ public final class DashboardScreen {
     }
 
     /** The tracking status card (StatusCardContent): headline, ECU and GPS chips, message with Retry, Enabled switch. */
-    public static void TrackingPanel(DashboardUiState state, UnaryFunction onEnabledChange, Producer onRetry, Composer composer, int changed) {
+    public static void TrackingPanel(DashboardUiState state, Function1 onEnabledChange, Function0 onRetry, Composer composer, int changed) {
         composer.W(-1519170357);
-        new StatusCardContent(state, ((U.C_2) composer.j(U.D_2.a)).a, onRetry, onRetry, onEnabledChange).apply(app.layout.q_2.a, composer, 6);
+        new StatusCardContent(state, ((U.C_2) composer.j(U.D_2.a)).a, onRetry, onRetry, onEnabledChange).invoke(app.layout.q_2.a, composer, 6);
         composer.r();
     }
 
     /** A text field showing `value` under `label`; typing hands the new text to onValueChange. */
-    public static void InputField(String value, UnaryFunction onValueChange, String label, Composer composer, int changed) {
+    public static void InputField(String value, Function1 onValueChange, String label, Composer composer, int changed) {
         U.i1_2.a(value, onValueChange, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             TextComponent.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (X.s_2) c, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
@@ -61,13 +61,13 @@ public final class DashboardScreen {
     }
 
     static void valueCard(String title, Reading reading, String unit, Composer composer) {
-        new ValueCard(title, reading, reading != null && reading.isStale ? 0.5F : 1.0F, unit).apply(app.layout.q_2.a, composer, 1);
+        new ValueCard(title, reading, reading != null && reading.isStale ? 0.5F : 1.0F, unit).invoke(app.layout.q_2.a, composer, 1);
     }
 
     /** The odometer card: the vehicle's odometer in km. */
     public static void TrackingControls(DashboardUiState state, Composer composer, int changed) {
         composer.W(-1519170359);
-        new DashboardLambda(0, null, state).apply(app.layout.q_2.a, composer, 1);
+        new DashboardLambda(0, null, state).invoke(app.layout.q_2.a, composer, 1);
         X.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ButtonRowContent(state, changed, 1);

@@ -16,9 +16,9 @@ import app.gestures.DragNode;
 import app.gestures.ScrollScope;
 import app.gestures.ScrollingLogic;
 
-import functions.BinaryFunction;
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ import androidx.lifecycle.t_2;
  * Captures up to three values and picks the body by caseIndex, so one class serves several
  * unrelated lambdas.
  */
-public final class DeviceListContent implements BinaryFunction {
+public final class DeviceListContent implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -76,12 +76,12 @@ public final class DeviceListContent implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 DashboardUiState state = (DashboardUiState) this.firstArg;
-                UnaryFunction onEnabledChange = (UnaryFunction) this.secondArg;
-                Producer onRetry = (Producer) this.thirdArg;
+                Function1 onEnabledChange = (Function1) this.secondArg;
+                Function0 onRetry = (Function0) this.thirdArg;
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces recomposition of the callee with fresh flags rather
                 // than reusing the caller's.
@@ -89,7 +89,7 @@ public final class DeviceListContent implements BinaryFunction {
                 break;
             case 1:
                 List devices = (List) this.firstArg;
-                BinaryFunction onSelect = (BinaryFunction) this.secondArg;
+                Function2 onSelect = (Function2) this.secondArg;
                 MutableState pickerOpen = (MutableState) this.thirdArg;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -114,13 +114,13 @@ public final class DeviceListContent implements BinaryFunction {
                         itemContent = new DeviceSelection(devices, onSelect, pickerOpen);
                         composer.updateRememberedValue(itemContent);
                     }
-                    LazyLists.LazyColumn(6, 510, null, (Composer) obj, null, listModifier, null, null, (UnaryFunction) itemContent, null, null, false);
+                    LazyLists.LazyColumn(6, 510, null, (Composer) obj, null, listModifier, null, null, (Function1) itemContent, null, null, false);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
             case 2:
                 String value = (String) this.firstArg;
-                UnaryFunction onValueChange = (UnaryFunction) this.secondArg;
+                Function1 onValueChange = (Function1) this.secondArg;
                 String label = (String) this.thirdArg;
                 ((Integer) obj2).getClass();
                 // 385 passes through the callers' stable-parameter bits along with the
@@ -135,7 +135,7 @@ public final class DeviceListContent implements BinaryFunction {
                 StyledContainer.Container(modifier, containerStyle, content, (Composer) obj, ComposeSupport.updateChangedFlags(385));
                 break;
             case 4:
-                BinaryFunction binaryFunction2 = (BinaryFunction) this.firstArg;
+                Function2 binaryFunction2 = (Function2) this.firstArg;
                 ComposableContent content2 = (ComposableContent) this.secondArg;
                 ContentPadding contentPadding = (ContentPadding) this.thirdArg;
                 ((Integer) obj2).getClass();
@@ -143,8 +143,8 @@ public final class DeviceListContent implements BinaryFunction {
                 break;
             case 5:
                 t_2 lifecycleOwner = (t_2) this.firstArg;
-                UnaryFunction unaryFunction3 = (UnaryFunction) this.secondArg;
-                Producer producer2 = (Producer) this.thirdArg;
+                Function1 unaryFunction3 = (Function1) this.secondArg;
+                Function0 producer2 = (Function0) this.thirdArg;
                 ((Integer) obj2).getClass();
                 LifecycleEffects.ObserveLifecycle(lifecycleOwner, unaryFunction3, producer2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
                 break;

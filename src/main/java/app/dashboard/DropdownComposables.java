@@ -5,6 +5,8 @@ import X.s_2;
 
 import U.c2_2;
 import U.i1_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings and form rows the screens share: a labelled switch row, text and number fields, and
@@ -30,7 +32,7 @@ public final class DropdownComposables {
     }
 
     /** A row with the label on the left, taking the free width, and a switch on the right. */
-    public static void toggleRow(String label, boolean checked, functions.UnaryFunction onCheckedChange, s_2 composer, int changed) {
+    public static void toggleRow(String label, boolean checked, Function1 onCheckedChange, s_2 composer, int changed) {
         composer.W(-1846264107);
         j0.r_2 fill = androidx.compose.foundation.layout.c_2.a;
         composer.Y();
@@ -79,9 +81,9 @@ public final class DropdownComposables {
             composer.f0(remembered);
         }
         X.Z_2 text = (X.Z_2) remembered;
-        x3.c_2 onEdit = new x3.c_2<Object, Object>() {
+        Function1 onEdit = new Function1<Object, Object>() {
             @Override
-            public Object h(Object edited) {
+            public Object invoke(Object edited) {
                 text.setValue(edited);
                 Double parsed = kotlin.text.StringsKt.toDoubleOrNull((String) edited);
                 if (parsed != null) onValueChange.invoke(parsed);
@@ -100,8 +102,8 @@ public final class DropdownComposables {
     }
 
     /** The Dashboard page: the tracking status card, the value cards and the odometer card. */
-    public static void pageUpdate(app.refuel.DashboardUiState state, functions.UnaryFunction onEnabledChange, functions.Producer onRetry,
-            functions.Producer onEdit, s_2 composer, int changed) {
+    public static void pageUpdate(app.refuel.DashboardUiState state, Function1 onEnabledChange, Function0 onRetry,
+            Function0 onEdit, s_2 composer, int changed) {
         composer.W(-1519170360);
         app.runtime.Composer c = (app.runtime.Composer) composer;
         DashboardScreen.TrackingPanel(state, onEnabledChange, onRetry, c, 0);

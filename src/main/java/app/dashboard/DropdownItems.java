@@ -5,18 +5,21 @@ import X.s_2;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits one menu item per key/label pair. The item shows the label, and clicking it passes the key
  * to onSelect together with the expanded state.
  */
-public final class DropdownItems implements x3.f_2 {
+public final class DropdownItems implements Function3 {
     public final int kind;
     public final ArrayList items;
-    public final x3.c_2 onSelect;
+    public final Function1 onSelect;
     public final Z_2 expanded;
 
-    public DropdownItems(ArrayList items, x3.c_2 onSelect, Z_2 expanded, int kind) {
+    public DropdownItems(ArrayList items, Function1 onSelect, Z_2 expanded, int kind) {
         this.kind = kind;
         this.items = items;
         this.onSelect = onSelect;
@@ -24,7 +27,7 @@ public final class DropdownItems implements x3.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
         z.q_2 columnScope = (z.q_2) scopeArg;
         s_2 composer = (s_2) composerArg;
@@ -39,7 +42,7 @@ public final class DropdownItems implements x3.f_2 {
                         String key = (String) pair.d;
                         String label = (String) pair.e;
                         f0.d_2 itemText = f0.i.d(-244893104, new ItemLabelText(label, 5), composer);
-                        x3.c_2 onSelect = this.onSelect;
+                        Function1 onSelect = this.onSelect;
                         // The click handler is rebuilt whenever onSelect or the key changes, so an
                         // item never calls a stale callback or key. Otherwise the stored handler
                         // is reused.
@@ -49,7 +52,7 @@ public final class DropdownItems implements x3.f_2 {
                             remembered = new DropdownItemClick(onSelect, key, expanded, 3);
                             composer.f0(remembered);
                         }
-                        U.l_2.a(itemText, (x3.a_2) remembered, null, false, null, null, composer, 6);
+                        U.l_2.a(itemText, (Function0) remembered, null, false, null, null, composer, 6);
                     }
                     break;
                 } else {
@@ -64,14 +67,14 @@ public final class DropdownItems implements x3.f_2 {
                         String key2 = (String) pair2.d;
                         String label2 = (String) pair2.e;
                         f0.d_2 itemText2 = f0.i.d(-952220501, new ItemLabelText(label2, 6), composer);
-                        x3.c_2 onSelect2 = this.onSelect;
+                        Function1 onSelect2 = this.onSelect;
                         boolean changed2 = composer.f(onSelect2) | composer.f(key2);
                         Object remembered2 = composer.K();
                         if (changed2 || remembered2 == X.n_2.a) {
                             remembered2 = new DropdownItemClick(onSelect2, key2, expanded, 4);
                             composer.f0(remembered2);
                         }
-                        U.l_2.a(itemText2, (x3.a_2) remembered2, null, false, null, null, composer, 6);
+                        U.l_2.a(itemText2, (Function0) remembered2, null, false, null, null, composer, 6);
                     }
                     break;
                 } else {

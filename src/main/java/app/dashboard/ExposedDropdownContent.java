@@ -13,20 +13,23 @@ import app.text.dispatch.TransformFunction;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of an exposed dropdown menu box. The two kinds differ only in the field label, the
  * transform and the item kind they use. Both share the text, the expanded state and the options
  * list.
  */
-public final class ExposedDropdownContent implements x3.f_2 {
+public final class ExposedDropdownContent implements Function3 {
     public final int kind;
     public final String text;
     public final Z_2 expandedState;
     public final ArrayList options;
-    public final x3.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public ExposedDropdownContent(String text, Z_2 expandedState, ArrayList options, x3.c_2 onSelect, int kind) {
+    public ExposedDropdownContent(String text, Z_2 expandedState, ArrayList options, Function1 onSelect, int kind) {
         this.kind = kind;
         this.text = text;
         this.expandedState = expandedState;
@@ -35,7 +38,7 @@ public final class ExposedDropdownContent implements x3.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
         androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
         s_2 composer = (s_2) composerArg;
@@ -60,7 +63,7 @@ public final class ExposedDropdownContent implements x3.f_2 {
                         remembered = new TransformFunction(11);
                         composer.f0(remembered);
                     }
-                    x3.c_2 onValueChange = (x3.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     f0.d_2 fieldLabel = DropdownComposables.modelLabel;
                     Z_2 expanded = this.expandedState;
                     f0.d_2 trailingIcon = f0.i.d(-507243301, new DropdownIconContent(expanded, 7), composer);
@@ -77,7 +80,7 @@ public final class ExposedDropdownContent implements x3.f_2 {
                     }
                     // The scope's change bits are shifted left by 3 and masked to 112, so they can
                     // be handed on to the menu call.
-                    scope.a(isExpanded, (x3.a_2) rememberedDismiss, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-847938654, new DropdownItems(this.options, this.onSelect, expanded, 1), composer), composer, 48, (flags << 3) & 112 | 6);
+                    scope.a(isExpanded, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-847938654, new DropdownItems(this.options, this.onSelect, expanded, 1), composer), composer, 48, (flags << 3) & 112 | 6);
                     break;
                 } else {
                     composer.Q();
@@ -98,7 +101,7 @@ public final class ExposedDropdownContent implements x3.f_2 {
                         remembered2 = new TransformFunction(10);
                         composer.f0(remembered2);
                     }
-                    x3.c_2 onValueChange2 = (x3.c_2) remembered2;
+                    Function1 onValueChange2 = (Function1) remembered2;
                     f0.d_2 fieldLabel2 = DropdownComposables.manufacturerLabel;
                     Z_2 expanded2 = this.expandedState;
                     f0.d_2 trailingIcon2 = f0.i.d(-944077184, new DropdownIconContent(expanded2, 6), composer);
@@ -109,7 +112,7 @@ public final class ExposedDropdownContent implements x3.f_2 {
                         rememberedDismiss2 = new ExpandedStateAction(expanded2, 10);
                         composer.f0(rememberedDismiss2);
                     }
-                    scope.a(isExpanded2, (x3.a_2) rememberedDismiss2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(131164679, new DropdownItems(this.options, this.onSelect, expanded2, 0), composer), composer, 48, (flags2 << 3) & 112 | 6);
+                    scope.a(isExpanded2, (Function0) rememberedDismiss2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(131164679, new DropdownItems(this.options, this.onSelect, expanded2, 0), composer), composer, 48, (flags2 << 3) & 112 | 6);
                     break;
                 } else {
                     composer.Q();

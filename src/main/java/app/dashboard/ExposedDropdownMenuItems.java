@@ -6,9 +6,9 @@ import X.s_2;
 import j3.Pair;
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,12 +2,12 @@ package app.dashboard;
 
 import app.state.AppUiState;
 
-import j3.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import X.s_2;
 

@@ -2,23 +2,25 @@ package app.dashboard;
 
 import X.b_2;
 import X.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the amount, the change callback and the unit to numberField.
  */
-public final class FuelAmountContent implements x3.e_2 {
+public final class FuelAmountContent implements Function2 {
     public final double amount;
-    public final x3.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final String unit;
 
-    public FuelAmountContent(double amount, x3.c_2 onValueChange, String unit, int flags) {
+    public FuelAmountContent(double amount, Function1 onValueChange, String unit, int flags) {
         this.amount = amount;
         this.onValueChange = onValueChange;
         this.unit = unit;
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         DropdownComposables.numberField(this.amount, this.onValueChange, this.unit, (s_2) composerArg, b_2.w(385));
         return kotlin.Unit.INSTANCE;

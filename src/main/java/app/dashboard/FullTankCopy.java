@@ -2,11 +2,12 @@ package app.dashboard;
 
 import app.refuel.RefuelUiState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a copy of the refuel state with only one field replaced by the given flag.
  */
-public final class FullTankCopy implements x3.c_2 {
+public final class FullTankCopy implements Function1 {
     public final boolean flag;
 
     public FullTankCopy(boolean flag) {
@@ -14,7 +15,7 @@ public final class FullTankCopy implements x3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         RefuelUiState refuelUiState = (RefuelUiState) obj;
         Intrinsics.checkNotNullParameter(refuelUiState, "it");
         // The mask 16127 is 16383 with bit 8 (value 256) cleared. Only the ninth argument is taken

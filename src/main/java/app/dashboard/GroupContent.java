@@ -4,11 +4,13 @@ import U.F1_2;
 import U.i0_2;
 import X.b_2;
 import X.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards one composable call, chosen by kind, with target and action cast to that call's types.
  */
-public final class GroupContent implements x3.e_2 {
+public final class GroupContent implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
@@ -22,11 +24,11 @@ public final class GroupContent implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 String label = (String) this.target;
-                x3.c_2 onCheckedChange = (x3.c_2) this.action;
+                Function1 onCheckedChange = (Function1) this.action;
                 s_2 composer = (s_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // b_2.w(7) is the change value passed on to toggleRow.
@@ -41,7 +43,7 @@ public final class GroupContent implements x3.e_2 {
                 break;
             default:
                 F1_2 receiver2 = (F1_2) this.target;
-                x3.e_2 content = (x3.e_2) this.action;
+                Function2 content = (Function2) this.action;
                 s_2 composer3 = (s_2) composerArg;
                 ((Integer) changedArg).getClass();
                 receiver2.b(this.enabled, content, composer3, b_2.w(3073));

@@ -1,13 +1,13 @@
 package app.dashboard;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Reads an entry from the list by index for every kind.
  */
-public final class IndexedListGetter implements UnaryFunction {
+public final class IndexedListGetter implements Function1 {
 
     public final int kind;
     public final List entries;
@@ -18,7 +18,7 @@ public final class IndexedListGetter implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The lookup only checks the index; the result is always null.
         switch (kind) {
             case 0:

@@ -16,7 +16,7 @@ import editor.SelectionUi;
 
 import runtime.MutableState;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -29,7 +29,7 @@ import java.util.List;
  * focus with a D-pad, kind 4 runs an action on key up, kind 5 removes a waiter, and other kinds
  * create a snapshot.
  */
-public final class KeyEventHandler implements UnaryFunction {
+public final class KeyEventHandler implements Function1 {
 
     public final int kind;
     public final Object owner;
@@ -51,15 +51,15 @@ public final class KeyEventHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 int index = ((Number) obj).intValue();
                 // Throws IndexOutOfBoundsException for an index outside the list.
-                return ((TransformFunction) owner).apply(((List) this.listener).get(index));
+                return ((TransformFunction) owner).invoke(((List) this.listener).get(index));
             case 1:
                 int itemIndex = ((Number) obj).intValue();
-                return ((TransformFunction) owner).apply(((List) this.listener).get(itemIndex));
+                return ((TransformFunction) owner).invoke(((List) this.listener).get(itemIndex));
             case 2:
                 KeyEvent it = ((input.KeyInput) obj).event;
                 boolean handled = false;
@@ -130,7 +130,7 @@ public final class KeyEventHandler implements UnaryFunction {
                     id = snapshot.SnapshotIds.nextId;
                     snapshot.SnapshotIds.nextId = 1 + id;
                 }
-                return new snapshot.Snapshot(id, invalid, (UnaryFunction) owner, (UnaryFunction) this.listener);
+                return new snapshot.Snapshot(id, invalid, (Function1) owner, (Function1) this.listener);
         }
     }
 }

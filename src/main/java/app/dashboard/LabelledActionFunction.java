@@ -1,11 +1,11 @@
 package app.dashboard;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls the labelled action composable again with its stored label, enabled state and tint.
  */
-public final class LabelledActionFunction implements BinaryFunction {
+public final class LabelledActionFunction implements Function2 {
     public final int flags;
     public final String label;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class LabelledActionFunction implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed = ((Integer) changedArg).intValue();
         runtime.Composer composer = (runtime.Composer) composerArg;
         int updated = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);

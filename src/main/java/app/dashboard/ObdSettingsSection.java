@@ -29,15 +29,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Producer;
-import functions.UnaryFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.layout.ColumnPolicies;
 import app.layout.MeasurePolicy;
 import app.layout.ColumnScope;
 import app.layout.Arrangement;
 
-import core.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 import lambda.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,23 +51,24 @@ import ui.Alignment;
 import ui.BoxKt;
 import ui.Modifier;
 import shapes.CornerShape;
+import kotlin.jvm.functions.Function1;
 
-public final class ObdSettingsSection implements TernaryFunction {
+public final class ObdSettingsSection implements Function3 {
     // 0: connection section content, 1: vehicle parameters section content
     public final int kind;
     public final AppUiState settings;
     public final Object protocolsOrOnDisplacementChange;
-    public final Callback onScanOrOnBatteryCapacityChange;
+    public final Function onScanOrOnBatteryCapacityChange;
     public final MutableState transportOrManufacturerMenuOpen;
     public final String deviceNameOrManufacturer;
     public final String statusOrModel;
     public final List transportsOrModels;
     public final Object transportLabelOrOnVolumetricEfficiencyChange;
-    public final UnaryFunction onTransportOrStoichAfrChange;
+    public final Function1 onTransportOrStoichAfrChange;
     public final MutableState protocolOrModelMenuOpen;
     public final Object protocolLabelOrOnTankCapacityChange;
-    public final UnaryFunction onProtocolOrFuelDensityChange;
-    public final Callback onDisconnectOrManufacturerSelected;
+    public final Function1 onProtocolOrFuelDensityChange;
+    public final Function onDisconnectOrManufacturerSelected;
     public final Object onConnectOrManufacturers;
     public final Object pickerOpenOrOnModelSelected;
 
@@ -77,7 +77,7 @@ public final class ObdSettingsSection implements TernaryFunction {
      * variants; apply() re-casts each field by position, so the argument order
      * must stay in step with the default branch.
      */
-    public ObdSettingsSection(ArrayList models, AppUiState settings, UnaryFunction onStoichAfrChange, UnaryFunction onFuelDensityChange, UnaryFunction onDisplacementChange, UnaryFunction onVolumetricEfficiencyChange, UnaryFunction onTankCapacityChange, UnaryFunction onBatteryCapacityChange, MutableState manufacturerMenuOpen, String manufacturer, ArrayList manufacturers, UnaryFunction onManufacturerSelected, MutableState modelMenuOpen, String model, UnaryFunction onModelSelected) {
+    public ObdSettingsSection(ArrayList models, AppUiState settings, Function1 onStoichAfrChange, Function1 onFuelDensityChange, Function1 onDisplacementChange, Function1 onVolumetricEfficiencyChange, Function1 onTankCapacityChange, Function1 onBatteryCapacityChange, MutableState manufacturerMenuOpen, String manufacturer, ArrayList manufacturers, Function1 onManufacturerSelected, MutableState modelMenuOpen, String model, Function1 onModelSelected) {
         this.kind = 1;
         this.transportsOrModels = models;
         this.settings = settings;
@@ -101,7 +101,7 @@ public final class ObdSettingsSection implements TernaryFunction {
      * protocolLabelOrOnTankCapacityChange carry the String labels of the two dropdowns, and onConnectOrManufacturers and onDisconnectOrManufacturerSelected carry
      * the connect and disconnect producers.
      */
-    public ObdSettingsSection(List transports, AppUiState settings, String deviceName, String status, List protocols, Producer onScan, MutableState transportMenuOpen, String transportLabel, UnaryFunction onTransportChange, MutableState protocolMenuOpen, String protocolLabel, UnaryFunction onProtocolChange, MutableState pickerOpen, Producer onConnect, Producer onDisconnect) {
+    public ObdSettingsSection(List transports, AppUiState settings, String deviceName, String status, List protocols, Function0 onScan, MutableState transportMenuOpen, String transportLabel, Function1 onTransportChange, MutableState protocolMenuOpen, String protocolLabel, Function1 onProtocolChange, MutableState pickerOpen, Function0 onConnect, Function0 onDisconnect) {
         this.kind = 0;
         this.transportsOrModels = transports;
         this.settings = settings;
@@ -121,19 +121,19 @@ public final class ObdSettingsSection implements TernaryFunction {
     }
 
     @Override
-    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Each case casts the shared fields back to the types its constructor stored. Calling the
         // wrong case for the constructor used fails with a ClassCastException.
         switch (this.kind) {
             case 0:
                 {
                     List protocols = (List) this.protocolsOrOnDisplacementChange;
-                    Producer onScan = (Producer) this.onScanOrOnBatteryCapacityChange;
+                    Function0 onScan = (Function0) this.onScanOrOnBatteryCapacityChange;
                     String transportLabel = (String) this.transportLabelOrOnVolumetricEfficiencyChange;
                     String protocolLabel = (String) this.protocolLabelOrOnTankCapacityChange;
                     MutableState pickerOpen = (MutableState) this.pickerOpenOrOnModelSelected;
-                    Producer onConnect = (Producer) this.onConnectOrManufacturers;
-                    Producer onDisconnect = (Producer) this.onDisconnectOrManufacturerSelected;
+                    Function0 onConnect = (Function0) this.onConnectOrManufacturers;
+                    Function0 onDisconnect = (Function0) this.onDisconnectOrManufacturerSelected;
                     ColumnScope section = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -161,7 +161,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                                 value = new BooleanStateSetter(transportMenuOpen, 0);
                                 composer.updateRememberedValue(value);
                             }
-                            ExpandableCard.show(transportMenuExpanded, (UnaryFunction) value, androidx.compose.foundation.layout.c_2.a,
+                            ExpandableCard.show(transportMenuExpanded, (Function1) value, androidx.compose.foundation.layout.c_2.a,
                                     ComposableLambdaKt.rememberComposableLambda(-470335306, new ExposedDropdownMenuBoxContent(transportLabel, transportMenuOpen, transports, onTransportOrStoichAfrChange, 0), composer), composer, 3504);
                         } else {
                             // The empty-list branch and the other empty branches all use the same
@@ -208,7 +208,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                                 value = new BooleanStateSetter(protocolMenuOpen, 1);
                                 composer.updateRememberedValue(value);
                             }
-                            ExpandableCard.show(protocolMenuExpanded, (UnaryFunction) value, fill,
+                            ExpandableCard.show(protocolMenuExpanded, (Function1) value, fill,
                                     ComposableLambdaKt.rememberComposableLambda(1410559470, new ExposedDropdownMenuBoxContent(protocolLabel, protocolMenuOpen, protocols, onProtocolOrFuelDensityChange, 1), composer), composer,
                                     3504);
                         } else {
@@ -224,7 +224,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                             value = new ComputeTask(3, onScan, pickerOpen);
                             composer.updateRememberedValue(value);
                         }
-                        Producer onClick = (Producer) value;
+                        Function0 onClick = (Function0) value;
                         ProvidableLocal shapesLocal = ContentColorLocals.local;
                         MaterialTheme.button(onClick, fill, false, ((ContentColors) composer.consume(shapesLocal)).shape, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
                         // From here the code emits a column layout node by hand. The steps must
@@ -282,13 +282,13 @@ public final class ObdSettingsSection implements TernaryFunction {
             default:
                 {
                     ArrayList models = (ArrayList) this.transportsOrModels;
-                    UnaryFunction onDisplacementChange = (UnaryFunction) this.protocolsOrOnDisplacementChange;
-                    UnaryFunction onVolumetricEfficiencyChange = (UnaryFunction) this.transportLabelOrOnVolumetricEfficiencyChange;
-                    UnaryFunction onTankCapacityChange = (UnaryFunction) this.protocolLabelOrOnTankCapacityChange;
-                    UnaryFunction onBatteryCapacityChange = (UnaryFunction) this.onScanOrOnBatteryCapacityChange;
+                    Function1 onDisplacementChange = (Function1) this.protocolsOrOnDisplacementChange;
+                    Function1 onVolumetricEfficiencyChange = (Function1) this.transportLabelOrOnVolumetricEfficiencyChange;
+                    Function1 onTankCapacityChange = (Function1) this.protocolLabelOrOnTankCapacityChange;
+                    Function1 onBatteryCapacityChange = (Function1) this.onScanOrOnBatteryCapacityChange;
                     ArrayList manufacturers = (ArrayList) this.onConnectOrManufacturers;
-                    x3.c_2 onManufacturerSelected = (x3.c_2) this.onDisconnectOrManufacturerSelected;
-                    x3.c_2 onModelSelected = (x3.c_2) this.pickerOpenOrOnModelSelected;
+                    Function1 onManufacturerSelected = (Function1) this.onDisconnectOrManufacturerSelected;
+                    Function1 onModelSelected = (Function1) this.pickerOpenOrOnModelSelected;
                     ColumnScope section = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -306,7 +306,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                             value = new BooleanStateSetter(manufacturerMenuOpen, 4);
                             composer.updateRememberedValue(value);
                         }
-                        UnaryFunction onExpandedChange = (UnaryFunction) value;
+                        Function1 onExpandedChange = (Function1) value;
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         // The manufacturer dropdown is always shown, even when manufacturers is empty. Only
                         // the model dropdown below depends on a non-empty list.
@@ -322,7 +322,7 @@ public final class ObdSettingsSection implements TernaryFunction {
                                 value1 = new BooleanStateSetter(modelMenuOpen, 3);
                                 composer.updateRememberedValue(value1);
                             }
-                            ExpandableCard.show(modelMenuExpanded, (UnaryFunction) value1, fill, ComposableLambdaKt.rememberComposableLambda(-461065244, new ExposedDropdownContent(this.statusOrModel, modelMenuOpen, models, onModelSelected, 0), composer),
+                            ExpandableCard.show(modelMenuExpanded, (Function1) value1, fill, ComposableLambdaKt.rememberComposableLambda(-461065244, new ExposedDropdownContent(this.statusOrModel, modelMenuOpen, models, onModelSelected, 0), composer),
                                     composer, 3504);
                         } else {
                             composer.startReplaceGroup(411732687);

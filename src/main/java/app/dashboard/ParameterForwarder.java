@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import functions.BinaryFunction;
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -10,21 +10,21 @@ import java.util.Map;
 /**
  * Calls the parameter list composable again with the stored arguments.
  */
-public final class ParameterForwarder implements BinaryFunction {
+public final class ParameterForwarder implements Function2 {
     public final Map items;
     public final Map labels;
     public final String title;
     public final List rows;
     public final List footers;
-    public final Producer leadingIcon;
-    public final Producer trailingIcon;
-    public final UnaryFunction actions;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function1 actions;
 
     /**
      * The changed flags argument is not stored, so apply always passes updated flags built only
      * from bit 1.
      */
-    public ParameterForwarder(Map items, Map labels, String title, List rows, List footers, Producer leadingIcon, Producer trailingIcon, UnaryFunction actions, int changedFlags) {
+    public ParameterForwarder(Map items, Map labels, String title, List rows, List footers, Function0 leadingIcon, Function0 trailingIcon, Function1 actions, int changedFlags) {
         this.items = items;
         this.labels = labels;
         this.title = title;
@@ -36,7 +36,7 @@ public final class ParameterForwarder implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int changed = ((Integer) p2).intValue();
         runtime.Composer composer = (runtime.Composer) p1;
         // Only bit 1 is passed, forcing a fresh run with no stable-argument hints.

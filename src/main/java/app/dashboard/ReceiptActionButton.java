@@ -9,12 +9,13 @@ import app.layout.S;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the content of one of two buttons. A kind of 0 is the save button and any other kind is
  * the receipt-scan button. Both labels are read from the same state.
  */
-public final class ReceiptActionButton implements x3.f_2 {
+public final class ReceiptActionButton implements Function3 {
     public final int kind;
     public final RefuelUiState state;
 
@@ -24,7 +25,7 @@ public final class ReceiptActionButton implements x3.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
         Object unit = kotlin.Unit.INSTANCE;
         RefuelUiState state = this.state;

@@ -15,20 +15,23 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class SearchResultsItems implements x3.g_2 {
+public final class SearchResultsItems implements Function4 {
     public final List items;
-    public final x3.e_2 onSubmit;
+    public final Function2 onSubmit;
     public final Z_2 pickerOpen;
 
-    public SearchResultsItems(List items, x3.e_2 onSubmit, Z_2 pickerOpen) {
+    public SearchResultsItems(List items, Function2 onSubmit, Z_2 pickerOpen) {
         this.items = items;
         this.onSubmit = onSubmit;
         this.pickerOpen = pickerOpen;
     }
 
     @Override
-    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         B.c_2 scope = (B.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         X.s_2 composer = (X.s_2) composerArg;
@@ -61,7 +64,7 @@ public final class SearchResultsItems implements x3.g_2 {
                 composer.f0(action);
             }
             j0.r_2 rowModifier = androidx.compose.foundation.layout.b_2.k(
-                    androidx.compose.foundation.a_2.c(fillModifier, null, (x3.a_2) action, 15), 0.0f, 12, 1);
+                    androidx.compose.foundation.a_2.c(fillModifier, null, (Function0) action, 15), 0.0f, 12, 1);
             z.p_2 columnPolicy = z.o_2.a(z.i.c, j0.c_2.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             n0_2 localMap = composer.l();

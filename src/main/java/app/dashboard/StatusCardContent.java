@@ -21,9 +21,9 @@ import app.layout.RowLayouts;
 import app.layout.RowMeasurePolicy;
 import app.layout.SpacedArrangement;
 
-import functions.TernaryFunction;
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,14 +58,14 @@ import app.ui.VerticalAlignment;
  * Card body: a column holding the status headline, the ECU and GPS chips, an optional message and
  * the enable switch.
  */
-public final class StatusCardContent implements TernaryFunction {
+public final class StatusCardContent implements Function3 {
     public final DashboardUiState state;
-    public final Producer onEdit;
-    public final UnaryFunction onCheckedChange;
-    public final Producer onRetry;
+    public final Function0 onEdit;
+    public final Function1 onCheckedChange;
+    public final Function0 onRetry;
     public final long primaryColor;
 
-    public StatusCardContent(DashboardUiState state, long primaryColor, Producer onRetry, Producer onEdit, UnaryFunction onCheckedChange) {
+    public StatusCardContent(DashboardUiState state, long primaryColor, Function0 onRetry, Function0 onEdit, Function1 onCheckedChange) {
         this.state = state;
         this.primaryColor = primaryColor;
         this.onRetry = onRetry;
@@ -74,7 +74,7 @@ public final class StatusCardContent implements TernaryFunction {
     }
 
     @Override
-    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         CardScope card = (CardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
@@ -189,9 +189,9 @@ public final class StatusCardContent implements TernaryFunction {
             // The switch callback is rebuilt if the state or either callback changes, otherwise
             // the remembered one is reused.
             boolean changed = composer.changedInstance(state);
-            Producer onEdit = this.onEdit;
+            Function0 onEdit = this.onEdit;
             changed = changed | composer.changed(onEdit);
-            UnaryFunction onCheckedChange = this.onCheckedChange;
+            Function1 onCheckedChange = this.onCheckedChange;
             changed |= composer.changed(onCheckedChange);
             Object onSwitchChange = composer.rememberedValue();
             if (changed || onSwitchChange == Empty.INSTANCE) {
@@ -199,7 +199,7 @@ public final class StatusCardContent implements TernaryFunction {
                 composer.updateRememberedValue(selection);
                 onSwitchChange = selection;
             }
-            androidx.compose.material3.b_2.a(checked, (UnaryFunction) onSwitchChange, null, false, null, composer, 0);
+            androidx.compose.material3.b_2.a(checked, (Function1) onSwitchChange, null, false, null, composer, 0);
             // The first call closes the toggle row, the second the outer column.
             composer.end(true);
             composer.end(true);

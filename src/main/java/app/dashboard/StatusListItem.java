@@ -10,14 +10,14 @@ import coroutines.NoBranchException;
 
 import sizing.FuelIconCache;
 
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
 /**
  * Draws one status row as time, the first letter of the level, and the message in monospace.
  */
-public final class StatusListItem implements QuaternaryFunction {
+public final class StatusListItem implements Function4 {
     public final List rows;
 
     public StatusListItem(List rows) {
@@ -25,7 +25,7 @@ public final class StatusListItem implements QuaternaryFunction {
     }
 
     @Override
-    public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope item = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         int changed = ((Number) changedArg).intValue();

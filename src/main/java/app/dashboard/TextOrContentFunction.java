@@ -6,13 +6,13 @@ import app.ui.fuel.DialogHost;
 import app.ui.fuel.TypographyKt;
 import app.ui.fuel.Typography;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a padded label in the given color; kind 1 provides the color as content color
  * around other content.
  */
-public final class TextOrContentFunction implements BinaryFunction {
+public final class TextOrContentFunction implements Function2 {
 
     public final int kind;
     public final Object content;
@@ -27,14 +27,14 @@ public final class TextOrContentFunction implements BinaryFunction {
     /**
      * The changed flags passed here are not stored.
      */
-    public TextOrContentFunction(long color, BinaryFunction content, int changedFlags) {
+    public TextOrContentFunction(long color, Function2 content, int changedFlags) {
         this.kind = 1;
         this.color = color;
         this.content = content;
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 String label = (String) content;
@@ -53,7 +53,7 @@ public final class TextOrContentFunction implements BinaryFunction {
             }
             default: {
                 int changed = ((Integer) p2).intValue();
-                provider.ContentColor.provide(color, (BinaryFunction) content, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(1));
+                provider.ContentColor.provide(color, (Function2) content, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -6,8 +6,9 @@ import app.tracking.PendingSampleEntity;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class TextUpdateAction implements x3.c_2 {
+public final class TextUpdateAction implements Function1 {
     public final int caseIndex;
     public final String value;
 
@@ -17,7 +18,7 @@ public final class TextUpdateAction implements x3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Cases 0 to 7 each replace one RefuelUiState field with value through copy$default.
         switch (this.caseIndex) {
             case 0: {

@@ -17,13 +17,13 @@ import input.HashCombiner;
 import runtime.CompositionLocal;
 import runtime.LocalValues;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body showing a title, a reading value and a subtitle in a column, with the value and
  * subtitle faded by alpha.
  */
-public final class ValueCard implements TernaryFunction {
+public final class ValueCard implements Function3 {
 
     public final String title;
     public final Reading reading;
@@ -38,7 +38,7 @@ public final class ValueCard implements TernaryFunction {
     }
 
     @Override
-    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope card = (ColumnScope) scopeArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();

@@ -3,83 +3,84 @@ package app.dashboard;
 import U.c0_2;
 import U.d0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueForwarder implements x3.c_2 {
+public final class ValueForwarder implements Function1 {
     public final int caseIndex;
-    public final x3.c_2 target;
+    public final Function1 target;
 
-    public ValueForwarder(x3.c_2 target, int caseIndex) {
+    public ValueForwarder(Function1 target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case maps an input to a target field: 0 to 2, 1 to 1, 2 to 3, 4 to 7, 5 to 4, 6 to
         // 5 and 7 to 6. These must match the cases in TextUpdateAction.
         switch (this.caseIndex) {
             case 0: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 String v = (String) obj;
                 Intrinsics.checkNotNullParameter(v, "v");
-                function.h(new TextUpdateAction(v, 2));
+                function.invoke(new TextUpdateAction(v, 2));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 String v = (String) obj;
                 Intrinsics.checkNotNullParameter(v, "v");
-                function.h(new TextUpdateAction(v, 1));
+                function.invoke(new TextUpdateAction(v, 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 String v = (String) obj;
                 Intrinsics.checkNotNullParameter(v, "v");
-                function.h(new TextUpdateAction(v, 3));
+                function.invoke(new TextUpdateAction(v, 3));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 boolean fullTank = ((Boolean) obj).booleanValue();
-                function.h(new FullTankCopy(fullTank));
+                function.invoke(new FullTankCopy(fullTank));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 String v = (String) obj;
                 Intrinsics.checkNotNullParameter(v, "v");
-                function.h(new TextUpdateAction(v, 7));
+                function.invoke(new TextUpdateAction(v, 7));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 String v = (String) obj;
                 Intrinsics.checkNotNullParameter(v, "v");
-                function.h(new TextUpdateAction(v, 4));
+                function.invoke(new TextUpdateAction(v, 4));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 String v = (String) obj;
                 Intrinsics.checkNotNullParameter(v, "v");
-                function.h(new TextUpdateAction(v, 5));
+                function.invoke(new TextUpdateAction(v, 5));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 String v = (String) obj;
                 Intrinsics.checkNotNullParameter(v, "v");
-                function.h(new TextUpdateAction(v, 6));
+                function.invoke(new TextUpdateAction(v, 6));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 d0_2 sm = (d0_2) obj;
                 return new c0_2(sm, function);
             }
             case 9: {
-                h0.f_2 snapshot = (h0.f_2) this.target.h((h0.l_2) obj);
+                h0.f_2 snapshot = (h0.f_2) this.target.invoke((h0.l_2) obj);
                 // The snapshot id is merged into h0.n_2.d while holding the h0.n_2.c lock, so
                 // concurrent updates are not lost.
                 synchronized (h0.n_2.c) {
@@ -88,11 +89,11 @@ public final class ValueForwarder implements x3.c_2 {
                 return snapshot;
             }
             default: {
-                x3.c_2 function = this.target;
+                Function1 function = this.target;
                 Long boxed = (Long) obj;
                 // The unboxing fails fast on a null before the value is forwarded.
                 boxed.longValue();
-                return function.h(boxed);
+                return function.invoke(boxed);
             }
         }
     }

@@ -5,31 +5,31 @@ import app.dashboard.SearchResultsItems;
 import app.refuel.DashboardUiState;
 import app.scroll.LazyLists;
 
-import functions.BinaryFunction;
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The status card's Enabled switch callback: the switch's new state goes to the card's onCheckedChange.
  * In its list form, the device picker's LazyColumn content: one row per found device (address, name).
  */
-public final class DeviceSelection implements UnaryFunction {
+public final class DeviceSelection implements Function1 {
     public final DashboardUiState cardState;
-    public final Producer onEdit;
-    public final UnaryFunction onCheckedChange;
+    public final Function0 onEdit;
+    public final Function1 onCheckedChange;
     List devices;
-    BinaryFunction onSelect;
+    Function2 onSelect;
     X.Z_2 open;
 
-    public DeviceSelection(DashboardUiState cardState, Producer onEdit, UnaryFunction onCheckedChange, int kind) {
+    public DeviceSelection(DashboardUiState cardState, Function0 onEdit, Function1 onCheckedChange, int kind) {
         this.cardState = cardState;
         this.onEdit = onEdit;
         this.onCheckedChange = onCheckedChange;
     }
 
-    public DeviceSelection(List devices, BinaryFunction onSelect, X.Z_2 open) {
+    public DeviceSelection(List devices, Function2 onSelect, X.Z_2 open) {
         this(null, null, null, 1);
         this.devices = devices;
         this.onSelect = onSelect;
@@ -37,12 +37,12 @@ public final class DeviceSelection implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object checked) {
+    public Object invoke(Object checked) {
         if (devices == null) return onCheckedChange.invoke(checked);
         // A tap on a row selects its device (address, name) and closes the picker.
-        x3.e_2 submit = new x3.e_2() {
+        Function2 submit = new Function2() {
             @Override
-            public Object g(Object address, Object name) {
+            public Object invoke(Object address, Object name) {
                 return onSelect.invoke(address, name);
             }
         };

@@ -1,6 +1,6 @@
 package app.obd;
 
-import functions.QuinaryFunction;
+import kotlin.jvm.functions.Function5;
 
 import java.util.Map;
 import java.util.Set;
@@ -14,7 +14,7 @@ import runtime.CallableRefs;
  */
 public final class ObdSnapshotConstructor
         extends CallableRef
-        implements QuinaryFunction
+        implements Function5
 {
     public static final ObdSnapshotConstructor CONSTRUCTOR_REF;
 
@@ -30,7 +30,7 @@ public final class ObdSnapshotConstructor
     }
 
     @Override
-    public final Object apply( Object values, Object lastGood, Object staleKeys, Object ecuConnected, Object continuation )
+    public final Object invoke( Object values, Object lastGood, Object staleKeys, Object ecuConnected, Object continuation )
     {
         Map valueMap = (Map) values;
         Map map = (Map) lastGood;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.UnexpectedBranchException;
 
-import functions.SenaryFunction;
+import kotlin.jvm.functions.Function6;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ import util.StringConcat;
  * Combines a snapshot, label, battery, upload status and block reason into one DashboardUiState
  * for the OBD page.
  */
-public final class ObdUploadStatusCollector extends SuspendLambda implements SenaryFunction<Object, Object, Object, Object, Object, Object, Object> {
+public final class ObdUploadStatusCollector extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public ObdSnapshot snapshot;
 

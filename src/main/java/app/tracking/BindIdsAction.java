@@ -2,7 +2,7 @@ package app.tracking;
 
 import java.util.ArrayList;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import sqlite.Connection;
 import sqlite.Statement;
@@ -11,7 +11,7 @@ import sqlite.Statement;
  * Binds every id in order to a prepared statement and runs it once; kind only selects a branch,
  * and all three branches currently do the same work.
  */
-public final class BindIdsAction implements UnaryFunction {
+public final class BindIdsAction implements Function1 {
     public final int kind;
     public final String sql;
     public final ArrayList ids;
@@ -27,7 +27,7 @@ public final class BindIdsAction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
                 ArrayList ids = this.ids;

@@ -2,14 +2,14 @@ package app.tracking;
 
 import com.ralritra.gps_car.data.queue.TrackingDatabase_Impl;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily creates DAOs for the database: kind 0 gives a QueuedEventDao_Impl, any other value gives a
  * TripLogDao.
  */
 public final class DataSourceFactory
-implements Producer {
+implements Function0 {
     public final int kind;
     public final TrackingDatabase_Impl database;
 
@@ -19,7 +19,7 @@ implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Each call builds a new instance, so any caching has to happen in the caller.
         switch (this.kind) {
             case 0: {

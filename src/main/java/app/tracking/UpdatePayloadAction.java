@@ -1,6 +1,6 @@
 package app.tracking;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import sqlite.Connection;
 import sqlite.Statement;
@@ -8,7 +8,7 @@ import sqlite.Statement;
 /**
  * Rewrites the tracking id and payload of a single pending_samples row, selected by primary key.
  */
-public final class UpdatePayloadAction implements UnaryFunction {
+public final class UpdatePayloadAction implements Function1 {
     public final String trackingId;
     public final String payloadJson;
     public final long id;
@@ -20,7 +20,7 @@ public final class UpdatePayloadAction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         String trackingId = this.trackingId;
         String payloadJson = this.payloadJson;
         long id = this.id;

@@ -9,12 +9,13 @@ import U.d0_2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that starts drawer-related OpenOrCloseDrawer work in the given scope; the constructor overload
  * chosen sets the mode.
  */
-public final class DrawerClosedCheck implements x3.a_2 {
+public final class DrawerClosedCheck implements Function0 {
 
     // 0 launches unconditionally, 1 only when the drawer state accepts the change to Closed
     public final int mode;
@@ -36,7 +37,7 @@ public final class DrawerClosedCheck implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         c0_2 drawerState = this.drawerState;
         CoroutineScope scope = this.scope;
@@ -47,7 +48,7 @@ public final class DrawerClosedCheck implements x3.a_2 {
             default:
                 // Launches only when confirmStateChange accepts the Closed state; otherwise it does
                 // nothing but still returns TRUE.
-                if (((Boolean) drawerState.a.h(d0_2.Closed)).booleanValue()) {
+                if (((Boolean) drawerState.a.invoke(d0_2.Closed)).booleanValue()) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 8));
                 }
                 // Always returns TRUE, whether or not anything was launched.

@@ -14,12 +14,13 @@ import U.p_2;
 import X.R0_2;
 import X.Z_2;
 import X.s_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with two roles chosen by constructor: mode 0 draws the drawer sheet, mode 1
  * draws the top bar. Both share the same scope, drawer state and route state.
  */
-public final class DrawerSheetOrTopBar implements x3.e_2 {
+public final class DrawerSheetOrTopBar implements Function2 {
 
     // 0 draws the drawer sheet, 1 draws the top bar
     public final int mode;
@@ -53,7 +54,7 @@ public final class DrawerSheetOrTopBar implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object unit = Unit.INSTANCE;
         c0_2 drawerState = this.drawerState;
         CoroutineScope scope = this.scope;

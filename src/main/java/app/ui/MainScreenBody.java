@@ -13,9 +13,7 @@ import app.refuel.DashboardUiState;
 import app.refuel.RefuelUiState;
 import app.state.AppUiState;
 
-import functions.a_2;
-import functions.c_2;
-import functions.e_2;
+import kotlin.jvm.functions.Function2;
 
 import U.c2_2;
 import U.r1_2;
@@ -27,44 +25,46 @@ import X.s_2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The scaffold's body: the page the drawer's route names (Dashboard, Log refuel, OBD Device, Settings, Debug, About),
  * each a titled section with what the callers hand it.
  */
-public final class MainScreenBody implements x3.f_2 {
+public final class MainScreenBody implements Function3 {
     final DashboardUiState obdState;
-    final c_2 onObdEnabledChange;
-    final a_2 onRefresh;
+    final Function1 onObdEnabledChange;
+    final Function0 onRefresh;
     final RefuelViewModel refuelViewModel;
-    final a_2 onTakePhoto;
+    final Function0 onTakePhoto;
     final String vehicleLabel;
     final String obdInfo;
     final List transports;
     final List protocols;
     final List manufacturers;
-    final c_2 onProtocol;
-    final c_2 onTransport;
+    final Function1 onProtocol;
+    final Function1 onTransport;
     final AppViewModel appViewModel;
-    final a_2 onConnect;
-    final e_2 onSelectDevice;
-    final a_2 onScan;
-    final a_2 onDisconnect;
-    final a_2 onScanQr;
+    final Function0 onConnect;
+    final Function2 onSelectDevice;
+    final Function0 onScan;
+    final Function0 onDisconnect;
+    final Function0 onScanQr;
     final List logLines;
     final List savedFiles;
-    final a_2 onClearLog;
-    final a_2 onShareLog;
-    final c_2 onOpenFile;
+    final Function0 onClearLog;
+    final Function0 onShareLog;
+    final Function1 onOpenFile;
     final v0.b_2 icon;
     final String version;
     final Z_2 route;
     final Q0_2 uiState;
 
-    public MainScreenBody(DashboardUiState obdState, c_2 onObdEnabledChange, a_2 onRefresh, RefuelViewModel refuelViewModel,
-            a_2 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers,
-            c_2 onProtocol, c_2 onTransport, AppViewModel appViewModel, a_2 onScan, e_2 onSelectDevice, a_2 onConnect,
-            a_2 onDisconnect, a_2 onScanQr, List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile,
+    public MainScreenBody(DashboardUiState obdState, Function1 onObdEnabledChange, Function0 onRefresh, RefuelViewModel refuelViewModel,
+            Function0 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers,
+            Function1 onProtocol, Function1 onTransport, AppViewModel appViewModel, Function0 onScan, Function2 onSelectDevice, Function0 onConnect,
+            Function0 onDisconnect, Function0 onScanQr, List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile,
             v0.b_2 icon, String version, Z_2 route, Q0_2 uiState) {
         this.obdState = obdState;
         this.onObdEnabledChange = onObdEnabledChange;
@@ -107,7 +107,7 @@ public final class MainScreenBody implements x3.f_2 {
 
     /** A section: the card body's title and subtitle over the content. */
     static void section(String title, String subtitle, Function3<Object, Object, Object, Object> content, int key, s_2 composer) {
-        new ScreenContent(title, subtitle, f0.i.d(key, content, composer), 2).d(app.layout.q_2.a, composer, 6);
+        new ScreenContent(title, subtitle, f0.i.d(key, content, composer), 2).invoke(app.layout.q_2.a, composer, 6);
     }
 
     /** A remembered state, false at first (a dropdown's or dialog's open flag). */
@@ -127,7 +127,7 @@ public final class MainScreenBody implements x3.f_2 {
     }
 
     @Override
-    public final Object d(Object padding, Object p2, Object p3) {
+    public final Object invoke(Object padding, Object p2, Object p3) {
         s_2 composer = (s_2) p2;
         String page = (String) route.getValue();
         AppUiState settings = (AppUiState) uiState.getValue();
@@ -136,8 +136,8 @@ public final class MainScreenBody implements x3.f_2 {
             case "Dashboard":
                 section("Dashboard", vehicleLabel.isEmpty() ? null : vehicleLabel, (scope, c, changed) -> {
                     text(obdInfo, (s_2) c);
-                    functions.Producer retry = () -> onRefresh.a();
-                    DropdownComposables.pageUpdate(obdState, v -> onObdEnabledChange.h(v), retry, retry, (s_2) c, 0);
+                    Function0 retry = () -> onRefresh.invoke();
+                    DropdownComposables.pageUpdate(obdState, v -> onObdEnabledChange.invoke(v), retry, retry, (s_2) c, 0);
                     return kotlin.Unit.INSTANCE;
                 }, -1080128001, composer);
                 break;
@@ -145,21 +145,21 @@ public final class MainScreenBody implements x3.f_2 {
                 // Blank fields of the form (unit, odometer) are filled from the OBD page's state when it changes.
                 X.b_2.e(composer, obdState, new PageLoadCoroutine(refuelViewModel, "L", obdState, null));
                 Q0_2 form = X.b_2.j(refuelViewModel.sessionState, composer);
-                x3.c_2 onChange = new x3.c_2() {
+                Function1 onChange = new Function1() {
                     @Override
-                    public Object h(Object update) {
-                        refuelViewModel.sessionState.setValue(((x3.c_2) update).h(refuelViewModel.sessionState.getValue()));
+                    public Object invoke(Object update) {
+                        refuelViewModel.sessionState.setValue(((Function1) update).invoke(refuelViewModel.sessionState.getValue()));
                         return kotlin.Unit.INSTANCE;
                     }
                 };
                 BoundFunctionReference save = new BoundFunctionReference(0, refuelViewModel, RefuelViewModel.class, "save", "save()V", 0, 0, 2);
-                x3.a_2 onSave = new x3.a_2() {
+                Function0 onSave = new Function0() {
                     @Override
-                    public Object a() { return save.invoke(); }
+                    public Object invoke() { return save.invoke(); }
                 };
                 section("Log refuel", null, (scope, c, changed) ->
-                        new ScreenContent((RefuelUiState) form.getValue(), onChange, onSave, 1).d(scope, c, changed), -1080128002, composer);
-                functions.Producer takePhoto = () -> onTakePhoto.a();
+                        new ScreenContent((RefuelUiState) form.getValue(), onChange, onSave, 1).invoke(scope, c, changed), -1080128002, composer);
+                Function0 takePhoto = () -> onTakePhoto.invoke();
                 section("Receipt", null, new DashboardLambda(1, form.getValue(), takePhoto), -1080128010, composer);
                 break;
             }
@@ -167,14 +167,14 @@ public final class MainScreenBody implements x3.f_2 {
                 section("OBD Device", null, (scope, c, changed) -> {
                     runtime.MutableState pickerOpen = remembered((s_2) c);
                     new ObdSettingsSection(transports, settings, settings.deviceName, obdInfo, protocols, onScan,
-                            remembered((s_2) c), label(transports, ObdBleManager.transportType.name()), v -> onTransport.h(v), remembered((s_2) c),
-                            label(protocols, ObdBleManager.protocol.name()), v -> onProtocol.h(v), pickerOpen, () -> onConnect.a(),
-                            () -> onDisconnect.a()).apply(scope, c, changed);
+                            remembered((s_2) c), label(transports, ObdBleManager.transportType.name()), v -> onTransport.invoke(v), remembered((s_2) c),
+                            label(protocols, ObdBleManager.protocol.name()), v -> onProtocol.invoke(v), pickerOpen, () -> onConnect.invoke(),
+                            () -> onDisconnect.invoke()).invoke(scope, c, changed);
                     // The picker, open from "Scan for BLE devices" until a device is tapped: the devices the scan found.
                     ((s_2) c).startReplaceGroup(-1080128011);
                     if ((Boolean) pickerOpen.getValue()) {
-                        functions.BinaryFunction select = (address, name) -> onSelectDevice.g(address, name);
-                        new app.dashboard.DeviceListContent(X.b_2.j(ObdBleManager.foundDevices, (s_2) c).getValue(), select, pickerOpen, 1).apply(c, 0);
+                        Function2 select = (address, name) -> onSelectDevice.invoke(address, name);
+                        new app.dashboard.DeviceListContent(X.b_2.j(ObdBleManager.foundDevices, (s_2) c).getValue(), select, pickerOpen, 1).invoke(c, 0);
                     }
                     ((s_2) c).endReplaceGroup();
                     return kotlin.Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class MainScreenBody implements x3.f_2 {
                 break;
             case "Settings": {
                 kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
-                section("Server", null, new SettingsSectionContent(() -> onScanQr.a(), settings, none,
+                section("Server", null, new SettingsSectionContent(() -> onScanQr.invoke(), settings, none,
                         v -> edit("track_api_token", v), v -> edit("track_start_url", v), v -> edit("track_stop_url", v),
                         v -> edit("track_samples_url", v), v -> edit("track_ping_url", v),
                         new BoundFunctionReference(0, appViewModel, AppViewModel.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
@@ -194,10 +194,10 @@ public final class MainScreenBody implements x3.f_2 {
                         v -> edit("stoich_afr", String.valueOf(v)), v -> edit("fuel_density_g_l", String.valueOf(v)),
                         v -> edit("engine_displacement_l", String.valueOf(v)), v -> edit("volumetric_efficiency", String.valueOf(v)),
                         v -> edit("tank_capacity_l", String.valueOf(v)), v -> edit("hv_battery_capacity_kwh", String.valueOf(v)), remembered((s_2) c), "", new java.util.ArrayList(), null,
-                        remembered((s_2) c), "", null).apply(scope, c, changed), -1080128008, composer);
-                x3.c_2 onUploadFlags = new x3.c_2() {
+                        remembered((s_2) c), "", null).invoke(scope, c, changed), -1080128008, composer);
+                Function1 onUploadFlags = new Function1() {
                     @Override
-                    public Object h(Object flags) {
+                    public Object invoke(Object flags) {
                         appViewModel.setUploadFlags((app.settings.SampleUploadFieldFlags) flags);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -219,9 +219,9 @@ public final class MainScreenBody implements x3.f_2 {
                     button("Clear log", onClearLog, (s_2) c);
                     // The kept trip logs (the five newest), each shared as text when tapped.
                     for (Object file : savedFiles) {
-                        button("Trip log " + ((app.tracking.TripLogEntity) file).trackingId, new x3.a_2() {
+                        button("Trip log " + ((app.tracking.TripLogEntity) file).trackingId, new Function0() {
                             @Override
-                            public Object a() { return onOpenFile.h(file); }
+                            public Object invoke() { return onOpenFile.invoke(file); }
                         }, (s_2) c);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -6,9 +6,9 @@ import app.refuel.DashboardUiState;
 import app.obd.AppViewModel;
 import app.obd.RefuelViewModel;
 
-import functions.a_2;
-import functions.c_2;
-import functions.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import U.A1_2;
 import U.c0_2;
@@ -25,7 +25,7 @@ import java.util.List;
  * Root scaffold content: passes the route state, scope and drawer state to the top bar, and every
  * page input and callback to MainScreenBody.
  */
-public final class MainScreenContent implements e_2 {
+public final class MainScreenContent implements Function2 {
 
     public final Z_2 route;
 
@@ -35,13 +35,13 @@ public final class MainScreenContent implements e_2 {
 
     public final DashboardUiState obdState;
 
-    public final c_2 onObdEnabledChange;
+    public final Function1 onObdEnabledChange;
 
-    public final a_2 onRefresh;
+    public final Function0 onRefresh;
 
     public final RefuelViewModel refuelViewModel;
 
-    public final a_2 onTakePhoto;
+    public final Function0 onTakePhoto;
 
     public final String vehicleLabel;
 
@@ -53,31 +53,31 @@ public final class MainScreenContent implements e_2 {
 
     public final List manufacturers;
 
-    public final c_2 onProtocol;
+    public final Function1 onProtocol;
 
-    public final c_2 onTransport;
+    public final Function1 onTransport;
 
     public final AppViewModel appViewModel;
 
-    public final a_2 onScan;
+    public final Function0 onScan;
 
-    public final e_2 onSelectDevice;
+    public final Function2 onSelectDevice;
 
-    public final a_2 onConnect;
+    public final Function0 onConnect;
 
-    public final a_2 onDisconnect;
+    public final Function0 onDisconnect;
 
-    public final a_2 onScanQr;
+    public final Function0 onScanQr;
 
     public final List logLines;
 
     public final List savedFiles;
 
-    public final a_2 onClearLog;
+    public final Function0 onClearLog;
 
-    public final a_2 onShareLog;
+    public final Function0 onShareLog;
 
-    public final c_2 onOpenFile;
+    public final Function1 onOpenFile;
 
     public final v0.b_2 icon;
 
@@ -89,7 +89,7 @@ public final class MainScreenContent implements e_2 {
      * Plain holder of state and callbacks captured for composition; nothing is copied or checked,
      * so null values reach the children unchanged.
      */
-    public MainScreenContent(Z_2 route, CoroutineScope scope, c0_2 drawerState, DashboardUiState obdState, c_2 onObdEnabledChange, a_2 onRefresh, RefuelViewModel refuelViewModel, a_2 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers, c_2 onProtocol, c_2 onTransport, AppViewModel appViewModel, a_2 onScan, e_2 onSelectDevice, a_2 onConnect, a_2 onDisconnect, a_2 onScanQr, List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile, v0.b_2 icon, String version, Z_2 uiState) {
+    public MainScreenContent(Z_2 route, CoroutineScope scope, c0_2 drawerState, DashboardUiState obdState, Function1 onObdEnabledChange, Function0 onRefresh, RefuelViewModel refuelViewModel, Function0 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers, Function1 onProtocol, Function1 onTransport, AppViewModel appViewModel, Function0 onScan, Function2 onSelectDevice, Function0 onConnect, Function0 onDisconnect, Function0 onScanQr, List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile, v0.b_2 icon, String version, Z_2 uiState) {
         this.route = route;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -122,7 +122,7 @@ public final class MainScreenContent implements e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s_2 composer = (s_2) composerArg;
         int changed = (Integer) changedArg;
         // Skip rule as elsewhere: when no input changed and N returns false, Q skips the group and

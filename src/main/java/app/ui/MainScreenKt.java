@@ -16,17 +16,18 @@ import X.s_2;
 
 import java.util.List;
 
-import functions.a_2;
-import functions.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MainScreenKt {
 
-    public static final void MainScreen(DashboardUiState obdState, AppViewModel appViewModel, RefuelViewModel refuelViewModel, a_2 onTakePhoto,
-            c_2 onObdEnabledChange, a_2 onRefresh, a_2 onScanQr, v0.b_2 icon, String version, String vehicleLabel, String obdInfo,
-            List transports, List protocols, List manufacturers, c_2 onProtocol, c_2 onTransport, a_2 onScan, functions.e_2 onSelectDevice, a_2 onConnect, a_2 onDisconnect,
-            List logLines, List savedFiles, a_2 onClearLog, a_2 onShareLog, c_2 onOpenFile, s_2 composer, int changed) {
+    public static final void MainScreen(DashboardUiState obdState, AppViewModel appViewModel, RefuelViewModel refuelViewModel, Function0 onTakePhoto,
+            Function1 onObdEnabledChange, Function0 onRefresh, Function0 onScanQr, v0.b_2 icon, String version, String vehicleLabel, String obdInfo,
+            List transports, List protocols, List manufacturers, Function1 onProtocol, Function1 onTransport, Function0 onScan, Function2 onSelectDevice, Function0 onConnect, Function0 onDisconnect,
+            List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile, s_2 composer, int changed) {
         composer.W(257558917);
         // Each argument takes its own bit field in the mask: the upper value when the argument
         // changed and the lower one when it did not; onDisconnect and onClearLog are not compared here.

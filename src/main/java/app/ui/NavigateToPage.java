@@ -10,12 +10,13 @@ import X.Z_2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drawer entry click handler: sets the top bar title, then launches a coroutine running OpenOrCloseDrawer
  * with a page-specific variant.
  */
-public final class NavigateToPage implements x3.a_2 {
+public final class NavigateToPage implements Function0 {
 
     // selects the page to open
     public final int mode;
@@ -38,7 +39,7 @@ public final class NavigateToPage implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         c0_2 drawerState = this.drawerState;
         CoroutineScope scope = this.scope;

@@ -25,11 +25,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PageLoadCoroutine extends SuspendLambda implements e_2<Object, Object, Object> {
+public final class PageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int label;
     public Object receiver;
@@ -67,7 +67,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements e_2<Object
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.label) {
             case 0:
                 PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);

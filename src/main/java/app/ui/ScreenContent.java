@@ -42,11 +42,14 @@ import app.layout.Q_2;
 import app.layout.p_2;
 import app.layout.q_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which one is rendered.
  */
-public final class ScreenContent implements x3.f_2 {
+public final class ScreenContent implements Function3 {
 
     /**
      * Selects the branch of d: 0 renders the drawer sheet, 1 the refuel form, and any other value
@@ -69,7 +72,7 @@ public final class ScreenContent implements x3.f_2 {
      * arguments meant for another branch fails with ClassCastException on the first render.
      */
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
                 // Drawer sheet: app title followed by one navigation item per screen
@@ -140,7 +143,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered = new NavigateToPage(scope, selectedScreen, drawerState, 4);
                         composer.f0(remembered);
                     }
-                    x3.a_2 onClick = (x3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     a1_2.d(MainScreenKt.dashboardLabel, selected, onClick, null, MainScreenKt.dashboardIcon, null,
                             null, composer, 24582);
                     boolean selected2 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Log refuel");
@@ -150,7 +153,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered2 = new NavigateToPage(scope, selectedScreen, drawerState, 5);
                         composer.f0(remembered2);
                     }
-                    x3.a_2 onClick2 = (x3.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     a1_2.d(MainScreenKt.logRefuelLabel, selected2, onClick2, null, MainScreenKt.logRefuelIcon,
                             null, null, composer, 24582);
                     boolean selected3 = Intrinsics.areEqual((String) selectedScreen.getValue(), "OBD Device");
@@ -160,7 +163,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered3 = new NavigateToPage(scope, selectedScreen, drawerState, 0);
                         composer.f0(remembered3);
                     }
-                    x3.a_2 onClick3 = (x3.a_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     a1_2.d(MainScreenKt.obdDeviceLabel, selected3, onClick3, null, MainScreenKt.obdDeviceIcon,
                             null, null, composer, 24582);
                     boolean selected4 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Settings");
@@ -170,7 +173,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered4 = new NavigateToPage(scope, selectedScreen, drawerState, 1);
                         composer.f0(remembered4);
                     }
-                    x3.a_2 onClick4 = (x3.a_2) remembered4;
+                    Function0 onClick4 = (Function0) remembered4;
                     a1_2.d(MainScreenKt.settingsLabel, selected4, onClick4, null, MainScreenKt.settingsIcon,
                             null, null, composer, 24582);
                     boolean selected5 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Debug");
@@ -180,7 +183,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered5 = new NavigateToPage(scope, selectedScreen, drawerState, 2);
                         composer.f0(remembered5);
                     }
-                    x3.a_2 onClick5 = (x3.a_2) remembered5;
+                    Function0 onClick5 = (Function0) remembered5;
                     a1_2.d(MainScreenKt.debugLabel, selected5, onClick5, null, MainScreenKt.debugIcon,
                             null, null, composer, 24582);
                     boolean selected6 = Intrinsics.areEqual((String) selectedScreen.getValue(), "About");
@@ -190,7 +193,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered6 = new NavigateToPage(scope, selectedScreen, drawerState, 3);
                         composer.f0(remembered6);
                     }
-                    x3.a_2 onClick6 = (x3.a_2) remembered6;
+                    Function0 onClick6 = (Function0) remembered6;
                     a1_2.d(MainScreenKt.aboutLabel, selected6, onClick6, null, MainScreenKt.aboutIcon,
                             null, null, composer, 24582);
                 } else {
@@ -201,8 +204,8 @@ public final class ScreenContent implements x3.f_2 {
             case 1: {
                 // Refuel form: input fields, full-tank toggle, save button and status message
                 RefuelUiState state = (RefuelUiState) first;
-                x3.c_2 onChange = (x3.c_2) second;
-                x3.a_2 onClick = (x3.a_2) third;
+                Function1 onChange = (Function1) second;
+                Function0 onClick = (Function0) third;
                 q_2 columnScope = (q_2) p1;
                 s_2 composer = (s_2) p2;
                 int changed = (Integer) p3;
@@ -220,7 +223,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered = new ValueForwarder(onChange, 4);
                         composer.f0(remembered);
                     }
-                    DropdownComposables.textField(value, (x3.c_2) remembered, "Date and time (yyyy-MM-dd HH:mm)",
+                    DropdownComposables.textField(value, (Function1) remembered, "Date and time (yyyy-MM-dd HH:mm)",
                             composer, 384);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // The content lambda is wrapped with a fixed key, so that composition can
@@ -236,7 +239,7 @@ public final class ScreenContent implements x3.f_2 {
                     }
                     // The label includes the unit. For example, a unit of "L" yields "Quantity
                     // (L)" here and "Price per L" below.
-                    DropdownComposables.numberField(value2, (x3.c_2) remembered2, t_2.a("Quantity (", unit, ")"),
+                    DropdownComposables.numberField(value2, (Function1) remembered2, t_2.a("Quantity (", unit, ")"),
                             composer, 0);
                     String value3 = state.pricePerUnit;
                     boolean invalid3 = composer.f(onChange);
@@ -245,7 +248,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered3 = new ValueForwarder(onChange, 6);
                         composer.f0(remembered3);
                     }
-                    DropdownComposables.numberField(value3, (x3.c_2) remembered3, A0.a_2.m("Price per ", unit),
+                    DropdownComposables.numberField(value3, (Function1) remembered3, A0.a_2.m("Price per ", unit),
                             composer, 0);
                     String value4 = state.totalCost;
                     boolean invalid4 = composer.f(onChange);
@@ -254,7 +257,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered4 = new ValueForwarder(onChange, 7);
                         composer.f0(remembered4);
                     }
-                    DropdownComposables.numberField(value4, (x3.c_2) remembered4, "Total paid", composer, 384);
+                    DropdownComposables.numberField(value4, (Function1) remembered4, "Total paid", composer, 384);
                     String value5 = state.currency;
                     boolean invalid5 = composer.f(onChange);
                     Object remembered5 = composer.K();
@@ -262,7 +265,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered5 = new ValueForwarder(onChange, 0);
                         composer.f0(remembered5);
                     }
-                    DropdownComposables.textField(value5, (x3.c_2) remembered5, "Currency (EUR, USD\u2026)", composer,
+                    DropdownComposables.textField(value5, (Function1) remembered5, "Currency (EUR, USD\u2026)", composer,
                             384);
                     String value6 = state.station;
                     boolean invalid6 = composer.f(onChange);
@@ -271,7 +274,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered6 = new ValueForwarder(onChange, 1);
                         composer.f0(remembered6);
                     }
-                    DropdownComposables.textField(value6, (x3.c_2) remembered6, "Station", composer, 384);
+                    DropdownComposables.textField(value6, (Function1) remembered6, "Station", composer, 384);
                     String value7 = state.odometerKm;
                     boolean invalid7 = composer.f(onChange);
                     Object remembered7 = composer.K();
@@ -279,7 +282,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered7 = new ValueForwarder(onChange, 2);
                         composer.f0(remembered7);
                     }
-                    DropdownComposables.numberField(value7, (x3.c_2) remembered7, "Odometer (km)", composer, 384);
+                    DropdownComposables.numberField(value7, (Function1) remembered7, "Odometer (km)", composer, 384);
                     Q_2 rowPolicy = P_2.a(z.i.f, j0.c_2.n, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
@@ -319,7 +322,7 @@ public final class ScreenContent implements x3.f_2 {
                         remembered8 = new ValueForwarder(onChange, 3);
                         composer.f0(remembered8);
                     }
-                    androidx.compose.material3.b_2.a(checked, (x3.c_2) remembered8, null, false, null, composer, 0);
+                    androidx.compose.material3.b_2.a(checked, (Function1) remembered8, null, false, null, composer, 0);
                     // Closes the row group opened for the full-tank toggle.
                     composer.p(true);
                     // The save button is disabled while a read or a save is running, which
@@ -404,7 +407,7 @@ public final class ScreenContent implements x3.f_2 {
                     }
                     composer.p(false);
                     // Changed flags passed to the content lambda.
-                    content.d(q_2.a, composer, 6);
+                    content.invoke(q_2.a, composer, 6);
                     // Closes the card column group only after content has composed, so that the
                     // caller's content lays out inside the padded column with 12 dp spacing.
                     composer.p(true);

@@ -4,11 +4,11 @@ import callbacks.RestartCallback;
 
 import composable.ComposableLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.RecomposeScope;
@@ -21,7 +21,7 @@ public final class ComposableRegistry {
     /**
      * Bit 8 of mask means content was not given, so it defaults to null.
      */
-    public static void addEntry$default(ComposableRegistry composableRegistry, BinaryFunction label, ComposableLambda content, Producer trailing, int mask) {
+    public static void addEntry$default(ComposableRegistry composableRegistry, Function2 label, ComposableLambda content, Function0 trailing, int mask) {
         if ((mask & 8) != 0) {
             content = null;
         }
@@ -39,7 +39,7 @@ public final class ComposableRegistry {
             StateList list = this.entries;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ((TernaryFunction) list.get(i)).apply(contextMenuColors, composer, flags & 14);
+                ((Function3) list.get(i)).invoke(contextMenuColors, composer, flags & 14);
             }
         } else {
             composer.skipToGroupEnd();

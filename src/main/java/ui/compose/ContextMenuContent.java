@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeModifiers;
 
 import app.layout.Spacer;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shapes;
 
@@ -16,11 +16,11 @@ import modifier.Modifier;
 
 import runtime.Composer;
 
-public final class ContextMenuContent implements TernaryFunction {
+public final class ContextMenuContent implements Function3 {
     public static final ContextMenuContent INSTANCE = new ContextMenuContent();
 
     @Override
-    public final Object apply(Object colorsArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object colorsArg, Object composerArg, Object flagsArg) {
         ContextMenuColors colors = (ContextMenuColors) colorsArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();

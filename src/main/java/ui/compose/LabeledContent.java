@@ -1,10 +1,10 @@
 package ui.compose;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -16,19 +16,19 @@ import runtime.Composer;
 
 import text.StringOps;
 
-public final class LabeledContent implements TernaryFunction {
-    public final BinaryFunction label;
-    public final TernaryFunction content;
-    public final Producer trailing;
+public final class LabeledContent implements Function3 {
+    public final Function2 label;
+    public final Function3 content;
+    public final Function0 trailing;
 
-    public LabeledContent(BinaryFunction label, TernaryFunction content, Producer trailing) {
+    public LabeledContent(Function2 label, Function3 content, Function0 trailing) {
         this.label = label;
         this.content = content;
         this.trailing = trailing;
     }
 
     @Override
-    public final Object apply(Object colorsArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object colorsArg, Object composerArg, Object flagsArg) {
         ContextMenuColors contextMenuColors = (ContextMenuColors) colorsArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
@@ -37,7 +37,7 @@ public final class LabeledContent implements TernaryFunction {
         }
         // Same skip rule as the divider: the pattern 18 means unchanged and skippable.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            String labelText = (String) this.label.apply(composer, 0);
+            String labelText = (String) this.label.invoke(composer, 0);
             if (StringOps.isBlank(labelText)) {
                 // A blank label fails here before any item is rendered.
                 Preconditions.fail("Label must not be blank");

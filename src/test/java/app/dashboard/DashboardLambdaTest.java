@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** The cards of DashboardLambda: the dashboard's odometer, the refuel form's fuel unit, the receipt scan. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +33,7 @@ public class DashboardLambdaTest {
         Z_2 km = X.b_2.p(12345.9);
         J0.p0_2 view = show((composer, changed) -> new DashboardLambda(0, null, new DashboardUiState(null, null, null, null,
                 (Double) km.getValue(), null, null, null, true, false, false, null, null, null, null, null, 0))
-                .apply(app.layout.q_2.a, composer, 0));
+                .invoke(app.layout.q_2.a, composer, 0));
         System.out.print(view.screen());
         assertEquals("Text \"Odometer\"\nText \"12345 km\"\n", view.screen());
         km.setValue(12.35);
@@ -45,10 +47,10 @@ public class DashboardLambdaTest {
     @Test
     public void fuelUnitRowSelectsTheFormsUnitAndPicksAnother() {
         Z_2 state = X.b_2.p(form("L", false, List.of()));
-        x3.c_2 onSelect = new x3.c_2<Object, Object>() {
+        Function1 onSelect = new Function1<Object, Object>() {
             @Override
-            public Object h(Object update) {
-                state.setValue(((x3.c_2) update).h(state.getValue()));
+            public Object invoke(Object update) {
+                state.setValue(((Function1) update).invoke(state.getValue()));
                 return kotlin.Unit.INSTANCE;
             }
         };
@@ -70,9 +72,9 @@ public class DashboardLambdaTest {
     public void receiptSectionScansAndWaitsWhileReading() {
         List<String> scans = new ArrayList<>();
         Z_2 state = X.b_2.p(form("L", false, List.of()));
-        functions.Producer onScan = () -> { scans.add("scan"); return kotlin.Unit.INSTANCE; };
+        Function0 onScan = () -> { scans.add("scan"); return kotlin.Unit.INSTANCE; };
         J0.p0_2 view = show((composer, changed) -> new DashboardLambda(1, state.getValue(), onScan)
-                .apply(app.layout.q_2.a, composer, 0));
+                .invoke(app.layout.q_2.a, composer, 0));
         System.out.print(view.screen());
         assertTrue(view.tap("Scan receipt"));
         assertEquals(List.of("scan"), scans);

@@ -95,15 +95,15 @@ public class SettingsScreenTest {
     @Test
     public void uploadFieldSwitchFlipsOnlyItsField() {
         List<Object> changes = new ArrayList<>();
-        x3.c_2 onChange = new x3.c_2<Object, Object>() {
+        Function1 onChange = new Function1<Object, Object>() {
             @Override
-            public Object h(Object flags) {
+            public Object invoke(Object flags) {
                 changes.add(flags);
                 return kotlin.Unit.INSTANCE;
             }
         };
         J0.p0_2 view = section(null, (scope, composer, changed) ->
-                new DashboardLambda(3, state("VwMqb", false, ""), onChange).apply(scope, composer, changed));
+                new DashboardLambda(3, state("VwMqb", false, ""), onChange).invoke(scope, composer, changed));
         assertTrue(view.screen().startsWith("Text \"Fuel consumption rate (L/h)\"\nSwitch checked=true\nText \"Engine load %\"\n"));
         assertTrue(view.toggle("Engine load %"));
         SampleUploadFieldFlags flags = (SampleUploadFieldFlags) changes.get(0);

@@ -27,12 +27,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.ralritra.gps_car.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The main screen (job 2): the top bar names the page, the drawer lists the six pages, and a tap switches the page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    static functions.a_2 none() {
+    static Function0 none() {
         return () -> kotlin.Unit.INSTANCE;
     }
 
@@ -43,11 +45,11 @@ public class MainScreenTest {
         RefuelViewModel refuel = new RefuelViewModel(null, () -> "2026-10-09 18:32");
         DashboardUiState obd = new DashboardUiState(null, null, null, null, null, null, null, null, false, false, true,
                 "", "", "", Collections.emptyMap(), Collections.emptyMap(), 0);
-        functions.c_2 ignore = v -> kotlin.Unit.INSTANCE;
+        Function1 ignore = v -> kotlin.Unit.INSTANCE;
         List<Object> noItems = Collections.emptyList();
         List<Object> transports = List.of(new j3.j_2("Ble", "Bluetooth LE"), new j3.j_2("ClassicSpp", "Classic Bluetooth (SPP)"));
         List<Object> picked = new java.util.ArrayList<>();
-        functions.c_2 onTransport = v -> picked.add(v);
+        Function1 onTransport = v -> picked.add(v);
         List<Object> opened = new java.util.ArrayList<>();
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

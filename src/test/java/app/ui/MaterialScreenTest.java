@@ -63,7 +63,7 @@ public class MaterialScreenTest {
                     null, label, f0.i.d(1, new DropdownIconContent(expanded, 2), c), null, null, null, true, 0, 0,
                     null, null, c, 806903856, 12582912, 6159784);
             scope.a((Boolean) expanded.getValue(), new ExpandedStateAction(expanded, 6), null, null, false, null, 0L, 0f, 0f,
-                    f0.i.d(2, new ExposedDropdownMenuItems(items, (functions.Function1) onSelect::invoke, expanded, 0), c),
+                    f0.i.d(2, new ExposedDropdownMenuItems(items, (Function1) onSelect::invoke, expanded, 0), c),
                     c, 48, 6);
             return kotlin.Unit.INSTANCE;
         };

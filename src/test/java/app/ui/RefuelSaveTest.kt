@@ -29,8 +29,8 @@ class RefuelSaveTest {
         val app = AppViewModel(settings)
         refuel = RefuelViewModel(n2.l_2(9, TrackApi(settings), null)) { "2026-10-09 18:32" }
         val obd = DashboardUiState(null, null, null, null, 48213.7, null, null, null, false, false, true, "", "", "", emptyMap<Any, Any>(), emptyMap<Any, Any>(), 0)
-        val none = functions.a_2<Any> { Unit }
-        val ignore = functions.c_2<Any, Any> { Unit }
+        val none: () -> Any = { Unit }
+        val ignore: (Any) -> Any = { Unit }
         return MaterialScreenTest.show { composer, _ ->
             MainScreenKt.MainScreen(obd, app, refuel, none, ignore, none, none, null, "2.1 (6)", "", "", emptyList<Any>(), emptyList<Any>(),
                 emptyList<Any>(), ignore, ignore, none, { _, _ -> Unit }, none, none, emptyList<Any>(), emptyList<Any>(), none, none, ignore, composer as X.s_2, 0)
@@ -95,7 +95,7 @@ class RefuelSaveTest {
         open(view, "Log refuel")
         val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "fuel_ticket.jpg")
         photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-        B.q_2(kotlinx.coroutines.MainScope(), refuel, photo, 15).h(true)
+        B.q_2(kotlinx.coroutines.MainScope(), refuel, photo, 15).invoke(true)
         waitFor(view, "Receipt reading is not available on this server")
     }
 

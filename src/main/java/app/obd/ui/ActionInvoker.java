@@ -1,9 +1,11 @@
 package app.obd.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that renders {@link #content} in one of two hosts, selected by {@link #mode}.
  */
-public final class ActionInvoker implements x3.e_2 {
+public final class ActionInvoker implements Function2 {
     public final int mode;
     public final f0.d_2 content;
 
@@ -23,7 +25,7 @@ public final class ActionInvoker implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         Object unit = kotlin.Unit.INSTANCE;
         f0.d_2 content = this.content;

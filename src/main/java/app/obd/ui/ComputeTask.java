@@ -36,11 +36,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument task whose work is selected by {@link #taskKind}.
  */
-public final class ComputeTask implements x3.a_2 {
+public final class ComputeTask implements Function0 {
     /**
      * Selects the branch in a(); receiver and payload must match the types that branch casts to.
      */
@@ -55,7 +57,7 @@ public final class ComputeTask implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int taskKind = this.taskKind;
             h4.y_2[] streams = null;
@@ -70,27 +72,27 @@ public final class ComputeTask implements x3.a_2 {
                     return new LazySaveableStateHolder(parentRegistry, restored, wrappedHolder);
                 }
                 case 1: {
-                    x3.c_2 onChange = (x3.c_2) receiver;
+                    Function1 onChange = (Function1) receiver;
                     X.Z_2 state = (X.Z_2) this.payload;
                     Boolean off = Boolean.FALSE;
                     state.setValue(off);
-                    onChange.h(off);
+                    onChange.invoke(off);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
-                    ((x3.c_2) receiver).h((z2.i0_2) this.payload);
+                    ((Function1) receiver).invoke((z2.i0_2) this.payload);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
-                    x3.a_2 action = (x3.a_2) receiver;
+                    Function0 action = (Function0) receiver;
                     ((X.Z_2) this.payload).setValue(Boolean.TRUE);
-                    action.a();
+                    action.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
-                    x3.c_2 onChange = (x3.c_2) receiver;
+                    Function1 onChange = (Function1) receiver;
                     String text = (String) this.payload;
-                    onChange.h(new E2.C_2(text, 0));
+                    onChange.invoke(new E2.C_2(text, 0));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
@@ -116,18 +118,18 @@ public final class ComputeTask implements x3.a_2 {
                     return matcher.find(0) ? new G3.k_2(matcher, input) : found;
                 }
                 case 7:
-                    ((y3.u_2) receiver).d = ((x3.a_2) this.payload).a();
+                    ((y3.u_2) receiver).d = ((Function0) this.payload).invoke();
                     return kotlin.Unit.INSTANCE;
                 case 8: {
                     // The bounds from the payload are converted to a packed long; the payload is
                     // evaluated on every call.
-                    long packed = A3.a_2.K(((N.e_2) receiver).o0((G0.w_2) ((x3.a_2) this.payload).a()));
+                    long packed = A3.a_2.K(((N.e_2) receiver).o0((G0.w_2) ((Function0) this.payload).invoke()));
                     return new f1.j_2(packed);
                 }
                 case 9: {
                     J.d_2 owner = (J.d_2) receiver;
                     J.g_2 item = (J.g_2) this.payload;
-                    owner.d.h(item);
+                    owner.d.invoke(item);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
@@ -159,7 +161,7 @@ public final class ComputeTask implements x3.a_2 {
                     SuspendLambda block = (SuspendLambda) this.payload;
                     // Starts the block undispatched, so it runs in the caller's frame until its
                     // first suspension.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new B.B_2((x3.c_2) block, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new B.B_2((Function1) block, null));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
@@ -555,7 +557,7 @@ public final class ComputeTask implements x3.a_2 {
         }
     }
 
-    public ComputeTask(kotlinx.coroutines.CoroutineScope scope, x3.c_2 block) {
+    public ComputeTask(kotlinx.coroutines.CoroutineScope scope, Function1 block) {
         taskKind = 11;
         receiver = scope;
         // The block is stored so that a() with kind 11 launches it in the scope.

@@ -1,10 +1,12 @@
 package app.obd.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Skippable wrapper: forwards mode and value to target only when the composer reports it must
  * recompose.
  */
-public final class ConditionalLambda implements x3.e_2 {
+public final class ConditionalLambda implements Function2 {
 	public final B.k_2 target;
 
 	public final int mode;
@@ -18,7 +20,7 @@ public final class ConditionalLambda implements x3.e_2 {
 	}
 
 	@Override
-	public final Object g(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		X.s_2 composer = (X.s_2)composerArg;
 		int changed = ((Number) changedArg).intValue();
 		// compose the content only when required, otherwise skip it

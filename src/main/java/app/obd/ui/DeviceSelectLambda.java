@@ -25,11 +25,13 @@ import app.state.AppUiState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DeviceSelectLambda implements x3.e_2 {
+public final class DeviceSelectLambda implements Function2 {
 	public final int kind;
 
-	public DeviceSelectLambda(String label, x3.a_2 onClick, kotlinx.coroutines.CoroutineScope scope, X.Z_2 busy) {
+	public DeviceSelectLambda(String label, Function0 onClick, kotlinx.coroutines.CoroutineScope scope, X.Z_2 busy) {
 		this.kind = 1;
 		this.context = label;
 		this.owner = onClick;
@@ -37,7 +39,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 		this.state = busy;
 	}
 
-	public DeviceSelectLambda(x3.a_2 itemProvider, j0.r_2 modifier, K_2 prefetchState, B.p_2 measurePolicy, int changed) {
+	public DeviceSelectLambda(Function0 itemProvider, j0.r_2 modifier, K_2 prefetchState, B.p_2 measurePolicy, int changed) {
 		this.kind = 0;
 		this.owner = itemProvider;
 		this.context = modifier;
@@ -62,18 +64,18 @@ public final class DeviceSelectLambda implements x3.e_2 {
 	public final Object state;
 
 	@Override
-	public final Object g(Object param1, Object param2) {
+	public final Object invoke(Object param1, Object param2) {
 		switch (kind) {
 			case 0: {
 				X.s_2 composer = (X.s_2)param1;
-				D_2.a((x3.a_2)owner, (j0.r_2)context, (K_2)callback, (B.p_2)state, composer, X.b_2.w(1));
+				D_2.a((Function0)owner, (j0.r_2)context, (K_2)callback, (B.p_2)state, composer, X.b_2.w(1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				// Row of a label and an optional action button; the button is disabled while busy
 				// is true.
 				String label = (String) context;
-				x3.a_2 onClick = (x3.a_2) owner;
+				Function0 onClick = (Function0) owner;
 				kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) callback;
 				Q0_2 busy = (X.Z_2) state;
 				X.s_2 composer = (X.s_2)param1;
@@ -131,7 +133,7 @@ public final class DeviceSelectLambda implements x3.e_2 {
 							remembered = new B.m_2(onClick, scope, busy, 2);
 							composer.f0(remembered);
 						}
-						r1_2.k((x3.a_2) remembered, null, !(Boolean) busy.getValue(), null, null, null,
+						r1_2.k((Function0) remembered, null, !(Boolean) busy.getValue(), null, null, null,
 								f0.i.d(1178675052, new ButtonLabelFunction(0, busy), composer), composer, 805306368, 506);
 					} else {
 						composer.V(-145886866);

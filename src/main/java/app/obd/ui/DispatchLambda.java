@@ -8,13 +8,16 @@ import U.r1_2;
 import X.q0_2;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance binds a target, payload and handler to one composable call chosen by kind; g casts
  * those fields back to the types that call expects, so a kind paired with fields of other types
  * fails with ClassCastException when invoked.
  */
-public final class DispatchLambda implements x3.e_2 {
+public final class DispatchLambda implements Function2 {
 	public final int kind;
 
 	public DispatchLambda(B.k_2 target, Object payload, int flags, Object handler, int i) {
@@ -40,7 +43,7 @@ public final class DispatchLambda implements x3.e_2 {
 	 * The fourth int argument is dropped; only flags is kept, and kind 10 passes it separately
 	 * rather than folding it into the changed mask.
 	 */
-	public DispatchLambda(j0.r_2 target, u.c_2 payload, x3.c_2 handler, int i, int flags) {
+	public DispatchLambda(j0.r_2 target, u.c_2 payload, Function1 handler, int i, int flags) {
 		this.kind = 10;
 		this.target = target;
 		this.payload = payload;
@@ -65,7 +68,7 @@ public final class DispatchLambda implements x3.e_2 {
 	public final int flags;
 
 	@Override
-	public final Object g(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		// Unit is returned in every branch; the second argument is ignored throughout, since each
 		// call derives its changed mask from flags rather than from changedArg.
 		switch (kind) {
@@ -83,12 +86,12 @@ public final class DispatchLambda implements x3.e_2 {
 			}
 			case 2: {
 				X.s_2 composer = (X.s_2) composerArg;
-				app.dashboard.DropdownComposables.textField((String) target, (x3.c_2) payload, (String) handler, composer, X.b_2.w(flags | 1));
+				app.dashboard.DropdownComposables.textField((String) target, (Function1) payload, (String) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				X.s_2 composer = (X.s_2) composerArg;
-				L.n_2.c((J.g_2) target, (N.e_2) payload, (x3.a_2) handler, composer, X.b_2.w(flags | 1));
+				L.n_2.c((J.g_2) target, (N.e_2) payload, (Function0) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
@@ -104,7 +107,7 @@ public final class DispatchLambda implements x3.e_2 {
 			}
 			case 6: {
 				X.s_2 composer = (X.s_2) composerArg;
-				r1_2.j((View) target, (f1.c_2) payload, (x3.a_2) handler, composer, X.b_2.w(flags | 1));
+				r1_2.j((View) target, (f1.c_2) payload, (Function0) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
@@ -127,7 +130,7 @@ public final class DispatchLambda implements x3.e_2 {
 			}
 			case 10: {
 				X.s_2 composer = (X.s_2) composerArg;
-				u.h_2.b((j0.r_2) target, (u.c_2) payload, (x3.c_2) handler, composer, X.b_2.w(1), flags);
+				u.h_2.b((j0.r_2) target, (u.c_2) payload, (Function1) handler, composer, X.b_2.w(1), flags);
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {

@@ -4,6 +4,8 @@ import X.R0_2;
 import X.s0_2;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saveable state holder that keeps the state of keys which are currently composed
@@ -33,7 +35,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
     }
 
     @Override
-    public final n2.m_2 a(String key, x3.a_2 valueProvider) {
+    public final n2.m_2 a(String key, Function0 valueProvider) {
         return registry.a(key, valueProvider);
     }
 
@@ -66,7 +68,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
                 effect = new DisposableEffectTask(0, this, key);
                 composer.f0(effect);
             }
-            X.b_2.d(key, (x3.c_2) effect, composer);
+            X.b_2.d(key, (Function1) effect, composer);
         } else {
             composer.Q();
         }

@@ -7,11 +7,12 @@ import android.content.Context;
 import kotlin.Unit;
 
 import app.obd2.ObdBleManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Start action for a Bluetooth button; kind 0 scans, any other kind connects or scans.
  */
-public final class BluetoothScanStarter implements x3.a_2 {
+public final class BluetoothScanStarter implements Function0 {
     public final int kind;
     public final c.g_2 permissionLauncher;
     public final Context context;
@@ -25,7 +26,7 @@ public final class BluetoothScanStarter implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
         Z_2 pendingAction = this.pendingAction;

@@ -24,12 +24,13 @@ import app.obd.ObdStateUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a chosen setting string; kind 0 is the OBD protocol name, any other kind the Bluetooth
  * transport name.
  */
-public final class SettingsChangeHandler implements x3.c_2 {
+public final class SettingsChangeHandler implements Function1 {
     public final int kind;
     public final AppViewModel viewModel;
 
@@ -39,7 +40,7 @@ public final class SettingsChangeHandler implements x3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         AppViewModel viewModel = this.viewModel;
         switch (kind) {

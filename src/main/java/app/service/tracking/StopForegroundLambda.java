@@ -6,12 +6,13 @@ import com.ralritra.gps_car.ForegroundTrackingService;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two kinds: kind 0 stops the service, kind 1 updates a state holder, both
  * using expectedId.
  */
-public final class StopForegroundLambda extends SuspendLambda implements x3.e_2<Object, Object, Object> {
+public final class StopForegroundLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final long expectedId;
@@ -24,7 +25,7 @@ public final class StopForegroundLambda extends SuspendLambda implements x3.e_2<
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Builds a fresh instance for these arguments and runs it to completion, returning

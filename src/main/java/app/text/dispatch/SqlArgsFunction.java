@@ -2,7 +2,7 @@ package app.text.dispatch;
 
 import java.util.List;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import sqlite.Connection;
 import sqlite.Statement;
@@ -11,7 +11,7 @@ import sqlite.Statement;
  * Room query body that binds a text argument to ?1 and the ids to ?2 onwards, then runs the
  * statement once (kind 17: markFailed's error and ids).
  */
-public final class SqlArgsFunction implements UnaryFunction {
+public final class SqlArgsFunction implements Function1 {
     public final int kind;
     public final String sql;
     public final String text;
@@ -25,7 +25,7 @@ public final class SqlArgsFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         Statement statement = ((Connection) argument).prepare(this.sql);
         try {
             if (this.text == null) {

@@ -17,7 +17,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 
-class TransformFunction(val kind: Int) : x3.c_2<Any?, Any?> {
+class TransformFunction(val kind: Int) : Function1<Any?, Any?> {
 
     /**
      * The Host argument is ignored; this always builds a kind-2 instance, which returns Unit.

@@ -1,11 +1,12 @@
 package app.ui.dispatch;
 
 import X.Z_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss request of a dropdown menu: closes the menu by clearing its expanded state. All kinds are the same.
  */
-public final class ExpandedStateAction implements x3.a_2 {
+public final class ExpandedStateAction implements Function0 {
     public final int kind;
     public final Z_2 expanded;
 
@@ -15,7 +16,7 @@ public final class ExpandedStateAction implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         expanded.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

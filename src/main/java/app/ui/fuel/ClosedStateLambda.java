@@ -1,23 +1,26 @@
 package app.ui.fuel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 reports false to onClose. Any other kind builds a U.c0_2 in the Closed state that holds
  * onClose.
  */
-public final class ClosedStateLambda implements x3.a_2 {
+public final class ClosedStateLambda implements Function0 {
     public final int kind;
-    public final x3.c_2 onClose;
+    public final Function1 onClose;
 
-    public ClosedStateLambda(x3.c_2 onClose, int kind) {
+    public ClosedStateLambda(Function1 onClose, int kind) {
         this.kind = kind;
         this.onClose = onClose;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                this.onClose.h(Boolean.FALSE);
+                this.onClose.invoke(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

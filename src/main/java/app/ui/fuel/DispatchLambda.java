@@ -34,11 +34,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving several unrelated two-argument callbacks, selected by mode.
  */
-public final class DispatchLambda implements x3.e_2 {
+public final class DispatchLambda implements Function2 {
     public final int mode;
 
     /**
@@ -49,7 +52,7 @@ public final class DispatchLambda implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.mode) {
             case 0: {
                 // Modes 0 and 1 forward the Integer argument to two different members of the same
@@ -205,7 +208,7 @@ public final class DispatchLambda implements x3.e_2 {
 
                     // Registers the observer with unit as its key, so it is not restarted by later
                     // recompositions.
-                    X.b_2.d(unit, (x3.c_2) prefsObserverSlot, composer);
+                    X.b_2.d(unit, (Function1) prefsObserverSlot, composer);
                     Object viewModelSlot = composer.K();
                     if (viewModelSlot == empty) {
                         ObdBleManager bleManager = ObdBleManager.INSTANCE;
@@ -355,7 +358,7 @@ public final class DispatchLambda implements x3.e_2 {
 
                     // The QR permission launcher's callback captures qrScanLauncher, so
                     // qrScanLauncher must be created first.
-                    c.g_2 qrScanLauncher = a.a_2.E(qrScanContract, (x3.c_2) qrScanCallback, composer);
+                    c.g_2 qrScanLauncher = a.a_2.E(qrScanContract, (Function1) qrScanCallback, composer);
                     f.a_2 qrPermissionContract = new f.a_2(1);
                     boolean qrPermissionChanged = composer.h(qrScanLauncher) | composer.h(context);
                     Object qrPermissionCallback = composer.K();
@@ -364,7 +367,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(qrPermissionCallback);
                     }
 
-                    c.g_2 qrPermissionLauncher = a.a_2.E(qrPermissionContract, (x3.c_2) qrPermissionCallback, composer);
+                    c.g_2 qrPermissionLauncher = a.a_2.E(qrPermissionContract, (Function1) qrPermissionCallback, composer);
                     Object fileSlot = composer.K();
                     if (fileSlot == empty) {
                         File cacheDir = context.getCacheDir();
@@ -393,7 +396,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(photoCallback);
                     }
 
-                    c.g_2 photoLauncher = a.a_2.E(photoContract, (x3.c_2) photoCallback, composer);
+                    c.g_2 photoLauncher = a.a_2.E(photoContract, (Function1) photoCallback, composer);
                     f.a_2 photoPermissionContract = new f.a_2(1);
                     boolean photoPermissionChanged = composer.h(photoLauncher) | composer.h(photoUri) | composer.h(context);
                     Object photoPermissionCallback = composer.K();
@@ -402,7 +405,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(photoPermissionCallback);
                     }
 
-                    c.g_2 photoPermissionLauncher = a.a_2.E(photoPermissionContract, (x3.c_2) photoPermissionCallback, composer);
+                    c.g_2 photoPermissionLauncher = a.a_2.E(photoPermissionContract, (Function1) photoPermissionCallback, composer);
                     Object pendingActionSlot = composer.K();
                     if (pendingActionSlot == empty) {
                         // Shared holder passed to several launchers. It starts as null.
@@ -419,7 +422,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(blePermissionCallback);
                     }
 
-                    c.g_2 blePermissionLauncher = a.a_2.E(blePermissionContract, (x3.c_2) blePermissionCallback, composer);
+                    c.g_2 blePermissionLauncher = a.a_2.E(blePermissionContract, (Function1) blePermissionCallback, composer);
                     boolean takePhotoChanged = composer.h(context) | composer.h(photoLauncher) | composer.h(photoUri) | composer.h(photoPermissionLauncher);
                     Object takePhotoSlot = composer.K();
                     if (takePhotoChanged || takePhotoSlot == empty) {
@@ -428,7 +431,7 @@ public final class DispatchLambda implements x3.e_2 {
                         takePhotoSlot = takePhoto;
                     }
 
-                    x3.a_2 onTakePhoto = (x3.a_2) takePhotoSlot;
+                    Function0 onTakePhoto = (Function0) takePhotoSlot;
                     boolean obdEnabledChanged = composer.h(appViewModel) | composer.h(context) | composer.h(blePermissionLauncher);
                     Object obdEnabledSlot = composer.K();
                     if (obdEnabledChanged || obdEnabledSlot == empty) {
@@ -437,7 +440,7 @@ public final class DispatchLambda implements x3.e_2 {
                         obdEnabledSlot = obdEnabledChange;
                     }
 
-                    x3.c_2 onObdEnabledChange = (x3.c_2) obdEnabledSlot;
+                    Function1 onObdEnabledChange = (Function1) obdEnabledSlot;
                     boolean refreshChanged = composer.h(coroutineScope) | composer.h(context);
                     Object refreshSlot = composer.K();
                     if (refreshChanged || refreshSlot == empty) {
@@ -445,7 +448,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(refreshSlot);
                     }
 
-                    x3.a_2 onRefresh = (x3.a_2) refreshSlot;
+                    Function0 onRefresh = (Function0) refreshSlot;
                     boolean scanQrChanged = composer.h(context) | composer.h(qrScanLauncher) | composer.h(qrPermissionLauncher);
                     Object scanQrSlot = composer.K();
                     if (scanQrChanged || scanQrSlot == empty) {
@@ -453,7 +456,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(scanQrSlot);
                     }
 
-                    x3.a_2 onScanQr = (x3.a_2) scanQrSlot;
+                    Function0 onScanQr = (Function0) scanQrSlot;
                     // The resource id and the version string further down are fixed values passed
                     // straight through to MainScreen.
                     v0.b_2 icon = A3.a_2.C(2131165271, composer);
@@ -465,7 +468,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(protocolSlot);
                     }
 
-                    x3.c_2 onProtocol = (x3.c_2) protocolSlot;
+                    Function1 onProtocol = (Function1) protocolSlot;
                     boolean transportChanged = composer.h(appViewModel);
                     Object transportSlot = composer.K();
                     if (transportChanged || transportSlot == empty) {
@@ -473,7 +476,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(transportSlot);
                     }
 
-                    x3.c_2 onTransport = (x3.c_2) transportSlot;
+                    Function1 onTransport = (Function1) transportSlot;
                     boolean scanChanged = composer.h(context) | composer.h(blePermissionLauncher);
                     Object scanSlot = composer.K();
                     if (scanChanged || scanSlot == empty) {
@@ -481,7 +484,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(scanSlot);
                     }
 
-                    x3.a_2 onScan = (x3.a_2) scanSlot;
+                    Function0 onScan = (Function0) scanSlot;
                     boolean selectDeviceChanged = composer.h(appViewModel) | composer.h(context) | composer.h(blePermissionLauncher);
                     Object selectDeviceSlot = composer.K();
                     if (selectDeviceChanged || selectDeviceSlot == empty) {
@@ -489,7 +492,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(selectDeviceSlot);
                     }
 
-                    x3.e_2 onSelectDevice = (x3.e_2) selectDeviceSlot;
+                    Function2 onSelectDevice = (Function2) selectDeviceSlot;
                     boolean connectChanged = composer.h(context) | composer.h(blePermissionLauncher);
                     Object connectSlot = composer.K();
                     if (connectChanged || connectSlot == empty) {
@@ -497,14 +500,14 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(connectSlot);
                     }
 
-                    x3.a_2 onConnect = (x3.a_2) connectSlot;
+                    Function0 onConnect = (Function0) connectSlot;
                     Object disconnectSlot = composer.K();
                     if (disconnectSlot == empty) {
                         disconnectSlot = new X3.n_2(14);
                         composer.f0(disconnectSlot);
                     }
 
-                    x3.a_2 onDisconnect = (x3.a_2) disconnectSlot;
+                    Function0 onDisconnect = (Function0) disconnectSlot;
                     List logLines = (List) logLinesState.getValue();
                     List savedFiles = (List) savedFilesState.getValue();
                     Object clearLogSlot = composer.K();
@@ -513,7 +516,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(clearLogSlot);
                     }
 
-                    x3.a_2 onClearLog = (x3.a_2) clearLogSlot;
+                    Function0 onClearLog = (Function0) clearLogSlot;
                     // Compares the state object itself, not its current list, so changes to the
                     // log lines alone do not rebuild this action.
                     boolean shareLogChanged = composer.h(context) | composer.f(logLinesState);
@@ -523,7 +526,7 @@ public final class DispatchLambda implements x3.e_2 {
                         composer.f0(shareLogSlot);
                     }
 
-                    x3.a_2 onShareLog = (x3.a_2) shareLogSlot;
+                    Function0 onShareLog = (Function0) shareLogSlot;
                     boolean openFileChanged = composer.h(context);
                     Object openFileSlot = composer.K();
                     if (openFileChanged || openFileSlot == empty) {
@@ -535,7 +538,7 @@ public final class DispatchLambda implements x3.e_2 {
                             onRefresh, onScanQr, icon, "2.1 (6)", vehicleLabel, obdInfo, transports, protocols,
                             manufacturers, onProtocol, onTransport, onScan, onSelectDevice,
                             onConnect, onDisconnect, logLines, savedFiles, onClearLog, onShareLog,
-                            (x3.c_2) openFileSlot, composer, 0);
+                            (Function1) openFileSlot, composer, 0);
                 } else {
                     composer.Q();
                 }

@@ -1,16 +1,19 @@
 package app.ui.fuel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content block that captures every argument for a later call to U.r1_2.a and replays
  * them unchanged when invoked.
  */
-public final class ScreenContentLambda implements x3.e_2 {
-    public final x3.a_2 onDismissRequest;
+public final class ScreenContentLambda implements Function2 {
+    public final Function0 onDismissRequest;
     public final f0.d_2 confirmButton;
     public final j0.r_2 modifier;
-    public final x3.e_2 dismissButton;
-    public final x3.e_2 title;
-    public final x3.e_2 text;
+    public final Function2 dismissButton;
+    public final Function2 title;
+    public final Function2 text;
     public final q0.H_2 shape;
     public final long containerColor;
     public final long iconContentColor;
@@ -23,8 +26,8 @@ public final class ScreenContentLambda implements x3.e_2 {
      * The trailing changed argument is accepted but not stored; only the captured values reach the
      * call.
      */
-    public ScreenContentLambda(x3.a_2 onDismissRequest, f0.d_2 confirmButton, j0.r_2 modifier, x3.e_2 dismissButton,
-                               x3.e_2 title, x3.e_2 text, q0.H_2 shape, long containerColor,
+    public ScreenContentLambda(Function0 onDismissRequest, f0.d_2 confirmButton, j0.r_2 modifier, Function2 dismissButton,
+                               Function2 title, Function2 text, q0.H_2 shape, long containerColor,
                                long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
                                i1.u_2 properties, int changed) {
         this.onDismissRequest = onDismissRequest;
@@ -43,7 +46,7 @@ public final class ScreenContentLambda implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         X.s_2 composer = (X.s_2) first;
         // The composer comes in as the first argument and the second is ignored; the last argument
         // is a fixed value built by X.b_2.w, not derived from the caller.

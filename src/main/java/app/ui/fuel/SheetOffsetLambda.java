@@ -2,12 +2,13 @@ package app.ui.fuel;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes how much vertical space a sheet may take next to its anchor, inside the window's
  * visible frame, and stores it in heightHolder.
  */
-public final class SheetOffsetLambda implements x3.a_2 {
+public final class SheetOffsetLambda implements Function0 {
     public final U.l2_2 anchorHolder;
     public final int margin;
     public final X.Z_2 anchorCoordinates;
@@ -22,7 +23,7 @@ public final class SheetOffsetLambda implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         View anchor = this.anchorHolder.a;
         Rect visibleBounds = new Rect();
         anchor.getWindowVisibleDisplayFrame(visibleBounds);

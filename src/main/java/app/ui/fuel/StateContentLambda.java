@@ -1,12 +1,15 @@
 package app.ui.fuel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content block that replays the captured arguments into U.l_2.a with a fixed value
  * built by X.b_2.w.
  */
-public final class StateContentLambda implements x3.e_2 {
+public final class StateContentLambda implements Function2 {
     public final f0.d_2 text;
-    public final x3.a_2 onClick;
+    public final Function0 onClick;
     public final j0.r_2 modifier;
     public final boolean enabled;
     public final U.E0_2 colors;
@@ -15,7 +18,7 @@ public final class StateContentLambda implements x3.e_2 {
     /**
      * The changed argument is accepted but not kept.
      */
-    public StateContentLambda(f0.d_2 text, x3.a_2 onClick, j0.r_2 modifier,
+    public StateContentLambda(f0.d_2 text, Function0 onClick, j0.r_2 modifier,
                               boolean enabled, U.E0_2 colors, app.layout.K_2 contentPadding, int changed) {
         this.text = text;
         this.onClick = onClick;
@@ -26,7 +29,7 @@ public final class StateContentLambda implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         X.s_2 composer = (X.s_2) first;
         U.l_2.a(this.text, this.onClick, this.modifier, this.enabled, this.colors, this.contentPadding, composer, X.b_2.w(7));
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import J0.p0_2;
 
 import T0.C_2;
 
-import functions.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -38,15 +38,15 @@ import n2.f_2;
 public final class MainActivity extends k_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2 statusBarDetectDarkMode = new C_2(15);
+        Function1 statusBarDetectDarkMode = new C_2(15);
         b.C_2 statusBarStyle = new b.C_2(0, 0, statusBarDetectDarkMode);
         int lightScrim = l_2.a;
         int darkScrim = l_2.b;
-        c_2 navigationBarDetectDarkMode = new C_2(15);
+        Function1 navigationBarDetectDarkMode = new C_2(15);
         b.C_2 navigationBarStyle = new b.C_2(lightScrim, darkScrim, navigationBarDetectDarkMode);
         View windowDecorView = getWindow().getDecorView();
-        boolean statusBarIsDark = ((Boolean) statusBarDetectDarkMode.h(windowDecorView.getResources())).booleanValue();
-        boolean navigationBarIsDark = ((Boolean) navigationBarDetectDarkMode.h(windowDecorView.getResources())).booleanValue();
+        boolean statusBarIsDark = ((Boolean) statusBarDetectDarkMode.invoke(windowDecorView.getResources())).booleanValue();
+        boolean navigationBarIsDark = ((Boolean) navigationBarDetectDarkMode.invoke(windowDecorView.getResources())).booleanValue();
         A_2 edgeToEdgeImpl;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
