@@ -158,7 +158,7 @@ public final class ButtonLabelFunction implements Function3 {
                 return unit;
             }
             case 6: {
-                ((sync.Permits) state).release();
+                ((kotlinx.coroutines.sync.SemaphoreAndMutexImpl) state).release();
                 return unit;
             }
             case 7: {

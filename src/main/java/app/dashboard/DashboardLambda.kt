@@ -14,7 +14,7 @@ import app.gesture.DragCollector
 import app.gesture.DragDelta
 import app.gesture.DragNode
 import app.graphics.ShapeConstants
-import app.helpers.Channels
+import app.channels.EventChannel
 import app.helpers.KeyHash
 import app.layout.Arrangements
 import app.layout.Card
@@ -54,6 +54,7 @@ import app.velocity.VelocityTracking
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.FillElement
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 class DashboardLambda(
@@ -526,7 +527,7 @@ class DashboardLambda(
                         // The event channel is created lazily and kept across drags; its capacity
                         // of Int.MAX_VALUE means offer does not drop deltas for lack of room.
                         if (node.events == null) {
-                            node.events = Channels.channel(Int.MAX_VALUE, 6, null)
+                            node.events = EventChannel(Channel(Int.MAX_VALUE))
                         }
                         // Dragging is set before the collector is launched so a second accepted
                         // change does not start another collector.

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.sync.MutexLock;
+import kotlinx.coroutines.sync.MutexImpl;
 import network.SampleBatchResponse;
 
 /**
@@ -16,7 +16,7 @@ import network.SampleBatchResponse;
 public final class SyncContinuation extends ContinuationImpl {
     public ArrayList pendingSamples;
     public HashMap groupedById;
-    public MutexLock session;
+    public MutexImpl session;
     public ArrayList batch;
     public Object sentResult;
     public List remaining;

@@ -525,7 +525,7 @@ public final class ComputeTask implements Function0 {
                     return trace;
                 }
                 case 21: {
-                    ((L3.i) receiver).i(this.payload);
+                    ((app.channels.EventChannel) receiver).trySend(this.payload);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 22: {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StartTrackingContinuation extends ContinuationImpl {
     public String reason;
-    public R3.c_2 mutex;
+    public kotlinx.coroutines.sync.MutexImpl mutex;
     public Object result;
     public int label;
 

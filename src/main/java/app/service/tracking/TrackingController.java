@@ -7,6 +7,7 @@ import app.obd2.EcuTrackingDecision;
 import app.obd2.ObdBleManager;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +25,7 @@ public final class TrackingController {
     public static Context appContext;
     public static final TrackingIdListener prefsListener = new TrackingIdListener();
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-    public static final R3.c_2 mutex = new R3.c_2(false);
+    public static final MutexImpl mutex = new MutexImpl(false);
     public static Long disconnectStartedAtMs;
 
     private TrackingController() {
