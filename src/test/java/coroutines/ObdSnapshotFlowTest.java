@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import app.obd.ObdSnapshot;
 import app.obd.ObdSnapshotConstructor;
-import app.tasks.FlowTask;
 import flows.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,9 +24,6 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
@@ -54,7 +50,7 @@ public class ObdSnapshotFlowTest {
 
         // The scope GpsCarApp builds: SupervisorJob + Dispatchers.Main.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowTask(new CombinedFlow(snapshots, record), null, 7));
+        Job job = FlowKt.launchIn(new CombinedFlow(snapshots, record), scope);
         assertTrue(seen.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -7,25 +7,21 @@ import app.refuel.DashboardUiState;
 import app.refuel.Reading;
 import app.obd2.ObdBleManager;
 import app.session.SessionFlows;
-import app.tasks.FlowTask;
+import kotlinx.coroutines.flow.FlowKt;
 import app.tracking.UploadStatusHolder;
 
-import kotlinx.coroutines.BuildersKt;
 
 import flows.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
 import text.StringCompare;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds the OBD page state. Four app flows combine into an ObdSnapshot, that is combined with the
@@ -61,7 +57,7 @@ public final class ObdViewModel extends ViewModel
     ObdStateUpdater updateUiState = new ObdStateUpdater( this, null, 0 );
     CombinedFlow updates = new CombinedFlow( states, updateUiState );
     // The collection runs in viewModelScope, so it stops when the view model is cleared.
-    BuildersKt.launch( ViewModelKt.getViewModelScope( this ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowTask( updates, null, 7 ) );
+    FlowKt.launchIn( updates, ViewModelKt.getViewModelScope( this ) );
   }
 
   /**
