@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import app.obd.ObdSnapshot;
 import app.obd.ObdSnapshotConstructor;
-import flows.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -39,9 +38,8 @@ public class ObdSnapshotFlowTest {
         MutableStateFlow lastGood = StateFlowKt.MutableStateFlow(Collections.emptyMap());
         MutableStateFlow staleKeys = StateFlowKt.MutableStateFlow(Collections.singleton("0d"));
         MutableStateFlow ecuConnected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        Flow[] sources = { FlowKt.asStateFlow(values), FlowKt.asStateFlow(lastGood),
-                FlowKt.asStateFlow(staleKeys), FlowKt.asStateFlow(ecuConnected) };
-        CombinedFlow snapshots = new CombinedFlow(sources, ObdSnapshotConstructor.CONSTRUCTOR_REF, 3);
+        Flow snapshots = FlowKt.combine(FlowKt.asStateFlow(values), FlowKt.asStateFlow(lastGood),
+                FlowKt.asStateFlow(staleKeys), FlowKt.asStateFlow(ecuConnected), ObdSnapshotConstructor.CONSTRUCTOR_REF);
         List<ObdSnapshot> seen = new ArrayList<>();
         Function2<Object, Continuation<? super Unit>, Object> record = (snapshot, continuation) -> {
             seen.add((ObdSnapshot) snapshot);
@@ -50,7 +48,7 @@ public class ObdSnapshotFlowTest {
 
         // The scope GpsCarApp builds: SupervisorJob + Dispatchers.Main.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-        Job job = FlowKt.launchIn(new CombinedFlow(snapshots, record), scope);
+        Job job = FlowKt.launchIn(FlowKt.onEach(snapshots, record), scope);
         assertTrue(seen.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 

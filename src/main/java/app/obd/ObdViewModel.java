@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.tracking.UploadStatusHolder;
 
 
-import flows.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -47,15 +46,13 @@ public final class ObdViewModel extends ViewModel
     StateFlow staleKeys = manager.staleKeys;
     StateFlow ecuConnected = manager.ecuConnected;
     ObdSnapshotConstructor snapshotConstructor = ObdSnapshotConstructor.CONSTRUCTOR_REF;
-    Flow[] snapshotSources = { values, lastGood, staleKeys, ecuConnected };
-    CombinedFlow snapshots = new CombinedFlow( snapshotSources, snapshotConstructor, 3 );
+    Flow snapshots = FlowKt.combine( values, lastGood, staleKeys, ecuConnected, snapshotConstructor );
 
     StateFlow label = manager.label;
     ObdUploadStatusCollector collector = new ObdUploadStatusCollector( this, null );
-    Flow[] stateSources = { snapshots, label, SessionFlows.changes, UploadStatusHolder.status, UploadStatusHolder.blockReason };
-    CombinedFlow states = new CombinedFlow( stateSources, collector, 4 );
+    Flow states = FlowKt.combine( snapshots, label, SessionFlows.changes, UploadStatusHolder.status, UploadStatusHolder.blockReason, collector );
     ObdStateUpdater updateUiState = new ObdStateUpdater( this, null, 0 );
-    CombinedFlow updates = new CombinedFlow( states, updateUiState );
+    Flow updates = FlowKt.onEach( states, updateUiState );
     // The collection runs in viewModelScope, so it stops when the view model is cleared.
     FlowKt.launchIn( updates, ViewModelKt.getViewModelScope( this ) );
   }
