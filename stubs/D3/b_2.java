@@ -2,8 +2,9 @@
 package D3;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class b_2 implements Iterable<Integer>, z3.a_2 {
+public class b_2 implements Iterable<Integer>, KMappedMarker {
     public final int d;
     public final int e;
     public final int f;

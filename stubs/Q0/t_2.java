@@ -2,8 +2,10 @@
 // properties (kept for their indexes), b = contentDescription, c = role (see properties.ScopeProperties).
 package Q0;
 
+import kotlin.reflect.KProperty;
+
 public final class t_2 {
-    public static final E3.e_2[] a = new E3.e_2[32];
+    public static final KProperty[] a = new KProperty[32];
 
     public static void b(j_2 receiver, String description) {
         properties.ScopeProperties.setLabel(receiver, description);

@@ -2,8 +2,9 @@ package D3;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class c_2 implements Iterator, z3.a_2 {
+public final class c_2 implements Iterator, KMappedMarker {
     public final int e;
     public boolean f;
     public int g;

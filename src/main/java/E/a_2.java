@@ -1,6 +1,6 @@
 package E;
 
-import E3.e_2;
+import kotlin.reflect.KProperty;
 
 import Q0.g_2;
 import Q0.j_2;
@@ -28,9 +28,9 @@ public final class a_2 extends q_2 {
     @Override // t.q_2
     public final void F0(j_2 receiver) {
         boolean checked = this.N;
-        e_2[] properties = t_2.a;
+        KProperty[] properties = t_2.a;
         u_2 checkedKey = r_2.H;
-        e_2 property = t_2.a[21];
+        KProperty property = t_2.a[21];
         checkedKey.a(receiver, checked);
     }
 }

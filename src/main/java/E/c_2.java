@@ -1,6 +1,6 @@
 package E;
 
-import E3.e_2;
+import kotlin.reflect.KProperty;
 
 import Q0.g_2;
 import Q0.j_2;
@@ -33,9 +33,9 @@ public final class c_2 extends q_2 {
     public final void F0(j_2 receiver) {
         // A boolean only maps to On or Off, never to any third S0.a_2 state.
         S0.a_2 state = this.N ? S0.a_2.On : S0.a_2.Off;
-        e_2[] properties = t_2.a;
+        KProperty[] properties = t_2.a;
         u_2 stateKey = r_2.I;
-        e_2 property = t_2.a[24];
+        KProperty property = t_2.a[24];
         stateKey.a(receiver, state);
     }
 }

@@ -2,7 +2,7 @@ package motion;
 
 import java.util.Arrays;
 
-import numbers.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mutable running totals for motion samples; RMS can be derived as sqrt(sumOfSquares / count) by
@@ -51,7 +51,7 @@ public final class MotionAccumulator {
                 // Clamped to [-1, 1] because rounding can push the ratio just outside, where acos
                 // returns NaN. Example: parallel vectors give cosine 1, tilt 0°; perpendicular
                 // ones give 0, tilt 90°.
-                double cosine = RangeUtils.coerceIn(((prev[2] * direction[2]) + ((prev[1] * direction[1]) + (prev[0] * direction[0]))) / (prevNorm * currentNorm), -1.0d, 1.0d);
+                double cosine = RangesKt.coerceIn(((prev[2] * direction[2]) + ((prev[1] * direction[1]) + (prev[0] * direction[0]))) / (prevNorm * currentNorm), -1.0d, 1.0d);
                 double deg = (Math.acos(cosine) * 180.0d) / Math.PI;
                 if (!Double.isNaN(deg) && !Double.isInfinite(deg)) {
                     tiltDeltaDeg = Double.valueOf(deg);

@@ -1,6 +1,7 @@
 package network;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that performs a blocking GET and returns the status and body, or the failure, as
@@ -83,7 +84,7 @@ public final class GetRequestLambda extends p3.i implements Function2<Object, Ob
 				reply = new HttpReply(body, code);
 			} catch (Throwable throwable) {
 				// Closes the response, keeping the original throwable, before rethrowing it.
-				u3.a_2.b(response, throwable);
+				CloseableKt.closeFinally(response, throwable);
 				throw throwable;
 			}
 

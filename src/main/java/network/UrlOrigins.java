@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonKt;
 
 import config.ObdConfig;
 
-import core.Results;
+import kotlin.ResultKt;
 
 import kotlinx.serialization.json.Json;
 
@@ -38,7 +38,7 @@ public abstract class UrlOrigins {
             }
             value = null;
         } catch (Throwable error) {
-            value = Results.createFailure(error);
+            value = ResultKt.createFailure(error);
         }
         return (String) (!(value instanceof kotlin.Result.Failure) ? value : null);
     }

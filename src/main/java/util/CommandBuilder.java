@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.upload.SampleQueueUploadTask;
 
-import results.ResultUtils;
+import kotlin.ExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +97,7 @@ public abstract class CommandBuilder {
                 try {
                     Closeables.close(stmt);
                 } catch (Throwable suppressed) {
-                    ResultUtils.addSuppressed(err, suppressed);
+                    ExceptionsKt.addSuppressed(err, suppressed);
                 }
             }
         } catch (Throwable thrown) {

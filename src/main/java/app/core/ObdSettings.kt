@@ -61,7 +61,6 @@ import app.sqlite.support.SqliteConnection
 import app.sqlite.support.SqliteWriter
 import app.state.SampleFlow
 import galois929.LogTables
-import app.text.NumberParsing
 import app.trace.LogCache
 import app.tracking3.TrackingHelper
 import app.units.ConstraintsHolder
@@ -484,7 +483,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
         // default.
         val stringValue = (delegate as SharedPreferences).getString(key, null)
         if (stringValue != null) {
-            val parsed = NumberParsing.parseDoubleOrNull(stringValue)
+            val parsed = stringValue.toDoubleOrNull()
             if (parsed != null) {
                 return parsed
             }

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds one state object whose type depends on kind; each case casts it and reads the three
@@ -91,7 +92,7 @@ public final class ButtonLabelFunction implements Function3 {
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
                 // Measures at the stored size, clamped into the incoming constraints.
-                Placeable placeable = measurable.measure(units.Constraints.copy(packed, math.Ranges.clamp(width, units.Constraints.minWidth(packed), units.Constraints.maxWidth(constraints.value)), 0, math.Ranges.clamp(height, units.Constraints.minHeight(constraints.value), units.Constraints.maxHeight(constraints.value)), 0, 10));
+                Placeable placeable = measurable.measure(units.Constraints.copy(packed, RangesKt.coerceIn(width, units.Constraints.minWidth(packed), units.Constraints.maxWidth(constraints.value)), 0, RangesKt.coerceIn(height, units.Constraints.minHeight(constraints.value), units.Constraints.maxHeight(constraints.value)), 0, 10));
                 return measureScope.layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 1));
             }
             case 3: {

@@ -7,6 +7,7 @@ import app.tracking.PendingSampleEntity;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class TextUpdateAction implements Function1 {
     public final int caseIndex;
@@ -79,9 +80,9 @@ public final class TextUpdateAction implements Function1 {
             }
             case 9: {
                 Q0.j_2 writeStringProp = (Q0.j_2) obj;
-                E3.e_2[] properties = Q0.t_2.a;
+                KProperty[] properties = Q0.t_2.a;
                 Q0.u_2 textKey = Q0.r_2.d;
-                E3.e_2 property = Q0.t_2.a[2];
+                KProperty property = Q0.t_2.a[2];
                 textKey.a(writeStringProp, this.value);
                 return kotlin.Unit.INSTANCE;
             }

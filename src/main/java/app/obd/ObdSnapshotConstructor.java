@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import runtime.CallableRef;
-import runtime.CallableRefs;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Constructor reference with arity 5 that builds an ObdSnapshot from the four combined flow
@@ -20,7 +20,7 @@ public final class ObdSnapshotConstructor
 
     static
     {
-        CONSTRUCTOR_REF = new ObdSnapshotConstructor( 5, 4, ObdSnapshot.class, CallableRefs.NO_RECEIVER, "<init>",
+        CONSTRUCTOR_REF = new ObdSnapshotConstructor( 5, 4, ObdSnapshot.class, CallableReference.NO_RECEIVER, "<init>",
                 "<init>(Ljava/util/Map;Ljava/util/Map;Ljava/util/Set;Z)V" );
     }
 

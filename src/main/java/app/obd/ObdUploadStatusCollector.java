@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function6;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringTrim;
+import kotlin.text.StringsKt;
 
 import util.StringConcat;
 
@@ -55,7 +55,7 @@ public final class ObdUploadStatusCollector extends SuspendLambda implements Fun
         UploadStatus uploadStatus = this.uploadStatus;
         UploadBlockReason blockReason = this.blockReason;
         // A failed resume result is rethrown before any field is used.
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         Map values = snapshot.values;
         Double speedValue = (Double) values.get("0d");
         ObdViewModel viewModel = this.obdViewModel;
@@ -95,7 +95,7 @@ public final class ObdUploadStatusCollector extends SuspendLambda implements Fun
         String errorDetail = null;
         // A blank or whitespace-only error adds no detail. A message such as "x " becomes " (x)".
         if (uploadError != null) {
-            String trimmed = StringTrim.trim(uploadError).toString();
+            String trimmed = StringsKt.trim(uploadError).toString();
             if (trimmed.length() > 0) {
                 errorDetail = StringConcat.concat(" (", trimmed, ")");
             }

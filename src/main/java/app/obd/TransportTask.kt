@@ -5,7 +5,6 @@ import androidx.room.coroutines.RawConnectionAccessor
 import app.obd2.ObdBleManager
 import app.obd2.ClassicTransport
 import app.obd2.TransportType
-import fileio.FileContents
 import java.io.File
 import jobs.JobSlot
 import kotlin.coroutines.ContinuationInterceptor
@@ -111,7 +110,7 @@ internal class TransportTask(
                 val file = payload as File
                 // A read failure is captured rather than thrown, and the file is deleted either
                 // way.
-                val result = runCatching { FileContents.read(file) }
+                val result = runCatching { file.readBytes() }
                 file.delete()
                 result
             }

@@ -8,7 +8,6 @@ import kotlin.text.StringsKt;
 import java.util.List;
 
 import hashing.HashCombiner;
-import numbers.NumberParser;
 
 public final class RefuelUiState {
     public final String filledAt;
@@ -179,7 +178,7 @@ public final class RefuelUiState {
         // Blank means empty or whitespace only, so the field is treated as not entered rather than
         // invalid.
         if (StringsKt.isBlank(raw)) return null;
-        Double value = NumberParser.toDoubleOrNull(raw);
+        Double value = StringsKt.toDoubleOrNull(raw);
         // The negated comparison also rejects NaN, because NaN >= 0 is false. Zero is accepted.
         if (value == null || !(value >= 0.0d)) {
             // The message is built from label, so a null label throws NullPointerException

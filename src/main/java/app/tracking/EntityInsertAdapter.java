@@ -3,7 +3,7 @@ package app.tracking;
 import android.content.Context;
 
 import holders.Holder;
-import closeables.CommandBuilder;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import helpers.ConnectionUtils;
@@ -116,10 +116,10 @@ public final class EntityInsertAdapter {
                 throw throwable;
             }
             finally {
-                CommandBuilder.closeWith(statement, throwable);
+                AutoCloseableKt.closeFinally(statement, throwable);
             }
         }
-        CommandBuilder.closeWith(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // Must run before the next prepare, because the changed-row count always refers to the
         // most recent statement.
         if (ConnectionUtils.changedRowCount(connection) == 0) {
@@ -136,10 +136,10 @@ public final class EntityInsertAdapter {
                 throw throwable;
             }
             finally {
-                CommandBuilder.closeWith(rowIdStatement, throwable);
+                AutoCloseableKt.closeFinally(rowIdStatement, throwable);
             }
         }
-        CommandBuilder.closeWith(rowIdStatement, null);
+        AutoCloseableKt.closeFinally(rowIdStatement, null);
         return rowId;
     }
 }

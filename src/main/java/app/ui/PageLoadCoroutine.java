@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 
 public final class PageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
@@ -147,7 +148,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
                         }
                     } catch (Throwable bodyFailure) {
                         // Close the response with the failure as cause, then rethrow it.
-                        u3.a_2.b(httpResponse, bodyFailure);
+                        CloseableKt.closeFinally(httpResponse, bodyFailure);
                         throw bodyFailure;
                     }
                     // Reached only on success; the failure path closes the response in the catch

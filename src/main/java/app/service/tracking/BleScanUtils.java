@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import kotlin.io.CloseableKt;
 
 /**
  * Bluetooth permission, scanning, image and service-start helpers used by the tracking screens.
@@ -209,7 +210,7 @@ public abstract class BleScanUtils {
             try {
                 throw error;
             } finally {
-                u3.a_2.b(stream, error);
+                CloseableKt.closeFinally(stream, error);
             }
         }
         stream.close();
