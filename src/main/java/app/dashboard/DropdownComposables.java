@@ -52,13 +52,13 @@ public final class DropdownComposables {
         }
     }
 
-    /** The dashboard's status chip: labelled `label`, selected while `enabled`. */
-    public static void labelledAction(String label, boolean enabled, long tint, s_2 composer, int changed) {
+    /** The dashboard's status chip: labelled `label`, selected while `selected`. */
+    public static void labelledAction(String label, boolean selected, long tint, s_2 composer, int changed) {
         composer.W(-1519170355);
-        androidx.compose.material3.ChipKt.FilterChip(enabled, null, new TextOrContentFunction(tint, label), composer);
+        androidx.compose.material3.ChipKt.FilterChip(selected, null, new TextOrContentFunction(tint, label), composer);
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelledActionFunction(label, enabled, tint, changed);
+            scope.d = new LabelledActionFunction(label, selected, tint, changed);
         }
     }
 

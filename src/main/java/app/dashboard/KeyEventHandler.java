@@ -61,10 +61,10 @@ public final class KeyEventHandler implements Function1 {
                 int itemIndex = ((Number) obj).intValue();
                 return ((TransformFunction) owner).invoke(((List) this.listener).get(itemIndex));
             case 2:
-                KeyEvent it = ((input.KeyInput) obj).event;
+                KeyEvent event = ((input.KeyInput) obj).event;
                 boolean handled = false;
                 // Only a key-up of key code 4 while a selection is showing is consumed.
-                if (((HandleController) owner).handleState() == HandleState.Selection && it.getKeyCode() == 4 && input.KeyEvents.type(it) == 1) {
+                if (((HandleController) owner).handleState() == HandleState.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK && input.KeyEvents.type(event) == 1) {
                     ((SelectionUi) this.listener).dismiss(null);
                     handled = true;
                 }
@@ -75,19 +75,19 @@ public final class KeyEventHandler implements Function1 {
                 boolean moved = false;
                 InputDevice inputDevice = rawKeyEvent.getDevice();
                 // Only key-down events from a real, non-virtual device are handled here.
-                if (inputDevice != null && inputDevice.supportsSource(513) && !inputDevice.isVirtual() && input.KeyEvents.type(rawKeyEvent) == 2 && rawKeyEvent.getSource() != 257) {
-                    if (KeyMatcher.matches(19, rawKeyEvent)) {
+                if (inputDevice != null && inputDevice.supportsSource(InputDevice.SOURCE_DPAD) && !inputDevice.isVirtual() && input.KeyEvents.type(rawKeyEvent) == 2 && rawKeyEvent.getSource() != InputDevice.SOURCE_KEYBOARD) {
+                    if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_UP, rawKeyEvent)) {
                         moved = ((focus.FocusOwner) focusController).moveFocus(5);
-                    } else if (KeyMatcher.matches(20, rawKeyEvent)) {
+                    } else if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_DOWN, rawKeyEvent)) {
                         moved = ((focus.FocusOwner) focusController).moveFocus(6);
-                    } else if (KeyMatcher.matches(21, rawKeyEvent)) {
+                    } else if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_LEFT, rawKeyEvent)) {
                         moved = ((focus.FocusOwner) focusController).moveFocus(3);
-                    } else if (KeyMatcher.matches(22, rawKeyEvent)) {
+                    } else if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_RIGHT, rawKeyEvent)) {
                         moved = ((focus.FocusOwner) focusController).moveFocus(4);
                     } else {
                         // The center key shows the soft keyboard when one exists and counts as
                         // handled either way.
-                        if (KeyMatcher.matches(23, rawKeyEvent)) {
+                        if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_CENTER, rawKeyEvent)) {
                             HandleController controller = (HandleController) this.listener;
                             KeyboardController keyboard = controller.keyboard;
                             if (keyboard != null) {
