@@ -38,34 +38,34 @@ public abstract class WindowUtils {
         return value;
     }
 
-    public static List<String> filterByAllowAndBlock(List<String> list, Set allowed, Set blocked) {
+    public static List<String> filterByAllowAndBlock(List<String> pids, Set allowed, Set blocked) {
         // Blocked names are matched lowercased with Locale.ROOT, so each set entry must already be
         // lowercase to take effect.
         if (!blocked.isEmpty()) {
-            ArrayList arrayList = new ArrayList();
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                Object next = it.next();
-                String lowerCase = ((String) next).toLowerCase(Locale.ROOT);
-                if (!blocked.contains(lowerCase)) {
-                    arrayList.add(next);
+            ArrayList unblocked = new ArrayList();
+            Iterator iterator = pids.iterator();
+            while (iterator.hasNext()) {
+                Object pid = iterator.next();
+                String lowerCasePid = ((String) pid).toLowerCase(Locale.ROOT);
+                if (!blocked.contains(lowerCasePid)) {
+                    unblocked.add(pid);
                 }
             }
-            list = arrayList;
+            pids = unblocked;
         }
         // Allow filtering runs on the list that is left after blocking; an empty allowed set keeps
         // everything.
         if (!allowed.isEmpty()) {
-            ArrayList arrayList2 = new ArrayList();
-            for (Object obj : list) {
-                if (NameMatcher.matchesAny((String) obj, allowed)) {
-                    arrayList2.add(obj);
+            ArrayList allowedPids = new ArrayList();
+            for (Object pid : pids) {
+                if (NameMatcher.matchesAny((String) pid, allowed)) {
+                    allowedPids.add(pid);
                 }
             }
-            return arrayList2;
+            return allowedPids;
         }
         // If both sets are empty, the input list itself is returned, not a copy.
-        return list;
+        return pids;
     }
 
     public static final ViewParent findViewParent(View view) {

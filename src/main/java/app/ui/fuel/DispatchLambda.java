@@ -211,10 +211,9 @@ public final class DispatchLambda implements Function2 {
                     X.b_2.d(unit, (Function1) prefsObserverSlot, composer);
                     Object viewModelSlot = composer.K();
                     if (viewModelSlot == empty) {
-                        ObdBleManager bleManager = ObdBleManager.INSTANCE;
                         // Remembered without any key, so one instance lives for as long as this
                         // composition does.
-                        viewModelSlot = new ObdViewModel(bleManager);
+                        viewModelSlot = new ObdViewModel(ObdBleManager.INSTANCE);
                         composer.f0(viewModelSlot);
                     }
 
