@@ -1,10 +1,12 @@
 package network;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the getRequest call. It stores the resume result and calls back into the
  * client.
  */
-public final class GetRequestContinuation extends p3.c_2 {
+public final class GetRequestContinuation extends ContinuationImpl {
     public final api.TrackApi client;
     public int label;
     public Object result;
@@ -16,7 +18,7 @@ public final class GetRequestContinuation extends p3.c_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object outcome;
 
         this.result = result;

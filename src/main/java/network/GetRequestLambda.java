@@ -2,12 +2,13 @@ package network;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that performs a blocking GET and returns the status and body, or the failure, as
  * a result.
  */
-public final class GetRequestLambda extends p3.i implements Function2<Object, Object, Object> {
+public final class GetRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final String url;
 	public final boolean withAuth;
@@ -26,8 +27,8 @@ public final class GetRequestLambda extends p3.i implements Function2<Object, Ob
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return ((GetRequestLambda) this.n(scope, (kotlin.coroutines.Continuation) continuation))
-				.r(kotlin.Unit.INSTANCE);
+		return ((GetRequestLambda) this.create(scope, (kotlin.coroutines.Continuation) continuation))
+				.invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 
@@ -35,7 +36,7 @@ public final class GetRequestLambda extends p3.i implements Function2<Object, Ob
 	 * Creates a fresh instance for each invocation, copying the url, auth flag and client.
 	 */
 	@Override
-	public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		GetRequestLambda lambda = new GetRequestLambda(this.url, this.withAuth, this.client, completion);
 
 		lambda.scope = value;
@@ -46,7 +47,7 @@ public final class GetRequestLambda extends p3.i implements Function2<Object, Ob
 
 
 	@Override
-	public final Object r(Object result) {
+	public final Object invokeSuspend(Object result) {
 		j3.a_2.e(result);
 
 		Object reply;

@@ -1,9 +1,11 @@
 package network;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the ping call.
  */
-public final class PingContinuation extends p3.c_2 {
+public final class PingContinuation extends ContinuationImpl {
     public final api.TrackApi client;
     public int label;
     public Object result;
@@ -15,7 +17,7 @@ public final class PingContinuation extends p3.c_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 
         // flag the continuation as resumed

@@ -1,9 +1,11 @@
 package network;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the startTrip call. It also holds a long slot that this method never touches.
  */
-public final class StartTripContinuation extends p3.c_2 {
+public final class StartTripContinuation extends ContinuationImpl {
     public final api.TrackApi client;
     public int label;
     public Object result;
@@ -16,7 +18,7 @@ public final class StartTripContinuation extends p3.c_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object outcome;
 
         this.result = result;

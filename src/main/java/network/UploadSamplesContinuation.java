@@ -1,9 +1,11 @@
 package network;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the uploadSamples call. It marks itself resumed and re-enters the client.
  */
-public final class UploadSamplesContinuation extends p3.c_2 {
+public final class UploadSamplesContinuation extends ContinuationImpl {
     public final api.TrackApi client;
     public int label;
     public Object result;
@@ -15,7 +17,7 @@ public final class UploadSamplesContinuation extends p3.c_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object outcome;
 
         this.result = result;

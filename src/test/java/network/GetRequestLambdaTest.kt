@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.TrackServer
 
-// The app's own suspend lambda GetRequestLambda (a p3.i, so the real SuspendLambda), launched on a Main
+// The app's own suspend lambda GetRequestLambda (a SuspendLambda), launched on a Main
 // scope like GpsCarApp's and run by the main Looper to its result: the server's ping reply.
 @RunWith(RobolectricTestRunner::class)
 class GetRequestLambdaTest {
