@@ -5,6 +5,8 @@ package h4;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Settings;
 
@@ -12,7 +14,7 @@ public final class q_2 {
     public final Listener d;
     public final Map<Integer, y_2> e = new LinkedHashMap<>();
     public final String f;
-    public final d4.c_2 m = new d4.c_2();
+    public final TaskQueue m = TaskRunner.INSTANCE.newQueue();
     public Settings u = new Settings();
     public final Writer z;
 

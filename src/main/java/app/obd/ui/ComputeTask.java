@@ -405,7 +405,7 @@ public final class ComputeTask implements Function0 {
                             connection.u = newSettings;
                             // The listener callback is queued, not called, so user code never runs
                             // under these locks.
-                            d4.c_2.b(connection.m, connection.f + " onSettings", new ComputeTask(19, connection, mergedRef));
+                            connection.m.execute(connection.f + " onSettings", 0L, true, new ComputeTask(19, connection, mergedRef));
                         }
                         try {
                             connection.z.b((Settings) mergedRef.d);
