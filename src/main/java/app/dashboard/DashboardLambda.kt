@@ -40,7 +40,7 @@ import app.ui.core.Modifiers
 import app.ui.fuel.DialogHost
 import app.dashboard.DropdownComposables
 import app.dashboard.FormFlagUpdater
-import app.ui.fuel.ObdRepository
+import app.ui.fuel.SegmentedButtonKt
 import app.ui.fuel.Palette
 import app.ui.fuel.PaletteLocals
 import app.ui.fuel.SegmentDefaults
@@ -266,7 +266,7 @@ class DashboardLambda(
                         }
                         // Only bits 1 to 3 of flags (the row scope's changed state) are forwarded
                         // to the segmented button.
-                        ObdRepository.segmented(row, selected, action, itemShape, null, false, null, null, null, null, TypographyKt.composable(1515819020, ItemLabelText(label, 3), composer), composer, flags and 14)
+                        SegmentedButtonKt.segmented(row, selected, action, itemShape, null, false, null, null, null, null, TypographyKt.composable(1515819020, ItemLabelText(label, 3), composer), composer, flags and 14)
                         // The index advances only after the item is drawn, so the shape choice
                         // above sees the zero-based position.
                         index = next

@@ -6,7 +6,7 @@ package app.ui.fuel;
 
 import androidx.compose.material3.MaterialNodes;
 
-public final class ObdRepository {
+public final class SegmentedButtonKt {
     public static void segmented(SegmentedRowScope scope, boolean selected, Object onClick, Object shape,
             Object modifier, boolean defaulted, Object colors, Object border, Object contentPadding, Object icon,
             Object label, X.s_2 composer, int changed) {
