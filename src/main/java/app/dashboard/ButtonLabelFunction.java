@@ -20,7 +20,7 @@ import editing.EditValue;
 import app.layout.ButtonContentScope;
 import app.pointer.PointerInputChange;
 import app.state.AppUiState;
-import app.ui.fuel.DialogHost;
+import app.ui.fuel.TextKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class ButtonLabelFunction implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Shows an ellipsis while busy is true, otherwise "Retry".
-                    DialogHost.text(((Boolean) busy.getValue()).booleanValue() ? "…" : "Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(((Boolean) busy.getValue()).booleanValue() ? "…" : "Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -76,7 +76,7 @@ public final class ButtonLabelFunction implements Function3 {
                 if (!composer2.shouldExecute(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    DialogHost.text(testState.testing ? "Testing connection…" : "Test connection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.text(testState.testing ? "Testing connection…" : "Test connection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
                 return unit;
             }

@@ -4,8 +4,8 @@ import app.refuel.DashboardUiState;
 import app.ui.fuel.ColorPalette;
 import app.ui.fuel.ContentBlocks;
 import app.ui.fuel.ThemeProvider;
-import app.ui.fuel.ThemeShapes;
-import app.ui.fuel.ThemeSizes;
+import app.ui.fuel.MotionScheme;
+import app.ui.fuel.AppShapes;
 import app.ui.fuel.Typography;
 
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 2: {
                 int changed = ((Integer) p2).intValue();
-                ThemeProvider.provide((ColorPalette) first, (ThemeShapes) this.second, (ThemeSizes) this.third, (Typography) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                ThemeProvider.provide((ColorPalette) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 treats first as a lambda that takes the other three

@@ -37,7 +37,7 @@ import app.tracking.MotionTracker
 import app.typeface.TypefaceState
 import app.ui.core.Alignments
 import app.ui.core.Modifiers
-import app.ui.fuel.DialogHost
+import app.ui.fuel.TextKt
 import app.dashboard.DropdownComposables
 import app.dashboard.FormFlagUpdater
 import app.ui.fuel.SegmentedButtonKt
@@ -135,7 +135,7 @@ class DashboardLambda(
                     val textStyles = TextStyleLocals.local
                     val titleStyle = (composer.consume(textStyles) as TextStyles).titleStyle
                     val palette = PaletteLocals.local
-                    DialogHost.text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontKind.LABEL, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
+                    TextKt.text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontKind.LABEL, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
                     val km = state.odometerKm
                     // A null reading, or one whose magnitude exceeds Double.MAX_VALUE (infinity or
                     // NaN, since NaN fails the comparison), shows the placeholder instead of a
@@ -156,7 +156,7 @@ class DashboardLambda(
                         "— km"
                     }
                     val style = (composer.consume(textStyles) as TextStyles).valueStyle
-                    DialogHost.text(label, null, (composer.consume(palette) as Palette).accentColor, 0L, FontKind.VALUE, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
+                    TextKt.text(label, null, (composer.consume(palette) as Palette).accentColor, 0L, FontKind.VALUE, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
                     // Closes the row group opened for the label and value; the caption below sits
                     // in the column, not the row.
                     composer.endReplaceableGroup(true)
@@ -168,7 +168,7 @@ class DashboardLambda(
                     } else {
                         composer.startReplaceableGroup(-1018701028)
                         val captionStyle = (composer.consume(textStyles) as TextStyles).captionStyle
-                        DialogHost.text(text, null, (composer.consume(palette) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
+                        TextKt.text(text, null, (composer.consume(palette) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
                     }
                     composer.endReplaceableGroup(false)
                     // Closes the outer column group opened above.
@@ -197,7 +197,7 @@ class DashboardLambda(
                         composer.startReplaceableGroup(1581145331)
                         val messages = CollectionOps.joinToString(state.receiptText, "\n", null, null, null, 62)
                         val bodyStyle = (composer.consume(TextStyleLocals.local) as TextStyles).bodyStyle
-                        DialogHost.text(messages, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+                        TextKt.text(messages, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                     } else {
                         composer.startReplaceableGroup(1578382611)
                     }

@@ -3,13 +3,13 @@ package app.dashboard;
 import text.TextStyle;
 
 import app.ui.fuel.AppColors;
-import app.ui.fuel.ContentColors;
-import app.ui.fuel.ContentColorLocals;
-import app.ui.fuel.DialogHost;
+import app.ui.fuel.AppShapes;
+import app.ui.fuel.LocalAppShapes;
+import app.ui.fuel.TextKt;
 import app.ui.fuel.LocalAppColors;
 import app.ui.fuel.Typography;
 import app.ui.fuel.TypographyKt;
-import app.ui.fuel.ExpandableCard;
+import app.ui.fuel.ExposedDropdownMenuBox;
 import app.ui.fuel.MaterialTheme;
 
 import app.state.AppUiState;
@@ -161,7 +161,7 @@ public final class ObdSettingsSection implements Function3 {
                                 value = new BooleanStateSetter(transportMenuOpen, 0);
                                 composer.updateRememberedValue(value);
                             }
-                            ExpandableCard.show(transportMenuExpanded, (Function1) value, androidx.compose.foundation.layout.c_2.a,
+                            ExposedDropdownMenuBox.show(transportMenuExpanded, (Function1) value, androidx.compose.foundation.layout.c_2.a,
                                     ComposableLambdaKt.rememberComposableLambda(-470335306, new ExposedDropdownMenuBoxContent(transportLabel, transportMenuOpen, transports, onTransportOrStoichAfrChange, 0), composer), composer, 3504);
                         } else {
                             // The empty-list branch and the other empty branches all use the same
@@ -176,7 +176,7 @@ public final class ObdSettingsSection implements Function3 {
                         if (Intrinsics.areEqual(settings.connectionType, "ClassicSpp")) {
                             composer.startReplaceGroup(-1545521590);
                             TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
-                            DialogHost.Text("Pair in Android Bluetooth settings if needed (PIN often 1234 or 0000). Close Torque/other OBD apps before connecting.",
+                            TextKt.Text("Pair in Android Bluetooth settings if needed (PIN often 1234 or 0000). Close Torque/other OBD apps before connecting.",
                                     null, ((AppColors) composer.consume(LocalAppColors.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 6, 0, 131066);
                         } else {
@@ -184,17 +184,17 @@ public final class ObdSettingsSection implements Function3 {
                         }
                         composer.end(false);
                         TextStyle labelLarge = MaterialTheme.typography(composer).labelLarge;
-                        DialogHost.Text("Device", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0,
+                        TextKt.Text("Device", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0,
                                 131066);
                         TextStyle bodyLarge = MaterialTheme.typography(composer).bodyLarge;
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        DialogHost.Text(deviceNameOrManufacturer, fill, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 131068);
+                        TextKt.Text(deviceNameOrManufacturer, fill, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 131068);
                         String status = this.statusOrModel;
                         // A blank status shows as "Status: Unknown". For example, "" or "  "
                         // becomes that text, and "Connected" becomes "Status: Connected".
                         String statusText = "Status: " + String.valueOf(StringOps.isBlank(status) ? "Unknown" : status);
                         TextStyle bodyMedium = MaterialTheme.typography(composer).bodyMedium;
-                        DialogHost.Text(statusText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
+                        TextKt.Text(statusText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                                 131066);
                         // The second dropdown follows the same pattern as the first. The state
                         // setter uses index 1 so that it writes to protocolMenuOpen and not to
@@ -208,7 +208,7 @@ public final class ObdSettingsSection implements Function3 {
                                 value = new BooleanStateSetter(protocolMenuOpen, 1);
                                 composer.updateRememberedValue(value);
                             }
-                            ExpandableCard.show(protocolMenuExpanded, (Function1) value, fill,
+                            ExposedDropdownMenuBox.show(protocolMenuExpanded, (Function1) value, fill,
                                     ComposableLambdaKt.rememberComposableLambda(1410559470, new ExposedDropdownMenuBoxContent(protocolLabel, protocolMenuOpen, protocols, onProtocolOrFuelDensityChange, 1), composer), composer,
                                     3504);
                         } else {
@@ -225,8 +225,8 @@ public final class ObdSettingsSection implements Function3 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        ProvidableLocal shapesLocal = ContentColorLocals.local;
-                        MaterialTheme.button(onClick, fill, false, ((ContentColors) composer.consume(shapesLocal)).shape, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
+                        ProvidableLocal shapesLocal = LocalAppShapes.local;
+                        MaterialTheme.button(onClick, fill, false, ((AppShapes) composer.consume(shapesLocal)).shape, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
                         // From here the code emits a column layout node by hand. The steps must
                         // keep their order: start the reusable node, create or reuse it, set the
                         // measure policy, local map, key hash and modifier, and finish with
@@ -264,7 +264,7 @@ public final class ObdSettingsSection implements Function3 {
                         // connect and disconnect buttons share the row width equally.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
-                        CornerShape shape = ((ContentColors) composer.consume(shapesLocal)).shape;
+                        CornerShape shape = ((AppShapes) composer.consume(shapesLocal)).shape;
                         // Connect is enabled only when a device address is set and not blank, and
                         // settings.obdEnabled is true.
                         MaterialTheme.outlinedButton(onConnect, element, !StringOps.isBlank(settings.deviceAddress) && settings.obdEnabled, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
@@ -272,7 +272,7 @@ public final class ObdSettingsSection implements Function3 {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         MaterialTheme.outlinedButton(onDisconnect, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false,
-                                ((ContentColors) composer.consume(shapesLocal)).shape, null, null, null, DropdownComposables.disconnectButtonContent, composer, 805306368, 500);
+                                ((AppShapes) composer.consume(shapesLocal)).shape, null, null, null, DropdownComposables.disconnectButtonContent, composer, 805306368, 500);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class ObdSettingsSection implements Function3 {
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         // The manufacturer dropdown is always shown, even when manufacturers is empty. Only
                         // the model dropdown below depends on a non-empty list.
-                        ExpandableCard.show(manufacturerMenuExpanded, onExpandedChange, fill, ComposableLambdaKt.rememberComposableLambda(-283447, new ExposedDropdownContent(deviceNameOrManufacturer, manufacturerMenuOpen, manufacturers, onManufacturerSelected, 1), composer), composer, 3504);
+                        ExposedDropdownMenuBox.show(manufacturerMenuExpanded, onExpandedChange, fill, ComposableLambdaKt.rememberComposableLambda(-283447, new ExposedDropdownContent(deviceNameOrManufacturer, manufacturerMenuOpen, manufacturers, onManufacturerSelected, 1), composer), composer, 3504);
                         // The command dropdown appears only when items is non-empty. Its label
                         // comes from this.statusOrModel, which in this variant holds the label string.
                         if (!models.isEmpty()) {
@@ -322,7 +322,7 @@ public final class ObdSettingsSection implements Function3 {
                                 value1 = new BooleanStateSetter(modelMenuOpen, 3);
                                 composer.updateRememberedValue(value1);
                             }
-                            ExpandableCard.show(modelMenuExpanded, (Function1) value1, fill, ComposableLambdaKt.rememberComposableLambda(-461065244, new ExposedDropdownContent(this.statusOrModel, modelMenuOpen, models, onModelSelected, 0), composer),
+                            ExposedDropdownMenuBox.show(modelMenuExpanded, (Function1) value1, fill, ComposableLambdaKt.rememberComposableLambda(-461065244, new ExposedDropdownContent(this.statusOrModel, modelMenuOpen, models, onModelSelected, 0), composer),
                                     composer, 3504);
                         } else {
                             composer.startReplaceGroup(411732687);

@@ -3,7 +3,7 @@ package app.dashboard;
 import app.obd2.StatusEntry;
 import app.text.dispatch.ItemScope;
 import app.ui.fuel.ColorPalette;
-import app.ui.fuel.DialogHost;
+import app.ui.fuel.TextKt;
 import app.ui.fuel.PaletteLocals;
 
 import coroutines.NoBranchException;
@@ -72,7 +72,7 @@ public final class StatusListItem implements Function4 {
             long smallSize = FuelIconCache.sp(11);
             long largeSize = FuelIconCache.sp(14);
             modifier.Modifier fill = androidx.compose.foundation.layout.b_2.k(base, 0.0f, 1, 1);
-            DialogHost.text(line, fill, color, smallSize, null, font.FontFamilies.MONOSPACE, 0L, null, largeSize, 0, false, 0, 0, null, composer, 24624, 48, 259944);
+            TextKt.text(line, fill, color, smallSize, null, font.FontFamilies.MONOSPACE, 0L, null, largeSize, 0, false, 0, 0, null, composer, 24624, 48, 259944);
             // Closes the group opened before the color choice.
             composer.endGroup(false);
         }

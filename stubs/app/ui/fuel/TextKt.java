@@ -1,7 +1,7 @@
 // Stand-in for material3's Text under the name the code uses (text and Text; see U.c2_2).
 package app.ui.fuel;
 
-public final class DialogHost {
+public final class TextKt {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, X.s_2 composer, int changed, int changed1, int defaults) {

@@ -2,5 +2,5 @@
 // animates nothing here.
 package app.ui.fuel;
 
-public class ThemeShapes {
+public class MotionScheme {
 }
