@@ -3,6 +3,7 @@ package network;
 import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that performs a blocking GET and returns the status and body, or the failure, as
@@ -48,7 +49,7 @@ public final class GetRequestLambda extends SuspendLambda implements Function2<O
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		j3.a_2.e(result);
+		ResultKt.throwOnFailure(result);
 
 		Object reply;
 		try {
@@ -92,7 +93,7 @@ public final class GetRequestLambda extends SuspendLambda implements Function2<O
 			response.close();
 
 		} catch (Throwable throwable) {
-			reply = j3.a_2.b(throwable);
+			reply = ResultKt.createFailure(throwable);
 		}
 
 		return j3.m_2.b(reply);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
+import kotlin.ResultKt;
 
 /**
  * Turns receipt-scan HTTP replies into result objects, and converts fuel entries into requests.
@@ -49,7 +50,7 @@ public final class ResponseParser {
                 outcome = new fuel.ReceiptScanSuccess(new fuel.ReceiptSuggestion(filledAtLocal, unit, quantity, pricePerUnit, totalCost, currency, station), response.text, Intrinsics.areEqual(response.source, "ai"));
 
             } catch (Throwable e) {
-                outcome = j3.a_2.b(e);
+                outcome = ResultKt.createFailure(e);
             }
 
             Throwable failure = j3.m_2.a(outcome);
@@ -145,7 +146,7 @@ public final class ResponseParser {
             }
 
         } catch (Throwable e) {
-            content = j3.a_2.b(e);
+            content = ResultKt.createFailure(e);
         }
 
         // A captured failure is mapped to null.

@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * One telemetry sample: position, vehicle readings and diagnostic trouble codes.
@@ -19,7 +22,7 @@ public final class Sample {
      * Per-field serializers in declaration order; only the two code lists at indexes 32 and 33
      * need one, every other slot is null.
      */
-    public static final j3.g_2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     /**
      * Milliseconds from System.currentTimeMillis() when absent from decoded input, so it is never
      * empty after decoding.
@@ -648,12 +651,12 @@ public final class Sample {
     static {
         // Each list serializer is created lazily on first use and published safely across threads.
         X3.n_2 dtcCodesInit = new X3.n_2(22);
-        j3.h_2 mode = j3.h_2.PUBLICATION;
-        $childSerializers = new j3.g_2[]{
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                j3.a_2.c(mode, dtcCodesInit),
-                j3.a_2.c(mode, new X3.n_2(23))
+                LazyKt.lazy(mode, dtcCodesInit),
+                LazyKt.lazy(mode, new X3.n_2(23))
         };
     }
 

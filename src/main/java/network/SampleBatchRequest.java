@@ -3,10 +3,13 @@ package network;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class SampleBatchRequest {
     public static final SampleBatchRequestCompanion Companion = new SampleBatchRequestCompanion();
-    public static final j3.g_2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     /**
      * Kept as passed, without copying.
      */
@@ -55,7 +58,7 @@ public final class SampleBatchRequest {
     static {
         // The element serializer is built lazily and shared across threads.
         X3.n_2 samplesInit = new X3.n_2(24);
-        j3.h_2 mode = j3.h_2.PUBLICATION;
-        $childSerializers = new j3.g_2[]{j3.a_2.c(mode, samplesInit)};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, samplesInit)};
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for {@link SampleBatchRequest}.
@@ -26,7 +27,7 @@ public final class SampleBatchRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        j3.g_2[] childSerializers = SampleBatchRequest.$childSerializers;
+        Lazy[] childSerializers = SampleBatchRequest.$childSerializers;
         // Holds the previous value so a repeated key merges with or replaces the earlier one.
         List samples = null;
         boolean running = true;
@@ -64,7 +65,7 @@ public final class SampleBatchRequestSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        j3.g_2[] childSerializers = SampleBatchRequest.$childSerializers;
+        Lazy[] childSerializers = SampleBatchRequest.$childSerializers;
         composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), value.samples);
         composite.endStructure(descriptor);
     }
@@ -74,7 +75,7 @@ public final class SampleBatchRequestSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        j3.g_2[] childSerializers = SampleBatchRequest.$childSerializers;
+        Lazy[] childSerializers = SampleBatchRequest.$childSerializers;
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue()};
     }
 

@@ -3,10 +3,13 @@ package network;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class SampleBatchResponse {
     public static final SampleBatchResponseCompanion Companion = new SampleBatchResponseCompanion();
-    public static final j3.g_2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     /**
      * Number of samples the server took.
      */
@@ -62,11 +65,11 @@ public final class SampleBatchResponse {
 
     static {
         X3.n_2 rejectedInit = new X3.n_2(25);
-        j3.h_2 mode = j3.h_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Index 0 is the int field and needs no entry; only the list at index 1 has one.
-        $childSerializers = new j3.g_2[]{
+        $childSerializers = new Lazy[]{
                 null,
-                j3.a_2.c(mode, rejectedInit)
+                LazyKt.lazy(mode, rejectedInit)
         };
     }
 }

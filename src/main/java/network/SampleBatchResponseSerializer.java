@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for {@link SampleBatchResponse}.
@@ -24,7 +25,7 @@ public final class SampleBatchResponseSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        j3.g_2[] childSerializers = SampleBatchResponse.$childSerializers;
+        Lazy[] childSerializers = SampleBatchResponse.$childSerializers;
         boolean running = true;
         int seen = 0;
         // Defaults to 0 only until read; an absent field fails in the constructor.
@@ -62,7 +63,7 @@ public final class SampleBatchResponseSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
         AbstractEncoder composite = (AbstractEncoder) encoder.beginStructure(descriptor);
-        j3.g_2[] childSerializers = SampleBatchResponse.$childSerializers;
+        Lazy[] childSerializers = SampleBatchResponse.$childSerializers;
         int accepted = value.accepted;
         // The element is announced before its int value is written.
         composite.encodeElement(descriptor, 0);
@@ -73,7 +74,7 @@ public final class SampleBatchResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        j3.g_2[] childSerializers = SampleBatchResponse.$childSerializers;
+        Lazy[] childSerializers = SampleBatchResponse.$childSerializers;
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 

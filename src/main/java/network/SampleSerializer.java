@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for {@link Sample}: 34 elements in field order with snake_case wire names. Only
@@ -39,7 +40,7 @@ public final class SampleSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        j3.g_2[] childSerializers = Sample.$childSerializers;
+        Lazy[] childSerializers = Sample.$childSerializers;
         String trackingId = null;
         long recordedAt = 0L;
         // Elements 2 to 31, the nullable readings, by index - 2.
@@ -87,7 +88,7 @@ public final class SampleSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        j3.g_2[] childSerializers = Sample.$childSerializers;
+        Lazy[] childSerializers = Sample.$childSerializers;
         composite.encodeStringElement(descriptor, 0, value.trackingId);
         // The default of recorded_at is the current time, so a set time is practically always written.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.recordedAt != System.currentTimeMillis()) {
@@ -120,7 +121,7 @@ public final class SampleSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        j3.g_2[] childSerializers = Sample.$childSerializers;
+        Lazy[] childSerializers = Sample.$childSerializers;
         KSerializer[] serializers = new KSerializer[34];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = LongSerializer.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.obd2.ObdBleManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Start-up work on the IO dispatcher: the OBD manager loads its saved settings (protocol, transport,
@@ -31,7 +32,7 @@ public final class ObdSetupTask extends SuspendLambda implements kotlin.jvm.func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         ObdBleManager.ensureInitialized();
         return kotlin.Unit.INSTANCE;
     }

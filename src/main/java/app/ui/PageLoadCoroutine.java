@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 public final class PageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
@@ -87,7 +88,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
         switch (this.label) {
             case 0:
                 // Rethrows if the resumed result carries a failure, before any state is touched.
-                j3.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 RefuelViewModel viewModel = (RefuelViewModel) this.receiver;
                 String unit = (String) this.input;
                 Double odometerKm = ((DashboardUiState) this.source).odometerKm;
@@ -114,7 +115,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
                     }
                 }
             case 1:
-                j3.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 C0.z_2 pointerInputScope = (C0.z_2) this.input;
                 d0_2 flowSource = (d0_2) this.source;
                 E_2 loadFlowCoroutine = new E_2(pointerInputScope, flowSource, null, 1);
@@ -127,7 +128,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
                 return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new E_2(pointerInputScope, flowSource, null, 2));
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                j3.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 String url = (String) this.input;
                 TrackApi apiClient = (TrackApi) this.source;
                 Object fetchResult;
@@ -158,7 +159,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
                 } catch (Throwable failure) {
                     // Any failure, including the HTTP status error, is wrapped as a failed result
                     // rather than thrown, so the caller gets a result object either way.
-                    fetchResult = j3.a_2.b(failure);
+                    fetchResult = ResultKt.createFailure(failure);
                 }
                 return j3.m_2.b(fetchResult);
         }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class DeviceSelectLambda implements Function2 {
 	public final int kind;
@@ -196,7 +197,7 @@ public final class DeviceSelectLambda implements Function2 {
 					ObdPresenceController.arm(appContext);
 					result = unit;
 				} catch (Throwable error) {
-					result = j3.a_2.b(error);
+					result = ResultKt.createFailure(error);
 				}
 				Throwable failure = j3.m_2.a(result);
 				if (failure != null) {

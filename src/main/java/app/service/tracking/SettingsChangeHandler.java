@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Handles a chosen setting string; kind 0 is the OBD protocol name, any other kind the Bluetooth
@@ -52,7 +53,7 @@ public final class SettingsChangeHandler implements Function1 {
                     // of propagating.
                     parsed = ObdProtocol.valueOf(protocolName);
                 } catch (Throwable error) {
-                    parsed = j3.a_2.b(error);
+                    parsed = ResultKt.createFailure(error);
                 }
                 ObdProtocol.companion.getClass();
                 // Unknown protocol names fall back to the default protocol

@@ -7,6 +7,7 @@ import com.ralritra.gps_car.ForegroundTrackingService;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two kinds: kind 0 stops the service, kind 1 updates a state holder, both
@@ -69,7 +70,7 @@ public final class StopForegroundLambda extends SuspendLambda implements Functio
         long expectedId = this.expectedId;
         switch (this.kind) {
             case 0:
-                j3.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ForegroundTrackingService service = (ForegroundTrackingService) this.receiver;
                 // Stops only if no newer session replaced this one
                 if (service.activeId.get() == expectedId && service.running.get()) {
@@ -79,7 +80,7 @@ public final class StopForegroundLambda extends SuspendLambda implements Functio
                 }
                 return unit;
             default:
-                j3.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 v.C0_2 holder = ((v.A0_2) this.receiver).a;
                 holder.c(holder.k, expectedId, 1);
                 return unit;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * The tracking controller: on each trigger ("init", "tracking_prefs", "vehicle_on", "ecu_link", "poll") it
@@ -42,14 +43,14 @@ public final class TrackingController {
         }
         switch (frame.label) {
             case 0:
-                j3.a_2.e(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.reason = reason;
                 frame.mutex = mutex;
                 frame.label = 1;
                 if (mutex.lock(null, frame) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             case 1:
-                j3.a_2.e(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
