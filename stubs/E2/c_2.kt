@@ -2,8 +2,8 @@
 // value the scope scrolls by the change since the last one (previous = the value reached so far).
 package E2
 
-class c_2(val previous: y3.r_2, val logic: v.C0_2, val scope: v.A0_2, val kind: Int) : (Float, Float) -> Unit {
+class c_2(val previous: kotlin.jvm.internal.Ref.FloatRef, val logic: v.C0_2, val scope: v.A0_2, val kind: Int) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
-        previous.d += scope.transform(value - previous.d)
+        previous.element += scope.transform(value - previous.element)
     }
 }

@@ -52,8 +52,8 @@ import app.velocity.MotionTracker;
 
 import app.ui.Modifier;
 
-import app.util.FloatRef;
-import app.util.LongRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.t_2;

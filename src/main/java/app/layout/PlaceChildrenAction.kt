@@ -6,8 +6,8 @@ class PlaceChildrenAction(
     val placeables: Array<Placeable?>,
     val measurables: List<G0.O_2>,
     val layoutScope: G0.S,
-    val boxWidth: y3.s_2,
-    val boxHeight: y3.s_2,
+    val boxWidth: kotlin.jvm.internal.Ref.IntRef,
+    val boxHeight: kotlin.jvm.internal.Ref.IntRef,
     val layoutParams: LayoutParams
 ) : (G0.a0_2) -> Unit {
 
@@ -27,8 +27,8 @@ class PlaceChildrenAction(
                 placeableIterator.next() as Placeable,
                 measurables[index++],
                 layoutScope.layoutDirection,
-                boxWidthLocal.d,
-                boxHeightLocal.d,
+                boxWidthLocal.element,
+                boxHeightLocal.element,
                 layoutParams.alignment
             )
         }

@@ -16,7 +16,7 @@ suspend fun ObdBleManager.sendCommandRequest(command: String, timeoutMs: Long): 
     // arriving right after the write cannot be lost or mixed with older data.
     val deferred = CompletableDeferred<String>()
     synchronized(responseLock) {
-        (responseBuffer.d as StringBuilder).setLength(0)
+        (responseBuffer.element as StringBuilder).setLength(0)
         pendingDeferred = deferred
     }
     val payload = (command.trim() + "\r").toByteArray(Charset.forName("US-ASCII"))
@@ -31,7 +31,7 @@ suspend fun ObdBleManager.sendCommandRequest(command: String, timeoutMs: Long): 
             // Timed out: discard the partial response buffer.
             val discarded: String
             synchronized(responseLock) {
-                val buffer = responseBuffer.d as StringBuilder
+                val buffer = responseBuffer.element as StringBuilder
                 discarded = buffer.toString()
                 buffer.setLength(0)
                 pendingDeferred = null

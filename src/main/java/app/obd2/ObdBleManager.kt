@@ -92,7 +92,7 @@ object ObdBleManager {
 
     // ELM session
     val responseLock = Any()
-    val responseBuffer = y3.u_2().apply { d = StringBuilder() }
+    val responseBuffer = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = StringBuilder() }
     @Volatile var pendingDeferred: CompletableDeferred<String>? = null
     var frameCount = 0
     var pollJob: Job? = null
@@ -307,7 +307,7 @@ object ObdBleManager {
         valuesFlow.value = emptyMap()
         if (::transportImpl.isInitialized) transportImpl.close()
         synchronized(responseLock) {
-            (responseBuffer.d as StringBuilder).setLength(0)
+            (responseBuffer.element as StringBuilder).setLength(0)
             pendingDeferred = null
         }
     }
@@ -321,7 +321,7 @@ object ObdBleManager {
     /** Bytes from the adapter; a reply ends at the '>' prompt. */
     @JvmStatic fun onBytes(bytes: ByteArray) {
         synchronized(responseLock) {
-            val buffer = responseBuffer.d as StringBuilder
+            val buffer = responseBuffer.element as StringBuilder
             buffer.append(String(bytes, Charsets.US_ASCII))
             val end = buffer.indexOf(">")
             if (end >= 0) {
@@ -342,7 +342,7 @@ object ObdBleManager {
     }
 
     fun clearResponse() {
-        synchronized(responseLock) { (responseBuffer.d as StringBuilder).setLength(0) }
+        synchronized(responseLock) { (responseBuffer.element as StringBuilder).setLength(0) }
     }
 
     /** Sends one command; null on a timeout, the reply without echo and prompt otherwise. */

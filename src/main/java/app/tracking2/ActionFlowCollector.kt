@@ -17,15 +17,15 @@ class ActionFlowCollector(
     suspend fun emitChangedTables(versions: IntArray) {
         val tableNames = third as Array<String>
         val downstream = second as FlowCollector<Any?>
-        val lastVersions = first as y3.u_2
+        val lastVersions = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
         // With no stored versions yet, every table name is passed on.
-        if (lastVersions.d == null) {
+        if (lastVersions.element == null) {
             downstream.emit(k3.k_2.s0(tableNames))
         } else {
             val tableIds = fourth as IntArray
             val changed = ArrayList<String>()
             for ((index, name) in tableNames.withIndex()) {
-                val previous = checkNotNull(lastVersions.d) as IntArray
+                val previous = checkNotNull(lastVersions.element) as IntArray
                 // versions is indexed by table id, not by name position. For example, names
                 // ["a","b"] with ids [3,0] compare versions[3] and versions[0].
                 val tableId = tableIds[index]
@@ -40,7 +40,7 @@ class ActionFlowCollector(
         }
         // The array is kept even when nothing changed, so the next call compares against the
         // latest versions.
-        lastVersions.d = versions
+        lastVersions.element = versions
     }
 
     override suspend fun emit(value: Any?) {
@@ -58,43 +58,43 @@ class ActionFlowCollector(
             1 -> emitChangedTables(value as IntArray)
             2 -> {
                 // Предыдущая дочерняя корутина отменяется и ожидается до запуска новой
-                val previousJob = (first as y3.u_2).d as kotlinx.coroutines.Job?
+                val previousJob = (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element as kotlinx.coroutines.Job?
                 if (previousJob != null) {
                     previousJob.cancel(N3.k_2("Child of the scoped flow was cancelled"))
                     previousJob.join()
                 }
-                val jobRef = first as y3.u_2
+                val jobRef = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val scope = second as CoroutineScope
                 val block = N3.h_2(third as N3.j_2, fourth as FlowCollector<Any?>, value, null)
                 // UNDISPATCHED runs the block in the caller until its first suspension, before
                 // emit returns.
-                jobRef.d = scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
+                jobRef.element = scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
             }
             else -> {
                 val interaction = value as x.h_2
-                val focusCount = third as y3.s_2
-                val hoverCount = second as y3.s_2
-                val pressCount = first as y3.s_2
+                val focusCount = third as kotlin.jvm.internal.Ref.IntRef
+                val hoverCount = second as kotlin.jvm.internal.Ref.IntRef
+                val pressCount = first as kotlin.jvm.internal.Ref.IntRef
                 if (interaction is x.k_2) {
                     // Counters rather than flags: overlapping presses keep pressed true until each
                     // is released or cancelled, and both of those decrement.
-                    pressCount.d++
+                    pressCount.element++
                 } else if (interaction is x.l_2) {
-                    pressCount.d--
+                    pressCount.element--
                 } else if (interaction is x.j_2) {
-                    pressCount.d--
+                    pressCount.element--
                 } else if (interaction is x.f_2) {
-                    hoverCount.d++
+                    hoverCount.element++
                 } else if (interaction is x.g_2) {
-                    hoverCount.d--
+                    hoverCount.element--
                 } else if (interaction is x.d_2) {
-                    focusCount.d++
+                    focusCount.element++
                 } else if (interaction is x.e_2) {
-                    focusCount.d--
+                    focusCount.element--
                 }
-                val pressed = pressCount.d > 0
-                val hovered = hoverCount.d > 0
-                val focused = focusCount.d > 0
+                val pressed = pressCount.element > 0
+                val hovered = hoverCount.element > 0
+                val focused = focusCount.element > 0
                 val node = fourth as t.t_2
                 var changed = false
                 // Each flag is written only when it differs, and I0.f_2.m is called only if at

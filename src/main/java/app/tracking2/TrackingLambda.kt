@@ -79,7 +79,7 @@ class TrackingLambda(
     private suspend fun animate(scope: v.A0_2) {
         val logic = first as v.C0_2
         val target = logic.g(longValue)
-        val previousValue = second as y3.r_2
+        val previousValue = second as kotlin.jvm.internal.Ref.FloatRef
         val block = E2.c_2(previousValue, logic, scope, 7)
         r.d_2.c(0.0f, target, 0.0f, r.d_2.o(0.0f, 0.0f, null, 7), block)
     }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * No-argument task whose work is selected by {@link #taskKind}.
@@ -118,7 +119,7 @@ public final class ComputeTask implements Function0 {
                     return matcher.find(0) ? new G3.k_2(matcher, input) : found;
                 }
                 case 7:
-                    ((y3.u_2) receiver).d = ((Function0) this.payload).invoke();
+                    ((ObjectRef) receiver).element = ((Function0) this.payload).invoke();
                     return kotlin.Unit.INSTANCE;
                 case 8: {
                     // The bounds from the payload are converted to a packed long; the payload is
@@ -378,7 +379,7 @@ public final class ComputeTask implements Function0 {
                 case 18: {
                     h4.p_2 reader = (h4.p_2) receiver;
                     Settings settings = (Settings) this.payload;
-                    y3.u_2 mergedRef = new y3.u_2();
+                    ObjectRef mergedRef = new ObjectRef();
                     h4.q_2 connection = reader.e;
                     long delta;
                     // The writer lock is taken before the connection lock, and the new settings
@@ -390,7 +391,7 @@ public final class ComputeTask implements Function0 {
                             Settings combined = new Settings();
                             combined.merge(previous);
                             combined.merge(settings);
-                            mergedRef.d = combined;
+                            mergedRef.element = combined;
                             // The change in initial window size; for example, 65535 moving to
                             // 1048576 adds 983041 to every open stream.
                             delta = (long) combined.getInitialWindowSize() - previous.getInitialWindowSize();
@@ -400,7 +401,7 @@ public final class ComputeTask implements Function0 {
                                 streams = (h4.y_2[]) connection.e.values().toArray(new h4.y_2[0]);
                                 found = streams;
                             }
-                            Settings newSettings = (Settings) mergedRef.d;
+                            Settings newSettings = (Settings) mergedRef.element;
                             Intrinsics.checkNotNullParameter(newSettings, "<set-?>");
                             connection.u = newSettings;
                             // The listener callback is queued, not called, so user code never runs
@@ -408,7 +409,7 @@ public final class ComputeTask implements Function0 {
                             connection.m.execute(connection.f + " onSettings", 0L, true, new ComputeTask(19, connection, mergedRef));
                         }
                         try {
-                            connection.z.b((Settings) mergedRef.d);
+                            connection.z.b((Settings) mergedRef.element);
                         } catch (IOException e) {
                             ErrorCode code = ErrorCode.PROTOCOL_ERROR;
                             connection.b(code, code, e);
@@ -432,8 +433,8 @@ public final class ComputeTask implements Function0 {
                 }
                 case 19: {
                     h4.q_2 connection = (h4.q_2) receiver;
-                    y3.u_2 settingsRef = (y3.u_2) this.payload;
-                    connection.d.a(connection, (Settings) settingsRef.d);
+                    ObjectRef settingsRef = (ObjectRef) this.payload;
+                    connection.d.a(connection, (Settings) settingsRef.element);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
@@ -549,7 +550,7 @@ public final class ComputeTask implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 default:
-                    ((y3.u_2) receiver).d = I0.f_2.i((t.x_2) this.payload, G0.Z_2.a);
+                    ((ObjectRef) receiver).element = I0.f_2.i((t.x_2) this.payload, G0.Z_2.a);
                     return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
