@@ -6,7 +6,7 @@ import app.ui.fuel.ColorPalette;
 import app.ui.fuel.TextKt;
 import app.ui.fuel.PaletteLocals;
 
-import coroutines.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import sizing.FuelIconCache;
 
@@ -62,7 +62,7 @@ public final class StatusListItem implements Function4 {
             } else if (ordinal != 2) {
                 composer.startGroup(1606413632);
                 composer.endGroup(false);
-                throw new NoBranchException(0);
+                throw new NoWhenBranchMatchedException();
             } else {
                 composer.startGroup(1606416296);
                 color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).tertiaryColor;

@@ -10,7 +10,7 @@ import app.tracking.UploadStatus;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function6;
 
@@ -133,7 +133,7 @@ public final class ObdUploadStatusCollector extends SuspendLambda implements Fun
                 vaultMessage = "This car requires end-to-end vault uploads, which this app doesn't support. Uploading is paused; recorded samples are kept on the phone.";
                 break;
             default:
-                throw new UnexpectedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         Map lastGood = snapshot.lastGood;
         LinkedHashMap pendingSamples = viewModel.manager.pendingSamples;

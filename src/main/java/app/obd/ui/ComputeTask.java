@@ -189,7 +189,7 @@ public final class ComputeTask implements Function0 {
                                     // throws.
                                     if (handleIndex != 1 && handleIndex != 2) {
                                         if (handleIndex != 3) {
-                                            throw new J3.p_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         long selection = manager.m().b;
                                         int ignored = T0.L_2.c;

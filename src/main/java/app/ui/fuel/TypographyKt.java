@@ -87,7 +87,7 @@ public abstract class TypographyKt {
                 return styles.x;
             default:
                 // Any ordinal from 30 upward throws, so a new key needs its own case here.
-                throw new J3.p_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
