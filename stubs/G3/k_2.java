@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatcherMatchResult (a match of G3.m_2) under the short name the code uses.
+// Stand-in for kotlin.text.MatcherMatchResult (a match of kotlin.text.Regex; not public, so Java cannot build the real one) under the short name the code uses.
 package G3;
 
 import java.util.regex.Matcher;

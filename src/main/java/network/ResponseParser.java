@@ -12,6 +12,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns receipt-scan HTTP replies into result objects, and converts fuel entries into requests.
@@ -156,7 +157,7 @@ public final class ResponseParser {
 
         String text = (String) content;
 
-        if (text == null || G3.o_2.B0(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             text = null;
         }
 

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 public final class SearchResultsItems implements Function4 {
     public final List items;
@@ -52,7 +53,7 @@ public final class SearchResultsItems implements Function4 {
             String value = (String) pair.d;
             String label = (String) pair.e;
             // A blank label falls back to the value as the title.
-            String title = G3.o_2.B0(label) ? value : label;
+            String title = StringsKt.isBlank(label) ? value : label;
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             boolean inputsChanged = composer.f(label) | composer.f(this.onSubmit) | composer.f(value);
             Object action = composer.K();
@@ -90,7 +91,7 @@ public final class SearchResultsItems implements Function4 {
             R0_2 typographyLocal = k2_2.a;
             c2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j2_2) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
             // The value is shown again as a subtitle only when a real label took the title slot.
-            if (!G3.o_2.B0(label)) {
+            if (!StringsKt.isBlank(label)) {
                 composer.V(1354587662);
                 M_2 subtitleStyle = ((j2_2) composer.j(typographyLocal)).l;
                 c2_2.b(value, null, ((U.C_2) composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);

@@ -3,6 +3,7 @@ package app.dashboard;
 import X.Z_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class SubmitTextAction implements Function0 {
     public final Z_2 pickerOpen;
@@ -21,7 +22,7 @@ public final class SubmitTextAction implements Function0 {
     public final Object invoke() {
         String text = this.text;
         // Text judged blank by B0 is submitted as null rather than as a blank string.
-        if (G3.o_2.B0(text)) {
+        if (StringsKt.isBlank(text)) {
             text = null;
         }
         this.onSubmit.invoke(this.key, text);

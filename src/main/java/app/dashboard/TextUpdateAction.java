@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 public final class TextUpdateAction implements Function1 {
     public final int caseIndex;
@@ -70,7 +71,7 @@ public final class TextUpdateAction implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // When the incoming text is blank, the longer of text and value is kept; otherwise
                 // value is prefixed to the text.
-                if (G3.o_2.B0(text)) {
+                if (StringsKt.isBlank(text)) {
                     if (text.length() < this.value.length()) {
                         return this.value;
                     }

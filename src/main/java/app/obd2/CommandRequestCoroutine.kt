@@ -37,10 +37,10 @@ suspend fun ObdBleManager.sendCommandRequest(command: String, timeoutMs: Long): 
                 pendingDeferred = null
             }
             synchronized(responseLock) { frameCount++ }
-            if (!G3.o_2.B0(discarded)) {
+            if (!discarded.isBlank()) {
                 val raw = discarded.replace('\n', ' ').trim()
                 logWarn(
-                    "Discarding unterminated frame for $command: ${G3.o_2.L0(raw, 60)}"
+                    "Discarding unterminated frame for $command: ${raw.take(60)}"
                 )
             }
             // Short pause lets late bytes of the abandoned frame arrive and be cleared before the

@@ -55,7 +55,7 @@ suspend fun ObdBleManager.deviceConnect(deviceAddress: String, adapter: Bluetoot
             val current = statusFlow.value
             // Keeps a more specific status already set during init instead of overwriting it with
             // the generic message.
-            if (!G3.v_2.l0(current, "ELM init failed", false)) setStatus("ELM init failed")
+            if (!current.startsWith("ELM init failed")) setStatus("ELM init failed")
             logWarn("Reconnect will retry (init failed)")
             connectionState.value = false
             cleanup()

@@ -2,6 +2,7 @@ package app.obd2;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ObdDecoderKt {
 
@@ -130,13 +131,13 @@ public final class ObdDecoderKt {
      */
     public static final TransportType findTransportType(String name) {
         Object loose;
-        String trimmed = G3.o_2.M0(name).toString();
+        String trimmed = StringsKt.trim(name).toString();
         q3.b_2 entries = TransportType.$ENTRIES;
         j3.q_2 exactIterator = new j3.q_2(4, entries);
         Object exact = null;
         while (exactIterator.hasNext()) {
             Object next = exactIterator.next();
-            if (G3.v_2.e0(((TransportType) next).name(), trimmed)) {
+            if (StringsKt.equals(((TransportType) next).name(), trimmed, true)) {
                 exact = next;
                 break;
             }
@@ -145,7 +146,7 @@ public final class ObdDecoderKt {
         if (exactMatch != null) {
             return exactMatch;
         }
-        String clean = G3.v_2.j0(trimmed, "_", "");
+        String clean = StringsKt.replace(trimmed, "_", "", false);
         j3.q_2 looseIterator = new j3.q_2(4, entries);
         while (true) {
             if (!looseIterator.hasNext()) {
@@ -153,7 +154,7 @@ public final class ObdDecoderKt {
                 break;
             }
             Object next = looseIterator.next();
-            if (G3.v_2.j0(((TransportType) next).name(), "_", "").equalsIgnoreCase(clean)) {
+            if (StringsKt.replace(((TransportType) next).name(), "_", "", false).equalsIgnoreCase(clean)) {
                 loose = next;
                 break;
             }
@@ -173,7 +174,7 @@ public final class ObdDecoderKt {
         Object found = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (G3.v_2.e0(((VehicleProfile) next).name(), name)) {
+            if (StringsKt.equals(((VehicleProfile) next).name(), name, true)) {
                 found = next;
                 break;
             }
@@ -187,7 +188,7 @@ public final class ObdDecoderKt {
         int first = -1;
         // The loop index jumps to each match found, so the scan continues one character past it.
         for (int i = 0; i <= hex.length() - marker.length(); i++) {
-            i = G3.o_2.z0(hex, marker, i, false, 4);
+            i = StringsKt.indexOf(hex, marker, i, false);
             if (i < 0) {
                 break;
             }
@@ -226,11 +227,11 @@ public final class ObdDecoderKt {
     // Strips the "41 <pid>" response header and decodes the data bytes that follow.
     public static final Double parseResponse(String pid, String response) {
         // Blank, NO DATA and ERROR replies give null without parsing.
-        if (!G3.o_2.B0(response) && !G3.o_2.q0(response, "NO DATA", true) && !G3.o_2.q0(response, "ERROR", true)) {
+        if (!StringsKt.isBlank(response) && !StringsKt.contains(response, "NO DATA", true) && !StringsKt.contains(response, "ERROR", true)) {
             Locale locale = Locale.ROOT;
             // Spaces and line breaks are removed so the hex pairs line up; "41 0C 1A F8" becomes
             // "410C1AF8".
-            String cleaned = G3.v_2.j0(G3.v_2.j0(G3.v_2.j0(response, " ", ""), "\r", ""), "\n", "").toUpperCase(locale);
+            String cleaned = StringsKt.replace(StringsKt.replace(StringsKt.replace(response, " ", "", false), "\r", "", false), "\n", "", false).toUpperCase(locale);
             String pidUpper = pid.toUpperCase(locale);
             String marker = "41".concat(pidUpper);
             int markerIndex = indexOfMarker(cleaned, marker);

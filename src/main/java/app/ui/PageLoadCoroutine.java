@@ -3,7 +3,7 @@ package app.ui;
 import G.E_2;
 import G.d0_2;
 
-import G3.o_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.Request;
 
@@ -98,11 +98,11 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
                     RefuelUiState current = (RefuelUiState) value;
                     // A blank selected unit takes the unit passed in; otherwise the state's
                     // current unit is kept unchanged.
-                    String newUnit = o_2.B0(current.unit) ? unit : current.unit;
+                    String newUnit = StringsKt.isBlank(current.unit) ? unit : current.unit;
                     String odometer = current.odometerKm;
                     // Only a blank odometer field is filled, so a value already in the state is
                     // never overwritten.
-                    if (o_2.B0(odometer)) {
+                    if (StringsKt.isBlank(odometer)) {
                         // The odometer is truncated toward zero, not rounded: 1234.9 becomes
                         // "1234". A null reading leaves an empty string.
                         String odometerText = odometerKm != null ? String.valueOf((long) odometerKm.doubleValue()) : null;

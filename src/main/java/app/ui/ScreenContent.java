@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which one is rendered.
@@ -333,7 +334,7 @@ public final class ScreenContent implements Function3 {
                     // A message is shown only when it is not blank. Each branch opens its own
                     // group with a distinct key, so that adding or removing the message does not
                     // shift the slots of the content around it.
-                    if (!G3.o_2.B0(state.message)) {
+                    if (!StringsKt.isBlank(state.message)) {
                         composer.V(363333561);
                         String message = state.message;
                         long color;

@@ -39,6 +39,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Regex;
 
 /**
  * No-argument task whose work is selected by {@link #taskKind}.
@@ -108,11 +109,11 @@ public final class ComputeTask implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
-                    G3.m_2 regex = (G3.m_2) receiver;
+                    Regex regex = (Regex) receiver;
                     CharSequence input = (CharSequence) this.payload;
                     regex.getClass();
                     Intrinsics.checkNotNullParameter(input, "input");
-                    Matcher matcher = regex.d.matcher(input);
+                    Matcher matcher = regex.toPattern().matcher(input);
                     Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                     // The search starts at index 0; when no match is found it returns null, since
                     // found is still null here.

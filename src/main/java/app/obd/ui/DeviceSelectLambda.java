@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class DeviceSelectLambda implements Function2 {
 	public final int kind;
@@ -204,7 +205,7 @@ public final class DeviceSelectLambda implements Function2 {
 					Log.w("ObdBleMgr", "ObdPresenceController.arm after selectDevice failed", failure);
 				}
 				// The waiting action is sent only when the address is non-blank after trimming.
-				if (G3.o_2.M0(address).toString().length() > 0) {
+				if (StringsKt.trim(address).toString().length() > 0) {
 					Context appContext = ObdBleManager.appContext;
 					if (appContext == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -213,7 +214,7 @@ public final class DeviceSelectLambda implements Function2 {
 					BleScanUtils.startServiceCompat(appContext, "com.example.gps_car.action.START_WAITING");
 				}
 				// switching away from another stored device disconnects, otherwise connect to the selected one
-				if (!G3.o_2.B0(previousAddress) && !previousAddress.equals(address)) {
+				if (!StringsKt.isBlank(previousAddress) && !previousAddress.equals(address)) {
 					ObdBleManager.disconnect();
 				} else {
 					ObdBleManager.connect(address, ObdBleManager.ConnectReason.SELECTED);

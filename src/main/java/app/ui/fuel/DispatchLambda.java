@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving several unrelated two-argument callbacks, selected by mode.
@@ -311,7 +312,7 @@ public final class DispatchLambda implements Function2 {
                             String text = entry.description;
                             // Blank or missing descriptions become an empty string.
                             if (text != null) {
-                                if (G3.o_2.B0(text)) {
+                                if (StringsKt.isBlank(text)) {
                                     text = null;
                                 }
                                 if (text == null) {
@@ -334,11 +335,11 @@ public final class DispatchLambda implements Function2 {
                     boolean labelChanged = composer.f(title) | composer.f(subtitle);
                     Object labelSlot = composer.K();
                     if (labelChanged || labelSlot == empty) {
-                        if (!G3.o_2.B0(((AppUiState) uiState.getValue()).title) && !G3.o_2.B0(((AppUiState) uiState.getValue()).subtitle)) {
+                        if (!StringsKt.isBlank(((AppUiState) uiState.getValue()).title) && !StringsKt.isBlank(((AppUiState) uiState.getValue()).subtitle)) {
                             computedLabel = ((AppUiState) uiState.getValue()).title + " (" + ((AppUiState) uiState.getValue()).subtitle + ")";
-                        } else if (!G3.o_2.B0(((AppUiState) uiState.getValue()).subtitle)) {
+                        } else if (!StringsKt.isBlank(((AppUiState) uiState.getValue()).subtitle)) {
                             computedLabel = ((AppUiState) uiState.getValue()).subtitle;
-                        } else if (!G3.o_2.B0(((AppUiState) uiState.getValue()).title)) {
+                        } else if (!StringsKt.isBlank(((AppUiState) uiState.getValue()).title)) {
                             computedLabel = ((AppUiState) uiState.getValue()).title;
                         }
 

@@ -1,6 +1,6 @@
 package com.ralritra.gps_car;
 
-import G3.o_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.BuildersKt;
@@ -69,7 +69,7 @@ public final class GpsCarApp extends Application {
         SharedPreferences prefs = getSharedPreferences("app_settings", MODE_PRIVATE);
         String savedAddr = prefs.getString("ble_device_address", "");
         if (savedAddr == null) savedAddr = "";
-        if (o_2.M0(savedAddr).toString().length() > 0) {
+        if (StringsKt.trim(savedAddr).toString().length() > 0) {
             BleScanUtils.startServiceCompat(this, "com.example.gps_car.action.START_WAITING");
         }
 

@@ -1,6 +1,6 @@
 package com.ralritra.gps_car;
 
-import G3.o_2;
+import kotlin.text.StringsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -42,7 +42,7 @@ public final class ServiceControlReceiver extends BroadcastReceiver {
                 SharedPreferences prefs = app.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
                 String savedAddr = prefs.getString("ble_device_address", "");
                 if (savedAddr == null) savedAddr = "";
-                if (o_2.M0(savedAddr).toString().length() > 0)
+                if (StringsKt.trim(savedAddr).toString().length() > 0)
                     BleScanUtils.startServiceCompat(context, "com.example.gps_car.action.START_WAITING");
                 break;
             default:
