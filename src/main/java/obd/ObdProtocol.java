@@ -1,5 +1,8 @@
 package obd;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** ELM327 protocol selection (AT SP n); stored by name under "obd_protocol". The root screen calls it DescribedOption. */
 public enum ObdProtocol {
     AUTO("0", "Automatic"),
@@ -15,7 +18,7 @@ public enum ObdProtocol {
 
     public static final ObdProtocol fallback = AUTO;
     public static final ObdProtocol companion = AUTO;
-    public static final q3.b_2 $ENTRIES = new q3.b_2(values());
+    public static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String code;
     private final String description;

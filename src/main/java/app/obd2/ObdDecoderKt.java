@@ -1,8 +1,10 @@
 package app.obd2;
 
+import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
 
 public final class ObdDecoderKt {
 
@@ -132,8 +134,8 @@ public final class ObdDecoderKt {
     public static final TransportType findTransportType(String name) {
         Object loose;
         String trimmed = StringsKt.trim(name).toString();
-        q3.b_2 entries = TransportType.$ENTRIES;
-        j3.q_2 exactIterator = new j3.q_2(4, entries);
+        EnumEntries entries = TransportType.$ENTRIES;
+        Iterator exactIterator = entries.iterator();
         Object exact = null;
         while (exactIterator.hasNext()) {
             Object next = exactIterator.next();
@@ -147,7 +149,7 @@ public final class ObdDecoderKt {
             return exactMatch;
         }
         String clean = StringsKt.replace(trimmed, "_", "", false);
-        j3.q_2 looseIterator = new j3.q_2(4, entries);
+        Iterator looseIterator = entries.iterator();
         while (true) {
             if (!looseIterator.hasNext()) {
                 loose = null;
@@ -170,7 +172,7 @@ public final class ObdDecoderKt {
      * Unlike findTransportType there is no trimming or loose matching; no match gives DEFAULT.
      */
     public static final VehicleProfile findProfile(String name) {
-        j3.q_2 iterator = new j3.q_2(4, VehicleProfile.$ENTRIES);
+        Iterator iterator = VehicleProfile.$ENTRIES.iterator();
         Object found = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();

@@ -1,5 +1,8 @@
 package app.obd2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The Bluetooth transport to the OBD adapter (BLE or classic SPP); its name is stored under
  * "bluetooth_transport".
@@ -9,7 +12,7 @@ public enum TransportType {
     ClassicSpp("Classic Bluetooth (SPP)");
 
     public static final TransportType DEFAULT = Ble;
-    public static final q3.b_2 $ENTRIES = new q3.b_2(values());
+    public static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TransportType companion = Ble;
 
     public final String label;

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving several unrelated two-argument callbacks, selected by mode.
@@ -269,8 +271,8 @@ public final class DispatchLambda implements Function2 {
                     X.Q0_2 manufacturerState = X.b_2.j(ObdBleManager.manufacturers, composer);
                     Object transportsSlot = composer.K();
                     if (transportsSlot == empty) {
-                        k3.d_2 entries = TransportType.$ENTRIES;
-                        int capacity = k3.m_2.b0(entries, 10);
+                        EnumEntries entries = TransportType.$ENTRIES;
+                        int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList transportPairs = new ArrayList<>(capacity);
                         transportsSlot = transportPairs;
                         for (TransportType option : (Iterable<TransportType>) entries) {
@@ -284,8 +286,8 @@ public final class DispatchLambda implements Function2 {
                     List transports = (List) transportsSlot;
                     Object protocolsSlot = composer.K();
                     if (protocolsSlot == empty) {
-                        k3.d_2 entries = ObdProtocol.$ENTRIES;
-                        int capacity = k3.m_2.b0(entries, 10);
+                        EnumEntries entries = ObdProtocol.$ENTRIES;
+                        int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList protocolPairs = new ArrayList<>(capacity);
                         protocolsSlot = protocolPairs;
                         for (ObdProtocol option : (Iterable<ObdProtocol>) entries) {
@@ -304,7 +306,7 @@ public final class DispatchLambda implements Function2 {
                     String computedLabel = "";
                     if (manufacturersChanged || manufacturerSlot == empty) {
                         Iterable manufacturerOptions = (List) manufacturerState.getValue();
-                        int capacity = k3.m_2.b0(manufacturerOptions, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(manufacturerOptions, 10);
                         ArrayList manufacturerList = new ArrayList<>(capacity);
                         manufacturerSlot = manufacturerList;
                         for (ManufacturerEntry entry : (Iterable<ManufacturerEntry>) manufacturerOptions) {
