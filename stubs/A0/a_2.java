@@ -16,5 +16,5 @@ public final class a_2 {
     public static void t(SharedPreferences prefs, String key, String value) { prefs.edit().putString(key, value).apply(); }
 
     /** Layout's outline: remember the composite key hash and set it on the current node. */
-    public static void r(int hash, X.s_2 composer, int value, kotlin.jvm.functions.Function2 setter) { input.HashCombiner.combine(hash, composer, value, setter); }
+    public static void r(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) { input.HashCombiner.combine(hash, composer, value, setter); }
 }

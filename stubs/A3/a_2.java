@@ -35,7 +35,7 @@ public final class a_2 {
     }
 
     /** painterResource: the drawable resource `id` (a bitmap) as a painter. */
-    public static v0.b_2 C(int id, X.s_2 composer) {
+    public static v0.b_2 C(int id, androidx.compose.runtime.Composer composer) {
         android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(composer.view.getContext().getResources(), id);
         if (bitmap == null) throw new IllegalArgumentException("Only bitmap resources are supported here: " + id);
         return new painting.BitmapPainter(new graphics.AnimationState(bitmap));

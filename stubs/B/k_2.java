@@ -3,7 +3,7 @@
 package B;
 
 public interface k_2 {
-    void a(int index, Object key, X.s_2 composer, int changed);
+    void a(int index, Object key, androidx.compose.runtime.Composer composer, int changed);
 
     default int getItemCount() {
         return 0;

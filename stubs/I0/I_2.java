@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's LayoutNode under the short name the code uses: one node of the screen tree that the
-// composer builds (X.s_2). It keeps its modifier, measure policy and locals (kept, never measured or drawn) and
+// composer builds (androidx.compose.runtime.Composer). It keeps its modifier, measure policy and locals (kept, never measured or drawn) and
 // WHAT IT SHOWS, which the material stand-ins write each pass after createNode/useNode (they start cleared):
 //   role          "Text", "Button", "Switch", "TextField", "MenuItem", "Dialog", "Icon", ...; null = layout only
 //   text          its own text (Text's string, an Icon's content description)
@@ -14,7 +14,7 @@
 // onValueChange) takes its descendants' texts as its label and they get no line of their own (a Button's Text).
 // tap/type/toggle(label) find the control with that label, or the nearest one around a node with that text
 // (e.g. the Switch in the Row of Text "Filled to full"), and call its callback; the composition then recomposes
-// on the main Looper (X.s_2.flush() runs it at once).
+// on the main Looper (androidx.compose.runtime.Composer.flush() runs it at once).
 package I0;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.compose.material3.MaterialNodes;
 public final class A1_2 {
     public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
-            Object contentWindowInsets, Object content, X.s_2 composer, int changed) {
+            Object contentWindowInsets, Object content, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, modifier);
         MaterialNodes.run(topBar, null, composer);
         MaterialNodes.run(content, app.layout.ContentPadding.ZERO, composer);

@@ -3,24 +3,24 @@
 // into the function (b without content); the stand-in takes it with the overload that has it and keeps it for that.
 package U;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 
 public final class C0_2 {
     /** The content of the last theme composed with one (what b without content runs). */
     static Object content;
 
-    public static void b(C_2 colorScheme, N1_2 shapes, j2_2 typography, s_2 composer, int changed) {
+    public static void b(C_2 colorScheme, N1_2 shapes, j2_2 typography, Composer composer, int changed) {
         b(colorScheme, shapes, typography, content, composer, changed);
     }
 
-    public static void b(C_2 colorScheme, N1_2 shapes, j2_2 typography, Object content, s_2 composer, int changed) {
+    public static void b(C_2 colorScheme, N1_2 shapes, j2_2 typography, Object content, Composer composer, int changed) {
         C0_2.content = content;
         provide(colorScheme, shapes, typography, content, composer);
     }
 
     /** CompositionLocalProvider of the three theme values around `content` (a lambda of composer and flags). */
-    public static void provide(Object colorScheme, Object shapes, Object typography, Object content, s_2 composer) {
+    public static void provide(Object colorScheme, Object shapes, Object typography, Object content, Composer composer) {
         composer.startProviders(new Object[] {D_2.a.provides(colorScheme), O1_2.a.provides(shapes),
                 k2_2.a.provides(typography)});
         MaterialNodes.run(content, null, composer);

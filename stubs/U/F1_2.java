@@ -5,7 +5,7 @@ package U;
 import androidx.compose.material3.MaterialNodes;
 
 public class F1_2 {
-    public void b(boolean active, Object activeContent, X.s_2 composer, int changed) {
+    public void b(boolean active, Object activeContent, androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(active ? 1 : 0);
         if (active) MaterialNodes.run(activeContent, null, composer);
         composer.endReplaceGroup();

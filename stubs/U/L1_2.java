@@ -5,7 +5,7 @@ package U;
 import androidx.compose.material3.MaterialNodes;
 
 public final class L1_2 {
-    public static void c(Object modifier, float space, Object content, X.s_2 composer, int changed) {
+    public static void c(Object modifier, float space, Object content, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, modifier);
         MaterialNodes.run(content, app.ui.fuel.SegmentedRowScope.a, composer);
         composer.endNode();

@@ -4,12 +4,12 @@
 // is a node "NavigationItem" labelled by its label slot, checked when selected, whose tap runs onClick.
 package U;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 import kotlin.jvm.functions.Function1;
 
 public final class a1_2 {
-    public static c0_2 f(s_2 composer) {
+    public static c0_2 f(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == X.n_2.a) {
             state = new c0_2(d0_2.Closed, new Function1<Object, Object>() {
@@ -22,7 +22,7 @@ public final class a1_2 {
     }
 
     public static void c(Object drawerContent, Object modifier, c0_2 drawerState, boolean gesturesEnabled,
-            long scrimColor, Object content, s_2 composer, int changed) {
+            long scrimColor, Object content, Composer composer, int changed) {
         composer.emit(null, modifier);
         MaterialNodes.run(content, null, composer);
         boolean open = drawerState.isOpen();
@@ -33,14 +33,14 @@ public final class a1_2 {
     }
 
     public static void b(Object modifier, Object shape, long containerColor, long contentColor, float tonalElevation,
-            Object windowInsets, Object content, s_2 composer, int changed) {
+            Object windowInsets, Object content, Composer composer, int changed) {
         composer.emit("Drawer", modifier);
         MaterialNodes.run(content, app.layout.q_2.a, composer);
         composer.endNode();
     }
 
     public static void d(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge,
-            Object colors, s_2 composer, int changed) {
+            Object colors, Composer composer, int changed) {
         I0.I_2 node = MaterialNodes.control(composer, "NavigationItem", modifier, onClick, true);
         node.checked = selected;
         MaterialNodes.slot(composer, icon, null);

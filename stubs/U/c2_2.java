@@ -2,12 +2,12 @@
 // Colours, sizes and the style are kept by nobody: text lays nothing out here.
 package U;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 public final class c2_2 {
     public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, s_2 composer, int changed, int changed1, int defaults) {
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         I0.I_2 node = composer.emit("Text", modifier);
         node.text = text;
         composer.endNode();

@@ -5,7 +5,7 @@ package U;
 public final class i {
     public static final float a = 8f;
 
-    public static void b(Object content, X.s_2 composer, int changed) {
+    public static void b(Object content, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, null);
         androidx.compose.material3.MaterialNodes.run(content, null, composer);
         composer.endNode();

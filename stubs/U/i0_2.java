@@ -6,7 +6,7 @@ public class i0_2 {
     public static final i0_2 a = new i0_2();
     static app.vector.ImageVector arrow;
 
-    public void a(boolean expanded, Object modifier, X.s_2 composer, int changed) {
+    public void a(boolean expanded, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         if (arrow == null) {
             w0.e_2 builder = new w0.e_2("Filled.ArrowDropDown", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             a4.k_2 path = new a4.k_2(2);

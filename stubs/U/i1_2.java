@@ -4,14 +4,14 @@
 // `defaults` is the $default mask (bit 8: enabled left out, true).
 package U;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 
 public final class i1_2 {
     public static void a(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object trailingIcon, Object placeholder, Object leadingIcon,
             Object supportingText, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
-            s_2 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         I0.I_2 node = composer.emit("TextField", modifier);
         node.value = value;
         node.onValueChange = (kotlin.jvm.functions.Function1) onValueChange;

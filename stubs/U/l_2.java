@@ -3,12 +3,12 @@
 // constant $default mask into the function): the item is enabled.
 package U;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 
 public final class l_2 {
     public static void a(Object text, Object onClick, Object modifier, boolean defaulted, E0_2 colors,
-            Object contentPadding, s_2 composer, int changed) {
+            Object contentPadding, Composer composer, int changed) {
         MaterialNodes.control(composer, "MenuItem", modifier, onClick, true);
         MaterialNodes.run(text, null, composer);
         composer.endNode();

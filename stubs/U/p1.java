@@ -4,7 +4,7 @@ package U;
 
 public final class p1 {
     public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
-            X.s_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         composer.emit("Progress", modifier);
         composer.endNode();
     }

@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialNodes;
 
 public final class p_2 {
     public static void a(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, f2_2 colors, X.s_2 composer, int changed) {
+            Object windowInsets, f2_2 colors, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, modifier);
         MaterialNodes.run(navigationIcon, null, composer);
         MaterialNodes.run(title, null, composer);

@@ -2,12 +2,12 @@
 // scope (androidx.compose.material3.a_2) that knows `expanded` and onExpandedChange.
 package U;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 import androidx.compose.material3.a_2;
 
 public final class r0_2 {
-    public static void a(boolean expanded, Object onExpandedChange, Object modifier, Object content, s_2 composer,
+    public static void a(boolean expanded, Object onExpandedChange, Object modifier, Object content, Composer composer,
             int changed) {
         a_2 scope = new a_2(expanded, (kotlin.jvm.functions.Function1) onExpandedChange);
         composer.emit(null, modifier);

@@ -5,14 +5,14 @@
 // label. `defaults` is the $default mask: a set bit 4 means `enabled` was left out (true).
 package U;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 
 public final class r1_2 {
     /** AlertDialog: a node "Dialog" with the title, the text, then the dismiss and confirm buttons. */
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconContentColor,
-            long titleContentColor, long textContentColor, float tonalElevation, Object properties, s_2 composer,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
             int changed) {
         composer.emit("Dialog", modifier);
         MaterialNodes.run(title, null, composer);
@@ -23,50 +23,50 @@ public final class r1_2 {
     }
 
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object content, s_2 composer, int changed,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
             int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object contentPadding, Object content, s_2 composer, int changed, int defaults) {
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, Object content, s_2 composer, int changed, int defaults) {
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** FilledTonalButton: onClick, modifier, enabled, then its content. */
     public static void filledTonalButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object content, s_2 composer, int changed) {
+            Object elevation, Object border, Object content, Composer composer, int changed) {
         button(onClick, modifier, enabled, content, composer);
     }
 
     /** A Button of any style: the node "Button" with the content's nodes as its children. */
-    public static void button(Object onClick, Object modifier, boolean enabled, Object content, s_2 composer) {
+    public static void button(Object onClick, Object modifier, boolean enabled, Object content, Composer composer) {
         MaterialNodes.control(composer, "Button", modifier, onClick, enabled);
         MaterialNodes.run(content, app.layout.T_2.a, composer);
         composer.endNode();
     }
 
     /** HorizontalDivider: a line that shows nothing on the screen tree (its node keeps the modifier). */
-    public static void e(Object modifier, float thickness, long color, s_2 composer, int changed, int defaults) {
+    public static void e(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.emit(null, modifier);
         composer.endNode();
     }
 
     /** The dropdown menu's keyboard listener: no keyboard shows here, so it never calls back. */
-    public static void j(android.view.View view, Object density, Object onKeyboardVisibilityChange, s_2 composer,
+    public static void j(android.view.View view, Object density, Object onKeyboardVisibilityChange, Composer composer,
             int changed) {
     }
 
-    public static C_2 n(s_2 composer) {
+    public static C_2 n(Composer composer) {
         return (C_2) composer.consume(D_2.a);
     }
 
-    public static j2_2 o(s_2 composer) {
+    public static j2_2 o(Composer composer) {
         return (j2_2) composer.consume(k2_2.a);
     }
 }

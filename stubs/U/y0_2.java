@@ -2,11 +2,11 @@
 // description, else the icon's name (icons are named shapes here; nothing is drawn).
 package U;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 public final class y0_2 {
     public static void b(app.vector.ImageVector icon, String contentDescription, Object modifier, long tint,
-            s_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         I0.I_2 node = composer.emit("Icon", modifier);
         node.text = contentDescription != null ? contentDescription : icon.name;
         composer.endNode();

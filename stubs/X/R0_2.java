@@ -1,7 +1,9 @@
 // Stand-in for the Compose runtime's ProvidableCompositionLocal under the short name the code uses: its value is
-// the one provided above the reader (X.s_2.startProviders / CompositionLocalProvider), else the factory's.
+// the one provided above the reader (androidx.compose.runtime.Composer.startProviders / CompositionLocalProvider), else the factory's.
 package X;
 
+
+import androidx.compose.runtime.Composer;
 public class R0_2 implements runtime.CompositionLocal, runtime.ProvidableLocal, app.runtime.CompositionLocal {
     final kotlin.jvm.functions.Function0 defaultFactory;
     Object defaultValue;
@@ -19,5 +21,5 @@ public class R0_2 implements runtime.CompositionLocal, runtime.ProvidableLocal, 
     }
 
     /** The value the composer now composing sees. */
-    public Object getCurrent() { return s_2.current.consume(this); }
+    public Object getCurrent() { return Composer.current.consume(this); }
 }

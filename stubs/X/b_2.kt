@@ -1,10 +1,12 @@
 // Stand-in for the Compose runtime's merged statics under the short name the code uses: p mutableStateOf,
 // w updateChangedFlags, t Updater.set, d DisposableEffect, e LaunchedEffect, k rememberCoroutineScope's scope,
-// j StateFlow.collectAsState; and the effect machinery the stand-in composer (X.s_2) uses.
+// j StateFlow.collectAsState; and the effect machinery the stand-in composer (androidx.compose.runtime.Composer) uses.
 @file:JvmName("b_2")
 
 package X
 
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SnapshotMutableStateImpl
@@ -22,15 +24,15 @@ fun p(value: Any?): Z_2 = SnapshotMutableStateImpl(value)
 /** The stand-in composer never skips, so the change flags pass through as they are. */
 fun w(flags: Int): Int = flags
 
-fun t(composer: s_2, value: Any?, setter: Function2<Any?, Any?, Any?>) = composer.apply(value, setter)
+fun t(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) = composer.apply(value, setter)
 
-fun d(key: Any?, effect: Function1<Any?, Any?>, composer: s_2) = disposableEffect(composer, arrayOf(key), effect)
+fun d(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) = disposableEffect(composer, arrayOf(key), effect)
 
-fun e(composer: s_2, key: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffect(composer, arrayOf(key), block)
+fun e(composer: Composer, key: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffect(composer, arrayOf(key), block)
 
-fun k(composer: s_2): CoroutineScope = CompositionScope(composer.effectScope.coroutineContext.let { it + Job(it[Job]) })
+fun k(composer: Composer): CoroutineScope = CompositionScope(composer.effectScope.coroutineContext.let { it + Job(it[Job]) })
 
-fun j(flow: StateFlow<*>, composer: s_2): Z_2 {
+fun j(flow: StateFlow<*>, composer: Composer): Z_2 {
     composer.startReplaceGroup(-1439883919)
     var state = composer.rememberedValue()
     if (state === n_2.a) {
@@ -48,7 +50,7 @@ fun newScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Ma
 fun cancel(scope: CoroutineScope) = scope.cancel()
 
 /** remember(keys) in a group of its own: a RememberObserver made again when a key changed. */
-private fun keyed(composer: s_2, groupKey: Int, keys: Array<out Any?>, make: () -> RememberObserver) {
+private fun keyed(composer: Composer, groupKey: Int, keys: Array<out Any?>, make: () -> RememberObserver) {
     composer.startReplaceGroup(groupKey)
     var invalid = false
     for (key in keys) invalid = composer.changed(key) or invalid
@@ -56,10 +58,10 @@ private fun keyed(composer: s_2, groupKey: Int, keys: Array<out Any?>, make: () 
     composer.endReplaceGroup()
 }
 
-fun disposableEffect(composer: s_2, keys: Array<out Any?>, effect: (DisposableEffectScope) -> Any?) =
+fun disposableEffect(composer: Composer, keys: Array<out Any?>, effect: (DisposableEffectScope) -> Any?) =
     keyed(composer, -1371986847, keys) { DisposableEffectImpl(effect) }
 
-fun launchedEffect(composer: s_2, keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit) =
+fun launchedEffect(composer: Composer, keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit) =
     keyed(composer, 1036442245, keys) { LaunchedEffectImpl(composer.effectScope, block) }
 
 private class DisposableEffectImpl(val effect: (DisposableEffectScope) -> Any?) : RememberObserver {

@@ -3,11 +3,13 @@
 // This stand-in recomposes from the root on every state write, so the block is kept, not needed.
 package X;
 
+
+import androidx.compose.runtime.Composer;
 public class s0_2 {
-    public final s_2 composer;
+    public final Composer composer;
     public Object d;
 
-    public s0_2(s_2 composer) { this.composer = composer; }
+    public s0_2(Composer composer) { this.composer = composer; }
 
     public void updateScope(kotlin.jvm.functions.Function2 block) { d = block; }
 

@@ -12,7 +12,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static c.g_2 E(f.a_2 contract, kotlin.jvm.functions.Function1 callback, X.s_2 composer) {
+    public static c.g_2 E(f.a_2 contract, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Object launcher = composer.K();
         if (launcher == X.n_2.a) {

@@ -5,5 +5,5 @@ public final class StateFactory {
     public static MutableState mutableStateOf(Object value) { return new androidx.compose.runtime.SnapshotMutableStateImpl(value); }
 
     /** LaunchedEffect(key, block): block is a suspend lambda (a kotlin Function2 of scope and continuation). */
-    public static void launchedEffect(X.s_2 composer, Object key, Object block) { X.b_2.e(composer, key, (kotlin.jvm.functions.Function2) block); }
+    public static void launchedEffect(androidx.compose.runtime.Composer composer, Object key, Object block) { X.b_2.e(composer, key, (kotlin.jvm.functions.Function2) block); }
 }

@@ -4,7 +4,7 @@
 // (f = invoke with two parameters).
 package f0;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -24,15 +24,15 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
 
     public void update(Object block) { this.block = block; }
 
-    s_2 open(Object composer) {
-        s_2 c = (s_2) composer;
+    Composer open(Object composer) {
+        Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         return c;
     }
 
     @Override
     public Object invoke(Object c, Object changed) {
-        s_2 k = open(c);
+        Composer k = open(c);
         ((Function2) block).invoke(c, changed);
         k.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
@@ -40,7 +40,7 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
 
     @Override
     public Object invoke(Object p1, Object c, Object changed) {
-        s_2 k = open(c);
+        Composer k = open(c);
         ((Function3) block).invoke(p1, c, changed);
         k.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
@@ -48,7 +48,7 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
 
     @Override
     public Object invoke(Object p1, Object p2, Object c, Object changed) {
-        s_2 k = open(c);
+        Composer k = open(c);
         ((Function4) block).invoke(p1, p2, c, changed);
         k.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
@@ -58,7 +58,7 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
-        s_2 k = open(c);
+        Composer k = open(c);
         ((Function5) block).invoke(p1, p2, p3, c, changed);
         k.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
@@ -66,7 +66,7 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
-        s_2 k = open(c);
+        Composer k = open(c);
         ((Function6) block).invoke(p1, p2, p3, p4, c, changed);
         k.endReplaceGroup();
         return kotlin.Unit.INSTANCE;

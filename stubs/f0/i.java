@@ -2,10 +2,10 @@
 // d = rememberComposableLambda(key, block, composer), one lambda per slot whose block follows the caller's.
 package f0;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 public final class i {
-    public static d_2 d(int key, Object block, s_2 composer) {
+    public static d_2 d(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();
         if (v == X.n_2.a) {
             v = new composable.ComposableLambda(block, true, key);

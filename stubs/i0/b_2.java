@@ -2,7 +2,7 @@
 package i0;
 
 public final class b_2 {
-    public final X.s_2 d;
+    public final androidx.compose.runtime.Composer d;
 
-    public b_2(X.s_2 composer) { d = composer; }
+    public b_2(androidx.compose.runtime.Composer composer) { d = composer; }
 }

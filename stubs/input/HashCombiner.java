@@ -3,7 +3,7 @@
 package input;
 
 public final class HashCombiner {
-    public static void combine(int hash, X.s_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void combine(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }

@@ -3,7 +3,7 @@
 package j0;
 
 public final class a_2 {
-    public static r_2 c(X.s_2 composer, androidx.compose.ui.Modifier modifier) {
+    public static r_2 c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return r_2.as(modifier);
     }
 }

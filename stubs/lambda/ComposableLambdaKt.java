@@ -2,7 +2,7 @@
 package lambda;
 
 public final class ComposableLambdaKt {
-    public static composable.ComposableLambda rememberComposableLambda(int key, Object block, X.s_2 composer) {
+    public static composable.ComposableLambda rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return (composable.ComposableLambda) f0.i.d(key, block, composer);
     }
 }

@@ -2,7 +2,7 @@
 package outline;
 
 public final class ComposerOutlines {
-    public static void setKeyHash(int hash, X.s_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         input.HashCombiner.combine(hash, composer, value, setter);
     }
 }

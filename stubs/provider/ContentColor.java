@@ -2,7 +2,7 @@
 package provider;
 
 public final class ContentColor {
-    public static void provide(long color, Object content, X.s_2 composer, int changed) {
+    public static void provide(long color, Object content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.MaterialNodes.run(content, null, composer);
     }
 }

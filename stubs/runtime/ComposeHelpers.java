@@ -2,7 +2,7 @@
 package runtime;
 
 public final class ComposeHelpers {
-    public static void setNodeValue(X.s_2 composer, Object value, kotlin.jvm.functions.Function2 setter) { composer.apply(value, setter); }
+    public static void setNodeValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) { composer.apply(value, setter); }
 
     public static int updateChangedFlags(int flags) { return X.b_2.w(flags); }
 }

@@ -4,7 +4,7 @@ package runtime;
 
 public final class CompositionReader {
     public static Object consume(ComposeHost host, Object local) {
-        X.s_2 c = X.s_2.current;
+        androidx.compose.runtime.Composer c = androidx.compose.runtime.Composer.current;
         return c != null ? c.consume(local) : ((X.R0_2) local).getDefaultValue();
     }
 }

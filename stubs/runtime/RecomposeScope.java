@@ -4,5 +4,5 @@ package runtime;
 public class RecomposeScope extends X.s0_2 {
     public Object block;
 
-    public RecomposeScope(X.s_2 composer) { super(composer); }
+    public RecomposeScope(androidx.compose.runtime.Composer composer) { super(composer); }
 }

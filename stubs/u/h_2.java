@@ -3,14 +3,14 @@
 package u;
 
 public final class h_2 {
-    public static void a(c_2 state, androidx.compose.ui.Modifier modifier, f0.d_2 content, X.s_2 composer, int changed) {
+    public static void a(c_2 state, androidx.compose.ui.Modifier modifier, f0.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, modifier);
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.endNode();
     }
 
     public static void b(androidx.compose.ui.Modifier modifier, c_2 state, kotlin.jvm.functions.Function1 onChange,
-            X.s_2 composer, int changed, int mask) {
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
         composer.emit(null, modifier);
         composer.endNode();
     }

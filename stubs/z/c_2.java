@@ -2,7 +2,7 @@
 package z;
 
 public final class c_2 {
-    public static void a(X.s_2 composer, androidx.compose.ui.Modifier modifier) {
+    public static void a(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         app.layout.Spacer.draw(modifier, composer, 0);
     }
 }

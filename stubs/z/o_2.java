@@ -2,7 +2,7 @@
 package z;
 
 public final class o_2 {
-    public static app.layout.p_2 a(d_2 arrangement, j0.h_2 alignment, X.s_2 composer, int changed) {
+    public static app.layout.p_2 a(d_2 arrangement, j0.h_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
         return new app.layout.p_2(arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@
 package app.helpers;
 
 public final class KeyHash {
-    public static void update(int hash, X.s_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void update(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         input.HashCombiner.combine(hash, composer, value, setter);
     }
 }

@@ -5,7 +5,7 @@ package app.material;
 import androidx.compose.material3.MaterialNodes;
 
 public final class ContentProvider {
-    public static void Provide(Object first, Object content, Object padding, X.s_2 composer, int changed) {
+    public static void Provide(Object first, Object content, Object padding, androidx.compose.runtime.Composer composer, int changed) {
         MaterialNodes.run(first, null, composer);
         MaterialNodes.run(content, padding, composer);
     }

@@ -3,7 +3,7 @@ package app.material;
 
 public final class IconComponent {
     public static void Icon(app.vector.ImageVector icon, String contentDescription, Object modifier, long tint,
-            X.s_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         U.y0_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

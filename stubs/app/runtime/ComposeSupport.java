@@ -2,7 +2,7 @@
 package app.runtime;
 
 public final class ComposeSupport {
-    public static void set(X.s_2 composer, Object value, kotlin.jvm.functions.Function2 setter) { composer.apply(value, setter); }
+    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) { composer.apply(value, setter); }
 
     public static int updateChangedFlags(int flags) { return X.b_2.w(flags); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer under the name the code uses (the engine is X.s_2).
+// Stand-in for the Compose runtime's Composer under the name the code uses (the engine is androidx.compose.runtime.Composer).
 package app.runtime;
 
 public class Composer extends runtime.Composer {

@@ -2,5 +2,5 @@
 package app.runtime;
 
 public final class Updates {
-    public static void set(X.s_2 composer, Object value, kotlin.jvm.functions.Function2 setter) { composer.apply(value, setter); }
+    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) { composer.apply(value, setter); }
 }

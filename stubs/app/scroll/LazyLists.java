@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class LazyLists {
     /** LazyColumn$default(changed, mask, state, composer, contentPadding, modifier, ..., content, ...). */
-    public static void LazyColumn(int changed, int mask, Object state, X.s_2 composer, Object contentPadding,
+    public static void LazyColumn(int changed, int mask, Object state, androidx.compose.runtime.Composer composer, Object contentPadding,
             androidx.compose.ui.Modifier modifier, Object verticalArrangement, Object horizontalAlignment,
             Function1 content, Object flingBehavior, Object overscroll, boolean reverseLayout) {
         composer.startReplaceGroup(-1437214302);

@@ -2,7 +2,7 @@
 package app.support;
 
 public final class NodeSupport {
-    public static void applyCompositeKeyHash(int hash, X.s_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         input.HashCombiner.combine(hash, composer, value, setter);
     }
 }

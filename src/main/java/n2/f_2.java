@@ -26,13 +26,13 @@ public final class f_2 {
     }
 
     /** An unidentified foundation wrapper (app.obd.ui.DispatchLambda kind 5): a layout node composing its content. */
-    public static void D(Object state, Object value, f0.d_2 content, X.s_2 composer, int changed) {
+    public static void D(Object state, Object value, f0.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, null);
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.endNode();
     }
 
-    /** The source-information trace of a slot-table group; the stand-in composer keeps none (X.s_2.C is off). */
+    /** The source-information trace of a slot-table group; the stand-in composer keeps none (androidx.compose.runtime.Composer.C is off). */
     public static java.util.List v0(X.C0_2 reader, int group, Integer slot) {
         return java.util.Collections.emptyList();
     }

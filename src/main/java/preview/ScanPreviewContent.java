@@ -1,6 +1,6 @@
 package preview;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import app.service.tracking.BleScanUtils;
 
@@ -9,7 +9,7 @@ import app.service.tracking.BleScanUtils;
  * is the app's root composable.
  */
 public abstract class ScanPreviewContent {
-    public static final void content(int changed, s_2 composer) {
+    public static final void content(int changed, Composer composer) {
         composer.startReplaceGroup(-1165370428);
         U.C0_2.b(new U.C_2(), new U.N1_2(), new U.j2_2(), BleScanUtils.mainScreenContent, composer, changed);
         composer.endReplaceGroup();

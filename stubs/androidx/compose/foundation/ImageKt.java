@@ -2,10 +2,10 @@
 // content description (or by a semantics modifier), never drawn.
 package androidx.compose.foundation;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 public final class ImageKt {
-    public static void Image(v0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier, s_2 composer) {
+    public static void Image(v0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier, Composer composer) {
         I0.I_2 node = composer.emit(contentDescription == null ? null : "Image", modifier);
         if (contentDescription != null) node.text = contentDescription;
         composer.endNode();

@@ -2,7 +2,7 @@
 package androidx.compose.material3;
 
 public final class IconButtonKt {
-    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object content, X.s_2 composer,
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object content, androidx.compose.runtime.Composer composer,
             int changed) {
         MaterialNodes.control(composer, "Button", modifier, onClick, enabled);
         MaterialNodes.run(content, null, composer);

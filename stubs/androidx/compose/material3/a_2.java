@@ -4,7 +4,7 @@
 // its items; collapsed, it shows nothing.
 package androidx.compose.material3;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -31,12 +31,12 @@ public class a_2 {
 
     public void a(boolean expanded, Object onDismissRequest, Object modifier, Object scrollState,
             boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, float shadowElevation,
-            Object content, s_2 composer, int changed, int changed1) {
+            Object content, Composer composer, int changed, int changed1) {
         menu(expanded, modifier, content, composer);
     }
 
     /** DropdownMenu: while expanded, a node "Menu" running its content (a ColumnScope lambda). */
-    public static void menu(boolean expanded, Object modifier, Object content, s_2 composer) {
+    public static void menu(boolean expanded, Object modifier, Object content, Composer composer) {
         composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
             composer.emit("Menu", modifier);

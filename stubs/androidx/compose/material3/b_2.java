@@ -3,11 +3,11 @@
 // (R8 folded the constant $default mask into the function): the switch is enabled.
 package androidx.compose.material3;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 public final class b_2 {
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean defaulted, Object colors,
-            s_2 composer, int changed) {
+            Composer composer, int changed) {
         I0.I_2 node = composer.emit("Switch", modifier);
         node.checked = checked;
         node.onValueChange = (kotlin.jvm.functions.Function1) onCheckedChange;

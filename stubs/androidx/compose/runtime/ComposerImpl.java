@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's ComposerImpl: the class every composition uses (the engine is X.s_2).
+// Stand-in for the Compose runtime's ComposerImpl: the class every composition uses (the engine is androidx.compose.runtime.Composer).
 package androidx.compose.runtime;
 
 public class ComposerImpl extends compose.Composer {

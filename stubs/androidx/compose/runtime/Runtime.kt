@@ -1,9 +1,9 @@
 // Stand-in for the Compose runtime's Kotlin API (remember, states, effects, locals, frames) on the stand-in
-// composer X.s_2. Without the Compose compiler a @Composable function here reads the composer now composing,
+// composer androidx.compose.runtime.Composer. Without the Compose compiler a @Composable function here reads the composer now composing,
 // and each remember or effect keeps its slots in a group of its own call site.
 package androidx.compose.runtime
 
-import X.s_2
+import androidx.compose.runtime.Composer
 import android.view.Choreographer
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 @Retention(AnnotationRetention.BINARY)
 annotation class Composable
 
-val currentComposer: s_2
-    get() = s_2.current ?: throw IllegalStateException("not composing")
+val currentComposer: Composer
+    get() = Composer.current ?: throw IllegalStateException("not composing")
 
 private fun <T> remembered(site: Any, keys: Array<out Any?>, calculation: () -> T): T {
     val c = currentComposer

@@ -13,7 +13,7 @@ public class SnapshotMutableStateImpl implements X.f0_2, X.e0_2, MutableIntState
     public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
 
     volatile Object value;
-    final java.util.Set<X.s_2> readers = X.s_2.readers();
+    final java.util.Set<androidx.compose.runtime.Composer> readers = androidx.compose.runtime.Composer.readers();
     final int policy;
     final Function0 derived;
 
@@ -34,7 +34,7 @@ public class SnapshotMutableStateImpl implements X.f0_2, X.e0_2, MutableIntState
     @Override
     public Object getValue() {
         if (derived != null) return derived.invoke();
-        X.s_2.read(readers);
+        androidx.compose.runtime.Composer.read(readers);
         return value;
     }
 
@@ -43,7 +43,7 @@ public class SnapshotMutableStateImpl implements X.f0_2, X.e0_2, MutableIntState
         Object old = value;
         value = v;
         boolean same = policy == STRUCTURAL ? Objects.equals(old, v) : policy == REFERENTIAL && old == v;
-        if (!same) X.s_2.changed(readers);
+        if (!same) androidx.compose.runtime.Composer.changed(readers);
     }
 
     public Object component1() { return getValue(); }

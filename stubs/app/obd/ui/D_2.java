@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class D_2 {
     public static void a(Function0 itemProvider, androidx.compose.ui.Modifier modifier, K_2 prefetchState,
-            B.p_2 measurePolicy, X.s_2 composer, int changed) {
+            B.p_2 measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
         B.k_2 provider = (B.k_2) itemProvider.invoke();
         composer.emit(null, modifier);
         for (int i = 0; i < provider.getItemCount(); i++) d(provider, i, i, null, composer, 0);
         composer.endNode();
     }
 
-    public static void d(B.k_2 provider, Object key, int index, Object pinned, X.s_2 composer, int changed) {
+    public static void d(B.k_2 provider, Object key, int index, Object pinned, androidx.compose.runtime.Composer composer, int changed) {
         composer.startMovableGroup(-1, key);
         provider.a(index, key, composer, 0);
         composer.endMovableGroup();

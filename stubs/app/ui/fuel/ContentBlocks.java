@@ -5,7 +5,7 @@ package app.ui.fuel;
 import androidx.compose.material3.MaterialNodes;
 
 public final class ContentBlocks {
-    public static void block(Object onClick, Object modifier, Object style, Object content, X.s_2 composer,
+    public static void block(Object onClick, Object modifier, Object style, Object content, androidx.compose.runtime.Composer composer,
             int changed) {
         MaterialNodes.control(composer, null, modifier, onClick, true);
         MaterialNodes.run(content, null, composer);

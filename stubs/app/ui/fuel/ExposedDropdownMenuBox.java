@@ -2,7 +2,7 @@
 package app.ui.fuel;
 
 public final class ExposedDropdownMenuBox {
-    public static void show(boolean expanded, Object onExpandedChange, Object modifier, Object content, X.s_2 composer,
+    public static void show(boolean expanded, Object onExpandedChange, Object modifier, Object content, androidx.compose.runtime.Composer composer,
             int changed) {
         U.r0_2.a(expanded, onExpandedChange, modifier, content, composer, changed);
     }

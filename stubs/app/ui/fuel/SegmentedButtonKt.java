@@ -9,7 +9,7 @@ import androidx.compose.material3.MaterialNodes;
 public final class SegmentedButtonKt {
     public static void segmented(SegmentedRowScope scope, boolean selected, Object onClick, Object shape,
             Object modifier, boolean defaulted, Object colors, Object border, Object contentPadding, Object icon,
-            Object label, X.s_2 composer, int changed) {
+            Object label, androidx.compose.runtime.Composer composer, int changed) {
         I0.I_2 node = MaterialNodes.control(composer, "SegmentedButton", modifier, onClick, true);
         node.checked = selected;
         MaterialNodes.run(label, null, composer);

@@ -4,7 +4,7 @@ package app.ui.fuel;
 
 public final class ThemeProvider {
     public static void provide(ColorPalette colorScheme, MotionScheme motionScheme, AppShapes shapes,
-            Typography typography, X.s_2 composer, int changed) {
+            Typography typography, androidx.compose.runtime.Composer composer, int changed) {
         U.C0_2.b((U.C_2) colorScheme, (U.N1_2) shapes, (U.j2_2) typography, composer, changed);
     }
 }

@@ -25,7 +25,7 @@ public final class DashboardScreen {
         if (onRetry != null) {
             U.r1_2.k(onRetry, null, true, null, null, null,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, f) -> {
-                        TextComponent.Text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (X.s_2) c, 6, 0, 262142);
+                        TextComponent.Text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) c, 6, 0, 262142);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 805306368, 0);
         }
@@ -42,7 +42,7 @@ public final class DashboardScreen {
     /** A text field showing `value` under `label`; typing hands the new text to onValueChange. */
     public static void InputField(String value, Function1 onValueChange, String label, Composer composer, int changed) {
         U.i1_2.a(value, onValueChange, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            TextComponent.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (X.s_2) c, 0, 0, 262142);
+            TextComponent.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) c, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         }, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import X.s0_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import U.c2_2;
 import U.i1_2;
@@ -27,12 +27,12 @@ public final class DropdownComposables {
     public static final f0.d_2 disconnectButtonContent = new f0.d_2(new ActionButtonContent(8), false, -1340726242);
 
     /** The theme's shape for a shape token: the full (pill, 50 percent) corner of the segmented buttons. */
-    public static Object shape(app.tokens.ShapeTokens token, s_2 composer) {
+    public static Object shape(app.tokens.ShapeTokens token, Composer composer) {
         return new app.shapes.CornerShape(50);
     }
 
     /** A row with the label on the left, taking the free width, and a switch on the right. */
-    public static void toggleRow(String label, boolean checked, Function1 onCheckedChange, s_2 composer, int changed) {
+    public static void toggleRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.W(-1846264107);
         j0.r_2 fill = androidx.compose.foundation.layout.c_2.a;
         composer.Y();
@@ -53,7 +53,7 @@ public final class DropdownComposables {
     }
 
     /** The dashboard's status chip: labelled `label`, selected while `selected`. */
-    public static void labelledAction(String label, boolean selected, long tint, s_2 composer, int changed) {
+    public static void labelledAction(String label, boolean selected, long tint, Composer composer, int changed) {
         composer.W(-1519170355);
         androidx.compose.material3.ChipKt.FilterChip(selected, null, new TextOrContentFunction(tint, label), composer);
         s0_2 scope = composer.r();
@@ -63,7 +63,7 @@ public final class DropdownComposables {
     }
 
     /** A one-line text field labelled `label`; every edit goes to onValueChange. */
-    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, s_2 composer, int changed) {
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Composer composer, int changed) {
         composer.W(1381470393);
         i1_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
                 f0.i.d(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
@@ -72,7 +72,7 @@ public final class DropdownComposables {
     }
 
     /** A number field: shows the value, and passes each edit that reads as a number to onValueChange. */
-    public static void numberField(double value, kotlin.jvm.functions.Function1 onValueChange, String label, s_2 composer, int changed) {
+    public static void numberField(double value, kotlin.jvm.functions.Function1 onValueChange, String label, Composer composer, int changed) {
         composer.W(-1935483612);
         boolean invalid = composer.e(Double.doubleToLongBits(value));
         Object remembered = composer.K();
@@ -97,13 +97,13 @@ public final class DropdownComposables {
     }
 
     /** A text field for a number: the same field as textField, for decimal input. */
-    public static void numberField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, s_2 composer, int changed) {
+    public static void numberField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Composer composer, int changed) {
         textField(value, onValueChange, label, composer, changed);
     }
 
     /** The Dashboard page: the tracking status card, the value cards and the odometer card. */
     public static void pageUpdate(app.refuel.DashboardUiState state, Function1 onEnabledChange, Function0 onRetry,
-            Function0 onEdit, s_2 composer, int changed) {
+            Function0 onEdit, Composer composer, int changed) {
         composer.W(-1519170360);
         app.runtime.Composer c = (app.runtime.Composer) composer;
         DashboardScreen.TrackingPanel(state, onEnabledChange, onRetry, c, 0);

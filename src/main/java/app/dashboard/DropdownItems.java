@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class DropdownItems implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
         z.q_2 columnScope = (z.q_2) scopeArg;
-        s_2 composer = (s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         switch (i) {
             case 0:

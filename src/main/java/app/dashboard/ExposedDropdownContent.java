@@ -6,7 +6,7 @@ import U.i1_2;
 
 import X.U_2;
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import app.ui.DropdownIconContent;
 import app.ui.dispatch.ExpandedStateAction;
 import app.text.dispatch.TransformFunction;
@@ -41,7 +41,7 @@ public final class ExposedDropdownContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
         androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
-        s_2 composer = (s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
                 int flags = (Integer) changedArg;

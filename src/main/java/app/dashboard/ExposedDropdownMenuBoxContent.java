@@ -10,7 +10,7 @@ import U.i1_2;
 
 import X.U_2;
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
         switch (this.kind) {
             case 0:
                 androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
-                s_2 composer = (s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 // When bits 1 and 2 are unset, the scope's stability is computed: 4 means changed,
@@ -88,7 +88,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.material3.a_2 scope2 = (androidx.compose.material3.a_2) scopeArg;
-                s_2 composer2 = (s_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$ExposedDropdownMenuBox");
                 if ((changed2 & 6) == 0) changed2 |= (((changed2 & 8) == 0 ? composer2.f(scope2) : composer2.h(scope2)) ? 4 : 2);
@@ -119,7 +119,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.material3.a_2 scope3 = (androidx.compose.material3.a_2) scopeArg;
-                s_2 composer3 = (s_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$ExposedDropdownMenuBox");
                 if ((changed3 & 6) == 0) changed3 |= (((changed3 & 8) == 0 ? composer3.f(scope3) : composer3.h(scope3)) ? 4 : 2);

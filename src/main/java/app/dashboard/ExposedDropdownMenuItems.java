@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import j3.Pair;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
         switch (kind) {
             case 0:
                 z.q_2 scope = (z.q_2) scopeArg;
-                s_2 composer = (s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
                 // Items are emitted only when the change flags say this call is not skippable.
@@ -68,7 +68,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 z.q_2 scope2 = (z.q_2) scopeArg;
-                s_2 composer2 = (s_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$ExposedDropdownMenu");
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
@@ -95,7 +95,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 return Unit.INSTANCE;
             default:
                 z.q_2 scope3 = (z.q_2) scopeArg;
-                s_2 composer3 = (s_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$ExposedDropdownMenu");
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {

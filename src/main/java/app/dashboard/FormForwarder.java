@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public final class FormForwarder implements Function2 {
                 List actions = (List) this.actions;
                 List items = (List) this.items;
                 Function2 content = (Function2) this.content;
-                s_2 composer = (s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Flags passed on are always derived from 1, not from changedArg, so the callee
                 // never skips based on the caller's change bits.
@@ -92,7 +92,7 @@ public final class FormForwarder implements Function2 {
                 Function1 actions2 = (Function1) this.actions;
                 Function1 items2 = (Function1) this.items;
                 Function1 content2 = (Function1) this.content;
-                s_2 composer2 = (s_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags2 = X.b_2.w(1);
                 DropdownComposables.callbackForm(this.state, this.onValueChange, this.onSelect, this.trailingIcon, this.leadingIcon, this.colors, this.onDismiss, this.onExpand, this.onCollapse, this.interaction, this.onDone, label2, hint2, options2, selection2, actions2, items2, content2, composer2, flags2);

@@ -3,7 +3,7 @@ package app.dashboard;
 import U.F1_2;
 import U.i0_2;
 import X.b_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class GroupContent implements Function2 {
             case 0:
                 String label = (String) this.target;
                 Function1 onCheckedChange = (Function1) this.action;
-                s_2 composer = (s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // b_2.w(7) is the change value passed on to toggleRow.
                 DropdownComposables.toggleRow(label, this.enabled, onCheckedChange, composer, b_2.w(7));
@@ -37,14 +37,14 @@ public final class GroupContent implements Function2 {
             case 1:
                 i0_2 receiver = (i0_2) this.target;
                 j0.r_2 modifier = (j0.r_2) this.action;
-                s_2 composer2 = (s_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 receiver.a(this.enabled, modifier, composer2, b_2.w(1));
                 break;
             default:
                 F1_2 receiver2 = (F1_2) this.target;
                 Function2 content = (Function2) this.action;
-                s_2 composer3 = (s_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 receiver2.b(this.enabled, content, composer3, b_2.w(3073));
                 break;

@@ -4,7 +4,7 @@ import app.refuel.RefuelUiState;
 import U.c2_2;
 import U.p1;
 import U.y0_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import app.layout.S;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class ReceiptActionButton implements Function3 {
         switch (i) {
             case 0:
                 S scope = (S) scopeArg;
-                s_2 composer = (s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // If N returns false, the content is skipped and Q is called, so nothing in this
@@ -48,7 +48,7 @@ public final class ReceiptActionButton implements Function3 {
                 }
             default:
                 S buttonScope = (S) scopeArg;
-                s_2 composer2 = (s_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if (composer2.N(flags2 & 1, (flags2 & 17) != 16)) {

@@ -35,7 +35,7 @@ public final class SearchResultsItems implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         B.c_2 scope = (B.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        X.s_2 composer = (X.s_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The low bits of changed record whether scope and index are known to be unchanged; they
         // are filled in only when the caller left them unset.

@@ -13,7 +13,7 @@ import U.g2_2;
 import U.p_2;
 import X.R0_2;
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -61,7 +61,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
         Z_2 route = this.route;
         switch (this.mode) {
             case 0:
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of the changed flags is passed along, and (flags & 3) == 2 means no
                 // parameter changed; when N returns false the group is skipped and nothing is
@@ -75,7 +75,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 a1_2.b(null, null, ((C_2) composer.j(D_2.a)).p, 0L, 0, null, f0.i.d(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
                 return unit;
             default:
-                s_2 composer2 = (s_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (!composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
                     composer2.Q();

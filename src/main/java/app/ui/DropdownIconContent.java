@@ -1,7 +1,7 @@
 package app.ui;
 
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ public class DropdownIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer = (s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             U.i0_2.a.a((Boolean) expanded.getValue(), null, composer, 0);

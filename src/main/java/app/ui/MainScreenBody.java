@@ -20,7 +20,7 @@ import U.r1_2;
 
 import X.Q0_2;
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -95,23 +95,23 @@ public final class MainScreenBody implements Function3 {
         this.uiState = uiState;
     }
 
-    static void text(String text, s_2 composer) {
+    static void text(String text, Composer composer) {
         c2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
-    static void button(String label, Object onClick, s_2 composer) {
+    static void button(String label, Object onClick, Composer composer) {
         r1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, true, null, null, null, null, null,
-                (Function3<Object, Object, Object, Object>) (row, c, changed) -> { text(label, (s_2) c); return kotlin.Unit.INSTANCE; },
+                (Function3<Object, Object, Object, Object>) (row, c, changed) -> { text(label, (Composer) c); return kotlin.Unit.INSTANCE; },
                 composer, 805306416, 504);
     }
 
     /** A section: the card body's title and subtitle over the content. */
-    static void section(String title, String subtitle, Function3<Object, Object, Object, Object> content, int key, s_2 composer) {
+    static void section(String title, String subtitle, Function3<Object, Object, Object, Object> content, int key, Composer composer) {
         new ScreenContent(title, subtitle, f0.i.d(key, content, composer), 2).invoke(app.layout.q_2.a, composer, 6);
     }
 
     /** A remembered state, false at first (a dropdown's or dialog's open flag). */
-    static runtime.MutableState remembered(s_2 composer) {
+    static runtime.MutableState remembered(Composer composer) {
         Object state = composer.K();
         if (state == X.n_2.a) {
             state = X.b_2.p(Boolean.FALSE);
@@ -128,16 +128,16 @@ public final class MainScreenBody implements Function3 {
 
     @Override
     public final Object invoke(Object padding, Object p2, Object p3) {
-        s_2 composer = (s_2) p2;
+        Composer composer = (Composer) p2;
         String page = (String) route.getValue();
         AppUiState settings = (AppUiState) uiState.getValue();
         composer.startReplaceGroup(page.hashCode());
         switch (page) {
             case "Dashboard":
                 section("Dashboard", vehicleLabel.isEmpty() ? null : vehicleLabel, (scope, c, changed) -> {
-                    text(obdInfo, (s_2) c);
+                    text(obdInfo, (Composer) c);
                     Function0 retry = () -> onRefresh.invoke();
-                    DropdownComposables.pageUpdate(obdState, v -> onObdEnabledChange.invoke(v), retry, retry, (s_2) c, 0);
+                    DropdownComposables.pageUpdate(obdState, v -> onObdEnabledChange.invoke(v), retry, retry, (Composer) c, 0);
                     return kotlin.Unit.INSTANCE;
                 }, -1080128001, composer);
                 break;
@@ -165,18 +165,18 @@ public final class MainScreenBody implements Function3 {
             }
             case "OBD Device":
                 section("OBD Device", null, (scope, c, changed) -> {
-                    runtime.MutableState pickerOpen = remembered((s_2) c);
+                    runtime.MutableState pickerOpen = remembered((Composer) c);
                     new ObdSettingsSection(transports, settings, settings.deviceName, obdInfo, protocols, onScan,
-                            remembered((s_2) c), label(transports, ObdBleManager.transportType.name()), v -> onTransport.invoke(v), remembered((s_2) c),
+                            remembered((Composer) c), label(transports, ObdBleManager.transportType.name()), v -> onTransport.invoke(v), remembered((Composer) c),
                             label(protocols, ObdBleManager.protocol.name()), v -> onProtocol.invoke(v), pickerOpen, () -> onConnect.invoke(),
                             () -> onDisconnect.invoke()).invoke(scope, c, changed);
                     // The picker, open from "Scan for BLE devices" until a device is tapped: the devices the scan found.
-                    ((s_2) c).startReplaceGroup(-1080128011);
+                    ((Composer) c).startReplaceGroup(-1080128011);
                     if ((Boolean) pickerOpen.getValue()) {
                         Function2 select = (address, name) -> onSelectDevice.invoke(address, name);
-                        new app.dashboard.DeviceListContent(X.b_2.j(ObdBleManager.foundDevices, (s_2) c).getValue(), select, pickerOpen, 1).invoke(c, 0);
+                        new app.dashboard.DeviceListContent(X.b_2.j(ObdBleManager.foundDevices, (Composer) c).getValue(), select, pickerOpen, 1).invoke(c, 0);
                     }
-                    ((s_2) c).endReplaceGroup();
+                    ((Composer) c).endReplaceGroup();
                     return kotlin.Unit.INSTANCE;
                 }, -1080128003, composer);
                 break;
@@ -187,14 +187,14 @@ public final class MainScreenBody implements Function3 {
                         v -> edit("track_samples_url", v), v -> edit("track_ping_url", v),
                         new BoundFunctionReference(0, appViewModel, AppViewModel.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
                 section("Vehicle", null, (scope, c, changed) -> new SettingsSectionContent(manufacturers, settings,
-                        v -> edit("vw_odometer_did", v), remembered((s_2) c), label(manufacturers, settings.profile),
+                        v -> edit("vw_odometer_did", v), remembered((Composer) c), label(manufacturers, settings.profile),
                         v -> edit("vehicle_obd_profile", v), v -> flag("obd_wwh_only", v), v -> flag("obd_performance_mode", v),
                         v -> flag("read_dtc_at_trip_start", v)).invoke(scope, c, changed), -1080128007, composer);
                 section("Vehicle parameters", null, (scope, c, changed) -> new ObdSettingsSection(new java.util.ArrayList(), settings,
                         v -> edit("stoich_afr", String.valueOf(v)), v -> edit("fuel_density_g_l", String.valueOf(v)),
                         v -> edit("engine_displacement_l", String.valueOf(v)), v -> edit("volumetric_efficiency", String.valueOf(v)),
-                        v -> edit("tank_capacity_l", String.valueOf(v)), v -> edit("hv_battery_capacity_kwh", String.valueOf(v)), remembered((s_2) c), "", new java.util.ArrayList(), null,
-                        remembered((s_2) c), "", null).invoke(scope, c, changed), -1080128008, composer);
+                        v -> edit("tank_capacity_l", String.valueOf(v)), v -> edit("hv_battery_capacity_kwh", String.valueOf(v)), remembered((Composer) c), "", new java.util.ArrayList(), null,
+                        remembered((Composer) c), "", null).invoke(scope, c, changed), -1080128008, composer);
                 Function1 onUploadFlags = new Function1() {
                     @Override
                     public Object invoke(Object flags) {
@@ -208,21 +208,21 @@ public final class MainScreenBody implements Function3 {
             case "Debug":
                 section("Debug", null, (scope, c, changed) -> {
                     // The OBD event log: a row per entry (StatusListItem), or the hint while it is empty.
-                    app.scroll.LazyLists.LazyColumn(6, 510, null, (s_2) c, null, androidx.compose.foundation.layout.c_2.a, null, null,
+                    app.scroll.LazyLists.LazyColumn(6, 510, null, (Composer) c, null, androidx.compose.foundation.layout.c_2.a, null, null,
                             (kotlin.jvm.functions.Function1<Object, Object>) list -> {
                                 app.scroll.LazyLists.Scope rows = (app.scroll.LazyLists.Scope) list;
                                 if (logLines.isEmpty()) rows.item(null, null, new ActionButtonContent(4));
                                 else rows.items(logLines.size(), null, null, new StatusListItem(logLines));
                                 return kotlin.Unit.INSTANCE;
                             }, null, null, false);
-                    button("Share log", onShareLog, (s_2) c);
-                    button("Clear log", onClearLog, (s_2) c);
+                    button("Share log", onShareLog, (Composer) c);
+                    button("Clear log", onClearLog, (Composer) c);
                     // The kept trip logs (the five newest), each shared as text when tapped.
                     for (Object file : savedFiles) {
                         button("Trip log " + ((app.tracking.TripLogEntity) file).trackingId, new Function0() {
                             @Override
                             public Object invoke() { return onOpenFile.invoke(file); }
-                        }, (s_2) c);
+                        }, (Composer) c);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, -1080128005, composer);
@@ -230,7 +230,7 @@ public final class MainScreenBody implements Function3 {
             default:
                 section("GPS Car Tracker", "Version " + version, (scope, c, changed) -> {
                     androidx.compose.foundation.ImageKt.Image(icon, null,
-                            androidx.compose.ui.semantics.SemanticsModifierKt.semantics(j0.o_2.a, false, new animation.VectorConverter(11)), (s_2) c);
+                            androidx.compose.ui.semantics.SemanticsModifierKt.semantics(j0.o_2.a, false, new animation.VectorConverter(11)), (Composer) c);
                     return kotlin.Unit.INSTANCE;
                 }, -1080128006, composer);
         }

@@ -15,7 +15,7 @@ import U.c0_2;
 
 import X.Q0_2;
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -123,7 +123,7 @@ public final class MainScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer = (s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skip rule as elsewhere: when no input changed and N returns false, Q skips the group and
         // the scaffold is not rebuilt.

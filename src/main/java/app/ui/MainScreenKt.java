@@ -12,7 +12,7 @@ import X.U_2;
 import X.Z_2;
 import X.n_2;
 import X.s0_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public abstract class MainScreenKt {
     public static final void MainScreen(DashboardUiState obdState, AppViewModel appViewModel, RefuelViewModel refuelViewModel, Function0 onTakePhoto,
             Function1 onObdEnabledChange, Function0 onRefresh, Function0 onScanQr, v0.b_2 icon, String version, String vehicleLabel, String obdInfo,
             List transports, List protocols, List manufacturers, Function1 onProtocol, Function1 onTransport, Function0 onScan, Function2 onSelectDevice, Function0 onConnect, Function0 onDisconnect,
-            List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile, s_2 composer, int changed) {
+            List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile, Composer composer, int changed) {
         composer.W(257558917);
         // Each argument takes its own bit field in the mask: the upper value when the argument
         // changed and the lower one when it did not; onDisconnect and onClearLog are not compared here.

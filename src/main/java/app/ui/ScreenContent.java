@@ -25,7 +25,7 @@ import X.U_2;
 import X.Z_2;
 import X.n0_2;
 import X.n_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -81,7 +81,7 @@ public final class ScreenContent implements Function3 {
                 c0_2 drawerState = (c0_2) second;
                 Z_2 selectedScreen = (Z_2) third;
                 q_2 columnScope = (q_2) p1;
-                s_2 composer = (s_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalDrawerSheet");
                 // When N returns false, the whole body is skipped and composer.Q() is called
@@ -208,7 +208,7 @@ public final class ScreenContent implements Function3 {
                 Function1 onChange = (Function1) second;
                 Function0 onClick = (Function0) third;
                 q_2 columnScope = (q_2) p1;
-                s_2 composer = (s_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -368,7 +368,7 @@ public final class ScreenContent implements Function3 {
                 String subtitle = (String) second;
                 f0.d_2 content = (f0.d_2) third;
                 q_2 columnScope = (q_2) p1;
-                s_2 composer = (s_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {

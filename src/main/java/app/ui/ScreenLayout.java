@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -103,7 +103,7 @@ public final class ScreenLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer = (s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Changed flags are rebuilt from a constant 1 instead of the incoming flags, so the call
         // always recomposes MainScreen rather than skipping.
         int changed = X.b_2.w(1);

@@ -55,8 +55,8 @@ public class DashboardLambdaTest {
             }
         };
         J0.p0_2 view = show((composer, changed) -> {
-            U.L1_2.c(null, 0f, f0.i.d(-1552177395, new DashboardLambda(2, state.getValue(), onSelect), (X.s_2) composer),
-                    (X.s_2) composer, 390);
+            U.L1_2.c(null, 0f, f0.i.d(-1552177395, new DashboardLambda(2, state.getValue(), onSelect), (androidx.compose.runtime.Composer) composer),
+                    (androidx.compose.runtime.Composer) composer, 390);
             return kotlin.Unit.INSTANCE;
         });
         System.out.print(view.screen());

@@ -10,7 +10,7 @@ import app.settings.SampleUploadFieldFlags;
 import app.state.AppUiState;
 
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.List;

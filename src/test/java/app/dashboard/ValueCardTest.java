@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.refuel.Reading;
 
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public class ValueCardTest {
         Z_2 reading = X.b_2.p(new Reading(42.7, false));
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            s_2 c = (s_2) composer;
+            Composer c = (Composer) composer;
             // As a Card runs its content: the card's column scope, then the composer and flags.
             f0.i.d(-1, new ValueCard("Speed", (Reading) reading.getValue(), 1f, "km/h"), c).invoke(app.layout.q_2.a, c, 0);
             return kotlin.Unit.INSTANCE;

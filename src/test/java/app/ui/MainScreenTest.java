@@ -14,7 +14,7 @@ import app.obd2.StatusEntry;
 import app.refuel.DashboardUiState;
 import app.tracking.TripLogEntity;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.Collections;
 import java.util.List;
@@ -56,7 +56,7 @@ public class MainScreenTest {
             MainScreenKt.MainScreen(obd, app, refuel, none(), ignore, none(), none(), null, "2.1 (6)", "Golf (WVW)",
                     "ELM327 v1.5", transports, noItems, noItems, ignore, onTransport, none(), (a, b) -> kotlin.Unit.INSTANCE, none(),
                     none(), List.of(new StatusEntry(1000L, StatusEntry.Level.WARN, "Link lost")),
-                    List.of(new TripLogEntity(1L, "trip-1", 0L, 0L, "log")), none(), none(), opened::add, (s_2) composer, 0);
+                    List.of(new TripLogEntity(1L, "trip-1", 0L, 0L, "log")), none(), none(), opened::add, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(view);

@@ -11,7 +11,7 @@ import app.text.dispatch.DrawerItemContent;
 import app.ui.dispatch.ExpandedStateAction;
 
 import X.Z_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +50,10 @@ public class MaterialScreenTest {
         items.add(new j3.Pair("ISO_9141_2", "ISO 9141-2"));
         Function1<Object, Object> onSelect = value -> { picked.add((String) value); return kotlin.Unit.INSTANCE; };
         Function3<Object, Object, Object, Object> box = (scopeArg, composerArg, changed) -> {
-            s_2 c = (s_2) composerArg;
+            Composer c = (Composer) composerArg;
             androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
             Function2<Object, Object, Object> label = (k, f) -> {
-                U.c2_2.b("Protocol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (s_2) k, 6, 0, 262142);
+                U.c2_2.b("Protocol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) k, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
             };
             Function1<Object, Object> readOnly = v -> kotlin.Unit.INSTANCE;
@@ -71,7 +71,7 @@ public class MaterialScreenTest {
             U.r0_2.a((Boolean) expanded.getValue(), (Function1<Object, Object>) open -> {
                 expanded.setValue(open);
                 return kotlin.Unit.INSTANCE;
-            }, null, box, (s_2) composerArg, 3504);
+            }, null, box, (Composer) composerArg, 3504);
             return kotlin.Unit.INSTANCE;
         });
         System.out.println(view.screen());

@@ -33,7 +33,7 @@ class RefuelSaveTest {
         val ignore: (Any) -> Any = { Unit }
         return MaterialScreenTest.show { composer, _ ->
             MainScreenKt.MainScreen(obd, app, refuel, none, ignore, none, none, null, "2.1 (6)", "", "", emptyList<Any>(), emptyList<Any>(),
-                emptyList<Any>(), ignore, ignore, none, { _, _ -> Unit }, none, none, emptyList<Any>(), emptyList<Any>(), none, none, ignore, composer as X.s_2, 0)
+                emptyList<Any>(), ignore, ignore, none, { _, _ -> Unit }, none, none, emptyList<Any>(), emptyList<Any>(), none, none, ignore, composer as androidx.compose.runtime.Composer, 0)
             Unit
         }
     }

@@ -31,7 +31,7 @@ public final class ActionInvoker implements Function2 {
         f0.d_2 content = this.content;
         switch (mode) {
             case 0: {
-                X.s_2 composer = (X.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Argument 7 is the forced changed flags passed to ContentHost.Content.
                 ContentHost.Content(content, composer, X.b_2.w(7));
@@ -40,7 +40,7 @@ public final class ActionInvoker implements Function2 {
             default: {
                 float padding = U.i.a;
                 float padding2 = U.i.a;
-                X.s_2 composer = (X.s_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed flags passed here are forced to 439 regardless of changedArg, which
                 // is only null-checked.

@@ -441,7 +441,7 @@ public final class ComputeTask implements Function0 {
                 case 20: {
                     i0.b_2 inspector = (i0.b_2) receiver;
                     Object target = this.payload;
-                    X.s_2 composer = inspector.d;
+                    androidx.compose.runtime.Composer composer = inspector.d;
                     D0_2 slotTable = composer.c;
                     Collection trace = k3.q_2.d;
                     if (composer.C) {

@@ -21,7 +21,7 @@ public final class ConditionalLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		X.s_2 composer = (X.s_2)composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
 		int changed = ((Number) changedArg).intValue();
 		// compose the content only when required, otherwise skip it
 		boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);

@@ -69,7 +69,7 @@ public final class DeviceSelectLambda implements Function2 {
 	public final Object invoke(Object param1, Object param2) {
 		switch (kind) {
 			case 0: {
-				X.s_2 composer = (X.s_2)param1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
 				D_2.a((Function0)owner, (j0.r_2)context, (K_2)callback, (B.p_2)state, composer, X.b_2.w(1));
 				return kotlin.Unit.INSTANCE;
 			}
@@ -80,7 +80,7 @@ public final class DeviceSelectLambda implements Function2 {
 				Function0 onClick = (Function0) owner;
 				kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) callback;
 				Q0_2 busy = (X.Z_2) state;
-				X.s_2 composer = (X.s_2)param1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
 				int changed = (Integer) param2;
 				if (composer.N(changed & 1, (changed & 3) != 2)) {
 					FillElement fill = androidx.compose.foundation.layout.c_2.a;

@@ -73,50 +73,50 @@ public final class DispatchLambda implements Function2 {
 		// call derives its changed mask from flags rather than from changedArg.
 		switch (kind) {
 			case 0: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				// Kinds 0 and 10 pass a fixed mask of 1 instead of flags | 1, so flags reaches the
 				// callee only as an ordinary argument.
 				D_2.d((B.k_2) target, payload, flags, handler, composer, X.b_2.w(1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				((LazySaveableStateHolder) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				app.dashboard.DropdownComposables.textField((String) target, (Function1) payload, (String) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				L.n_2.c((J.g_2) target, (N.e_2) payload, (Function0) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
 				f0.d_2 defaultContent = L.k_2.a;
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				f2.t_2.g((j0.r_2) target, (q0_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				n2.f_2.D((R.m_2) target, (j0.e_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				r1_2.j((View) target, (f1.c_2) payload, (Function0) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				C0_2.b((U.C_2) target, (N1_2) payload, (j2_2) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				f0.d_2 content = (f0.d_2) target;
 				// Here the low bit is set after w is applied rather than before, unlike the other
 				// kinds.
@@ -124,17 +124,17 @@ public final class DispatchLambda implements Function2 {
 				return kotlin.Unit.INSTANCE;
 			}
 			case 9: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				((g0.d_2) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				u.h_2.b((j0.r_2) target, (u.c_2) payload, (Function1) handler, composer, X.b_2.w(1), flags);
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {
-				X.s_2 composer = (X.s_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				u.h_2.a((u.c_2) target, (j0.r_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import U.c0_2;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.OpenOrCloseDrawer;
 
@@ -33,7 +33,7 @@ public final class DrawerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer = (s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Function0 onClick = () -> {
@@ -63,7 +63,7 @@ public final class DrawerContent implements Function2 {
                 w0.e_2.a(builder, path.a, null);
                 menuIcon = builder.b();
             }
-            U.y0_2.b(menuIcon, null, null, 0L, (s_2) composer, 0, 0);
+            U.y0_2.b(menuIcon, null, null, 0L, (Composer) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.ui.fuel.DispatchLambda;
 
 import X.Z_2;
 import X.s0_2;
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +43,7 @@ public abstract class BleScanUtils {
         appRootContent = new f0.d_2(new DispatchLambda(8, (byte) 0), false, 1362392532);
     }
 
-    public static final void AppRoot(int changed, s_2 composer) {
+    public static final void AppRoot(int changed, Composer composer) {
         composer.W(844422046);
         if (composer.N(changed & 1, changed != 0)) {
             ScanPreviewContent.content(6, composer);

@@ -1,6 +1,6 @@
 package app.text.dispatch;
 
-import X.s_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class DrawerItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s_2 composer = (s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
@@ -44,11 +44,11 @@ public final class DrawerItemContent implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    static void label(String text, s_2 composer) {
+    static void label(String text, Composer composer) {
         U.c2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
     }
 
-    void icon(String name, s_2 composer) {
+    void icon(String name, Composer composer) {
         app.vector.ImageVector icon = icons[kind];
         if (icon == null) {
             w0.e_2 builder = new w0.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -161,12 +161,12 @@ public final class DispatchLambda implements Function2 {
                 return new kotlin.coroutines.CombinedContext(combined, interceptor);
             }
             case 6: {
-                X.s_2 composer = (X.s_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 BleScanUtils.AppRoot(X.b_2.w(1), composer);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                X.s_2 composer = (X.s_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int changed = (Integer) second;
                 // Bit 0 of changed and the low two bits decide whether this pass composes.
                 // Otherwise the body is skipped through composer.Q().
@@ -548,7 +548,7 @@ public final class DispatchLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                X.s_2 composer = (X.s_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     BleScanUtils.AppRoot(0, composer);

@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        X.s_2 composer = (X.s_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         // The composer comes in as the first argument and the second is ignored; the last argument
         // is a fixed value built by X.b_2.w, not derived from the caller.
         U.r1_2.a(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.title, this.text,

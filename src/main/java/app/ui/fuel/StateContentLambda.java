@@ -30,7 +30,7 @@ public final class StateContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        X.s_2 composer = (X.s_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         U.l_2.a(this.text, this.onClick, this.modifier, this.enabled, this.colors, this.contentPadding, composer, X.b_2.w(7));
         return kotlin.Unit.INSTANCE;
     }

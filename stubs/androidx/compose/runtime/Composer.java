@@ -19,20 +19,25 @@
 // createNode/useNode clear what the node showed on the last pass (I0.I_2.reset), so a stand-in sets it again each
 // pass. See I0.I_2 for the fields (role, text, value, checked, enabled, onClick, onValueChange) and how the screen
 // is printed and driven (tap / type / toggle by label).
-package X;
+package androidx.compose.runtime;
 
+import X.D0_2;
+import X.R0_2;
+import X.b_2;
+import X.n0_2;
+import X.n_2;
+import X.s0_2;
 import android.os.Handler;
 import android.os.Looper;
-import androidx.compose.runtime.RememberObserver;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class s_2 {
+public class Composer {
     /** The composer composing now (Kotlin @Composable functions of the stand-in read it). */
-    public static s_2 current;
-    static final ArrayList<s_2> live = new ArrayList<>();
+    public static Composer current;
+    static final ArrayList<Composer> live = new ArrayList<>();
 
     public boolean S, inserting;
     public long T, compoundKeyHash;
@@ -81,7 +86,7 @@ public class s_2 {
     final ArrayList<RememberObserver> remembering = new ArrayList<>(), forgetting = new ArrayList<>();
     final ArrayList<Function0> sideEffects = new ArrayList<>();
 
-    public s_2(android.view.View view) {
+    public Composer(android.view.View view) {
         this.view = view;
         this.effectScope = b_2.newScope();
     }
@@ -107,7 +112,7 @@ public class s_2 {
     public void recompose() {
         if (content == null || disposed) return;
         invalid = false;
-        s_2 previous = current;
+        Composer previous = current;
         current = this;
         composing = true;
         try {
@@ -153,26 +158,26 @@ public class s_2 {
     }
 
     /** A new set of the compositions that read a state (a state keeps one; weak, so a dropped one goes). */
-    public static java.util.Set<s_2> readers() {
+    public static java.util.Set<Composer> readers() {
         return java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
     }
 
     /** Notes that the composition composing now (if any) read a state with these readers. */
-    public static void read(java.util.Set<s_2> readers) {
-        s_2 c = current;
+    public static void read(java.util.Set<Composer> readers) {
+        Composer c = current;
         if (c != null) readers.add(c);
     }
 
     /** A state with these readers changed: each live one recomposes on the main Looper. */
-    public static void changed(java.util.Set<s_2> readers) {
-        ArrayList<s_2> list;
+    public static void changed(java.util.Set<Composer> readers) {
+        ArrayList<Composer> list;
         synchronized (readers) { list = new ArrayList<>(readers); }
         if (list.isEmpty()) return;
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            handler().post(() -> { for (s_2 c : list) c.invalidate(); });
+            handler().post(() -> { for (Composer c : list) c.invalidate(); });
             return;
         }
-        for (s_2 c : list) c.invalidate();
+        for (Composer c : list) c.invalidate();
     }
 
     public void invalidate() {
@@ -247,8 +252,8 @@ public class s_2 {
         for (Group k : g.children) forget(k);
     }
 
-    public s_2 startRestartGroup(int key) { start(key, null); return this; }
-    public s_2 W(int key) { return startRestartGroup(key); }
+    public Composer startRestartGroup(int key) { start(key, null); return this; }
+    public Composer W(int key) { return startRestartGroup(key); }
 
     public runtime.RecomposeScope endRestartGroup() { end(); return new runtime.RecomposeScope(this); }
     public s0_2 r() { return endRestartGroup(); }
