@@ -20,7 +20,7 @@ public final class RestartCallback implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ((ComposableRegistry) owner).renderEntries((ContextMenuColors) argument, (runtime.Composer) composer, X.b_2.w(changed | 1));
+        ((ComposableRegistry) owner).renderEntries((ContextMenuColors) argument, (androidx.compose.runtime.Composer) composer, X.b_2.w(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

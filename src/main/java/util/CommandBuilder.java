@@ -5,7 +5,7 @@ import text.StringUtils;
 
 import sqlite.SqliteStatement;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerKeys;
 import compose.MutableState;
 import compose.Sentinel;

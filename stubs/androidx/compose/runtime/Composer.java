@@ -1,6 +1,4 @@
-// Stand-in for the Compose runtime's Composer (ComposerImpl) under the short name the code uses; the other
-// names of it (runtime.Composer, app.runtime.Composer, compose.Composer, androidx.compose.runtime.ComposerImpl)
-// extend it.
+// Stand-in for the Compose runtime's Composer; ComposerImpl, the class a composition makes, extends it.
 //
 // How it works (a small stand-in, not Compose): every pass runs the whole content from the root, so bodies always
 // execute (shouldExecute is always true). Groups (start*Group / end*, restart groups, node groups) form a tree
@@ -271,6 +269,8 @@ public class Composer {
     /** end(isNode): closes a node group (isNode) or a plain group. */
     public void end(boolean isNode) { if (isNode) endNode(); else end(); }
     public void endGroup(boolean isNode) { end(isNode); }
+    /** Ends a group; true ends a node group (the form the code calls). */
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public void p(boolean isNode) { end(isNode); }
 
     public boolean shouldExecute(int forced, boolean parametersChanged) { return true; }

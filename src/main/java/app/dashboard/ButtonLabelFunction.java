@@ -56,7 +56,7 @@ public final class ButtonLabelFunction implements Function3 {
             case 0: {
                 State busy = (MutableState) state;
                 ButtonContentScope textButton = (ButtonContentScope) p1;
-                runtime.Composer composer = (runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -70,7 +70,7 @@ public final class ButtonLabelFunction implements Function3 {
             case 1: {
                 AppUiState testState = (AppUiState) state;
                 ButtonContentScope testButton = (ButtonContentScope) p1;
-                runtime.Composer composer2 = (runtime.Composer) p2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(testButton, "$this$OutlinedButton");
                 if (!composer2.shouldExecute(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposeSupport;
 
 import app.refuel.DashboardUiState;

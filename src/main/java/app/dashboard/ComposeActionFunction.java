@@ -53,17 +53,17 @@ public final class ComposeActionFunction implements Function2 {
             case 0: {
                 // Setting bit 1 on the stored flags forces the call to run again instead of
                 // skipping.
-                DropdownComposables.pageUpdate((DashboardUiState) first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                DropdownComposables.pageUpdate((DashboardUiState) first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = ((Integer) p2).intValue();
-                ContentBlocks.block((Function0) this.third, (modifier.Modifier) this.first, (style.Style) this.second, (composable.ComposableLambda) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                ContentBlocks.block((Function0) this.third, (modifier.Modifier) this.first, (style.Style) this.second, (composable.ComposableLambda) this.fourth, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed = ((Integer) p2).intValue();
-                ThemeProvider.provide((ColorPalette) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                ThemeProvider.provide((ColorPalette) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 treats first as a lambda that takes the other three
@@ -71,7 +71,7 @@ public final class ComposeActionFunction implements Function2 {
             default: {
                 int changed = ((Integer) p2).intValue();
                 int updated = runtime.ComposeHelpers.updateChangedFlags(this.flags) | 1;
-                ((composable.ComposableLambda) this.first).invoke(this.second, this.third, this.fourth, (runtime.Composer) p1, updated);
+                ((composable.ComposableLambda) this.first).invoke(this.second, this.third, this.fourth, (androidx.compose.runtime.Composer) p1, updated);
                 return kotlin.Unit.INSTANCE;
             }
         }

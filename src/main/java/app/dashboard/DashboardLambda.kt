@@ -25,7 +25,7 @@ import app.refuel.DashboardUiState
 import app.refuel.RefuelUiState
 import app.state.AppUiState
 import app.resources.FontResolverHolder
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerDefaults
 import app.runtime.Updates
 import app.shapes.CornerShape

@@ -3,7 +3,7 @@ package app.dashboard;
 import app.material.TextComponent;
 import app.refuel.DashboardUiState;
 import app.refuel.Reading;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

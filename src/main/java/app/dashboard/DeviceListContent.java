@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.runtime.ComposeSupport;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.Empty;
 
 import app.pointer.PointerInputChange;

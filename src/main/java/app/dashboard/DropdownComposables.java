@@ -105,7 +105,7 @@ public final class DropdownComposables {
     public static void pageUpdate(app.refuel.DashboardUiState state, Function1 onEnabledChange, Function0 onRetry,
             Function0 onEdit, Composer composer, int changed) {
         composer.W(-1519170360);
-        app.runtime.Composer c = (app.runtime.Composer) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         DashboardScreen.TrackingPanel(state, onEnabledChange, onRetry, c, 0);
         DashboardScreen.TrackingSummary(state, c, 0);
         DashboardScreen.TrackingControls(state, c, 0);

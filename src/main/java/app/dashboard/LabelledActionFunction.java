@@ -24,7 +24,7 @@ public final class LabelledActionFunction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int changed = ((Integer) changedArg).intValue();
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int updated = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
         DropdownComposables.labelledAction(label, selected, tint, composer, updated);
         return kotlin.Unit.INSTANCE;

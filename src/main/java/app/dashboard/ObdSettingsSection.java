@@ -15,7 +15,7 @@ import app.ui.fuel.MaterialTheme;
 import app.state.AppUiState;
 import app.obd.ui.ComputeTask;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.MutableState;
 import runtime.ObdPid;

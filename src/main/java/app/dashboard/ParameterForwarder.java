@@ -38,7 +38,7 @@ public final class ParameterForwarder implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int changed = ((Integer) p2).intValue();
-        runtime.Composer composer = (runtime.Composer) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Only bit 1 is passed, forcing a fresh run with no stable-argument hints.
         int updated = runtime.ComposeHelpers.updateChangedFlags(1);
         DropdownComposables.parameterList(items, labels, title, rows, footers, leadingIcon, trailingIcon, actions, composer, updated);

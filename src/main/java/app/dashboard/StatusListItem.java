@@ -29,7 +29,7 @@ public final class StatusListItem implements Function4 {
         ItemScope item = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         int changed = ((Number) changedArg).intValue();
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // When the caller gives no bits for the item, 4 records a change and 2 records none; bits
         // 32 and 16 do the same for the index.

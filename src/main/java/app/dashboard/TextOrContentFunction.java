@@ -38,7 +38,7 @@ public final class TextOrContentFunction implements Function2 {
         switch (kind) {
             case 0: {
                 String label = (String) content;
-                runtime.Composer composer = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // A run is skipped only when the changed bits equal 2 and bit 1 is clear.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -53,7 +53,7 @@ public final class TextOrContentFunction implements Function2 {
             }
             default: {
                 int changed = ((Integer) p2).intValue();
-                provider.ContentColor.provide(color, (Function2) content, (runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(1));
+                provider.ContentColor.provide(color, (Function2) content, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class ValueCard implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope card = (ColumnScope) scopeArg;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Bit 1 forces a run; otherwise the body runs only when the changed bits are not exactly

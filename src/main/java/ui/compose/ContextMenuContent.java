@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import modifier.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContextMenuContent implements Function3 {
     public static final ContextMenuContent INSTANCE = new ContextMenuContent();

@@ -12,7 +12,7 @@ import modifier.Modifier;
 
 import preconditions.Preconditions;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.StringOps;
 
