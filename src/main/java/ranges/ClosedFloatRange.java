@@ -1,19 +1,18 @@
-package D3;
+package ranges;
 
 /**
  * Every instance is equal to every other and renders as "0.0..0.0", so this type behaves as a
- * single empty float range.
+ * single float range from 0.0 to 0.0.
  */
-public final class a_2 {
+public final class ClosedFloatRange {
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof a_2;
+        return obj instanceof ClosedFloatRange;
     }
 
     @Override
     public final int hashCode() {
-        int startHash = Float.hashCode(0.0f) * 31;
-        return Float.hashCode(0.0f) + startHash;
+        return (Float.hashCode(0.0f) * 31) + Float.hashCode(0.0f);
     }
 
     @Override
