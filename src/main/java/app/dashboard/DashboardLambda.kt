@@ -83,7 +83,7 @@ class DashboardLambda(
                 // as the other; when the composer reports it can skip, the whole card body is
                 // replaced by skipToGroupEnd.
                 if (composer.skipping(flags and 1, (flags and 17) != 16)) {
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fill: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
                     val padded = androidx.compose.foundation.layout.b_2.j(fill, 16f, 12f)
 
                     // Outer column node
@@ -190,7 +190,7 @@ class DashboardLambda(
                     // Controls are disabled while either saving or loading is in progress.
                     val enabled = !(state.saving || state.reading)
                     val buttonContent = TypographyKt.composable(-1894015967, ReceiptActionButton(state, 1), composer)
-                    U.r1_2.filledTonalButton(onScan, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null, null, buttonContent, composer, 805306416)
+                    U.r1_2.filledTonalButton(onScan, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, enabled, null, null, null, null, buttonContent, composer, 805306416)
                     // Messages are shown joined one per line; an empty list renders nothing but
                     // still opens its own keyed group so both branches stay balanced.
                     if (state.receiptText.isNotEmpty()) {

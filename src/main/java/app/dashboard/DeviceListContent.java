@@ -55,7 +55,7 @@ import app.ui.Modifier;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.t_2;
 
 /**
@@ -105,7 +105,7 @@ public final class DeviceListContent implements Function2 {
                     composer.startReplaceGroup(-392161110);
                     // Full width, limited to a height of 360, so a long list scrolls rather than
                     // growing the card.
-                    Modifier listModifier = c_2.e(c_2.a, 0.0f, 360, 1);
+                    Modifier listModifier = SizeKt.heightIn$default(SizeKt.FillWholeMaxWidth, 0.0f, 360, 1);
                     // The item builder is rebuilt when the list instance or the callback changes;
                     // pickerOpen alone does not force a rebuild.
                     boolean invalid = composer.changedInstance(devices) | composer.changed(onSelect);

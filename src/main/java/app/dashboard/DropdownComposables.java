@@ -34,7 +34,7 @@ public final class DropdownComposables {
     /** A row with the label on the left, taking the free width, and a switch on the right. */
     public static void toggleRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.W(-1846264107);
-        j0.r_2 fill = androidx.compose.foundation.layout.c_2.a;
+        j0.r_2 fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         composer.Y();
         if (composer.S) {
             composer.k(I0.i.b);
@@ -65,7 +65,7 @@ public final class DropdownComposables {
     /** A one-line text field labelled `label`; every edit goes to onValueChange. */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Composer composer, int changed) {
         composer.W(1381470393);
-        i1_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, false, false, null,
+        i1_2.a(value, onValueChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
                 f0.i.d(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
                 composer, 806879280, 12582912, 6160248);
         composer.r();
@@ -90,7 +90,7 @@ public final class DropdownComposables {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        i1_2.a((String) text.getValue(), onEdit, androidx.compose.foundation.layout.c_2.a, false, false, null,
+        i1_2.a((String) text.getValue(), onEdit, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
                 f0.i.d(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
                 composer, 806879280, 12582912, 6160248);
         composer.r();

@@ -161,7 +161,7 @@ public final class ObdSettingsSection implements Function3 {
                                 value = new BooleanStateSetter(transportMenuOpen, 0);
                                 composer.updateRememberedValue(value);
                             }
-                            ExposedDropdownMenuBox.show(transportMenuExpanded, (Function1) value, androidx.compose.foundation.layout.c_2.a,
+                            ExposedDropdownMenuBox.show(transportMenuExpanded, (Function1) value, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                     ComposableLambdaKt.rememberComposableLambda(-470335306, new ExposedDropdownMenuBoxContent(transportLabel, transportMenuOpen, transports, onTransportOrStoichAfrChange, 0), composer), composer, 3504);
                         } else {
                             // The empty-list branch and the other empty branches all use the same
@@ -187,7 +187,7 @@ public final class ObdSettingsSection implements Function3 {
                         TextKt.Text("Device", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0,
                                 131066);
                         TextStyle bodyLarge = MaterialTheme.typography(composer).bodyLarge;
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         TextKt.Text(deviceNameOrManufacturer, fill, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 131068);
                         String status = this.statusOrModel;
                         // A blank status shows as "Status: Unknown". For example, "" or "  "
@@ -307,7 +307,7 @@ public final class ObdSettingsSection implements Function3 {
                             composer.updateRememberedValue(value);
                         }
                         Function1 onExpandedChange = (Function1) value;
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // The manufacturer dropdown is always shown, even when manufacturers is empty. Only
                         // the model dropdown below depends on a non-empty list.
                         ExposedDropdownMenuBox.show(manufacturerMenuExpanded, onExpandedChange, fill, ComposableLambdaKt.rememberComposableLambda(-283447, new ExposedDropdownContent(deviceNameOrManufacturer, manufacturerMenuOpen, manufacturers, onManufacturerSelected, 1), composer), composer, 3504);

@@ -57,7 +57,7 @@ public final class ReceiptActionButton implements Function3 {
                     // with p(false), so the two layouts stay apart.
                     if (state.reading) {
                         composer2.V(-1644264981);
-                        p1.a(androidx.compose.foundation.layout.c_2.h(j0.o_2.a, 18), 0L, 2, 0L, 0, 0.0f, composer2, 390);
+                        p1.a(androidx.compose.foundation.layout.SizeKt.size(j0.o_2.a, 18), 0L, 2, 0L, 0, 0.0f, composer2, 390);
                         composer2.p(false);
                     } else {
                         composer2.V(-1644142593);
@@ -110,7 +110,7 @@ public final class ReceiptActionButton implements Function3 {
                         composer2.p(false);
                     }
                     // The 8-unit spacer keeps the icon or progress indicator apart from the label.
-                    z.c_2.a(composer2, androidx.compose.foundation.layout.c_2.l(8));
+                    z.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.width(8));
                     c2_2.b(state.reading ? "Reading receipt…" : "Scan receipt", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {

@@ -54,7 +54,7 @@ public final class SearchResultsItems implements Function4 {
             String label = (String) pair.e;
             // A blank label falls back to the value as the title.
             String title = StringsKt.isBlank(label) ? value : label;
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             boolean inputsChanged = composer.f(label) | composer.f(this.onSubmit) | composer.f(value);
             Object action = composer.K();
             // The cached action is rebuilt when label, onSubmit or value changes, or when no

@@ -126,7 +126,7 @@ public final class SettingsSectionContent implements Function3 {
                                 onExpandedChange = new BooleanStateSetter(modelMenuOpen, 2);
                                 composer.f0(onExpandedChange);
                             }
-                            r0_2.a(expanded, (Function1)onExpandedChange, androidx.compose.foundation.layout.c_2.a,
+                            r0_2.a(expanded, (Function1)onExpandedChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                     f0.i.d(419295263, new ExposedDropdownMenuBoxContent(selectedModel, modelMenuOpen, items, this.onModelSelectedOrStartUrlEdit, 2), composer), composer, 3504);
                         }
                         else {
@@ -166,7 +166,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.p(false);
 
                         // WWH-OBD toggle row
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         z.e_2 rowArrangement = z.i.f;
                         j0.i rowAlignment = j0.c_2.n;
                         Q_2 wwhRowPolicy = P_2.a(rowArrangement, rowAlignment, composer, 54);
@@ -347,7 +347,7 @@ public final class SettingsSectionContent implements Function3 {
                     // Uses the same skip rule as the vehicle branch: an unchanged call is skipped
                     // with composer.Q().
                     if (composer.N(changed & 1, (changed & 17) != 16)) {
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         R0_2 shapesLocal = O1_2.a;
                         r1_2.b(onScanQr, fillMaxWidth, false, ((Shapes)composer.j(shapesLocal)).c, null, null, null, null, DropdownComposables.scanQrButtonContent, composer, 805306416, 500);
                         AppUiState settingsState = this.settings;

@@ -100,7 +100,7 @@ public final class MainScreenBody implements Function3 {
     }
 
     static void button(String label, Object onClick, Composer composer) {
-        r1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, true, null, null, null, null, null,
+        r1_2.b(onClick, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, true, null, null, null, null, null,
                 (Function3<Object, Object, Object, Object>) (row, c, changed) -> { text(label, (Composer) c); return kotlin.Unit.INSTANCE; },
                 composer, 805306416, 504);
     }
@@ -208,7 +208,7 @@ public final class MainScreenBody implements Function3 {
             case "Debug":
                 section("Debug", null, (scope, c, changed) -> {
                     // The OBD event log: a row per entry (StatusListItem), or the hint while it is empty.
-                    app.scroll.LazyLists.LazyColumn(6, 510, null, (Composer) c, null, androidx.compose.foundation.layout.c_2.a, null, null,
+                    app.scroll.LazyLists.LazyColumn(6, 510, null, (Composer) c, null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null,
                             (kotlin.jvm.functions.Function1<Object, Object>) list -> {
                                 app.scroll.LazyLists.Scope rows = (app.scroll.LazyLists.Scope) list;
                                 if (logLines.isEmpty()) rows.item(null, null, new ActionButtonContent(4));

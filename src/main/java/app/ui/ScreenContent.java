@@ -226,7 +226,7 @@ public final class ScreenContent implements Function3 {
                     }
                     DropdownComposables.textField(value, (Function1) remembered, "Date and time (yyyy-MM-dd HH:mm)",
                             composer, 384);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The content lambda is wrapped with a fixed key, so that composition can
                     // track it across recompositions.
                     L1_2.c(fillMaxWidth, 0.0F, f0.i.d(-1552177395, new DashboardLambda(2, state, onChange), composer),

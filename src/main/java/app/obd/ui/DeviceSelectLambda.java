@@ -83,7 +83,7 @@ public final class DeviceSelectLambda implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
 				int changed = (Integer) param2;
 				if (composer.N(changed & 1, (changed & 3) != 2)) {
-					FillElement fill = androidx.compose.foundation.layout.c_2.a;
+					FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 					float spacing = 8;
 					// Fill modifier with 12 horizontal and 8 vertical padding; the same 8 also
 					// spaces the row's children.
