@@ -84,7 +84,7 @@ class DashboardLambda(
                 // replaced by skipToGroupEnd.
                 if (composer.skipping(flags and 1, (flags and 17) != 16)) {
                     val fill: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
-                    val padded = androidx.compose.foundation.layout.b_2.j(fill, 16f, 12f)
+                    val padded = androidx.compose.foundation.layout.PaddingKt.padding(fill, 16f, 12f)
 
                     // Outer column node
                     val columnPolicy = Columns.measurePolicy(Arrangements.spacing(4f), Alignments.horizontal, composer, 6)

@@ -64,7 +64,7 @@ public final class SearchResultsItems implements Function4 {
                 action = new SubmitTextAction(label, this.onSubmit, value, this.pickerOpen);
                 composer.f0(action);
             }
-            j0.r_2 rowModifier = androidx.compose.foundation.layout.b_2.k(
+            j0.r_2 rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
                     androidx.compose.foundation.a_2.c(fillModifier, null, (Function0) action, 15), 0.0f, 12, 1);
             z.p_2 columnPolicy = z.o_2.a(z.i.c, j0.c_2.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);

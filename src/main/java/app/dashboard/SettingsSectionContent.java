@@ -203,7 +203,7 @@ public final class SettingsSectionContent implements Function3 {
                         // leaves 12 of end padding before the switch.
                         Modifier wwhWeighted = rowScope.a(emptyModifier, 1.0F);
                         float endPadding = 12;
-                        Modifier wwhColumnModifier = androidx.compose.foundation.layout.b_2.l(wwhWeighted, 0.0F, 0.0F, endPadding, 0.0F, 11);
+                        Modifier wwhColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(wwhWeighted, 0.0F, 0.0F, endPadding, 0.0F, 11);
                         z.d_2 columnArrangement = z.i.c;
                         j0.h_2 columnAlignment = j0.c_2.p;
                         z.p_2 wwhColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
@@ -256,7 +256,7 @@ public final class SettingsSectionContent implements Function3 {
                             A0.a_2.r(perfRowKeyHash, composer, perfRowKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, perfRowModifier, setModifier);
-                        Modifier perfColumnModifier = androidx.compose.foundation.layout.b_2.l(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+                        Modifier perfColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         z.p_2 perfColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
                         int perfColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 perfColumnLocals = composer.l();
@@ -302,7 +302,7 @@ public final class SettingsSectionContent implements Function3 {
                             A0.a_2.r(dtcRowKeyHash, composer, dtcRowKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, dtcRowModifier, setModifier);
-                        Modifier dtcColumnModifier = androidx.compose.foundation.layout.b_2.l(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+                        Modifier dtcColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         z.p_2 dtcColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
                         int dtcColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 dtcColumnLocals = composer.l();

@@ -81,7 +81,7 @@ public final class StatusCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(card, "$this$Card");
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             FillElement modifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, 16);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.START, composer, 6);
             // Each node is stamped with the compound key hash, used for state saving, and only
             // rewritten on insert or change.

@@ -71,7 +71,7 @@ public final class StatusListItem implements Function4 {
             String line = format.TimeFormat.format(statusRow.time) + " " + strings.StringOps.prefix(statusRow.level.name(), 1) + " " + statusRow.message;
             long smallSize = FuelIconCache.sp(11);
             long largeSize = FuelIconCache.sp(14);
-            modifier.Modifier fill = androidx.compose.foundation.layout.b_2.k(base, 0.0f, 1, 1);
+            modifier.Modifier fill = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0f, 1, 1);
             TextKt.text(line, fill, color, smallSize, null, font.FontFamilies.MONOSPACE, 0L, null, largeSize, 0, false, 0, 0, null, composer, 24624, 48, 259944);
             // Closes the group opened before the color choice.
             composer.endGroup(false);

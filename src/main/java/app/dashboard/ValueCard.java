@@ -46,7 +46,7 @@ public final class ValueCard implements Function3 {
         // Bit 1 forces a run; otherwise the body runs only when the changed bits are not exactly
         // 16, and is skipped when nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            modifier.Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16);
+            modifier.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.spacedBy(4), modifier.Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();

@@ -87,7 +87,7 @@ public final class ScreenContent implements Function3 {
                 // When N returns false, the whole body is skipped and composer.Q() is called
                 // instead, so the previous output for this group is kept.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    r_2 padded = androidx.compose.foundation.layout.b_2.i(o_2.a, 16);
+                    r_2 padded = androidx.compose.foundation.layout.PaddingKt.padding(o_2.a, 16);
                     p_2 measurePolicy = z.o_2.a(z.i.c, j0.c_2.p, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
@@ -313,7 +313,7 @@ public final class ScreenContent implements Function3 {
                     // The caption takes the row's remaining width through weight 1.0 with fill,
                     // which pushes the switch to the end.
                     c2_2.b("Filled to full",
-                            androidx.compose.foundation.layout.b_2.l(new LayoutWeightElement(1.0F, true), 0.0F,
+                            androidx.compose.foundation.layout.PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 0.0F,
                             0.0F, 12, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 6, 0, 131068);
                     boolean checked = state.fullTank;
@@ -372,7 +372,7 @@ public final class ScreenContent implements Function3 {
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    r_2 padded = androidx.compose.foundation.layout.b_2.i(o_2.a, 16);
+                    r_2 padded = androidx.compose.foundation.layout.PaddingKt.padding(o_2.a, 16);
                     p_2 measurePolicy = z.o_2.a(z.i.g(12), j0.c_2.p, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();

@@ -87,7 +87,7 @@ public final class DeviceSelectLambda implements Function2 {
 					float spacing = 8;
 					// Fill modifier with 12 horizontal and 8 vertical padding; the same 8 also
 					// spaces the row's children.
-					j0.r_2 modifier = androidx.compose.foundation.layout.b_2.j(fill, 12, spacing);
+					j0.r_2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 12, spacing);
 					j0.i alignment = j0.c_2.n;
 					app.layout.Q_2 rowPolicy = app.layout.P_2.a(z.i.g(spacing), alignment, composer, 54);
 					int compositeKeyHash = Long.hashCode(composer.T);
