@@ -2,7 +2,7 @@
 package app.layout;
 
 public final class ColumnPolicies {
-    public static MeasurePolicy columnMeasurePolicy(z.d_2 arrangement, j0.h_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, j0.h_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
         return z.o_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -2,11 +2,11 @@
 package app.layout;
 
 public final class Columns {
-    public static ColumnPolicy policy(z.d_2 arrangement, j0.h_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static ColumnPolicy policy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, j0.h_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
         return z.o_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static p_2 measurePolicy(z.d_2 arrangement, j0.h_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static p_2 measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, j0.h_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
         return z.o_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -3,10 +3,10 @@
 package app.layout;
 
 public final class Q_2 implements RowMeasurePolicy {
-    public final z.e_2 arrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal arrangement;
     public final j0.i alignment;
 
-    public Q_2(z.e_2 arrangement, j0.i alignment) {
+    public Q_2(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, j0.i alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

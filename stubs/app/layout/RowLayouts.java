@@ -2,7 +2,7 @@
 package app.layout;
 
 public final class RowLayouts {
-    public static RowMeasurePolicy rowMeasurePolicy(z.e_2 arrangement, j0.i alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, j0.i alignment, androidx.compose.runtime.Composer composer, int changed) {
         return P_2.a(arrangement, alignment, composer, changed);
     }
 }

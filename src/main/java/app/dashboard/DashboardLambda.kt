@@ -16,7 +16,7 @@ import app.gesture.DragNode
 import app.graphics.ShapeConstants
 import app.channels.EventChannel
 import app.helpers.KeyHash
-import app.layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.Card
 import app.layout.Columns
 import app.layout.Rows
@@ -87,7 +87,7 @@ class DashboardLambda(
                     val padded = androidx.compose.foundation.layout.PaddingKt.padding(fill, 16f, 12f)
 
                     // Outer column node
-                    val columnPolicy = Columns.measurePolicy(Arrangements.spacing(4f), Alignments.horizontal, composer, 6)
+                    val columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(4f), Alignments.horizontal, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocals()
                     val columnModifier = Modifiers.materialize(composer, padded)
@@ -115,7 +115,7 @@ class DashboardLambda(
                     Updates.set(composer, columnModifier, setModifier)
 
                     // Row holding the label and the value
-                    val rowPolicy = Rows.measurePolicy(Arrangements.horizontal, Alignments.vertical, composer, 54)
+                    val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignments.vertical, composer, 54)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocals()
                     val rowModifier = Modifiers.materialize(composer, fill)

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 import app.layout.ColumnPolicies;
 import app.layout.MeasurePolicy;
 import app.layout.ColumnScope;
-import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Function;
 import kotlin.Unit;

@@ -167,7 +167,7 @@ public final class SettingsSectionContent implements Function3 {
 
                         // WWH-OBD toggle row
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        z.e_2 rowArrangement = z.i.f;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween;
                         j0.i rowAlignment = j0.c_2.n;
                         Q_2 wwhRowPolicy = P_2.a(rowArrangement, rowAlignment, composer, 54);
                         int wwhRowKeyHash = Long.hashCode(composer.T);
@@ -204,7 +204,7 @@ public final class SettingsSectionContent implements Function3 {
                         Modifier wwhWeighted = rowScope.a(emptyModifier, 1.0F);
                         float endPadding = 12;
                         Modifier wwhColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(wwhWeighted, 0.0F, 0.0F, endPadding, 0.0F, 11);
-                        z.d_2 columnArrangement = z.i.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.Top;
                         j0.h_2 columnAlignment = j0.c_2.p;
                         z.p_2 wwhColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
                         int wwhColumnKeyHash = Long.hashCode(composer.T);

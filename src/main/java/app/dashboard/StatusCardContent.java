@@ -13,13 +13,13 @@ import app.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.ColumnLayouts;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.RowLayouts;
 import app.layout.RowMeasurePolicy;
-import app.layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +82,7 @@ public final class StatusCardContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             FillElement modifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.START, composer, 6);
             // Each node is stamped with the compound key hash, used for state saving, and only
             // rewritten on insert or change.
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -117,7 +117,7 @@ public final class StatusCardContent implements Function3 {
             // The 1572864 flag marks the explicit font weight as static; mask 131002 keeps colour,
             // weight and style.
             TextComponent.Text(headline, null, headlineColor, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
-            SpacedArrangement chipSpacing = Arrangements.spacedBy(8);
+            HorizontalOrVertical chipSpacing = Arrangement.spacedBy(8);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(chipSpacing, centerVertically, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -165,7 +165,7 @@ public final class StatusCardContent implements Function3 {
                 }
                 composer.end(false);
             }
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54);
             int switchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap switchRowLocals = composer.currentCompositionLocalMap();
             Modifier toggleRowModifier = ModifierMaterializer.materialize(composer, modifier);

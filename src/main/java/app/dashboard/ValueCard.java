@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnPolicy;
 import app.layout.ColumnScope;
 import app.layout.Columns;
@@ -47,7 +47,7 @@ public final class ValueCard implements Function3 {
         // 16, and is skipped when nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             modifier.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.spacedBy(4), modifier.Alignments.START, composer, 6);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.spacedBy(4), modifier.Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             modifier.Modifier columnModifier = modifier.Modifiers.materialize(composer, padded);

@@ -88,7 +88,7 @@ public final class ScreenContent implements Function3 {
                 // instead, so the previous output for this group is kept.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     r_2 padded = androidx.compose.foundation.layout.PaddingKt.padding(o_2.a, 16);
-                    p_2 measurePolicy = z.o_2.a(z.i.c, j0.c_2.p, composer, 0);
+                    p_2 measurePolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.Top, j0.c_2.p, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
                     r_2 modifier = j0.a_2.c(composer, padded);
@@ -284,7 +284,7 @@ public final class ScreenContent implements Function3 {
                         composer.f0(remembered7);
                     }
                     DropdownComposables.numberField(value7, (Function1) remembered7, "Odometer (km)", composer, 384);
-                    Q_2 rowPolicy = P_2.a(z.i.f, j0.c_2.n, composer, 54);
+                    Q_2 rowPolicy = P_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, j0.c_2.n, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
                     r_2 modifier = j0.a_2.c(composer, fillMaxWidth);
@@ -373,7 +373,7 @@ public final class ScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     r_2 padded = androidx.compose.foundation.layout.PaddingKt.padding(o_2.a, 16);
-                    p_2 measurePolicy = z.o_2.a(z.i.g(12), j0.c_2.p, composer, 6);
+                    p_2 measurePolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(12), j0.c_2.p, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
                     r_2 modifier = j0.a_2.c(composer, padded);

@@ -89,7 +89,7 @@ public final class DeviceSelectLambda implements Function2 {
 					// spaces the row's children.
 					j0.r_2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 12, spacing);
 					j0.i alignment = j0.c_2.n;
-					app.layout.Q_2 rowPolicy = app.layout.P_2.a(z.i.g(spacing), alignment, composer, 54);
+					app.layout.Q_2 rowPolicy = app.layout.P_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), alignment, composer, 54);
 					int compositeKeyHash = Long.hashCode(composer.T);
 					n0_2 localMap = composer.l();
 					j0.r_2 materialized = j0.a_2.c(composer, modifier);
