@@ -13,8 +13,8 @@ public final class a_2 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        E.c_2 node = (E.c_2) owner;
-        node.O.invoke(!node.N);
+        selection.ToggleableNode node = (selection.ToggleableNode) owner;
+        node.onValueChange.invoke(!node.value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Compose foundation's toggleable click lambda under the short name the code uses:
+// Stand-in for Compose foundation's toggleable click lambda (the onClick ToggleableNode gives its base):
 // { onValueChange(!value) }.
-package E;
+package selection;
 
-public final class b_2 implements kotlin.jvm.functions.Function0 {
+public final class ToggleableClick implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean value;
     public final int kind;
 
-    public b_2(kotlin.jvm.functions.Function1 onValueChange, boolean value, int kind) {
+    public ToggleableClick(kotlin.jvm.functions.Function1 onValueChange, boolean value, int kind) {
         this.onValueChange = onValueChange;
         this.value = value;
         this.kind = kind;

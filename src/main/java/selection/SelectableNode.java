@@ -1,0 +1,30 @@
+package selection;
+
+import Q0.g_2;
+import Q0.j_2;
+import Q0.r_2;
+import Q0.u_2;
+
+import t.F_2;
+import t.q_2;
+
+import x.i;
+import kotlin.jvm.functions.Function0;
+
+public final class SelectableNode extends q_2 {
+    public boolean selected;
+
+    public SelectableNode(i interactionSource, F_2 indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, g_2 role, Function0 onClick) {
+        super(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick);
+    }
+
+    /**
+     * Writes the current selected flag under the r_2.H key.
+     */
+    @Override // t.q_2
+    public final void F0(j_2 receiver) {
+        boolean selected = this.selected;
+        u_2 selectedKey = r_2.H;
+        selectedKey.a(receiver, selected);
+    }
+}

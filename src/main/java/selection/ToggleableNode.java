@@ -1,0 +1,36 @@
+package selection;
+
+import Q0.g_2;
+import Q0.j_2;
+import Q0.r_2;
+import Q0.u_2;
+
+import t.q_2;
+
+import x.i;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleableNode extends q_2 {
+    public Function1 onValueChange;
+    public boolean value;
+    public final D.a_2 toggleClick;
+
+    /**
+     * The base class gets a ToggleableClick built from the same onValueChange and initial value
+     * that are stored here.
+     */
+    public ToggleableNode(boolean value, i interactionSource, boolean enabled, g_2 role, Function1 onValueChange) {
+        super(interactionSource, null, false, enabled, null, role, new ToggleableClick(onValueChange, value, 0));
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.toggleClick = new D.a_2(1, this);
+    }
+
+    @Override // t.q_2
+    public final void F0(j_2 receiver) {
+        // A boolean only maps to On or Off, never to any third S0.a_2 state.
+        S0.a_2 state = this.value ? S0.a_2.On : S0.a_2.Off;
+        u_2 stateKey = r_2.I;
+        stateKey.a(receiver, state);
+    }
+}
