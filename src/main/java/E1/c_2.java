@@ -28,12 +28,12 @@ public abstract class c_2 {
         return this.d < ((e_2) this.g).i;
     }
 
-    public int a(int offset) {
+    public int offset(int vtableOffset) {
         // Offsets at or beyond f read as 0 instead of going to the buffer.
-        return offset < this.f ? ((ByteBuffer) this.g).getShort(this.e + offset) : 0;
+        return vtableOffset < this.f ? ((ByteBuffer) this.g).getShort(this.e + vtableOffset) : 0;
     }
 
-    public void b() {
+    public void checkForComodification() {
         // A change in k since the last sync with f means the map was modified outside this
         // iterator.
         if (((e_2) this.g).k != this.f) {
@@ -41,7 +41,7 @@ public abstract class c_2 {
         }
     }
 
-    public void c() {
+    public void initNext() {
         while (true) {
             int index = this.d;
             e_2 map = (e_2) this.g;
@@ -56,7 +56,7 @@ public abstract class c_2 {
 
     public void remove() {
         e_2 map = (e_2) this.g;
-        b();
+        checkForComodification();
         // e is -1 both before the first next() and right after a remove, so two removes in a row
         // are rejected.
         if (this.e == -1) {
@@ -65,7 +65,7 @@ public abstract class c_2 {
         map.c();
         map.l(this.e);
         this.e = -1;
-        // Resyncing with k after our own removal keeps b() from flagging it as a concurrent
+        // Resyncing with k after our own removal keeps checkForComodification() from flagging it as a concurrent
         // change.
         this.f = map.k;
     }
