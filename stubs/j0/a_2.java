@@ -2,8 +2,10 @@
 // used, so the modifier is already what the node keeps.
 package j0;
 
+
+import androidx.compose.ui.Modifier;
 public final class a_2 {
-    public static r_2 c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return r_2.as(modifier);
+    public static Modifier c(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return Modifier.as(modifier);
     }
 }

@@ -3,7 +3,7 @@ package app.layout;
 
 public final class Spacer {
     public static void draw(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        composer.emit(null, j0.r_2.as(modifier));
+        composer.emit(null, androidx.compose.ui.Modifier.as(modifier));
         composer.endNode();
     }
 }

@@ -10,8 +10,8 @@ public final class T_2 implements S, ButtonScope, ButtonContentScope {
     private T_2() {
     }
 
-    public j0.r_2 a(androidx.compose.ui.Modifier modifier, float weight) {
+    public androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, float weight) {
         if (!(weight > 0.0)) A.a_2.a("invalid weight; must be greater than zero");
-        return j0.r_2.then(modifier, new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), true));
+        return androidx.compose.ui.Modifier.then(modifier, new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), true));
     }
 }

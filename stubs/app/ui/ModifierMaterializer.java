@@ -2,7 +2,7 @@
 package app.ui;
 
 public final class ModifierMaterializer {
-    public static j0.r_2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return j0.a_2.c(composer, modifier);
     }
 }

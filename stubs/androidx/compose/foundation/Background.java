@@ -4,7 +4,7 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 
 public final class Background {
-    public static j0.r_2 background(Modifier modifier, long color, q0.H_2 shape) {
-        return j0.r_2.then(modifier, new j0.r_2.Element("background", color, shape));
+    public static Modifier background(Modifier modifier, long color, q0.H_2 shape) {
+        return Modifier.then(modifier, new Modifier.Element("background", color, shape));
     }
 }

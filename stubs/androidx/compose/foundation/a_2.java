@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    public static j0.r_2 c(Modifier modifier, Object interactionSource, Function0 onClick, int mask) {
-        return j0.r_2.then(modifier, new Clickable(true, onClick));
+    public static Modifier c(Modifier modifier, Object interactionSource, Function0 onClick, int mask) {
+        return Modifier.then(modifier, new Clickable(true, onClick));
     }
 
     /** clickable: the node acts on a tap (it shows as "Clickable" unless its composable gave it a role). */
-    public static final class Clickable extends j0.r_2.Element implements I0.I_2.Part {
+    public static final class Clickable extends Modifier.Element implements I0.I_2.Part {
         public final boolean enabled;
         public final Function0 onClick;
 

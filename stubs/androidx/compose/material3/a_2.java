@@ -25,8 +25,8 @@ public class a_2 {
         return () -> onExpandedChange.invoke(!expanded);
     }
 
-    public j0.r_2 b() {
-        return j0.o_2.a;
+    public androidx.compose.ui.Modifier b() {
+        return androidx.compose.ui.Modifier.Companion;
     }
 
     public void a(boolean expanded, Object onDismissRequest, Object modifier, Object scrollState,

@@ -1,15 +1,78 @@
-// Stand-in for Compose ui's Modifier: the common type of all the names the code uses for it (modifier.Modifier,
-// ui.Modifier, app.ui.Modifier, j0.r_2 extend it; every modifier made is a j0.r_2). Modifiers keep their values;
-// those that show or act on a node (clickable, toggleable) implement I0.I_2.Part.
+// Stand-in for Compose ui's Modifier (with its Companion, the empty modifier): the type of every modifier made here.
+// Modifiers keep their values: an Element keeps what it was made with, `then` keeps both sides; those that show or act
+// on a node (clickable, toggleable) implement I0.I_2.Part.
 package androidx.compose.ui;
 
+import java.util.Arrays;
+
 public interface Modifier {
+    Companion Companion = new Companion();
+
     /** then: this modifier followed by `other`. */
-    default j0.r_2 c(Modifier other) {
-        return j0.r_2.then(this, other);
+    default Modifier then(Modifier other) {
+        return then(this, other);
     }
 
-    default j0.r_2 then(Modifier other) {
-        return c(other);
+    static Modifier then(Modifier first, Modifier second) {
+        if (first == null || first instanceof Companion) return as(second);
+        if (second == null || second instanceof Companion) return as(first);
+        return new Then(first, second);
+    }
+
+    static Modifier as(Modifier m) {
+        return m == null ? Companion : m;
+    }
+
+    /** The empty modifier. */
+    final class Companion implements Modifier {
+        private Companion() {
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return as(other);
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
+    }
+
+    /** A modifier element (padding, size, background, ...): its name and values, kept and never measured. */
+    class Element implements Modifier {
+        public final String name;
+        public final Object[] values;
+
+        public Element(String name, Object... values) {
+            this.name = name;
+            this.values = values;
+        }
+
+        @Override
+        public String toString() {
+            return name + Arrays.toString(values);
+        }
+    }
+
+    /** Two modifiers in a row; a node gets the parts of both. */
+    final class Then implements Modifier, I0.I_2.Part {
+        public final Modifier first, second;
+
+        Then(Modifier first, Modifier second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public void applyTo(I0.I_2 node) {
+            if (first instanceof I0.I_2.Part) ((I0.I_2.Part) first).applyTo(node);
+            if (second instanceof I0.I_2.Part) ((I0.I_2.Part) second).applyTo(node);
+        }
+
+        @Override
+        public String toString() {
+            return first + ".then(" + second + ")";
+        }
     }
 }

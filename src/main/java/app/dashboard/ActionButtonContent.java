@@ -34,7 +34,7 @@ import app.support.QrCodeScannerIcon;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body per caseIndex, shared by many buttons and list items so each does not need
@@ -331,7 +331,7 @@ public final class ActionButtonContent implements Function3 {
                     IconComponent.Icon(icon, null, null, 0L, (Composer) composerArg, 48, 12);
                     // A start padding of 8 separates the label from the icon; mask 14 means only
                     // the start value is given. The label also starts with a space.
-                    TextComponent.Text(" Scan Settings via QR", PaddingKt.padding$default(ModifierCompanion.INSTANCE, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 54, 0, 262140);
+                    TextComponent.Text(" Scan Settings via QR", PaddingKt.padding$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 54, 0, 262140);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ import app.tracking.MotionTracking;
 
 import app.velocity.MotionTracker;
 
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;

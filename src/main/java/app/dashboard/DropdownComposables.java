@@ -34,7 +34,7 @@ public final class DropdownComposables {
     /** A row with the label on the left, taking the free width, and a switch on the right. */
     public static void toggleRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.W(-1846264107);
-        j0.r_2 fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         composer.Y();
         if (composer.S) {
             composer.k(I0.i.b);
@@ -43,7 +43,7 @@ public final class DropdownComposables {
         }
         X.b_2.t(composer, app.layout.P_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, j0.c_2.n, composer, 54), I0.i.f);
         X.b_2.t(composer, j0.a_2.c(composer, fill), I0.i.d);
-        c2_2.b(label, app.layout.T_2.a.a(j0.o_2.a, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
+        c2_2.b(label, app.layout.T_2.a.a(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
         androidx.compose.material3.b_2.a(checked, onCheckedChange, null, false, null, composer, 0);
         composer.p(true);
         s0_2 scope = composer.r();

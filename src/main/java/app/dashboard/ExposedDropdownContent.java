@@ -53,7 +53,7 @@ public final class ExposedDropdownContent implements Function3 {
                 }
                 // When N returns false, Q is called and no field or menu is emitted on this run.
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
-                    j0.r_2 modifier = scope.b().c(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier = scope.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 dropdownMenuItemColors = ((N1_2) composer.j(O1_2.a)).c;
                     Object remembered = composer.K();
                     U_2 emptySlot = X.n_2.a;
@@ -93,7 +93,7 @@ public final class ExposedDropdownContent implements Function3 {
                     flags2 |= ((flags2 & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
                 }
                 if (composer.N(flags2 & 1, (flags2 & 19) != 18)) {
-                    j0.r_2 modifier2 = scope.b().c(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier2 = scope.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 dropdownMenuItemColors2 = ((N1_2) composer.j(O1_2.a)).c;
                     Object remembered2 = composer.K();
                     U_2 emptySlot2 = X.n_2.a;

@@ -54,7 +54,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 // Body runs unless the flags show nothing changed (bits 16 and 2 set, 1 clear);
                 // otherwise skipping leaves the previous output.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    j0.r_2 modifier = scope.b().c(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier = scope.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 colors = ((N1_2) composer.j(O1_2.a)).c;
                     Object remembered = composer.K();
                     U_2 empty = X.n_2.a;
@@ -93,7 +93,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope2, "$this$ExposedDropdownMenuBox");
                 if ((changed2 & 6) == 0) changed2 |= (((changed2 & 8) == 0 ? composer2.f(scope2) : composer2.h(scope2)) ? 4 : 2);
                 if (composer2.N(changed2 & 1, (changed2 & 19) != 18)) {
-                    j0.r_2 modifier2 = scope2.b().c(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier2 = scope2.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 colors2 = ((N1_2) composer2.j(O1_2.a)).c;
                     Object remembered2 = composer2.K();
                     U_2 empty2 = X.n_2.a;
@@ -124,7 +124,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope3, "$this$ExposedDropdownMenuBox");
                 if ((changed3 & 6) == 0) changed3 |= (((changed3 & 8) == 0 ? composer3.f(scope3) : composer3.h(scope3)) ? 4 : 2);
                 if (composer3.N(changed3 & 1, (changed3 & 19) != 18)) {
-                    j0.r_2 modifier3 = scope3.b().c(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier3 = scope3.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 colors3 = ((N1_2) composer3.j(O1_2.a)).c;
                     Object remembered3 = composer3.K();
                     U_2 empty3 = X.n_2.a;

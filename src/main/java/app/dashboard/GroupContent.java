@@ -36,7 +36,7 @@ public final class GroupContent implements Function2 {
                 break;
             case 1:
                 i0_2 receiver = (i0_2) this.target;
-                j0.r_2 modifier = (j0.r_2) this.action;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.action;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 receiver.a(this.enabled, modifier, composer2, b_2.w(1));

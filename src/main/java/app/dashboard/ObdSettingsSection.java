@@ -49,7 +49,7 @@ import node.ComposeSetter;
 import node.NodeFactory;
 import ui.Alignment;
 import ui.BoxKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import shapes.CornerShape;
 import kotlin.jvm.functions.Function1;
 

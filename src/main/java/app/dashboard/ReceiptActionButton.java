@@ -57,7 +57,7 @@ public final class ReceiptActionButton implements Function3 {
                     // with p(false), so the two layouts stay apart.
                     if (state.reading) {
                         composer2.V(-1644264981);
-                        p1.a(androidx.compose.foundation.layout.SizeKt.size(j0.o_2.a, 18), 0L, 2, 0L, 0, 0.0f, composer2, 390);
+                        p1.a(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), 0L, 2, 0L, 0, 0.0f, composer2, 390);
                         composer2.p(false);
                     } else {
                         composer2.V(-1644142593);

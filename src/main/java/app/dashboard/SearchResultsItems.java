@@ -64,12 +64,12 @@ public final class SearchResultsItems implements Function4 {
                 action = new SubmitTextAction(label, this.onSubmit, value, this.pickerOpen);
                 composer.f0(action);
             }
-            j0.r_2 rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
                     androidx.compose.foundation.a_2.c(fillModifier, null, (Function0) action, 15), 0.0f, 12, 1);
             z.p_2 columnPolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.Top, j0.c_2.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             n0_2 localMap = composer.l();
-            j0.r_2 materialized = j0.a_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = j0.a_2.c(composer, rowModifier);
             I0.j_2.a.getClass();
             I0.h_2 nodeFactory = I0.i.b;
             composer.Y();

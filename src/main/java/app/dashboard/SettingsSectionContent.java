@@ -198,7 +198,7 @@ public final class SettingsSectionContent implements Function3 {
                         I0.g_2 setModifier = I0.i.d;
                         X.b_2.t(composer, wwhRowModifier, setModifier);
                         T_2 rowScope = T_2.a;
-                        j0.o_2 emptyModifier = j0.o_2.a;
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         // The text column takes all of the row's remaining width, weight 1, and
                         // leaves 12 of end padding before the switch.
                         Modifier wwhWeighted = rowScope.a(emptyModifier, 1.0F);

@@ -49,8 +49,7 @@ import app.support.NodeSupport;
 import app.theme.AppColors;
 
 import app.ui.Alignments;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierMaterializer;
 import app.ui.VerticalAlignment;
 
@@ -122,7 +121,7 @@ public final class StatusCardContent implements Function3 {
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(chipSpacing, centerVertically, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
-            Modifier chipRowModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier chipRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -44,7 +44,7 @@ public final class StatusListItem implements Function4 {
         if (!composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            modifier.Modifier base = modifier.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             // The index must lie within the rows list.
             StatusEntry statusRow = (StatusEntry) this.rows.get(index);
             long color;
@@ -71,7 +71,7 @@ public final class StatusListItem implements Function4 {
             String line = format.TimeFormat.format(statusRow.time) + " " + strings.StringOps.prefix(statusRow.level.name(), 1) + " " + statusRow.message;
             long smallSize = FuelIconCache.sp(11);
             long largeSize = FuelIconCache.sp(14);
-            modifier.Modifier fill = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0f, 1, 1);
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0f, 1, 1);
             TextKt.text(line, fill, color, smallSize, null, font.FontFamilies.MONOSPACE, 0L, null, largeSize, 0, false, 0, 0, null, composer, 24624, 48, 259944);
             // Closes the group opened before the color choice.
             composer.endGroup(false);

@@ -44,7 +44,7 @@ public final class TextOrContentFunction implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
                     TextStyle labelStyle = typography.labelStyle;
-                    modifier.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier.EmptyModifier.INSTANCE, 8, 4);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 8, 4);
                     TextKt.text(label, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();

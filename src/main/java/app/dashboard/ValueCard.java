@@ -46,11 +46,11 @@ public final class ValueCard implements Function3 {
         // Bit 1 forces a run; otherwise the body runs only when the changed bits are not exactly
         // 16, and is skipped when nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            modifier.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16);
             ColumnPolicy columnPolicy = Columns.policy(Arrangement.spacedBy(4), modifier.Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            modifier.Modifier columnModifier = modifier.Modifiers.materialize(composer, padded);
+            androidx.compose.ui.Modifier columnModifier = modifier.Modifiers.materialize(composer, padded);
             node.ComposeNode.COMPANION.getClass();
             node.NodeFactory factory = node.NodeUpdaters.CONSTRUCTOR;
             composer.startNode();

@@ -230,7 +230,7 @@ public final class MainScreenBody implements Function3 {
             default:
                 section("GPS Car Tracker", "Version " + version, (scope, c, changed) -> {
                     androidx.compose.foundation.ImageKt.Image(icon, null,
-                            androidx.compose.ui.semantics.SemanticsModifierKt.semantics(j0.o_2.a, false, new animation.VectorConverter(11)), (Composer) c);
+                            androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, new animation.VectorConverter(11)), (Composer) c);
                     return kotlin.Unit.INSTANCE;
                 }, -1080128006, composer);
         }

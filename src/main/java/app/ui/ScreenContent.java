@@ -30,8 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import j0.o_2;
-import j0.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -87,11 +86,11 @@ public final class ScreenContent implements Function3 {
                 // When N returns false, the whole body is skipped and composer.Q() is called
                 // instead, so the previous output for this group is kept.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    r_2 padded = androidx.compose.foundation.layout.PaddingKt.padding(o_2.a, 16);
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     p_2 measurePolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.Top, j0.c_2.p, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
-                    r_2 modifier = j0.a_2.c(composer, padded);
+                    Modifier modifier = j0.a_2.c(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
                     composer.Y();
@@ -287,7 +286,7 @@ public final class ScreenContent implements Function3 {
                     Q_2 rowPolicy = P_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, j0.c_2.n, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
-                    r_2 modifier = j0.a_2.c(composer, fillMaxWidth);
+                    Modifier modifier = j0.a_2.c(composer, fillMaxWidth);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
                     composer.Y();
@@ -372,11 +371,11 @@ public final class ScreenContent implements Function3 {
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    r_2 padded = androidx.compose.foundation.layout.PaddingKt.padding(o_2.a, 16);
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     p_2 measurePolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(12), j0.c_2.p, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
-                    r_2 modifier = j0.a_2.c(composer, padded);
+                    Modifier modifier = j0.a_2.c(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
                     composer.Y();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import preconditions.Preconditions;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize): kept, never measured.
 package androidx.compose.foundation.layout;
 
-public final class FillElement extends j0.r_2.Element {
+public final class FillElement extends androidx.compose.ui.Modifier.Element {
     public final int direction;
     public final float fraction;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope weight): kept, never measured.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement extends j0.r_2.Element {
+public final class LayoutWeightElement extends androidx.compose.ui.Modifier.Element {
     public final float weight;
     public final boolean fill;
 

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifierKt {
-    public static j0.r_2 semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return j0.r_2.then(modifier, new Semantics(properties));
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return Modifier.then(modifier, new Semantics(properties));
     }
 
-    static final class Semantics extends j0.r_2.Element implements I0.I_2.Part {
+    static final class Semantics extends Modifier.Element implements I0.I_2.Part {
         final Function1 properties;
 
         Semantics(Function1 properties) {

@@ -41,7 +41,7 @@ public final class DeviceSelectLambda implements Function2 {
 		this.state = busy;
 	}
 
-	public DeviceSelectLambda(Function0 itemProvider, j0.r_2 modifier, K_2 prefetchState, B.p_2 measurePolicy, int changed) {
+	public DeviceSelectLambda(Function0 itemProvider, androidx.compose.ui.Modifier modifier, K_2 prefetchState, B.p_2 measurePolicy, int changed) {
 		this.kind = 0;
 		this.owner = itemProvider;
 		this.context = modifier;
@@ -70,7 +70,7 @@ public final class DeviceSelectLambda implements Function2 {
 		switch (kind) {
 			case 0: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
-				D_2.a((Function0)owner, (j0.r_2)context, (K_2)callback, (B.p_2)state, composer, X.b_2.w(1));
+				D_2.a((Function0)owner, (androidx.compose.ui.Modifier)context, (K_2)callback, (B.p_2)state, composer, X.b_2.w(1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
@@ -87,12 +87,12 @@ public final class DeviceSelectLambda implements Function2 {
 					float spacing = 8;
 					// Fill modifier with 12 horizontal and 8 vertical padding; the same 8 also
 					// spaces the row's children.
-					j0.r_2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 12, spacing);
+					androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 12, spacing);
 					j0.i alignment = j0.c_2.n;
 					app.layout.Q_2 rowPolicy = app.layout.P_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), alignment, composer, 54);
 					int compositeKeyHash = Long.hashCode(composer.T);
 					n0_2 localMap = composer.l();
-					j0.r_2 materialized = j0.a_2.c(composer, modifier);
+					androidx.compose.ui.Modifier materialized = j0.a_2.c(composer, modifier);
 					I0.j_2.a.getClass();
 					I0.h_2 factory = I0.i.b;
 					// Open a reusable node: a fresh one is created while inserting, otherwise the

@@ -28,7 +28,7 @@ public final class DispatchLambda implements Function2 {
 		this.handler = handler;
 	}
 
-	public DispatchLambda(j0.r_2 target, q0_2 payload, f0.d_2 handler, int flags) {
+	public DispatchLambda(androidx.compose.ui.Modifier target, q0_2 payload, f0.d_2 handler, int flags) {
 		this.kind = 4;
 		// defaultContent is read here and never stored, so the handler passed in is the only
 		// content the kind 4 call receives.
@@ -43,7 +43,7 @@ public final class DispatchLambda implements Function2 {
 	 * The fourth int argument is dropped; only flags is kept, and kind 10 passes it separately
 	 * rather than folding it into the changed mask.
 	 */
-	public DispatchLambda(j0.r_2 target, u.c_2 payload, Function1 handler, int i, int flags) {
+	public DispatchLambda(androidx.compose.ui.Modifier target, u.c_2 payload, Function1 handler, int i, int flags) {
 		this.kind = 10;
 		this.target = target;
 		this.payload = payload;
@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
 			case 4: {
 				f0.d_2 defaultContent = L.k_2.a;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				f2.t_2.g((j0.r_2) target, (q0_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				f2.t_2.g((androidx.compose.ui.Modifier) target, (q0_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
@@ -130,12 +130,12 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 10: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				u.h_2.b((j0.r_2) target, (u.c_2) payload, (Function1) handler, composer, X.b_2.w(1), flags);
+				u.h_2.b((androidx.compose.ui.Modifier) target, (u.c_2) payload, (Function1) handler, composer, X.b_2.w(1), flags);
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				u.h_2.a((u.c_2) target, (j0.r_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				u.h_2.a((u.c_2) target, (androidx.compose.ui.Modifier) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 		}

@@ -1,5 +1,0 @@
-// Stand-in for Compose ui's Modifier under another name the code uses (see androidx.compose.ui.Modifier).
-package app.ui;
-
-public interface Modifier extends androidx.compose.ui.Modifier {
-}
