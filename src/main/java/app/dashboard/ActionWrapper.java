@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import k3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ActionWrapper implements Function0 {
                     }
                     list = (List) action.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = EmptyList.d;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             }

@@ -2,6 +2,7 @@ package app.obd2;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class KeyPids {
 
@@ -17,6 +18,6 @@ public abstract class KeyPids {
         return keyPids.contains(pid.toLowerCase(Locale.ROOT));
     }
 
-    public static final Set keyPids = k3.k_2.s0(new String[]{"0c", "0d", "42"});
+    public static final Set keyPids = ArraysKt.toSet(new String[]{"0c", "0d", "42"});
 
 }

@@ -20,7 +20,7 @@ class ActionFlowCollector(
         val lastVersions = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
         // With no stored versions yet, every table name is passed on.
         if (lastVersions.element == null) {
-            downstream.emit(k3.k_2.s0(tableNames))
+            downstream.emit(tableNames.toSet())
         } else {
             val tableIds = fourth as IntArray
             val changed = ArrayList<String>()
@@ -35,7 +35,7 @@ class ActionFlowCollector(
             }
             // Nothing is emitted when no tracked table changed.
             if (changed.isNotEmpty()) {
-                downstream.emit(k3.l_2.A0(changed))
+                downstream.emit(changed.toSet())
             }
         }
         // The array is kept even when nothing changed, so the next call compares against the

@@ -40,6 +40,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * No-argument task whose work is selected by {@link #taskKind}.
@@ -70,7 +73,7 @@ public final class ComputeTask implements Function0 {
                 case 0: {
                     g0.e_2 parentRegistry = (g0.e_2) receiver;
                     g0.d_2 wrappedHolder = (g0.d_2) this.payload;
-                    k3.r_2 restored = k3.r_2.d;
+                    Map restored = MapsKt.emptyMap();
                     return new LazySaveableStateHolder(parentRegistry, restored, wrappedHolder);
                 }
                 case 1: {
@@ -342,7 +345,7 @@ public final class ComputeTask implements Function0 {
                                         String message = "The suggested name '" + name + "' for " + elementKind + " "
                                                 + descriptor.getElementName(element) + " is already one of the names for "
                                                 + elementKind + " "
-                                                + descriptor.getElementName(((Number) k3.u_2.V(name, map)).intValue()) + " in "
+                                                + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in "
                                                 + descriptor;
                                         Intrinsics.checkNotNullParameter(message, "message");
                                         throw new UnknownFieldException(message);
@@ -354,7 +357,7 @@ public final class ComputeTask implements Function0 {
                     }
                     // An empty result returns the shared empty map instead of the new
                     // LinkedHashMap.
-                    return map.isEmpty() ? k3.r_2.d : map;
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
                 case 17: {
                     h4.q_2 connection = (h4.q_2) receiver;
@@ -443,7 +446,7 @@ public final class ComputeTask implements Function0 {
                     Object target = this.payload;
                     androidx.compose.runtime.Composer composer = inspector.d;
                     D0_2 slotTable = composer.c;
-                    Collection trace = k3.q_2.d;
+                    Collection trace = EmptyList.INSTANCE;
                     if (composer.C) {
                         C0_2 tableReader = slotTable.c();
                         searched: {
@@ -521,7 +524,7 @@ public final class ComputeTask implements Function0 {
                             // The composer's own stack is appended after the slot-table trace.
                             // When inspection is off or nothing is found, the empty list is
                             // returned.
-                            trace = k3.l_2.p0(trace, composer.D());
+                            trace = CollectionsKt.plus(trace, composer.D());
                         }
                     }
                     return trace;

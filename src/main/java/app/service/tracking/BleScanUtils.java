@@ -30,6 +30,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import kotlin.io.CloseableKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Bluetooth permission, scanning, image and service-start helpers used by the tracking screens.
@@ -139,9 +142,9 @@ public abstract class BleScanUtils {
         Object[] combined = Arrays.copyOf(basePermissions, length + 2);
         System.arraycopy(locationPermissions, 0, combined, length, 2);
         // Ordered de-duplication of the combined permission list
-        LinkedHashSet distinct = new LinkedHashSet(k3.u_2.W(combined.length));
-        k3.k_2.q0(combined, distinct);
-        return (String[]) k3.l_2.x0(distinct).toArray(new String[0]);
+        LinkedHashSet distinct = new LinkedHashSet(MapsKt.mapCapacity(combined.length));
+        ArraysKt.toCollection(combined, distinct);
+        return (String[]) CollectionsKt.toList(distinct).toArray(new String[0]);
     }
 
     /**
