@@ -23,7 +23,7 @@ import style.TextGeometricTransform;
 
 import java.util.List;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import graphics.Color;
 import graphics.Shadow;
@@ -36,14 +36,14 @@ public abstract class ClipDataBuilder {
     // Each span style is written as tagged fields into a parcel and attached Base64-encoded as an Annotation span
     public static final ClipEntry toClipData(AnnotatedString annotatedString) {
         List spanStyles = annotatedString.spanStyles;
-        List spanStylesOrEmpty = spanStyles != null ? spanStyles : EmptyLists.INSTANCE;
+        List spanStylesOrEmpty = spanStyles != null ? spanStyles : EmptyList.INSTANCE;
         CharSequence text = annotatedString.text;
         // With no span styles the plain text is put on the clipboard with no annotations.
         if (!spanStylesOrEmpty.isEmpty()) {
             SpannableString spannableString = new SpannableString(text);
             ParcelCodec writer = new ParcelCodec();
             writer.parcel = Parcel.obtain();
-            List spanStyleList = spanStyles != null ? spanStyles : EmptyLists.INSTANCE;
+            List spanStyleList = spanStyles != null ? spanStyles : EmptyList.INSTANCE;
             int spanCount = spanStyleList.size();
             for (int i = 0; i < spanCount; i++) {
                 Object item = spanStyleList.get(i);

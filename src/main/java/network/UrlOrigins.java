@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 import kotlinx.serialization.json.Json;
 
-import strings.StringOps;
+import kotlin.text.StringsKt;
 
 public abstract class UrlOrigins {
     public static final Json JSON = JsonKt.Json(Json.Default, new ObdConfig(4));
@@ -19,7 +19,7 @@ public abstract class UrlOrigins {
     public static final String extractOrigin(String raw) {
         // Trimmed first, so surrounding whitespace neither blocks parsing nor turns a blank string
         // into an origin.
-        String trimmed = StringOps.trim(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         if (trimmed.length() == 0) {
             return null;
         }
@@ -27,9 +27,9 @@ public abstract class UrlOrigins {
         try {
             URI uri = new URI(trimmed);
             String scheme = uri.getScheme();
-            if (scheme != null && !StringOps.isBlank(scheme)) {
+            if (scheme != null && !StringsKt.isBlank(scheme)) {
                 String host = uri.getHost();
-                if (host != null && !StringOps.isBlank(host)) {
+                if (host != null && !StringsKt.isBlank(host)) {
                     // The port appears only when it was explicit; a default port such as 443 for
                     // https is not added. Path, query and fragment are always dropped.
                     String port = uri.getPort() != -1 ? ":" + uri.getPort() : "";

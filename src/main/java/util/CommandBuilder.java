@@ -1,7 +1,6 @@
 package util;
 
-import text.StringOps;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import sqlite.SqliteStatement;
 
@@ -139,7 +138,7 @@ public abstract class CommandBuilder {
      */
     public static String buildPidRequest(String pidHex, boolean performanceMode, boolean engineHeader) {
         Intrinsics.checkNotNullParameter(pidHex, "pidHex");
-        String pid = StringOps.trim(pidHex).toString();
+        String pid = StringsKt.trim(pidHex).toString();
         Locale locale = Locale.ROOT;
         pid = pid.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(pid, "toLowerCase(...)");
@@ -149,10 +148,10 @@ public abstract class CommandBuilder {
         // With either flag set, "1" is appended unless the PID is a6 or 9a, is not valid
         // hex, or is a multiple of 32. So "0c" gives "010C1" while "40" gives "0140".
         if (performanceMode || engineHeader) {
-            String lower = StringOps.trim(pid).toString().toLowerCase(locale);
+            String lower = StringsKt.trim(pid).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
             if (!lower.equals("a6") && !lower.equals("9a")) {
-                Integer value = StringUtils.toIntOrNull(lower, 16);
+                Integer value = StringsKt.toIntOrNull(lower, 16);
                 if (value != null && (value % 32) != 0) {
                     cmd = cmd + "1";
                 }

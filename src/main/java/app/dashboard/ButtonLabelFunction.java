@@ -21,11 +21,13 @@ import app.layout.ButtonContentScope;
 import app.pointer.PointerInputChange;
 import app.state.AppUiState;
 import app.ui.fuel.TextKt;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one state object whose type depends on kind; each case casts it and reads the three
@@ -48,7 +50,7 @@ public final class ButtonLabelFunction implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        collections.EmptyMap noLines = collections.EmptyMap.INSTANCE;
+        Map noLines = MapsKt.emptyMap();
         boolean handled = true;
         int zero = 0;
         Object unit = kotlin.Unit.INSTANCE;

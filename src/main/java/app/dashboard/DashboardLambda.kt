@@ -1,10 +1,7 @@
 package app.dashboard
 
 import app.callbacks.CapturedAction
-import app.collections.ArrayUtils
-import app.collections.CollectionOps
 import app.ui.fuel.TypographyKt
-import app.core.ObdPid
 import app.errors.InfoIconCache
 import app.fonts.FontKind
 import app.fonts.FontResolver
@@ -195,7 +192,7 @@ class DashboardLambda(
                     // still opens its own keyed group so both branches stay balanced.
                     if (state.receiptText.isNotEmpty()) {
                         composer.startReplaceableGroup(1581145331)
-                        val messages = CollectionOps.joinToString(state.receiptText, "\n", null, null, null, 62)
+                        val messages = state.receiptText.joinToString("\n")
                         val bodyStyle = (composer.consume(TextStyleLocals.local) as TextStyles).bodyStyle
                         TextKt.text(messages, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                     } else {
@@ -222,16 +219,16 @@ class DashboardLambda(
                     flags = flags or if (composer.changed(row)) 4 else 2
                 }
                 if (composer.skipping(flags and 1, (flags and 19) != 18)) {
-                    val items = ArrayUtils.listOf(arrayOf(
-                        ObdPid("L", "Litres"),
-                        ObdPid("kWh", "kWh")
-                    ))
+                    val items = listOf(
+                        Pair("L", "Litres"),
+                        Pair("kWh", "kWh")
+                    )
                     for (item in items) {
                         val next = index + 1
                         // The index counter is checked before use so a wrapped Int raises an error
                         // instead of producing a negative position.
                         if (index < 0) InfoIconCache.throwIndexOverflow()
-                        val pair = item as ObdPid<*, *>
+                        val pair = item as Pair<*, *>
                         val key = pair.first as String
                         val label = pair.second as String
                         // A segment is selected when its key equals the current fuel unit, so a

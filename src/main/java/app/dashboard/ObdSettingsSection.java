@@ -40,7 +40,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import lambda.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringOps;
+import kotlin.text.StringsKt;
 import checks.Preconditions;
 import outline.ComposerOutlines;
 import node.ComposeNode;
@@ -192,7 +192,7 @@ public final class ObdSettingsSection implements Function3 {
                         String status = this.statusOrModel;
                         // A blank status shows as "Status: Unknown". For example, "" or "  "
                         // becomes that text, and "Connected" becomes "Status: Connected".
-                        String statusText = "Status: " + String.valueOf(StringOps.isBlank(status) ? "Unknown" : status);
+                        String statusText = "Status: " + String.valueOf(StringsKt.isBlank(status) ? "Unknown" : status);
                         TextStyle bodyMedium = MaterialTheme.typography(composer).bodyMedium;
                         TextKt.Text(statusText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                                 131066);
@@ -267,7 +267,7 @@ public final class ObdSettingsSection implements Function3 {
                         CornerShape shape = ((AppShapes) composer.consume(shapesLocal)).shape;
                         // Connect is enabled only when a device address is set and not blank, and
                         // settings.obdEnabled is true.
-                        MaterialTheme.outlinedButton(onConnect, element, !StringOps.isBlank(settings.deviceAddress) && settings.obdEnabled, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
+                        MaterialTheme.outlinedButton(onConnect, element, !StringsKt.isBlank(settings.deviceAddress) && settings.obdEnabled, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }

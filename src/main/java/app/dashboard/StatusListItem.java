@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import sizing.FuelIconCache;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class StatusListItem implements Function4 {
                 color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).tertiaryColor;
                 composer.endGroup(false);
             }
-            String line = format.TimeFormat.format(statusRow.time) + " " + strings.StringOps.prefix(statusRow.level.name(), 1) + " " + statusRow.message;
+            String line = format.TimeFormat.format(statusRow.time) + " " + StringsKt.take(statusRow.level.name(), 1) + " " + statusRow.message;
             long smallSize = FuelIconCache.sp(11);
             long largeSize = FuelIconCache.sp(14);
             androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0f, 1, 1);

@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import text.StringCompare;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the OBD page state. Four app flows combine into an ObdSnapshot, that is combined with the
@@ -59,7 +59,7 @@ public final class ObdViewModel extends ViewModel
 
   /**
    * Wraps a value with a stale flag. A null value gives null, and a key is stale when staleKeys
-   * contains it by StringCompare.sameText.
+   * contains it by StringsKt.equals ignoring case.
    */
   public static final Reading toReading(ObdViewModel obdViewModel, ObdSnapshot snapshot, String key, Double value)
   {
@@ -75,7 +75,7 @@ public final class ObdViewModel extends ViewModel
           if (!it.hasNext()) {
             break;
           }
-          if (StringCompare.sameText(it.next(), key)) {
+          if (StringsKt.equals(it.next(), key, true)) {
             stale = true;
             break;
           }

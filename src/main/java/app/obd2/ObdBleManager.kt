@@ -519,7 +519,7 @@ object ObdBleManager {
         val request = dtcRequest ?: return
         if (!request.statusAttempted) {
             val hex = sendCommand("0101", 4000L, true)?.replace(" ", "")?.uppercase(Locale.ROOT)
-            val a = hex?.let { ObdResponseParser.pidResponsePattern.regex.find(it) }?.groupValues?.get(1)?.toInt(16)
+            val a = hex?.let { ObdResponseParser.pidResponsePattern.find(it) }?.groupValues?.get(1)?.toInt(16)
             if (a == null) {
                 logWarn("Trip-start fault codes skipped: no answer to 01 01")
                 dtcRequest = null

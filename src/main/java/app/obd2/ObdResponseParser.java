@@ -1,9 +1,9 @@
 package app.obd2;
 
-import collections.ArrayUtils;
-import collections.CollectionOps;
-import collections.EmptyList;
-import common.InfoIconCache;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,12 +14,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import sequences.RegexFinder;
-import text.DateTimePattern;
-import text.MatchGroups;
-import text.MatchResult;
-import text.StringOps;
-import text.StringUtils;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,17 +29,17 @@ public abstract class ObdResponseParser {
      * Any of these anywhere in the upper-cased reply makes parseResponse return null, not an empty
      * list.
      */
-    public static final List errorMarkers = ArrayUtils.asList(new String[]{"?", "ERROR", "UNABLE TO CONNECT", "BUS BUSY", "STOPPED", "BUFFER FULL", "LV RESET", "ACT ALERT"});
+    public static final List errorMarkers = CollectionsKt.listOf(new String[]{"?", "ERROR", "UNABLE TO CONNECT", "BUS BUSY", "STOPPED", "BUFFER FULL", "LV RESET", "ACT ALERT"});
     /**
      * These are blanked to line breaks, so status text never joins onto adjacent hex.
      */
-    public static final List noiseMarkers = ArrayUtils.asList(new String[]{"SEARCHING...", "SEARCHING", "BUS INIT: ...OK", "BUS INIT: OK", "BUS INIT:", "...OK"});
+    public static final List noiseMarkers = CollectionsKt.listOf(new String[]{"SEARCHING...", "SEARCHING", "BUS INIT: ...OK", "BUS INIT: OK", "BUS INIT:", "...OK"});
     /**
      * Matches a single hex digit followed by a colon, the frame index of a multi-line reply such
      * as "0: 43 02 ...".
      */
-    public static final DateTimePattern frameHeaderPattern = new DateTimePattern("([0-9A-F]):");
-    public static final DateTimePattern pidResponsePattern = new DateTimePattern("4101([0-9A-F]{2})[0-9A-F]{6}");
+    public static final Regex frameHeaderPattern = new Regex("([0-9A-F]):");
+    public static final Regex pidResponsePattern = new Regex("4101([0-9A-F]{2})[0-9A-F]{6}");
 
     /**
      * Keeps only 0-9 and upper-case A-F, then reads pairs; a trailing odd digit is dropped, so
@@ -64,7 +61,7 @@ public abstract class ObdResponseParser {
         while (offset + 1 < hex.length()) {
             String pair = hex.substring(offset, offset + 2);
             Intrinsics.checkNotNullExpressionValue(pair, "substring(...)");
-            InfoIconCache.checkRadix(16);
+            CharsKt.checkRadix(16);
             bytes.add(Integer.valueOf(Integer.parseInt(pair, 16)));
             offset += 2;
         }
@@ -97,11 +94,11 @@ public abstract class ObdResponseParser {
         // hexToBytes declares IOException; it is passed on unchecked
         try {
             if (response == null) return null;
-            if (StringOps.isBlank(response)) return null;
+            if (StringsKt.isBlank(response)) return null;
             String upperCase = response.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             // The ">" prompt becomes a line break so it splits lines instead of sticking to hex.
-            String cleaned = StringUtils.replace(upperCase, ">", "\n");
+            String cleaned = StringsKt.replace(upperCase, ">", "\n", false);
             List list = errorMarkers;
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -109,45 +106,45 @@ public abstract class ObdResponseParser {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (StringOps.contains(cleaned, (String) it.next(), false)) {
+                    if (StringsKt.contains(cleaned, (String) it.next(), false)) {
                         return null;
                     }
                 }
             }
             List<String> noise = noiseMarkers;
             for (String marker : noise) {
-                cleaned = StringUtils.replace(cleaned, marker, "\n");
+                cleaned = StringsKt.replace(cleaned, marker, "\n", false);
             }
             String noDataMarker = "NO DATA";
             // Checked before removal so an answer made only of NO DATA can become an empty list
             // later.
-            boolean noData = StringOps.contains(cleaned, "NO DATA", false);
-            String body = StringUtils.replace(cleaned, noDataMarker, "\n");
+            boolean noData = StringsKt.contains(cleaned, "NO DATA", false);
+            String body = StringsKt.replace(cleaned, noDataMarker, "\n", false);
             ArrayList messages = new ArrayList();
             LinkedHashMap groupsByHeader = new LinkedHashMap();
-            List<String> lines = StringOps.split(body, new char[]{'\r', '\n'});
+            List<String> lines = StringsKt.split(body, new char[]{'\r', '\n'}, false, 0);
             Integer pendingLength = null;
             ObdResponseGroup group = null;
             for (String rawLine : lines) {
-                String line = StringOps.trim(rawLine).toString();
+                String line = StringsKt.trim(rawLine).toString();
                 if (line.length() != 0) {
                     // Colon lines are frame-indexed parts of one long reply; a hex length before
                     // the first index, as in "014 0: ...", is kept as pendingLength.
-                    if (StringOps.containsChar(line, ':')) {
+                    if (StringsKt.contains(line, ':', false)) {
                         StringBuilder sb = new StringBuilder();
                         for (int i = 0; i < line.length(); i++) {
                             char c = line.charAt(i);
-                            if (!InfoIconCache.isWhitespace(c)) {
+                            if (!CharsKt.isWhitespace(c)) {
                                 sb.append(c);
                             }
                         }
                         String compact = sb.toString();
-                        List matches = RegexFinder.toList(DateTimePattern.findAll(frameHeaderPattern, compact));
+                        List matches = SequencesKt.toList(frameHeaderPattern.findAll(compact, 0));
                         if (!matches.isEmpty()) {
-                            String prefix = compact.substring(0, ((MatchResult) CollectionOps.first(matches)).getRange().first);
+                            String prefix = compact.substring(0, ((MatchResult) CollectionsKt.first(matches)).getRange().getFirst());
                             Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                             if (prefix.length() > 0 && isHexString(prefix)) {
-                                pendingLength = StringUtils.toIntOrNull(prefix, 16);
+                                pendingLength = StringsKt.toIntOrNull(prefix, 16);
                             }
                             Iterator matchIterator = matches.iterator();
                             int index = 0;
@@ -155,17 +152,17 @@ public abstract class ObdResponseParser {
                                 Object next = matchIterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    InfoIconCache.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 MatchResult match = (MatchResult) next;
-                                String frameText = (String) ((MatchGroups) match.getGroupValues()).get(1);
-                                InfoIconCache.checkRadix(16);
+                                String frameText = match.getGroupValues().get(1);
+                                CharsKt.checkRadix(16);
                                 int frameIndex = Integer.parseInt(frameText, 16);
                                 // Each frame's data runs up to the next index marker or to the end
                                 // of the compacted line.
-                                int end = nextIndex < matches.size() ? ((MatchResult) matches.get(nextIndex)).getRange().first : compact.length();
-                                String frameData = compact.substring(match.getRange().last + 1, end);
+                                int end = nextIndex < matches.size() ? ((MatchResult) matches.get(nextIndex)).getRange().getFirst() : compact.length();
+                                String frameData = compact.substring(match.getRange().getLast() + 1, end);
                                 Intrinsics.checkNotNullExpressionValue(frameData, "substring(...)");
                                 ArrayList frameBytes = hexToBytes(frameData);
                                 // Frame 0 opens a new group unless the current one still waits for its announced length
@@ -189,7 +186,7 @@ public abstract class ObdResponseParser {
                         Matcher matcher = pattern.matcher(line);
                         Iterable tokens;
                         if (!matcher.find()) {
-                            tokens = InfoIconCache.listOf(line.toString());
+                            tokens = CollectionsKt.listOf(line.toString());
                         } else {
                             ArrayList parts = new ArrayList(10);
                             int start = 0;
@@ -208,7 +205,7 @@ public abstract class ObdResponseParser {
                                 words.add(token);
                             }
                         }
-                        String joined = CollectionOps.joinToString(words, "", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(words, "", "", "", -1, "...", null);
                         if (isHexString(joined)) {
                             // A lone three-digit hex word is the byte count line of a multi-frame
                             // reply, such as "014" for 20 bytes; it closes any open group.
@@ -216,7 +213,7 @@ public abstract class ObdResponseParser {
                                 if (group != null) {
                                     messages.add(group.build());
                                 }
-                                InfoIconCache.checkRadix(16);
+                                CharsKt.checkRadix(16);
                                 pendingLength = Integer.parseInt(joined, 16);
                                 group = null;
                             } else {
@@ -235,7 +232,7 @@ public abstract class ObdResponseParser {
                                         }
                                     }
                                 } else if (joined.length() % 2 != 1 || joined.length() < 5 || joined.charAt(0) != '7') {
-                                    if (joined.length() < 12 || !StringUtils.startsWith(joined, "18DA", false) && !StringUtils.startsWith(joined, "18DB", false)) {
+                                    if (joined.length() < 12 || !StringsKt.startsWith(joined, "18DA", false) && !StringsKt.startsWith(joined, "18DB", false)) {
                                         headerLength = 0;
                                     } else {
                                         headerLength = 8;
@@ -279,7 +276,7 @@ public abstract class ObdResponseParser {
                                                         messages.add(previous.build());
                                                     }
                                                     ObdResponseGroup started = new ObdResponseGroup(Integer.valueOf(firstFrameLength));
-                                                    List firstData = CollectionOps.drop(2, payloadBytes);
+                                                    List firstData = CollectionsKt.drop(payloadBytes, 2);
                                                     ArrayList startedBytes = started.bytes;
                                                     if (startedBytes != null) {
                                                         startedBytes.addAll(firstData);
@@ -289,7 +286,7 @@ public abstract class ObdResponseParser {
                                             } else if (frameType == 2) {
                                                 ObdResponseGroup current = (ObdResponseGroup) groupsByHeader.get(header);
                                                 if (current != null) {
-                                                    List consecutiveData = CollectionOps.drop(1, payloadBytes);
+                                                    List consecutiveData = CollectionsKt.drop(payloadBytes, 1);
                                                     ArrayList currentBytes = current.bytes;
                                                     if (currentBytes != null) {
                                                         currentBytes.addAll(consecutiveData);
@@ -297,10 +294,10 @@ public abstract class ObdResponseParser {
                                                 }
                                             }
                                         } else {
-                                            List singleData = CollectionOps.drop(1, payloadBytes);
+                                            List singleData = CollectionsKt.drop(payloadBytes, 1);
                                             // The single-frame length in the low nibble is capped
                                             // by the bytes present, so padding after it is cut.
-                                            List frameData = CollectionOps.take(Math.min(pci & 15, singleData.size()), singleData);
+                                            List frameData = CollectionsKt.take(singleData, Math.min(pci & 15, singleData.size()));
                                             messages.add(new ObdMessage(frameData, true));
                                         }
                                     }
@@ -384,13 +381,13 @@ public abstract class ObdResponseParser {
                         // The top two bits pick the letter, the next two the first digit, then
                         // three hex digits. E.g. 0x01 0x33 gives "P0133", 0xC1 0x23 gives "U0123".
                         char system = "PCBU".charAt(highByte >> 6);
-                        InfoIconCache.checkRadix(16);
+                        CharsKt.checkRadix(16);
                         String highDigit = Integer.toString(high & 15, 16).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(highDigit, "toUpperCase(...)");
-                        InfoIconCache.checkRadix(16);
+                        CharsKt.checkRadix(16);
                         String lowDigits = Integer.toString(lowByte, 16).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowDigits, "toUpperCase(...)");
-                        code = "" + system + ((highByte >> 4) & 3) + highDigit + StringOps.padStart(lowDigits, 2);
+                        code = "" + system + ((highByte >> 4) & 3) + highDigit + StringsKt.padStart(lowDigits, 2, '0');
                     }
                     if (code != null) {
                         codes.add(code);
@@ -399,7 +396,7 @@ public abstract class ObdResponseParser {
                     decoded++;
                 }
             }
-            return CollectionOps.toList(codes);
+            return CollectionsKt.toList(codes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

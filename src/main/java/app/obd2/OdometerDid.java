@@ -1,11 +1,11 @@
 package app.obd2;
 
-import common.InfoIconCache;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
-import text.StringOps;
-import text.StringUtils;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,10 +17,10 @@ public abstract class OdometerDid {
     /**
      * Returned whenever the setting is not exactly four hex digits.
      */
-    public static final List defaultDids = InfoIconCache.listOf(8707);
+    public static final List defaultDids = CollectionsKt.listOf(8707);
 
     public static List parseDids(String setting) {
-        String trimmed = StringOps.trim(setting).toString();
+        String trimmed = StringsKt.trim(setting).toString();
         if (trimmed == null) {
             trimmed = "";
         }
@@ -29,7 +29,7 @@ public abstract class OdometerDid {
         }
         // Accepts an optional 0x or 0X prefix; the rest must be exactly four hex digits of either
         // case.
-        String hex = StringOps.trim(StringOps.removePrefix(StringOps.removePrefix(trimmed, "0x"), "0X")).toString();
+        String hex = StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(trimmed, "0x"), "0X")).toString();
         if (hex.length() != 4) {
             return defaultDids;
         }
@@ -39,8 +39,8 @@ public abstract class OdometerDid {
                 return defaultDids;
             }
         }
-        InfoIconCache.checkRadix(16);
-        return InfoIconCache.listOf(Integer.parseInt(hex, 16));
+        CharsKt.checkRadix(16);
+        return CollectionsKt.listOf(Integer.parseInt(hex, 16));
     }
 
     /**
@@ -48,30 +48,30 @@ public abstract class OdometerDid {
      * ERROR, UNABLE or a 7F 22 negative reply give false.
      */
     public static boolean isPositiveReply(String response) {
-        if (response == null || StringOps.isBlank(response)) {
+        if (response == null || StringsKt.isBlank(response)) {
             return false;
         }
         String upperCase = response.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        if (StringOps.contains(upperCase, "NO DATA", false)) {
+        if (StringsKt.contains(upperCase, "NO DATA", false)) {
             return false;
         }
-        if (StringOps.contains(upperCase, "ERROR", false) || StringOps.contains(upperCase, "UNABLE", false)) {
+        if (StringsKt.contains(upperCase, "ERROR", false) || StringsKt.contains(upperCase, "UNABLE", false)) {
             return false;
         }
-        if (StringOps.contains(upperCase, "7F", false)) {
+        if (StringsKt.contains(upperCase, "7F", false)) {
             Pattern negativePattern = Pattern.compile("7F\\s*22");
             Intrinsics.checkNotNullExpressionValue(negativePattern, "compile(...)");
             if (negativePattern.matcher(upperCase).find()) {
                 return false;
             }
         }
-        boolean multiFrame = StringOps.contains(upperCase, "0:", false);
+        boolean multiFrame = StringsKt.contains(upperCase, "0:", false);
         // A line holding just a one to three digit hex length, with leading zeros allowed, counts
         // as the byte count line.
         Pattern lengthPattern = Pattern.compile("(?m)^\\s*0*[1-9A-F][0-9A-F]{0,2}\\s*$");
         Intrinsics.checkNotNullExpressionValue(lengthPattern, "compile(...)");
-        boolean hasLengthLine = lengthPattern.matcher(upperCase).find() || StringOps.contains(upperCase, "014", false) || StringOps.contains(upperCase, "013", false) || StringOps.contains(upperCase, "012", false);
-        return StringOps.contains(StringUtils.replace(upperCase, " ", ""), "62", false) && (multiFrame || hasLengthLine);
+        boolean hasLengthLine = lengthPattern.matcher(upperCase).find() || StringsKt.contains(upperCase, "014", false) || StringsKt.contains(upperCase, "013", false) || StringsKt.contains(upperCase, "012", false);
+        return StringsKt.contains(StringsKt.replace(upperCase, " ", "", false), "62", false) && (multiFrame || hasLengthLine);
     }
 }

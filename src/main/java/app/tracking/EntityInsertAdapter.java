@@ -12,7 +12,7 @@ import roomdb.DatabaseBuilder;
 import roomdb.Transactor;
 import sqlite.Connection;
 import sqlite.Statement;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * Binds and inserts entities; kind 0 handles PendingSampleEntity in pending_samples, any other
@@ -30,7 +30,7 @@ public final class EntityInsertAdapter {
      * database.
      */
     public static final DatabaseBuilder createDatabaseBuilder(Context context, Class databaseClass, String name) {
-        if (StringOps.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         if (name.equals(":memory:")) {

@@ -481,7 +481,7 @@ class TrackingHelper : SlotReusePolicy {
       // escape the id for use inside a JSON string
       val escapedId = newTrackingId.replace("\\", "\\\\").replace("\"", "\\\"")
       val replacement = "\"tracking_id\":\"$escapedId\""
-      val regex = TrackingIdRegex.trackingIdPattern.regex
+      val regex = TrackingIdRegex.trackingIdPattern
       // A payload without a match keeps its JSON but is still written with the new id.
       if (regex.containsMatchIn(payloadJson)) {
         payloadJson = regex.replace(payloadJson, Regex.escapeReplacement(replacement))

@@ -14,7 +14,7 @@ import preconditions.Preconditions;
 
 import androidx.compose.runtime.Composer;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 public final class LabeledContent implements Function3 {
     public final Function2 label;
@@ -38,7 +38,7 @@ public final class LabeledContent implements Function3 {
         // Same skip rule as the divider: the pattern 18 means unchanged and skippable.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             String labelText = (String) this.label.invoke(composer, 0);
-            if (StringOps.isBlank(labelText)) {
+            if (StringsKt.isBlank(labelText)) {
                 // A blank label fails here before any item is rendered.
                 Preconditions.fail("Label must not be blank");
             }

@@ -16,7 +16,7 @@ import scroll.ProgressTracker;
 
 import measure.MenuIconCache;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapts one of three sources to a float function. The kind value picks the branch and decides
@@ -102,7 +102,7 @@ public final class FlingAdapter implements FloatFunction {
      * Returns 0 when the entry list is empty.
      */
     public int getLastVisibleIndex() {
-        ItemInfo lastOrNull = (ItemInfo) CollectionOps.lastOrNull((List) ((RangeState) this.peer).getState().entries);
+        ItemInfo lastOrNull = (ItemInfo) CollectionsKt.lastOrNull((List) ((RangeState) this.peer).getState().entries);
         if (lastOrNull != null) {
             return lastOrNull.index;
         }
