@@ -15,7 +15,7 @@ import app.channels.EventChannel
 import app.helpers.KeyHash
 import androidx.compose.foundation.layout.Arrangement
 import app.layout.Card
-import app.layout.Columns
+import androidx.compose.foundation.layout.ColumnKt
 import app.layout.Rows
 import app.pointer.PointerInputChange
 import app.refuel.DashboardUiState
@@ -84,7 +84,7 @@ class DashboardLambda(
                     val padded = androidx.compose.foundation.layout.PaddingKt.padding(fill, 16f, 12f)
 
                     // Outer column node
-                    val columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(4f), Alignments.horizontal, composer, 6)
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4f), Alignments.horizontal, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocals()
                     val columnModifier = Modifiers.materialize(composer, padded)

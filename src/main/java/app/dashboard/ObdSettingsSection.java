@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.layout.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.layout.MeasurePolicy;
 import app.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -231,7 +231,7 @@ public final class ObdSettingsSection implements Function3 {
                         // keep their order: start the reusable node, create or reuse it, set the
                         // measure policy, local map, key hash and modifier, and finish with
                         // end(true).
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
                         int composeHash = Long.hashCode(composer.compoundKeyHash);
                         ObdPid localMap = composer.currentCompositionLocalMap();
                         Modifier modifier = BoxKt.materialize(composer, fill);

@@ -206,7 +206,7 @@ public final class SettingsSectionContent implements Function3 {
                         Modifier wwhColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(wwhWeighted, 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.Top;
                         j0.h_2 columnAlignment = j0.c_2.p;
-                        z.p_2 wwhColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy wwhColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int wwhColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 wwhColumnLocals = composer.l();
                         Modifier wwhColumnContent = j0.a_2.c(composer, wwhColumnModifier);
@@ -257,7 +257,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         X.b_2.t(composer, perfRowModifier, setModifier);
                         Modifier perfColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
-                        z.p_2 perfColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy perfColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int perfColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 perfColumnLocals = composer.l();
                         Modifier perfColumnContent = j0.a_2.c(composer, perfColumnModifier);
@@ -303,7 +303,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         X.b_2.t(composer, dtcRowModifier, setModifier);
                         Modifier dtcColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
-                        z.p_2 dtcColumnPolicy = z.o_2.a(columnArrangement, columnAlignment, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy dtcColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int dtcColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 dtcColumnLocals = composer.l();
                         Modifier dtcColumnContent = j0.a_2.c(composer, dtcColumnModifier);

@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.CardScope;
-import app.layout.ColumnLayouts;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.RowLayouts;
 import app.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -81,7 +81,7 @@ public final class StatusCardContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             FillElement modifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.START, composer, 6);
             // Each node is stamped with the compound key hash, used for state saving, and only
             // rewritten on insert or change.
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,9 +1,9 @@
 package app.dashboard;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.ColumnScope;
-import app.layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.refuel.Reading;
 import app.ui.fuel.ColorPalette;
 import app.ui.fuel.TextKt;
@@ -47,7 +47,7 @@ public final class ValueCard implements Function3 {
         // 16, and is skipped when nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangement.spacedBy(4), modifier.Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), modifier.Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             androidx.compose.ui.Modifier columnModifier = modifier.Modifiers.materialize(composer, padded);

@@ -38,7 +38,7 @@ import v.t_2;
 
 import app.layout.P_2;
 import app.layout.Q_2;
-import app.layout.p_2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +87,7 @@ public final class ScreenContent implements Function3 {
                 // instead, so the previous output for this group is kept.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
-                    p_2 measurePolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.Top, j0.c_2.p, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, j0.c_2.p, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
                     Modifier modifier = j0.a_2.c(composer, padded);
@@ -372,7 +372,7 @@ public final class ScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
-                    p_2 measurePolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(12), j0.c_2.p, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(12), j0.c_2.p, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
                     Modifier modifier = j0.a_2.c(composer, padded);
