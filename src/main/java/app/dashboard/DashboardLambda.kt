@@ -16,7 +16,7 @@ import app.helpers.KeyHash
 import androidx.compose.foundation.layout.Arrangement
 import app.layout.Card
 import androidx.compose.foundation.layout.ColumnKt
-import app.layout.Rows
+import androidx.compose.foundation.layout.RowKt
 import app.pointer.PointerInputChange
 import app.refuel.DashboardUiState
 import app.refuel.RefuelUiState
@@ -112,7 +112,7 @@ class DashboardLambda(
                     Updates.set(composer, columnModifier, setModifier)
 
                     // Row holding the label and the value
-                    val rowPolicy = Rows.measurePolicy(Arrangement.Start, Alignments.vertical, composer, 54)
+                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.vertical, composer, 54)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocals()
                     val rowModifier = Modifiers.materialize(composer, fill)

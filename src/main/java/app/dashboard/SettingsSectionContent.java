@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.layout.P_2;
-import app.layout.Q_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.T_2;
 
 import app.state.AppUiState;
@@ -169,7 +169,7 @@ public final class SettingsSectionContent implements Function3 {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween;
                         j0.i rowAlignment = j0.c_2.n;
-                        Q_2 wwhRowPolicy = P_2.a(rowArrangement, rowAlignment, composer, 54);
+                        RowMeasurePolicy wwhRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int wwhRowKeyHash = Long.hashCode(composer.T);
                         n0_2 wwhRowLocals = composer.l();
                         Modifier wwhRowModifier = j0.a_2.c(composer, fillMaxWidth);
@@ -239,7 +239,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.p(true);
 
                         // Performance mode toggle row
-                        Q_2 perfRowPolicy = P_2.a(rowArrangement, rowAlignment, composer, 54);
+                        RowMeasurePolicy perfRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int perfRowKeyHash = Long.hashCode(composer.T);
                         n0_2 perfRowLocals = composer.l();
                         Modifier perfRowModifier = j0.a_2.c(composer, fillMaxWidth);
@@ -285,7 +285,7 @@ public final class SettingsSectionContent implements Function3 {
                         composer.p(true);
 
                         // Trip-start fault code toggle row
-                        Q_2 dtcRowPolicy = P_2.a(rowArrangement, rowAlignment, composer, 54);
+                        RowMeasurePolicy dtcRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int dtcRowKeyHash = Long.hashCode(composer.T);
                         n0_2 dtcRowLocals = composer.l();
                         Modifier dtcRowModifier = j0.a_2.c(composer, fillMaxWidth);

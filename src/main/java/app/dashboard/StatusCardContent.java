@@ -17,8 +17,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.CardScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.RowLayouts;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import kotlin.jvm.functions.Function3;
@@ -118,7 +118,7 @@ public final class StatusCardContent implements Function3 {
             TextComponent.Text(headline, null, headlineColor, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             HorizontalOrVertical chipSpacing = Arrangement.spacedBy(8);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(chipSpacing, centerVertically, composer, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
             Modifier chipRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
@@ -164,7 +164,7 @@ public final class StatusCardContent implements Function3 {
                 }
                 composer.end(false);
             }
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54);
             int switchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap switchRowLocals = composer.currentCompositionLocalMap();
             Modifier toggleRowModifier = ModifierMaterializer.materialize(composer, modifier);

@@ -36,8 +36,8 @@ import kotlin.Unit;
 
 import v.t_2;
 
-import app.layout.P_2;
-import app.layout.Q_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.q_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -283,7 +283,7 @@ public final class ScreenContent implements Function3 {
                         composer.f0(remembered7);
                     }
                     DropdownComposables.numberField(value7, (Function1) remembered7, "Odometer (km)", composer, 384);
-                    Q_2 rowPolicy = P_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, j0.c_2.n, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, j0.c_2.n, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
                     Modifier modifier = j0.a_2.c(composer, fillMaxWidth);

@@ -89,7 +89,7 @@ public final class DeviceSelectLambda implements Function2 {
 					// spaces the row's children.
 					androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 12, spacing);
 					j0.i alignment = j0.c_2.n;
-					app.layout.Q_2 rowPolicy = app.layout.P_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), alignment, composer, 54);
+					androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), alignment, composer, 54);
 					int compositeKeyHash = Long.hashCode(composer.T);
 					n0_2 localMap = composer.l();
 					androidx.compose.ui.Modifier materialized = j0.a_2.c(composer, modifier);

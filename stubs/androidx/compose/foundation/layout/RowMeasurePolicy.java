@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's RowMeasurePolicy (what rowMeasurePolicy gives): keeps the arrangement and
+// alignment, measures nothing.
+package androidx.compose.foundation.layout;
+
+import app.layout.MeasurePolicy;
+
+public final class RowMeasurePolicy implements MeasurePolicy {
+    public final Arrangement.Horizontal arrangement;
+    public final j0.i alignment;
+
+    public RowMeasurePolicy(Arrangement.Horizontal arrangement, j0.i alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}
