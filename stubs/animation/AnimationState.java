@@ -12,7 +12,7 @@ public interface AnimationState {
 
     Object getTargetValue();
 
-    VehicleState getSpec();
+    TwoWayConverter getTypeConverter();
 
     default boolean isFinishedFromNanos(long playTimeNanos) { return playTimeNanos >= getDurationNanos(); }
 }

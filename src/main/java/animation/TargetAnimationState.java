@@ -9,23 +9,23 @@ import kotlin.jvm.functions.Function1;
  * read them back.
  */
 public final class TargetAnimationState implements AnimationState {
-    public final VehicleState spec;
+    public final TwoWayConverter typeConverter;
     public final Object initialValue;
     public final Object targetValue;
     public final AnimationVector initialVector;
-    public final AnimationVector targetVector;
+    public final AnimationVector initialVelocityVector;
     public final AnimationVector finalVelocity;
     public final long durationNanos;
     public final VectorSet vectors;
 
-    public TargetAnimationState(TargetConfig config, VehicleState animationSpec, Object initialValue, AnimationVector targetVector) {
+    public TargetAnimationState(TargetConfig config, TwoWayConverter typeConverter, Object initialValue, AnimationVector initialVelocityVector) {
         this.vectors = new VectorSet(config.spec);
-        this.spec = animationSpec;
+        this.typeConverter = typeConverter;
         this.initialValue = initialValue;
-        AnimationVector startVector = (AnimationVector) animationSpec.toVector.invoke(initialValue);
+        AnimationVector startVector = (AnimationVector) typeConverter.toVector.invoke(initialValue);
         this.initialVector = startVector;
-        this.targetVector = AnimationVectors.copy(targetVector);
-        Function1 unaryFunction = animationSpec.fromVector;
+        this.initialVelocityVector = AnimationVectors.copy(initialVelocityVector);
+        Function1 fromVector = typeConverter.fromVector;
         // Scratch vectors in VectorSet are created lazily with startVector's shape and then
         // reused.
         if (this.vectors.targetVector == null) {
@@ -38,7 +38,7 @@ public final class TargetAnimationState implements AnimationState {
                 AnimationVector targetComponents = this.vectors.targetVector;
                 if (targetComponents != null) {
                     float start = startVector.get(i);
-                    float velocity = targetVector.get(i);
+                    float velocity = initialVelocityVector.get(i);
                     // Each target component comes from the start component and the fourth
                     // argument's component at the same index.
                     targetComponents.set(i, this.vectors.spec.targetValue(start, velocity));
@@ -49,7 +49,7 @@ public final class TargetAnimationState implements AnimationState {
             }
             AnimationVector finalTarget = this.vectors.targetVector;
             if (finalTarget != null) {
-                this.targetValue = unaryFunction.invoke(finalTarget);
+                this.targetValue = fromVector.invoke(finalTarget);
                 if (this.vectors.velocityVector == null) {
                     this.vectors.velocityVector = startVector.newVector();
                 }
@@ -57,23 +57,22 @@ public final class TargetAnimationState implements AnimationState {
                 if (velocityVector != null) {
                     int velocitySize = velocityVector.getSize();
                     long duration = 0;
-                    for (int i2 = 0; i2 < velocitySize; i2++) {
+                    for (int i = 0; i < velocitySize; i++) {
                         // The duration is the longest per-component duration, so every component
                         // finishes. For example, 200 ms and 350 ms give 350 ms, and zero
                         // components give 0.
-                        duration = Math.max(duration, this.vectors.spec.durationNanos(targetVector.get(i2)));
+                        duration = Math.max(duration, this.vectors.spec.durationNanos(initialVelocityVector.get(i)));
                     }
                     this.durationNanos = duration;
-                    this.finalVelocity = AnimationVectors.copy(this.vectors.velocityFromNanos(duration, startVector, targetVector));
+                    this.finalVelocity = AnimationVectors.copy(this.vectors.velocityFromNanos(duration, startVector, initialVelocityVector));
                     int finalSize = this.finalVelocity.getSize();
-                    for (int i3 = 0; i3 < finalSize; i3++) {
+                    for (int i = 0; i < finalSize; i++) {
                         AnimationVector endVelocity = this.finalVelocity;
-                        float component = endVelocity.get(i3);
-                        VectorSet vectorSet = this.vectors;
-                        float limit = vectorSet.velocityLimit;
+                        float component = endVelocity.get(i);
+                        float limit = this.vectors.velocityLimit;
                         // End velocity is clamped to plus or minus velocityLimit; for example,
                         // with a limit of 100, 250 becomes 100.
-                        endVelocity.set(i3, PendingCounter.clamp(component, -limit, limit));
+                        endVelocity.set(i, PendingCounter.clamp(component, -limit, limit));
                     }
                     return;
                 }
@@ -94,10 +93,10 @@ public final class TargetAnimationState implements AnimationState {
     }
 
     @Override
-    public final Object getValueFromNanos(long j) {
+    public final Object getValueFromNanos(long playTimeNanos) {
         // Once finished, the cached targetValue is returned without recomputation.
-        if (!isFinishedFromNanos(j)) {
-            Function1 unaryFunction = this.spec.fromVector;
+        if (!isFinishedFromNanos(playTimeNanos)) {
+            Function1 fromVector = this.typeConverter.fromVector;
             VectorSet vectorSet = this.vectors;
             AnimationVector vector = this.initialVector;
             if (vectorSet.valueVector == null) {
@@ -111,7 +110,7 @@ public final class TargetAnimationState implements AnimationState {
                     if (valueComponents != null) {
                         // valueVector is shared across calls and overwritten each time. The result
                         // comes from fromVector applied to it.
-                        valueComponents.set(i, vectorSet.spec.valueFromNanos(vector.get(i), this.targetVector.get(i), j));
+                        valueComponents.set(i, vectorSet.spec.valueFromNanos(vector.get(i), this.initialVelocityVector.get(i), playTimeNanos));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                         throw null;
@@ -119,7 +118,7 @@ public final class TargetAnimationState implements AnimationState {
                 }
                 AnimationVector finalValue = vectorSet.valueVector;
                 if (finalValue != null) {
-                    return unaryFunction.invoke(finalValue);
+                    return fromVector.invoke(finalValue);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
@@ -136,8 +135,8 @@ public final class TargetAnimationState implements AnimationState {
     }
 
     @Override
-    public final VehicleState getSpec() {
-        return this.spec;
+    public final TwoWayConverter getTypeConverter() {
+        return this.typeConverter;
     }
 
     @Override
@@ -146,11 +145,11 @@ public final class TargetAnimationState implements AnimationState {
     }
 
     @Override
-    public final AnimationVector getVelocityFromNanos(long j) {
+    public final AnimationVector getVelocityFromNanos(long playTimeNanos) {
         // Before the end, the velocity is computed unclamped. At or after the end, the clamped
         // finalVelocity is returned.
-        if (!isFinishedFromNanos(j)) {
-            return this.vectors.velocityFromNanos(j, this.initialVector, this.targetVector);
+        if (!isFinishedFromNanos(playTimeNanos)) {
+            return this.vectors.velocityFromNanos(playTimeNanos, this.initialVector, this.initialVelocityVector);
         }
         return this.finalVelocity;
     }
