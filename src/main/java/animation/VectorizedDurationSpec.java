@@ -3,10 +3,9 @@ package animation;
 public interface VectorizedDurationSpec extends DurationBasedSpec {
    @Override
    default long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-      int delayMillis = this.getDelayMillis();
       // The delay counts toward the total. For example, a 100 ms delay plus 300 ms gives
       // 400,000,000 ns.
-      return (delayMillis + getDurationMillis()) * 1000000L;
+      return (getDelayMillis() + getDurationMillis()) * 1000000L;
    }
 
    int getDelayMillis();
