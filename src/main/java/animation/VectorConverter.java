@@ -44,8 +44,8 @@ import java.util.ArrayList;
 public final class VectorConverter implements Function1 {
     public final int selector;
 
-    public VectorConverter(int i) {
-        this.selector = i;
+    public VectorConverter(int selector) {
+        this.selector = selector;
     }
 
     @Override // Function1
@@ -86,17 +86,17 @@ public final class VectorConverter implements Function1 {
                 }
                 case 6: {
                     Point2F intVectorPoint = (Point2F) obj;
-                    int round = Math.round(intVectorPoint.x);
+                    int width = Math.round(intVectorPoint.x);
                     // Negatives are clamped to 0 after rounding. For example, -0.4 rounds to 0,
                     // and -0.6 rounds to -1 and is then raised to 0.
-                    if (round < 0) {
-                        round = 0;
+                    if (width < 0) {
+                        width = 0;
                     }
-                    int round2 = Math.round(intVectorPoint.y);
-                    if (round2 < 0) {
-                        round2 = 0;
+                    int height = Math.round(intVectorPoint.y);
+                    if (height < 0) {
+                        height = 0;
                     }
-                    return new PackedIntVector((long) round << 32 | round2 & 4294967295L);
+                    return new PackedIntVector((long) width << 32 | height & 4294967295L);
                 }
                 case 7: {
                     Rect4F rect4F = (Rect4F) obj;
@@ -196,13 +196,13 @@ public final class VectorConverter implements Function1 {
                         int attemptsIndex = CursorColumns.indexOf(statement, "attempts");
                         int lastErrorIndex = CursorColumns.indexOf(statement, "last_error");
                         int createdAtIndex = CursorColumns.indexOf(statement, "created_at");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList samples = new ArrayList();
                         while (statement.step()) {
                             // A NULL last_error maps to null. attempts is read as a long and
                             // narrowed to int.
-                            arrayList.add(new PendingSampleEntity(statement.getLong(idIndex), statement.getText(trackingIdIndex), statement.getLong(recordedAtIndex), statement.getText(payloadJsonIndex), statement.getText(statusIndex), (int) statement.getLong(attemptsIndex), statement.isNull(lastErrorIndex) ? null : statement.getText(lastErrorIndex), statement.getLong(createdAtIndex)));
+                            samples.add(new PendingSampleEntity(statement.getLong(idIndex), statement.getText(trackingIdIndex), statement.getLong(recordedAtIndex), statement.getText(payloadJsonIndex), statement.getText(statusIndex), (int) statement.getLong(attemptsIndex), statement.isNull(lastErrorIndex) ? null : statement.getText(lastErrorIndex), statement.getLong(createdAtIndex)));
                         }
-                        return arrayList;
+                        return samples;
                     } finally {
                         statement.close();
                     }
@@ -237,11 +237,11 @@ public final class VectorConverter implements Function1 {
                         int startedAtIndex = CursorColumns.indexOf(statement, "started_at_ms");
                         int endedAtIndex = CursorColumns.indexOf(statement, "ended_at_ms");
                         int logTextIndex = CursorColumns.indexOf(statement, "log_text");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList tripLogs = new ArrayList();
                         while (statement.step()) {
-                            arrayList.add(new TripLogEntity(statement.getLong(idIndex), statement.getText(trackingIdIndex), statement.getLong(startedAtIndex), statement.getLong(endedAtIndex), statement.getText(logTextIndex)));
+                            tripLogs.add(new TripLogEntity(statement.getLong(idIndex), statement.getText(trackingIdIndex), statement.getLong(startedAtIndex), statement.getLong(endedAtIndex), statement.getText(logTextIndex)));
                         }
-                        return arrayList;
+                        return tripLogs;
                     } finally {
                         statement.close();
                     }
