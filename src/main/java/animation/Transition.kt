@@ -27,7 +27,7 @@ class Transition(
     val label: String = label
 
     // The target state of the transition.
-    val currentState: MutableState<Any?> = mutableStateOf(getCurrentState())
+    val targetState: MutableState<Any?> = mutableStateOf(getCurrentState())
 
     /**
      * Both ends of the segment start at the current state, so nothing animates until a different
@@ -72,7 +72,7 @@ class Transition(
             // Keyed on this, so the derived state is rebuilt only for a new Transition instance.
             val shouldAnimate = remember(this) {
                 derivedStateOf {
-                    getCurrentState() != currentState.value ||
+                    getCurrentState() != this.targetState.value ||
                         lastTime.longValue != Long.MIN_VALUE ||
                         seeking
                 }
@@ -149,15 +149,15 @@ class Transition(
      * towards [value]; all animations are told that the target has changed.
      */
     fun setTargetState(value: Any?) {
-        if (currentState.value != value) {
+        if (targetState.value != value) {
             // The segment starts at the previous target, not at the displayed state.
-            segmentState.value = TransitionSegment(currentState.value, value)
-            if (getCurrentState() != currentState.value) {
+            segmentState.value = TransitionSegment(targetState.value, value)
+            if (getCurrentState() != targetState.value) {
                 // An interrupted transition jumps its current state to the previous target before
                 // heading to the new one.
-                scope.currentState.value = currentState.value
+                scope.currentState.value = targetState.value
             }
-            currentState.value = value
+            targetState.value = value
             // No play time has been applied yet, so the frame loop must be started.
             if (lastTime.longValue == Long.MIN_VALUE) {
                 seeking = true
@@ -211,10 +211,10 @@ class Transition(
         }
 
         subTransitions.forEach { anim ->
-            if (anim.currentState.value != anim.getCurrentState()) {
+            if (anim.targetState.value != anim.getCurrentState()) {
                 anim.seekTo(playTime, seekToEnd)
             }
-            if (anim.currentState.value != anim.getCurrentState()) {
+            if (anim.targetState.value != anim.getCurrentState()) {
                 isSeekingFinished = false
             }
         }
@@ -227,7 +227,7 @@ class Transition(
     fun finishSeek() {
         // Resetting lastTime makes the next target change set seeking again.
         lastTime.longValue = Long.MIN_VALUE
-        scope.currentState.value = currentState.value
+        scope.currentState.value = targetState.value
         // Only the root resets startTime, because children read the parent's totalDuration.
         if (parent == null) {
             startTime.longValue = 0L
@@ -245,11 +245,11 @@ class Transition(
         scope.isRunning.value = false
         // The states are rewritten only when they differ or seeking has not started; runningState
         // stays set afterwards.
-        if (!isSeeking || getCurrentState() != initialState || currentState.value != targetState) {
+        if (!isSeeking || getCurrentState() != initialState || this.targetState.value != targetState) {
             if (getCurrentState() != initialState) {
                 scope.currentState.value = initialState
             }
-            currentState.value = targetState
+            this.targetState.value = targetState
             runningState.value = true
             segmentState.value = TransitionSegment(initialState, targetState)
         }
@@ -257,7 +257,7 @@ class Transition(
         subTransitions.forEach { transition ->
             if (transition.isSeeking) {
                 // Re-applying their own states resets their lastTime, running flag and animations.
-                transition.setSeekStates(transition.getCurrentState(), transition.currentState.value)
+                transition.setSeekStates(transition.getCurrentState(), transition.targetState.value)
             }
         }
 
