@@ -136,7 +136,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
             23 -> this.delegate = null
             24 -> this.delegate = ConcurrentHashMap<Any, Any>(16)
             25 -> this.delegate = ConnectionPool()
-            29 -> this.delegate = LogTables.defaultTable
+            29 -> this.delegate = LogTables.INSTANCE
             else -> this.delegate = CacheTable(null)
         }
     }
