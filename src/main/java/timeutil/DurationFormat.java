@@ -35,7 +35,7 @@ public abstract class DurationFormat {
         }
     }
 
-    private static final long LONG_MAX = 9223372036854775807L;
+    private static final long LONG_MAX = Long.MAX_VALUE;
 
     // Writes the signed duration into formatBuffer and returns the number of chars written.
     public static int fillDurationBuffer(long milliseconds) {
@@ -70,7 +70,7 @@ public abstract class DurationFormat {
             totalSeconds -= 60 * minutes;
         }
         int offset = 0;
-        buffer[offset++] = (char) sign;
+        buffer[offset++] = sign;
         offset = appendValueWithUnit(buffer, days, 'd', offset, false, 0);
         // Once any earlier unit has been written, zero units are padded in. So 3605000 ms gives
         // "+1h0m5s0ms".
