@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuffXfermode
 import android.os.Build
 import android.view.RenderNode
+import android.view.View
 import app.pointer.DrawBlock
 import drawing.Bounds4F
 import drawing.CanvasConversions
@@ -74,12 +75,12 @@ internal class GraphicsLayer(
             renderNode.setLeftTopRightBottom(0, 0, 0, 0)
             renderNode.offsetLeftAndRight(0)
             renderNode.offsetTopAndBottom(0)
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 RenderNodeCompat.setAmbientShadowColor(renderNode, RenderNodeCompat.getAmbientShadowColor(renderNode))
                 RenderNodeCompat.setSpotShadowColor(renderNode, RenderNodeCompat.getSpotShadowColor(renderNode))
             }
             DisplayListUtils.discardDisplayList(renderNode)
-            renderNode.setLayerType(0)
+            renderNode.setLayerType(View.LAYER_TYPE_NONE)
             renderNode.setHasOverlappingRendering(renderNode.hasOverlappingRendering())
         }
         // Every layer, not only the first, starts unclipped with no layer. The fields below are
@@ -128,13 +129,13 @@ internal class GraphicsLayer(
         // Each dimension is recorded at the larger of the layer and outline sizes. A 100x60 layer
         // with a 120x40 outline records 120x60.
         val maxW = maxOf((size shr 32).toInt(), (outlineSize shr 32).toInt())
-        val dlCanvas = renderNode.start(maxW, maxOf((size and 4294967295L).toInt(), (outlineSize and 4294967295L).toInt()))
+        val recordingCanvas = renderNode.start(maxW, maxOf((size and 4294967295L).toInt(), (outlineSize and 4294967295L).toInt()))
         try {
             val accessor = canvasHolder.androidCanvas
-            val androidConverted = accessor.internalCanvas
+            val previousCanvas = accessor.internalCanvas
             // The shared holder draws into this node's recording canvas until the previous canvas
             // is put back below.
-            accessor.internalCanvas = dlCanvas as Canvas
+            accessor.internalCanvas = recordingCanvas as Canvas
             val scope = canvasDrawScope.drawContext
             val canvasSize = InfoIconCache.toSize(size)
             val ctx = scope.owner.drawParams
@@ -142,7 +143,7 @@ internal class GraphicsLayer(
             val prevLd = ctx.layoutDirection
             val prevC = scope.getCanvas()
             val prevSize = scope.getSize()
-            val prevDC = scope.graphicsLayer
+            val prevLayer = scope.graphicsLayer
             // The shared draw context's density, direction, canvas, size and layer are saved above
             // and restored after drawBlock. Nested layers drawing through the same scope get the
             // outer values back.
@@ -163,8 +164,8 @@ internal class GraphicsLayer(
                 state.setLayoutDirection(prevLd)
                 state.setCanvas(prevC)
                 state.setSize(prevSize)
-                state.graphicsLayer = prevDC
-                accessor.internalCanvas = androidConverted
+                state.graphicsLayer = prevLayer
+                accessor.internalCanvas = previousCanvas
                 throw th
             }
             accessor.restore()
@@ -172,11 +173,11 @@ internal class GraphicsLayer(
             scope.setLayoutDirection(prevLd)
             scope.setCanvas(prevC)
             scope.setSize(prevSize)
-            scope.graphicsLayer = prevDC
-            accessor.internalCanvas = androidConverted
+            scope.graphicsLayer = prevLayer
+            accessor.internalCanvas = previousCanvas
         } finally {
             // Recording is closed even when drawBlock throws.
-            renderNode.end(dlCanvas)
+            renderNode.end(recordingCanvas)
         }
     }
 
@@ -301,14 +302,14 @@ internal class GraphicsLayer(
 
     override fun setSpotShadowColor(color: Long) {
         // Below API 28 the call is ignored and the cached color is left unchanged.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             spotShadowColor = color
             RenderNodeCompat.setSpotShadowColor(renderNode, PlatformConversions.toColor(color))
         }
     }
 
     override fun setAmbientShadowColor(color: Long) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // shadows supported
             ambientShadowColor = color
             RenderNodeCompat.setAmbientShadowColor(renderNode, PlatformConversions.toColor(color))
@@ -342,8 +343,7 @@ internal class GraphicsLayer(
             if (layerPaint == null) {
                 layerPaint = Paint()
             }
-            val paint = layerPaint!!
-            paint.setXfermode(PorterDuffXfermode(PlatformConversions.toPorterDuffMode(innerBlendMode)))
+            layerPaint!!.setXfermode(PorterDuffXfermode(PlatformConversions.toPorterDuffMode(innerBlendMode)))
             updateLayerType()
         }
     }
@@ -374,15 +374,15 @@ internal class GraphicsLayer(
      */
     private fun applyLayerType(type: Int) {
         if (type == 1) {
-            renderNode.setLayerType(2)
+            renderNode.setLayerType(View.LAYER_TYPE_HARDWARE)
             renderNode.setLayerPaint(layerPaint)
             renderNode.setHasOverlappingRendering(true)
         } else if (type == 2) {
-            renderNode.setLayerType(0)
+            renderNode.setLayerType(View.LAYER_TYPE_NONE)
             renderNode.setLayerPaint(layerPaint)
             renderNode.setHasOverlappingRendering(false)
         } else {
-            renderNode.setLayerType(0)
+            renderNode.setLayerType(View.LAYER_TYPE_NONE)
             renderNode.setLayerPaint(layerPaint)
             renderNode.setHasOverlappingRendering(true)
         }
