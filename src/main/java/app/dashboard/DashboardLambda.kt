@@ -33,7 +33,7 @@ import app.tokens.ShapeTokens
 import app.tracking.MotionTracker
 import app.typeface.TypefaceState
 import app.ui.core.Alignments
-import app.ui.core.Modifiers
+import androidx.compose.ui.ComposedModifierKt
 import app.ui.fuel.TextKt
 import app.dashboard.DropdownComposables
 import app.dashboard.FormFlagUpdater
@@ -87,7 +87,7 @@ class DashboardLambda(
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4f), Alignments.horizontal, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocals()
-                    val columnModifier = Modifiers.materialize(composer, padded)
+                    val columnModifier = ComposedModifierKt.materializeModifier(composer, padded)
                     val factory = NodeOps.factory
                     // Each layout node follows the same order: start the node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
@@ -115,7 +115,7 @@ class DashboardLambda(
                     val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.vertical, composer, 54)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocals()
-                    val rowModifier = Modifiers.materialize(composer, fill)
+                    val rowModifier = ComposedModifierKt.materializeModifier(composer, fill)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)

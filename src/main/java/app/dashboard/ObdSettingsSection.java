@@ -48,7 +48,7 @@ import node.ComposeNodes;
 import node.ComposeSetter;
 import node.NodeFactory;
 import ui.Alignment;
-import ui.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import shapes.CornerShape;
 import kotlin.jvm.functions.Function1;
@@ -234,7 +234,7 @@ public final class ObdSettingsSection implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
                         int composeHash = Long.hashCode(composer.compoundKeyHash);
                         ObdPid localMap = composer.currentCompositionLocalMap();
-                        Modifier modifier = BoxKt.materialize(composer, fill);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory factory = ComposeNode.constructor;
                         composer.startReusableNode();

@@ -69,7 +69,7 @@ public final class SearchResultsItems implements Function4 {
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, j0.c_2.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             n0_2 localMap = composer.l();
-            androidx.compose.ui.Modifier materialized = j0.a_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             I0.j_2.a.getClass();
             I0.h_2 nodeFactory = I0.i.b;
             composer.Y();

@@ -172,7 +172,7 @@ public final class SettingsSectionContent implements Function3 {
                         RowMeasurePolicy wwhRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int wwhRowKeyHash = Long.hashCode(composer.T);
                         n0_2 wwhRowLocals = composer.l();
-                        Modifier wwhRowModifier = j0.a_2.c(composer, fillMaxWidth);
+                        Modifier wwhRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         I0.j_2.a.getClass();
                         I0.h_2 nodeFactory = I0.i.b;
                         composer.Y();
@@ -209,7 +209,7 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.foundation.layout.ColumnMeasurePolicy wwhColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int wwhColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 wwhColumnLocals = composer.l();
-                        Modifier wwhColumnContent = j0.a_2.c(composer, wwhColumnModifier);
+                        Modifier wwhColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, wwhColumnModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -242,7 +242,7 @@ public final class SettingsSectionContent implements Function3 {
                         RowMeasurePolicy perfRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int perfRowKeyHash = Long.hashCode(composer.T);
                         n0_2 perfRowLocals = composer.l();
-                        Modifier perfRowModifier = j0.a_2.c(composer, fillMaxWidth);
+                        Modifier perfRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -260,7 +260,7 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.foundation.layout.ColumnMeasurePolicy perfColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int perfColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 perfColumnLocals = composer.l();
-                        Modifier perfColumnContent = j0.a_2.c(composer, perfColumnModifier);
+                        Modifier perfColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, perfColumnModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -288,7 +288,7 @@ public final class SettingsSectionContent implements Function3 {
                         RowMeasurePolicy dtcRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int dtcRowKeyHash = Long.hashCode(composer.T);
                         n0_2 dtcRowLocals = composer.l();
-                        Modifier dtcRowModifier = j0.a_2.c(composer, fillMaxWidth);
+                        Modifier dtcRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -306,7 +306,7 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.foundation.layout.ColumnMeasurePolicy dtcColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int dtcColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 dtcColumnLocals = composer.l();
-                        Modifier dtcColumnContent = j0.a_2.c(composer, dtcColumnModifier);
+                        Modifier dtcColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dtcColumnModifier);
                         composer.Y();
                         if (composer.S) {
                             composer.k(nodeFactory);

@@ -50,7 +50,7 @@ import app.theme.AppColors;
 
 import app.ui.Alignments;
 import androidx.compose.ui.Modifier;
-import app.ui.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.VerticalAlignment;
 
 /**
@@ -86,7 +86,7 @@ public final class StatusCardContent implements Function3 {
             // rewritten on insert or change.
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             // Nodes are created only on first insertion and reused on recomposition; the set calls
@@ -121,7 +121,7 @@ public final class StatusCardContent implements Function3 {
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
-            Modifier chipRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+            Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -167,7 +167,7 @@ public final class StatusCardContent implements Function3 {
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54);
             int switchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap switchRowLocals = composer.currentCompositionLocalMap();
-            Modifier toggleRowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier toggleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -50,7 +50,7 @@ public final class ValueCard implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), modifier.Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            androidx.compose.ui.Modifier columnModifier = modifier.Modifiers.materialize(composer, padded);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             node.ComposeNode.COMPANION.getClass();
             node.NodeFactory factory = node.NodeUpdaters.CONSTRUCTOR;
             composer.startNode();

@@ -90,7 +90,7 @@ public final class ScreenContent implements Function3 {
                     ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, j0.c_2.p, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
-                    Modifier modifier = j0.a_2.c(composer, padded);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
                     composer.Y();
@@ -286,7 +286,7 @@ public final class ScreenContent implements Function3 {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, j0.c_2.n, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
-                    Modifier modifier = j0.a_2.c(composer, fillMaxWidth);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
                     composer.Y();
@@ -375,7 +375,7 @@ public final class ScreenContent implements Function3 {
                     ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(12), j0.c_2.p, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     n0_2 localMap = composer.l();
-                    Modifier modifier = j0.a_2.c(composer, padded);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
                     composer.Y();

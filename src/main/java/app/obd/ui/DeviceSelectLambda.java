@@ -92,7 +92,7 @@ public final class DeviceSelectLambda implements Function2 {
 					androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), alignment, composer, 54);
 					int compositeKeyHash = Long.hashCode(composer.T);
 					n0_2 localMap = composer.l();
-					androidx.compose.ui.Modifier materialized = j0.a_2.c(composer, modifier);
+					androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 					I0.j_2.a.getClass();
 					I0.h_2 factory = I0.i.b;
 					// Open a reusable node: a fresh one is created while inserting, otherwise the
