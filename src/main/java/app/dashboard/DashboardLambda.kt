@@ -32,7 +32,7 @@ import app.text.SpanAttributes
 import app.tokens.ShapeTokens
 import app.tracking.MotionTracker
 import app.typeface.TypefaceState
-import app.ui.core.Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import app.ui.fuel.TextKt
 import app.dashboard.DropdownComposables
@@ -84,7 +84,7 @@ class DashboardLambda(
                     val padded = androidx.compose.foundation.layout.PaddingKt.padding(fill, 16f, 12f)
 
                     // Outer column node
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4f), Alignments.horizontal, composer, 6)
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4f), Alignment.Start, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentLocals()
                     val columnModifier = ComposedModifierKt.materializeModifier(composer, padded)
@@ -112,7 +112,7 @@ class DashboardLambda(
                     Updates.set(composer, columnModifier, setModifier)
 
                     // Row holding the label and the value
-                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.vertical, composer, 54)
+                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentLocals()
                     val rowModifier = ComposedModifierKt.materializeModifier(composer, fill)

@@ -47,7 +47,7 @@ import node.ComposeNode;
 import node.ComposeNodes;
 import node.ComposeSetter;
 import node.NodeFactory;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import shapes.CornerShape;
@@ -231,7 +231,7 @@ public final class ObdSettingsSection implements Function3 {
                         // keep their order: start the reusable node, create or reuse it, set the
                         // measure policy, local map, key hash and modifier, and finish with
                         // end(true).
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
                         int composeHash = Long.hashCode(composer.compoundKeyHash);
                         ObdPid localMap = composer.currentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);

@@ -168,7 +168,7 @@ public final class SettingsSectionContent implements Function3 {
                         // WWH-OBD toggle row
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween;
-                        j0.i rowAlignment = j0.c_2.n;
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.CenterVertically;
                         RowMeasurePolicy wwhRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int wwhRowKeyHash = Long.hashCode(composer.T);
                         n0_2 wwhRowLocals = composer.l();
@@ -205,7 +205,7 @@ public final class SettingsSectionContent implements Function3 {
                         float endPadding = 12;
                         Modifier wwhColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(wwhWeighted, 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.Top;
-                        j0.h_2 columnAlignment = j0.c_2.p;
+                        androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Start;
                         androidx.compose.foundation.layout.ColumnMeasurePolicy wwhColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int wwhColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 wwhColumnLocals = composer.l();

@@ -48,10 +48,10 @@ import app.support.NodeSupport;
 
 import app.theme.AppColors;
 
-import app.ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Card body: a column holding the status headline, the ECU and GPS chips, an optional message and
@@ -81,7 +81,7 @@ public final class StatusCardContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             FillElement modifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
             // Each node is stamped with the compound key hash, used for state saving, and only
             // rewritten on insert or change.
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -117,7 +117,7 @@ public final class StatusCardContent implements Function3 {
             // weight and style.
             TextComponent.Text(headline, null, headlineColor, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             HorizontalOrVertical chipSpacing = Arrangement.spacedBy(8);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();

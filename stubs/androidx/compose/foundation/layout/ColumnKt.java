@@ -3,7 +3,7 @@
 package androidx.compose.foundation.layout;
 
 public final class ColumnKt {
-    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, j0.h_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

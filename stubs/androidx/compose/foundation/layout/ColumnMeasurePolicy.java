@@ -6,9 +6,9 @@ import app.layout.MeasurePolicy;
 
 public final class ColumnMeasurePolicy implements MeasurePolicy {
     public final Arrangement.Vertical arrangement;
-    public final j0.h_2 alignment;
+    public final androidx.compose.ui.Alignment.Horizontal alignment;
 
-    public ColumnMeasurePolicy(Arrangement.Vertical arrangement, j0.h_2 alignment) {
+    public ColumnMeasurePolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -3,7 +3,7 @@
 package androidx.compose.foundation.layout;
 
 public final class RowKt {
-    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, j0.i alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 }

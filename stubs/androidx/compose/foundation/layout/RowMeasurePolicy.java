@@ -6,9 +6,9 @@ import app.layout.MeasurePolicy;
 
 public final class RowMeasurePolicy implements MeasurePolicy {
     public final Arrangement.Horizontal arrangement;
-    public final j0.i alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
 
-    public RowMeasurePolicy(Arrangement.Horizontal arrangement, j0.i alignment) {
+    public RowMeasurePolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

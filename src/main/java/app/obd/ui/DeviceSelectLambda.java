@@ -88,7 +88,7 @@ public final class DeviceSelectLambda implements Function2 {
 					// Fill modifier with 12 horizontal and 8 vertical padding; the same 8 also
 					// spaces the row's children.
 					androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 12, spacing);
-					j0.i alignment = j0.c_2.n;
+					androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.CenterVertically;
 					androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), alignment, composer, 54);
 					int compositeKeyHash = Long.hashCode(composer.T);
 					n0_2 localMap = composer.l();
