@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function5;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.CallableRef;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.CallableReference;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.CallableReference;
  * values.
  */
 public final class ObdSnapshotConstructor
-        extends CallableRef
+        extends AdaptedFunctionReference
         implements Function5
 {
     public static final ObdSnapshotConstructor CONSTRUCTOR_REF;
@@ -26,7 +26,7 @@ public final class ObdSnapshotConstructor
 
     public ObdSnapshotConstructor( int arity, int flags, Class owner, Object receiver, String name, String signature )
     {
-        super( arity, flags, owner, receiver, name, signature );
+        super( arity, receiver, owner, name, signature, flags );
     }
 
     @Override

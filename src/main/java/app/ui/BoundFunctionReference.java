@@ -35,18 +35,19 @@ import o0.r_2;
 import t.x_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Runs one of several unrelated no-argument actions on the bound receiver e, chosen by caseIndex;
+ * Runs one of several unrelated no-argument actions on the bound receiver, chosen by caseIndex;
  * any index above 8 falls to the default branch.
  */
-public final class BoundFunctionReference extends y3.h_2 implements Function0 {
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int caseIndex;
 
-    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int caseIndex) {
-        super(arity, receiver, owner, name, signature, flags, kind);
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -56,7 +57,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
             switch (this.caseIndex) {
                 case 0:
                     {
-                        AppViewModel viewModel = (AppViewModel) e;
+                        AppViewModel viewModel = (AppViewModel) receiver;
                         TrackApi tester = viewModel.connectionTester;
                         if (tester == null) {
                             MutableStateFlow stateFlow = viewModel.stateFlow;
@@ -75,7 +76,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                     }
                 case 1:
                     {
-                        MutableStateFlow stateFlow = ((AppViewModel) e).stateFlow;
+                        MutableStateFlow stateFlow = ((AppViewModel) receiver).stateFlow;
                         Object value;
                         // Same retry-on-conflict update; the mask argument selects which copy
                         // parameters are taken from the passed values and which keep their current
@@ -88,7 +89,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                     }
                 case 2:
                     {
-                        RefuelViewModel viewModel = (RefuelViewModel) e;
+                        RefuelViewModel viewModel = (RefuelViewModel) receiver;
                         MutableStateFlow stateFlow = viewModel.sessionState;
                         RefuelUiState state = (RefuelUiState) stateFlow.getValue();
                         String filledAt = state.filledAt;
@@ -151,7 +152,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                     }
                 case 3:
                     {
-                        View view = (View) e;
+                        View view = (View) receiver;
                         int sdkInt = Build.VERSION.SDK_INT;
                         // The first call is only made on API 30 and up; the session lookup needs
                         // API 29 and up, and null is returned on older versions or when there is
@@ -168,7 +169,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                         return null;
                     }
                 case 4:
-                    return ((N.e_2) e).l0();
+                    return ((N.e_2) receiver).l0();
                 case 5:
                     {
                         // The scope is cancelled first so no running job uses the connection while
@@ -180,14 +181,14 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                         return Unit.INSTANCE;
                     }
                 case 6:
-                    ((b.z_2) e).e();
+                    ((b.z_2) receiver).e();
                     return Unit.INSTANCE;
                 case 7:
-                    ((b.z_2) e).e();
+                    ((b.z_2) receiver).e();
                     return Unit.INSTANCE;
                 case 8:
                     {
-                        o0.g_2 manager = (o0.g_2) e;
+                        o0.g_2 manager = (o0.g_2) receiver;
                         G_2 targetNodes = manager.c;
                         G_2 eventNodes = manager.d;
                         o0.k_2 owner = manager.a;
@@ -314,7 +315,7 @@ public final class BoundFunctionReference extends y3.h_2 implements Function0 {
                         return Unit.INSTANCE;
                     }
                 default:
-                    return r_2.H0(((x_2) e).y);
+                    return r_2.H0(((x_2) receiver).y);
             }
         } catch (Throwable thrown) {
             // Checked exceptions from any branch are rethrown unchanged rather than wrapped.

@@ -152,7 +152,7 @@ public final class MainScreenBody implements Function3 {
                         return kotlin.Unit.INSTANCE;
                     }
                 };
-                BoundFunctionReference save = new BoundFunctionReference(0, refuelViewModel, RefuelViewModel.class, "save", "save()V", 0, 0, 2);
+                BoundFunctionReference save = new BoundFunctionReference(0, refuelViewModel, RefuelViewModel.class, "save", "save()V", 0, 2);
                 Function0 onSave = new Function0() {
                     @Override
                     public Object invoke() { return save.invoke(); }
@@ -185,7 +185,7 @@ public final class MainScreenBody implements Function3 {
                 section("Server", null, new SettingsSectionContent(() -> onScanQr.invoke(), settings, none,
                         v -> edit("track_api_token", v), v -> edit("track_start_url", v), v -> edit("track_stop_url", v),
                         v -> edit("track_samples_url", v), v -> edit("track_ping_url", v),
-                        new BoundFunctionReference(0, appViewModel, AppViewModel.class, "testConnection", "testConnection()V", 0, 0, 0)), -1080128004, composer);
+                        new BoundFunctionReference(0, appViewModel, AppViewModel.class, "testConnection", "testConnection()V", 0, 0)), -1080128004, composer);
                 section("Vehicle", null, (scope, c, changed) -> new SettingsSectionContent(manufacturers, settings,
                         v -> edit("vw_odometer_did", v), remembered((Composer) c), label(manufacturers, settings.profile),
                         v -> edit("vehicle_obd_profile", v), v -> flag("obd_wwh_only", v), v -> flag("obd_performance_mode", v),
