@@ -1,13 +1,7 @@
-// R8-merged class under the short name the code uses; here its kotlin-stdlib part
-// (CharsKt.checkRadix). Its androidx and Compose members come from their helpers.
+// R8-merged class under the short name the code uses: its androidx and Compose members.
 package e2;
 
-import kotlin.text.CharsKt;
-
 public class A_2 {
-    /** CharsKt.checkRadix. */
-    public static int n(int radix) { return CharsKt.checkRadix(radix); }
-
     /** Compose ui-geometry's Rect(offset, size) (packed float pairs). */
     public static p0.c_2 d(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);

@@ -5,6 +5,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.text.CharsKt;
 
 public final class ObdDecoderKt {
 
@@ -275,25 +276,25 @@ public final class ObdDecoderKt {
             return null;
         }
         String hex0 = data.substring(0, 2);
-        e2.A_2.n(16);
+        CharsKt.checkRadix(16);
         int byte0 = Integer.parseInt(hex0, 16);
         if (data.length() >= 4) {
             String hex1 = data.substring(2, 4);
-            e2.A_2.n(16);
+            CharsKt.checkRadix(16);
             byte1 = Integer.parseInt(hex1, 16);
         } else {
             byte1 = 0;
         }
         if (data.length() >= 6) {
             String hex2 = data.substring(4, 6);
-            e2.A_2.n(16);
+            CharsKt.checkRadix(16);
             byte2 = Integer.parseInt(hex2, 16);
         } else {
             byte2 = 0;
         }
         if (data.length() >= 8) {
             String hex3 = data.substring(6, 8);
-            e2.A_2.n(16);
+            CharsKt.checkRadix(16);
             byte3 = Integer.parseInt(hex3, 16);
         } else {
             byte3 = 0;
