@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Emits one menu item per key/label pair. The item shows the label, and clicking it passes the key
@@ -38,9 +39,9 @@ public final class DropdownItems implements Function3 {
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     // With an empty list, the menu has no entries.
                     for (Object item : this.items) {
-                        j3.j_2 pair = (j3.j_2) item;
-                        String key = (String) pair.d;
-                        String label = (String) pair.e;
+                        Pair pair = (Pair) item;
+                        String key = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         f0.d_2 itemText = f0.i.d(-244893104, new ItemLabelText(label, 5), composer);
                         Function1 onSelect = this.onSelect;
                         // The click handler is rebuilt whenever onSelect or the key changes, so an
@@ -63,9 +64,9 @@ public final class DropdownItems implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     for (Object item2 : this.items) {
-                        j3.j_2 pair2 = (j3.j_2) item2;
-                        String key2 = (String) pair2.d;
-                        String label2 = (String) pair2.e;
+                        Pair pair2 = (Pair) item2;
+                        String key2 = (String) pair2.getFirst();
+                        String label2 = (String) pair2.getSecond();
                         f0.d_2 itemText2 = f0.i.d(-952220501, new ItemLabelText(label2, 6), composer);
                         Function1 onSelect2 = this.onSelect;
                         boolean changed2 = composer.f(onSelect2) | composer.f(key2);

@@ -3,7 +3,7 @@ package app.dashboard;
 import X.Z_2;
 import androidx.compose.runtime.Composer;
 
-import j3.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Emits one menu item per Pair in items, taking d as the value passed on selection and e as the
+ * Emits one menu item per Pair in items, taking first as the value passed on selection and second as the
  * label shown.
  */
 public final class ExposedDropdownMenuItems implements Function3 {
@@ -45,8 +45,8 @@ public final class ExposedDropdownMenuItems implements Function3 {
                     Function1 onSelected = this.onItemSelected;
                     Z_2 expanded = this.expanded;
                     for (Pair item : (List<Pair>) items) {
-                        String value = (String) item.d;
-                        String label = (String) item.e;
+                        String value = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         // The item value doubles as the remember key, so duplicate values share
                         // equivalent click handlers.
                         f0.d_2 itemText = f0.i.d(-1473987523, new ItemLabelText(label, 0), composer);
@@ -76,8 +76,8 @@ public final class ExposedDropdownMenuItems implements Function3 {
                     Function1 onSelected2 = this.onItemSelected;
                     Z_2 expanded2 = this.expanded;
                     for (Pair item2 : (List<Pair>) items2) {
-                        String value2 = (String) item2.d;
-                        String label2 = (String) item2.e;
+                        String value2 = (String) item2.getFirst();
+                        String label2 = (String) item2.getSecond();
                         f0.d_2 itemText2 = f0.i.d(-1026546763, new ItemLabelText(label2, 1), composer2);
                         boolean invalid2 = composer2.f(onSelected2) | composer2.f(value2);
                         Object remembered2 = composer2.K();
@@ -103,8 +103,8 @@ public final class ExposedDropdownMenuItems implements Function3 {
                     Function1 onSelected3 = this.onItemSelected;
                     Z_2 expanded3 = this.expanded;
                     for (Pair item3 : (List<Pair>) items3) {
-                        String value3 = (String) item3.d;
-                        String label3 = (String) item3.e;
+                        String value3 = (String) item3.getFirst();
+                        String label3 = (String) item3.getSecond();
                         f0.d_2 itemText3 = f0.i.d(-2017810970, new ItemLabelText(label3, 2), composer3);
                         boolean invalid3 = composer3.f(onSelected3) | composer3.f(value3);
                         Object remembered3 = composer3.K();

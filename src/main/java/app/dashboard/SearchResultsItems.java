@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class SearchResultsItems implements Function4 {
     public final List items;
@@ -48,10 +49,10 @@ public final class SearchResultsItems implements Function4 {
         // The row is rebuilt unless the masked bits equal 146, which means nothing changed;
         // otherwise the group is skipped.
         if (composer.N(changed & 1, (changed & 147) != 146)) {
-            j3.j_2 pair = (j3.j_2) this.items.get(index);
+            Pair pair = (Pair) this.items.get(index);
             composer.V(-629954135);
-            String value = (String) pair.d;
-            String label = (String) pair.e;
+            String value = (String) pair.getFirst();
+            String label = (String) pair.getSecond();
             // A blank label falls back to the value as the title.
             String title = StringsKt.isBlank(label) ? value : label;
             FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;

@@ -247,12 +247,12 @@ object ObdBleManager {
     }
 
     /** The picker's devices (address, name): the BLE scan's results as they come; for classic SPP the bonded adapters. */
-    @JvmField val foundDevices = MutableStateFlow<List<j3.j_2>>(emptyList())
+    @JvmField val foundDevices = MutableStateFlow<List<Pair<String, String?>>>(emptyList())
     private val scanCallback = object : android.bluetooth.le.ScanCallback() {
         override fun onScanResult(callbackType: Int, result: android.bluetooth.le.ScanResult) {
             @Suppress("MissingPermission")
-            val found = j3.j_2(result.device.address, result.device.name)
-            if (foundDevices.value.none { it.d == found.d }) foundDevices.value = foundDevices.value + found
+            val found = Pair(result.device.address, result.device.name)
+            if (foundDevices.value.none { it.first == found.first }) foundDevices.value = foundDevices.value + found
         }
     }
 
@@ -265,7 +265,7 @@ object ObdBleManager {
             return
         }
         if (transportType == TransportType.ClassicSpp) {
-            foundDevices.value = adapter.bondedDevices.orEmpty().map { j3.j_2(it.address, it.name) }
+            foundDevices.value = adapter.bondedDevices.orEmpty().map { Pair(it.address, it.name) }
             log("Scan: " + foundDevices.value.size + " paired device(s)")
             setStatus("Scan done")
             return

@@ -27,6 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * The scaffold's body: the page the drawer's route names (Dashboard, Log refuel, OBD Device, Settings, Debug, About),
@@ -122,7 +123,7 @@ public final class MainScreenBody implements Function3 {
 
     /** The label of the pair whose key is `key` (the dropdowns show labels, store keys). */
     static String label(List pairs, String key) {
-        for (Object pair : pairs) if (((j3.j_2) pair).d.equals(key)) return (String) ((j3.j_2) pair).e;
+        for (Object pair : pairs) if (((Pair) pair).getFirst().equals(key)) return (String) ((Pair) pair).getSecond();
         return key;
     }
 

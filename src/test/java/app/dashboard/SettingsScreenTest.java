@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,9 +75,9 @@ public class SettingsScreenTest {
         List<Object> calls = new ArrayList<>();
         Z_2 state = X.b_2.p(state("VwMqb", false, ""));
         Z_2 menuOpen = X.b_2.p(Boolean.FALSE);
-        List<j3.Pair> profiles = new ArrayList<>();
-        profiles.add(new j3.j_2("Generic", "Generic OBD-II"));
-        profiles.add(new j3.j_2("VwMqb", "VW MQB"));
+        List<Pair> profiles = new ArrayList<>();
+        profiles.add(new Pair("Generic", "Generic OBD-II"));
+        profiles.add(new Pair("VwMqb", "VW MQB"));
         Function1<Object, Object> record = v -> { calls.add(v); return kotlin.Unit.INSTANCE; };
         J0.p0_2 view = section(state, (scope, composer, changed) -> new SettingsSectionContent(profiles,
                 (AppUiState) state.getValue(), record, menuOpen, "VW MQB", record, record, record, record)

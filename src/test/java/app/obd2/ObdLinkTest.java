@@ -116,7 +116,7 @@ public class ObdLinkTest {
         app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("bluetooth_transport", "ClassicSpp").commit();
         ObdBleManager.INSTANCE.attach(app);
         ObdBleManager.startScan();
-        assertEquals("00:11:22:33:44:55", ((j3.j_2) ObdBleManager.foundDevices.getValue().get(0)).d);
+        assertEquals("00:11:22:33:44:55", ObdBleManager.foundDevices.getValue().get(0).getFirst());
     }
 
     private static void connectAndPoll(String transport, String profile) throws InterruptedException {

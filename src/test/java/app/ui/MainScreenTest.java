@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import com.ralritra.gps_car.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /** The main screen (job 2): the top bar names the page, the drawer lists the six pages, and a tap switches the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class MainScreenTest {
                 "", "", "", Collections.emptyMap(), Collections.emptyMap(), 0);
         Function1 ignore = v -> kotlin.Unit.INSTANCE;
         List<Object> noItems = Collections.emptyList();
-        List<Object> transports = List.of(new j3.j_2("Ble", "Bluetooth LE"), new j3.j_2("ClassicSpp", "Classic Bluetooth (SPP)"));
+        List<Object> transports = List.of(new Pair("Ble", "Bluetooth LE"), new Pair("ClassicSpp", "Classic Bluetooth (SPP)"));
         List<Object> picked = new java.util.ArrayList<>();
         Function1 onTransport = v -> picked.add(v);
         List<Object> opened = new java.util.ArrayList<>();

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,9 +46,9 @@ public class MaterialScreenTest {
     public void dropdownOpensOnTapAndReportsThePickedItem() {
         Z_2 expanded = X.b_2.p(Boolean.FALSE);
         List<String> picked = new ArrayList<>();
-        List<j3.Pair> items = new ArrayList<>();
-        items.add(new j3.Pair("AUTO", "Automatic"));
-        items.add(new j3.Pair("ISO_9141_2", "ISO 9141-2"));
+        List<Pair> items = new ArrayList<>();
+        items.add(new Pair("AUTO", "Automatic"));
+        items.add(new Pair("ISO_9141_2", "ISO 9141-2"));
         Function1<Object, Object> onSelect = value -> { picked.add((String) value); return kotlin.Unit.INSTANCE; };
         Function3<Object, Object, Object, Object> box = (scopeArg, composerArg, changed) -> {
             Composer c = (Composer) composerArg;
@@ -58,7 +59,7 @@ public class MaterialScreenTest {
             };
             Function1<Object, Object> readOnly = v -> kotlin.Unit.INSTANCE;
             String shown = "Automatic";
-            for (j3.Pair item : items) if (!picked.isEmpty() && item.d.equals(picked.get(picked.size() - 1))) shown = (String) item.e;
+            for (Pair item : items) if (!picked.isEmpty() && item.getFirst().equals(picked.get(picked.size() - 1))) shown = (String) item.getSecond();
             U.i1_2.a(shown, readOnly, scope.b(), false, true,
                     null, label, f0.i.d(1, new DropdownIconContent(expanded, 2), c), null, null, null, true, 0, 0,
                     null, null, c, 806903856, 12582912, 6159784);

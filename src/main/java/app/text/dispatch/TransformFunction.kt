@@ -7,7 +7,6 @@ import textfield.TextFieldState
 import properties.Builder
 import properties.Keys
 import X3.h_2
-import j3.j_2
 import editing.SurroundingDeletion
 import elements.Element
 import nodes.Leaf
@@ -32,7 +31,7 @@ class TransformFunction(val kind: Int) : Function1<Any?, Any?> {
             3 -> handleJson(o as h_2)
             4 -> handleSemantics(o as Builder)
             5 -> handleReadingKey(o as ObdReading)
-            6 -> (o as j_2).d
+            6 -> (o as Pair<*, *>).first
             7 -> Unit
             8 -> Unit
             9 -> Unit

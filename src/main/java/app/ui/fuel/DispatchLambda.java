@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * One class serving several unrelated two-argument callbacks, selected by mode.
@@ -278,7 +279,7 @@ public final class DispatchLambda implements Function2 {
                         for (TransportType option : (Iterable<TransportType>) entries) {
                             String name = option.name();
                             String label = option.label;
-                            transportPairs.add(new j3.j_2(name, label));
+                            transportPairs.add(new Pair(name, label));
                         }
                         composer.f0(transportsSlot);
                     }
@@ -293,7 +294,7 @@ public final class DispatchLambda implements Function2 {
                         for (ObdProtocol option : (Iterable<ObdProtocol>) entries) {
                             String name = option.name();
                             String description = option.description();
-                            protocolPairs.add(new j3.j_2(name, description));
+                            protocolPairs.add(new Pair(name, description));
                         }
                         composer.f0(protocolsSlot);
                     }
@@ -323,7 +324,7 @@ public final class DispatchLambda implements Function2 {
                             } else {
                                 text = "";
                             }
-                            manufacturerList.add(new j3.j_2(name, text));
+                            manufacturerList.add(new Pair(name, text));
                         }
                         composer.f0(manufacturerSlot);
                     }
