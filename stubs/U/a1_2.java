@@ -35,7 +35,7 @@ public final class a1_2 {
     public static void b(Object modifier, Object shape, long containerColor, long contentColor, float tonalElevation,
             Object windowInsets, Object content, Composer composer, int changed) {
         composer.emit("Drawer", modifier);
-        MaterialNodes.run(content, app.layout.q_2.a, composer);
+        MaterialNodes.run(content, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer);
         composer.endNode();
     }
 

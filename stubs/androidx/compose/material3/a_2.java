@@ -40,7 +40,7 @@ public class a_2 {
         composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
             composer.emit("Menu", modifier);
-            MaterialNodes.run(content, app.layout.q_2.a, composer);
+            MaterialNodes.run(content, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer);
             composer.endNode();
         }
         composer.endReplaceGroup();

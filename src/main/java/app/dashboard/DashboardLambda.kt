@@ -14,7 +14,7 @@ import app.graphics.ShapeConstants
 import app.channels.EventChannel
 import app.helpers.KeyHash
 import androidx.compose.foundation.layout.Arrangement
-import app.layout.Card
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowKt
 import app.pointer.PointerInputChange
@@ -71,7 +71,7 @@ class DashboardLambda(
             0 -> {
                 val text = first as String?
                 val state = captured as DashboardUiState
-                val card = p0 as Card
+                val card = p0 as ColumnScope
                 val composer = p1 as Composer
                 val flags = p2 as Int
 
@@ -178,7 +178,7 @@ class DashboardLambda(
             1 -> {
                 val state = first as RefuelUiState
                 val onScan = captured as Function0<*>
-                val card = p0 as Card
+                val card = p0 as ColumnScope
                 val composer = p1 as Composer
                 val flags = p2 as Int
 
@@ -276,7 +276,7 @@ class DashboardLambda(
             3 -> {
                 val settings = first as AppUiState
                 val onChange = captured as Function1<Any?, Any?>
-                val card = p0 as Card
+                val card = p0 as ColumnScope
                 val composer = p1 as Composer
                 val flags = p2 as Int
 

@@ -35,7 +35,7 @@ public final class DashboardScreen {
     /** The tracking status card (StatusCardContent): headline, ECU and GPS chips, message with Retry, Enabled switch. */
     public static void TrackingPanel(DashboardUiState state, Function1 onEnabledChange, Function0 onRetry, Composer composer, int changed) {
         composer.W(-1519170357);
-        new StatusCardContent(state, ((U.C_2) composer.j(U.D_2.a)).a, onRetry, onRetry, onEnabledChange).invoke(app.layout.q_2.a, composer, 6);
+        new StatusCardContent(state, ((U.C_2) composer.j(U.D_2.a)).a, onRetry, onRetry, onEnabledChange).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
         composer.r();
     }
 
@@ -61,13 +61,13 @@ public final class DashboardScreen {
     }
 
     static void valueCard(String title, Reading reading, String unit, Composer composer) {
-        new ValueCard(title, reading, reading != null && reading.isStale ? 0.5F : 1.0F, unit).invoke(app.layout.q_2.a, composer, 1);
+        new ValueCard(title, reading, reading != null && reading.isStale ? 0.5F : 1.0F, unit).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 1);
     }
 
     /** The odometer card: the vehicle's odometer in km. */
     public static void TrackingControls(DashboardUiState state, Composer composer, int changed) {
         composer.W(-1519170359);
-        new DashboardLambda(0, null, state).invoke(app.layout.q_2.a, composer, 1);
+        new DashboardLambda(0, null, state).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 1);
         X.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ButtonRowContent(state, changed, 1);

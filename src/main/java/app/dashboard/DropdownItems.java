@@ -30,7 +30,7 @@ public final class DropdownItems implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
-        z.q_2 columnScope = (z.q_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         switch (i) {

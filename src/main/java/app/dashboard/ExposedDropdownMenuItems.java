@@ -35,7 +35,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
         Object onClick;
         switch (kind) {
             case 0:
-                z.q_2 scope = (z.q_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
@@ -67,7 +67,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                z.q_2 scope2 = (z.q_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$ExposedDropdownMenu");
@@ -94,7 +94,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                z.q_2 scope3 = (z.q_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope3 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$ExposedDropdownMenu");

@@ -106,7 +106,7 @@ public final class SettingsSectionContent implements Function3 {
                     List items = (List)this.itemsOrOnScanQr;
                     Z_2 modelMenuOpen = (Z_2)this.modelMenuOpenOrOnScanOdometer;
                     String selectedModel = (String)this.selectedModelOrOnTestConnection;
-                    z.q_2 section = (z.q_2)scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope section = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
                     ComposerImpl composer = (ComposerImpl)composerArg;
                     int changed = ((Integer)changedArg).intValue();
                     Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
@@ -340,7 +340,7 @@ public final class SettingsSectionContent implements Function3 {
                     Function0 onScanQr = (Function0)this.itemsOrOnScanQr;
                     Function0 onScanOdometer = (Function0)this.modelMenuOpenOrOnScanOdometer;
                     Function0 onTestConnection = (Function0)this.selectedModelOrOnTestConnection;
-                    z.q_2 section = (z.q_2)scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope section = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
                     ComposerImpl composer = (ComposerImpl)composerArg;
                     int changed = ((Integer)changedArg).intValue();
                     Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");

@@ -14,7 +14,7 @@ import app.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -74,7 +74,7 @@ public final class StatusCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        CardScope card = (CardScope) scopeArg;
+        ColumnScope card = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(card, "$this$Card");

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import app.refuel.Reading;
 import app.ui.fuel.ColorPalette;

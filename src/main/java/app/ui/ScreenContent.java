@@ -39,7 +39,7 @@ import v.t_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import app.layout.q_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class ScreenContent implements Function3 {
                 CoroutineScope scope = (CoroutineScope) first;
                 c0_2 drawerState = (c0_2) second;
                 Z_2 selectedScreen = (Z_2) third;
-                q_2 columnScope = (q_2) p1;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalDrawerSheet");
@@ -206,7 +206,7 @@ public final class ScreenContent implements Function3 {
                 RefuelUiState state = (RefuelUiState) first;
                 Function1 onChange = (Function1) second;
                 Function0 onClick = (Function0) third;
-                q_2 columnScope = (q_2) p1;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
@@ -366,7 +366,7 @@ public final class ScreenContent implements Function3 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 f0.d_2 content = (f0.d_2) third;
-                q_2 columnScope = (q_2) p1;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -407,7 +407,7 @@ public final class ScreenContent implements Function3 {
                     }
                     composer.p(false);
                     // Changed flags passed to the content lambda.
-                    content.invoke(q_2.a, composer, 6);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     // Closes the card column group only after content has composed, so that the
                     // caller's content lays out inside the padded column with 12 dp spacing.
                     composer.p(true);

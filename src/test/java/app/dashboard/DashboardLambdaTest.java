@@ -33,7 +33,7 @@ public class DashboardLambdaTest {
         Z_2 km = X.b_2.p(12345.9);
         J0.p0_2 view = show((composer, changed) -> new DashboardLambda(0, null, new DashboardUiState(null, null, null, null,
                 (Double) km.getValue(), null, null, null, true, false, false, null, null, null, null, null, 0))
-                .invoke(app.layout.q_2.a, composer, 0));
+                .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
         System.out.print(view.screen());
         assertEquals("Text \"Odometer\"\nText \"12345 km\"\n", view.screen());
         km.setValue(12.35);
@@ -74,7 +74,7 @@ public class DashboardLambdaTest {
         Z_2 state = X.b_2.p(form("L", false, List.of()));
         Function0 onScan = () -> { scans.add("scan"); return kotlin.Unit.INSTANCE; };
         J0.p0_2 view = show((composer, changed) -> new DashboardLambda(1, state.getValue(), onScan)
-                .invoke(app.layout.q_2.a, composer, 0));
+                .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
         System.out.print(view.screen());
         assertTrue(view.tap("Scan receipt"));
         assertEquals(List.of("scan"), scans);

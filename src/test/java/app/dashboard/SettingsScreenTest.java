@@ -41,7 +41,7 @@ public class SettingsScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) ->
-                content.invoke(app.layout.q_2.a, composer, 0));
+                content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
         activity.setContentView(view);
         return view;
     }
