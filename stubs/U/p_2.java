@@ -10,7 +10,7 @@ public final class p_2 {
         composer.emit(null, modifier);
         MaterialNodes.run(navigationIcon, null, composer);
         MaterialNodes.run(title, null, composer);
-        MaterialNodes.run(actions, app.layout.T_2.a, composer);
+        MaterialNodes.run(actions, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer);
         composer.endNode();
     }
 }

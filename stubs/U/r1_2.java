@@ -47,7 +47,7 @@ public final class r1_2 {
     /** A Button of any style: the node "Button" with the content's nodes as its children. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object content, Composer composer) {
         MaterialNodes.control(composer, "Button", modifier, onClick, enabled);
-        MaterialNodes.run(content, app.layout.T_2.a, composer);
+        MaterialNodes.run(content, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer);
         composer.endNode();
     }
 

@@ -9,7 +9,7 @@ import app.material.TextComponent;
 import app.material.Typography;
 import app.material.TypographyLocal;
 
-import app.layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.lists.ItemScope;
 
@@ -52,7 +52,7 @@ public final class ActionButtonContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                ButtonScope textButton = (ButtonScope) scopeArg;
+                RowScope textButton = (RowScope) scopeArg;
                 int flags = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // Bit 0 of the flags is passed through as-is; bits 0 and 4 together equal 16 only
@@ -68,7 +68,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope textButton2 = (ButtonScope) scopeArg;
+                RowScope textButton2 = (RowScope) scopeArg;
                 int flags2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
@@ -78,7 +78,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonScope textButton3 = (ButtonScope) scopeArg;
+                RowScope textButton3 = (RowScope) scopeArg;
                 int flags3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags3 & 1, (flags3 & 0x11) != 16)) {
@@ -88,7 +88,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ButtonScope textButton4 = (ButtonScope) scopeArg;
+                RowScope textButton4 = (RowScope) scopeArg;
                 int flags4 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton4, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
@@ -118,7 +118,7 @@ public final class ActionButtonContent implements Function3 {
             // The same label as case 2, kept as its own case so each call site keeps its own
             // index.
             case 5:
-                ButtonScope textButton5 = (ButtonScope) scopeArg;
+                RowScope textButton5 = (RowScope) scopeArg;
                 int flags6 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton5, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
@@ -128,7 +128,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ButtonScope button = (ButtonScope) scopeArg;
+                RowScope button = (RowScope) scopeArg;
                 int flags7 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (((Composer) composerArg).shouldExecute(flags7 & 1, (flags7 & 0x11) != 16)) {
@@ -138,7 +138,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ButtonScope outlinedButton = (ButtonScope) scopeArg;
+                RowScope outlinedButton = (RowScope) scopeArg;
                 int flags8 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if (((Composer) composerArg).shouldExecute(flags8 & 1, (flags8 & 0x11) != 16)) {
@@ -148,7 +148,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ButtonScope outlinedButton2 = (ButtonScope) scopeArg;
+                RowScope outlinedButton2 = (RowScope) scopeArg;
                 int flags9 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(outlinedButton2, "$this$OutlinedButton");
                 if (((Composer) composerArg).shouldExecute(flags9 & 1, (flags9 & 0x11) != 16)) {
@@ -158,7 +158,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ButtonScope textButton6 = (ButtonScope) scopeArg;
+                RowScope textButton6 = (RowScope) scopeArg;
                 int flags10 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton6, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags10 & 1, (flags10 & 0x11) != 16)) {
@@ -168,7 +168,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ButtonScope textButton7 = (ButtonScope) scopeArg;
+                RowScope textButton7 = (RowScope) scopeArg;
                 int flags11 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton7, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags11 & 1, (flags11 & 0x11) != 16)) {
@@ -179,7 +179,7 @@ public final class ActionButtonContent implements Function3 {
                 return Unit.INSTANCE;
             // Everything from 11 upward lands here.
             default:
-                ButtonScope button2 = (ButtonScope) scopeArg;
+                RowScope button2 = (RowScope) scopeArg;
                 int flags12 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(button2, "$this$Button");
                 if (((Composer) composerArg).shouldExecute(flags12 & 1, (flags12 & 0x11) != 16)) {

@@ -17,7 +17,7 @@ import runtime.State;
 
 import editing.EditValue;
 
-import app.layout.ButtonContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.pointer.PointerInputChange;
 import app.state.AppUiState;
 import app.ui.fuel.TextKt;
@@ -57,7 +57,7 @@ public final class ButtonLabelFunction implements Function3 {
         switch (kind) {
             case 0: {
                 State busy = (MutableState) state;
-                ButtonContentScope textButton = (ButtonContentScope) p1;
+                RowScope textButton = (RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -71,7 +71,7 @@ public final class ButtonLabelFunction implements Function3 {
             }
             case 1: {
                 AppUiState testState = (AppUiState) state;
-                ButtonContentScope testButton = (ButtonContentScope) p1;
+                RowScope testButton = (RowScope) p1;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(testButton, "$this$OutlinedButton");

@@ -43,7 +43,7 @@ public final class DropdownComposables {
         }
         X.b_2.t(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54), I0.i.f);
         X.b_2.t(composer, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill), I0.i.d);
-        c2_2.b(label, app.layout.T_2.a.a(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
+        c2_2.b(label, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
         androidx.compose.material3.b_2.a(checked, onCheckedChange, null, false, null, composer, 0);
         composer.p(true);
         s0_2 scope = composer.r();

@@ -5,7 +5,7 @@ import U.c2_2;
 import U.p1;
 import U.y0_2;
 import androidx.compose.runtime.Composer;
-import app.layout.S;
+import androidx.compose.foundation.layout.RowScope;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class ReceiptActionButton implements Function3 {
         RefuelUiState state = this.state;
         switch (i) {
             case 0:
-                S scope = (S) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -47,7 +47,7 @@ public final class ReceiptActionButton implements Function3 {
                     break;
                 }
             default:
-                S buttonScope = (S) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.layout.T_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.state.AppUiState;
 
@@ -197,11 +197,11 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         I0.g_2 setModifier = I0.i.d;
                         X.b_2.t(composer, wwhRowModifier, setModifier);
-                        T_2 rowScope = T_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         // The text column takes all of the row's remaining width, weight 1, and
                         // leaves 12 of end padding before the switch.
-                        Modifier wwhWeighted = rowScope.a(emptyModifier, 1.0F);
+                        Modifier wwhWeighted = rowScope.weight(emptyModifier, 1.0F);
                         float endPadding = 12;
                         Modifier wwhColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(wwhWeighted, 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.Top;
@@ -256,7 +256,7 @@ public final class SettingsSectionContent implements Function3 {
                             A0.a_2.r(perfRowKeyHash, composer, perfRowKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, perfRowModifier, setModifier);
-                        Modifier perfColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+                        Modifier perfColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy perfColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int perfColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 perfColumnLocals = composer.l();
@@ -302,7 +302,7 @@ public final class SettingsSectionContent implements Function3 {
                             A0.a_2.r(dtcRowKeyHash, composer, dtcRowKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, dtcRowModifier, setModifier);
-                        Modifier dtcColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.a(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
+                        Modifier dtcColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy dtcColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int dtcColumnKeyHash = Long.hashCode(composer.T);
                         n0_2 dtcColumnLocals = composer.l();
