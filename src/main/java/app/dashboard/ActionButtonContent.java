@@ -5,7 +5,7 @@ import app.text.TextStyle;
 import app.material.ColorScheme;
 import app.material.ColorSchemeLocal;
 import app.material.IconComponent;
-import app.material.TextComponent;
+import androidx.compose.material3.TextKt;
 import app.material.Typography;
 import app.material.TypographyLocal;
 
@@ -62,7 +62,7 @@ public final class ActionButtonContent implements Function3 {
                     // The 6 and the 262142 mask mark every parameter but the text, and the final
                     // composer, as left at their defaults; add an argument without updating the
                     // mask and it is ignored.
-                    TextComponent.Text("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ActionButtonContent implements Function3 {
                 int flags2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    TextComponent.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ActionButtonContent implements Function3 {
                 int flags3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags3 & 1, (flags3 & 0x11) != 16)) {
-                    TextComponent.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ActionButtonContent implements Function3 {
                 int flags4 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton4, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
-                    TextComponent.Text("Clear log", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Clear log", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ActionButtonContent implements Function3 {
                     TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.KEY)).bodySmall;
                     // The 131066 mask differs from 262142 because colour and style are passed
                     // explicitly here.
-                    TextComponent.Text("No OBD events yet. Connect an adapter to see init steps.", null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, (Composer) composerArg, 6, 0, 131066);
+                    TextKt.Text("No OBD events yet. Connect an adapter to see init steps.", null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, (Composer) composerArg, 6, 0, 131066);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ActionButtonContent implements Function3 {
                 int flags6 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton5, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
-                    TextComponent.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ActionButtonContent implements Function3 {
                 int flags7 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (((Composer) composerArg).shouldExecute(flags7 & 1, (flags7 & 0x11) != 16)) {
-                    TextComponent.Text("Scan for BLE devices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Scan for BLE devices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ActionButtonContent implements Function3 {
                 int flags8 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if (((Composer) composerArg).shouldExecute(flags8 & 1, (flags8 & 0x11) != 16)) {
-                    TextComponent.Text("Connect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Connect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class ActionButtonContent implements Function3 {
                 int flags9 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(outlinedButton2, "$this$OutlinedButton");
                 if (((Composer) composerArg).shouldExecute(flags9 & 1, (flags9 & 0x11) != 16)) {
-                    TextComponent.Text("Disconnect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Disconnect", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ActionButtonContent implements Function3 {
                 int flags10 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton6, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags10 & 1, (flags10 & 0x11) != 16)) {
-                    TextComponent.Text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ActionButtonContent implements Function3 {
                 int flags11 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton7, "$this$TextButton");
                 if (((Composer) composerArg).shouldExecute(flags11 & 1, (flags11 & 0x11) != 16)) {
-                    TextComponent.Text("Rescan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
+                    TextKt.Text("Rescan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 6, 0, 262142);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ActionButtonContent implements Function3 {
                     IconComponent.Icon(icon, null, null, 0L, (Composer) composerArg, 48, 12);
                     // A start padding of 8 separates the label from the icon; mask 14 means only
                     // the start value is given. The label also starts with a space.
-                    TextComponent.Text(" Scan Settings via QR", PaddingKt.padding$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 54, 0, 262140);
+                    TextKt.Text(" Scan Settings via QR", PaddingKt.padding$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 54, 0, 262140);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }

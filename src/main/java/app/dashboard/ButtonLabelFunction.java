@@ -20,7 +20,7 @@ import editing.EditValue;
 import androidx.compose.foundation.layout.RowScope;
 import app.pointer.PointerInputChange;
 import app.state.AppUiState;
-import app.ui.fuel.TextKt;
+import androidx.compose.material3.TextKt;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class ButtonLabelFunction implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Shows an ellipsis while busy is true, otherwise "Retry".
-                    TextKt.text(((Boolean) busy.getValue()).booleanValue() ? "…" : "Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(((Boolean) busy.getValue()).booleanValue() ? "…" : "Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class ButtonLabelFunction implements Function3 {
                 if (!composer2.shouldExecute(changed & 1, (changed & 17) != 16 ? true : zero != 0)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.text(testState.testing ? "Testing connection…" : "Test connection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.Text(testState.testing ? "Testing connection…" : "Test connection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
                 return unit;
             }

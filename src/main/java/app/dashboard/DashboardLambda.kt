@@ -34,7 +34,7 @@ import app.tracking.MotionTracker
 import app.typeface.TypefaceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
-import app.ui.fuel.TextKt
+import androidx.compose.material3.TextKt
 import app.dashboard.DropdownComposables
 import app.dashboard.FormFlagUpdater
 import app.ui.fuel.SegmentedButtonKt
@@ -132,7 +132,7 @@ class DashboardLambda(
                     val textStyles = TextStyleLocals.local
                     val titleStyle = (composer.consume(textStyles) as TextStyles).titleStyle
                     val palette = PaletteLocals.local
-                    TextKt.text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontKind.LABEL, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
+                    TextKt.Text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontKind.LABEL, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
                     val km = state.odometerKm
                     // A null reading, or one whose magnitude exceeds Double.MAX_VALUE (infinity or
                     // NaN, since NaN fails the comparison), shows the placeholder instead of a
@@ -153,7 +153,7 @@ class DashboardLambda(
                         "— km"
                     }
                     val style = (composer.consume(textStyles) as TextStyles).valueStyle
-                    TextKt.text(label, null, (composer.consume(palette) as Palette).accentColor, 0L, FontKind.VALUE, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
+                    TextKt.Text(label, null, (composer.consume(palette) as Palette).accentColor, 0L, FontKind.VALUE, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
                     // Closes the row group opened for the label and value; the caption below sits
                     // in the column, not the row.
                     composer.endReplaceableGroup(true)
@@ -165,7 +165,7 @@ class DashboardLambda(
                     } else {
                         composer.startReplaceableGroup(-1018701028)
                         val captionStyle = (composer.consume(textStyles) as TextStyles).captionStyle
-                        TextKt.text(text, null, (composer.consume(palette) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
+                        TextKt.Text(text, null, (composer.consume(palette) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
                     }
                     composer.endReplaceableGroup(false)
                     // Closes the outer column group opened above.
@@ -194,7 +194,7 @@ class DashboardLambda(
                         composer.startReplaceableGroup(1581145331)
                         val messages = state.receiptText.joinToString("\n")
                         val bodyStyle = (composer.consume(TextStyleLocals.local) as TextStyles).bodyStyle
-                        TextKt.text(messages, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+                        TextKt.Text(messages, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                     } else {
                         composer.startReplaceableGroup(1578382611)
                     }

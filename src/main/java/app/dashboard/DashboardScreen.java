@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.material.TextComponent;
+import androidx.compose.material3.TextKt;
 import app.refuel.DashboardUiState;
 import app.refuel.Reading;
 import androidx.compose.runtime.Composer;
@@ -21,11 +21,11 @@ public final class DashboardScreen {
     /** The message text; with an action, a Retry button after it. */
     public static void StatusMessage(String message, Function0 onRetry, Composer composer, int changed) {
         composer.startReplaceGroup(-1519170356);
-        TextComponent.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         if (onRetry != null) {
             U.r1_2.k(onRetry, null, true, null, null, null,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, f) -> {
-                        TextComponent.Text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) c, 6, 0, 262142);
+                        TextKt.Text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) c, 6, 0, 262142);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 805306368, 0);
         }
@@ -42,7 +42,7 @@ public final class DashboardScreen {
     /** A text field showing `value` under `label`; typing hands the new text to onValueChange. */
     public static void InputField(String value, Function1 onValueChange, String label, Composer composer, int changed) {
         U.i1_2.a(value, onValueChange, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            TextComponent.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) c, 0, 0, 262142);
+            TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) c, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         }, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }

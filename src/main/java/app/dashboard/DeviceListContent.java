@@ -5,7 +5,7 @@ import app.fields.StyledContainer;
 import app.styles.ContainerStyle;
 
 import app.material.ContentProvider;
-import app.material.TextComponent;
+import androidx.compose.material3.TextKt;
 
 import app.runtime.MutableState;
 
@@ -99,7 +99,7 @@ public final class DeviceListContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (devices.isEmpty()) {
                     composer.startReplaceGroup(-392294751);
-                    TextComponent.Text("Scanning… no devices found yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj, 6, 0, 262142);
+                    TextKt.Text("Scanning… no devices found yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj, 6, 0, 262142);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-392161110);

@@ -5,7 +5,7 @@ import text.TextStyle;
 import app.ui.fuel.AppColors;
 import app.ui.fuel.AppShapes;
 import app.ui.fuel.LocalAppShapes;
-import app.ui.fuel.TextKt;
+import androidx.compose.material3.TextKt;
 import app.ui.fuel.LocalAppColors;
 import app.ui.fuel.Typography;
 import app.ui.fuel.TypographyKt;

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.refuel.RefuelUiState;
-import U.c2_2;
+import androidx.compose.material3.TextKt;
 import U.p1;
 import U.y0_2;
 import androidx.compose.runtime.Composer;
@@ -40,7 +40,7 @@ public final class ReceiptActionButton implements Function3 {
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     // The label switches while a save is in progress, so the button text follows
                     // the saving flag on each run.
-                    c2_2.b(state.saving ? "Saving…" : "Save refuel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(state.saving ? "Saving…" : "Save refuel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.Q();
@@ -111,7 +111,7 @@ public final class ReceiptActionButton implements Function3 {
                     }
                     // The 8-unit spacer keeps the icon or progress indicator apart from the label.
                     z.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.width(8));
-                    c2_2.b(state.reading ? "Reading receipt…" : "Scan receipt", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.Text(state.reading ? "Reading receipt…" : "Scan receipt", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.Q();

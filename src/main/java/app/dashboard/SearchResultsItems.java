@@ -2,7 +2,7 @@ package app.dashboard;
 
 import T0.M_2;
 
-import U.c2_2;
+import androidx.compose.material3.TextKt;
 import U.j2_2;
 import U.k2_2;
 import U.r1_2;
@@ -90,12 +90,12 @@ public final class SearchResultsItems implements Function4 {
             }
             X.b_2.t(composer, materialized, I0.i.d);
             R0_2 typographyLocal = k2_2.a;
-            c2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j2_2) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j2_2) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
             // The value is shown again as a subtitle only when a real label took the title slot.
             if (!StringsKt.isBlank(label)) {
                 composer.V(1354587662);
                 M_2 subtitleStyle = ((j2_2) composer.j(typographyLocal)).l;
-                c2_2.b(value, null, ((U.C_2) composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                TextKt.Text(value, null, ((U.C_2) composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             } else {
                 composer.V(1337795489);
             }

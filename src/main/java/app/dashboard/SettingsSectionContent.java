@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import U.O1_2;
-import U.c2_2;
+import androidx.compose.material3.TextKt;
 import U.k2_2;
 import U.r0_2;
 import U.r1_2;
@@ -142,7 +142,7 @@ public final class SettingsSectionContent implements Function3 {
                         if (Intrinsics.areEqual(settingsState.profile, "VwGolfMk4Tdi")) {
                             composer.V(-1126076831);
                             TextStyle hintStyle = ((Typography)composer.j(k2_2.a)).l;
-                            c2_2.b("Applies ISO 9141-2, Diesel B7, 1.9 L displacement, and 55 L tank capacity. This ECU has no SAE odometer or tank %. Reconnect OBD after changing profile.",
+                            TextKt.Text("Applies ISO 9141-2, Diesel B7, 1.9 L displacement, and 55 L tank capacity. This ECU has no SAE odometer or tank %. Reconnect OBD after changing profile.",
                                     null, ((ColorScheme)composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 0, 0, 131066);
                         }
@@ -156,7 +156,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.V(-1125615365);
                             DropdownComposables.textField(settingsState.odometerDid, this.onOdometerOrApiTokenEdit, "VW odometer DID (optional hex)", composer, 384);
                             TextStyle hintStyle = ((Typography)composer.j(k2_2.a)).l;
-                            c2_2.b("4-hex DID override for cluster odometer (e.g. 22A6). Leave empty to try built-in candidates.",
+                            TextKt.Text("4-hex DID override for cluster odometer (e.g. 22A6). Leave empty to try built-in candidates.",
                                     null, ((ColorScheme)composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);
                         }
@@ -223,12 +223,12 @@ public final class SettingsSectionContent implements Function3 {
                             A0.a_2.r(wwhColumnKeyHash, composer, wwhColumnKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, wwhColumnContent, setModifier);
-                        c2_2.b("WWH-OBD only (experimental)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text("WWH-OBD only (experimental)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                         R0_2 typographyLocal = k2_2.a;
                         TextStyle wwhHintStyle = ((Typography)composer.j(typographyLocal)).l;
                         R0_2 colorSchemeLocal = U.D_2.a;
-                        c2_2.b("Engine metrics via UDS 22F4xx only (no classic Mode 01). Applies on next OBD reconnect. May fail if the car has no OBDonUDS.",
+                        TextKt.Text("Engine metrics via UDS 22F4xx only (no classic Mode 01). Applies on next OBD reconnect. May fail if the car has no OBDonUDS.",
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wwhHintStyle, composer, 0, 0,
                                 131066);
                         // Closes the text column before the switch is emitted, so the switch
@@ -274,10 +274,10 @@ public final class SettingsSectionContent implements Function3 {
                             A0.a_2.r(perfColumnKeyHash, composer, perfColumnKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, perfColumnContent, setModifier);
-                        c2_2.b("Performance mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        TextKt.Text("Performance mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                         TextStyle perfHintStyle = ((Typography)composer.j(typographyLocal)).l;
-                        c2_2.b("Faster ELM polling (expected response lines + aggressive timing). Line suffix applies on the next PID query; ATAT2 on next OBD reconnect. Turn off if PIDs start dropping.",
+                        TextKt.Text("Faster ELM polling (expected response lines + aggressive timing). Line suffix applies on the next PID query; ATAT2 on next OBD reconnect. Turn off if PIDs start dropping.",
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, perfHintStyle, composer, 0, 0,
                                 131066);
                         composer.p(true);
@@ -320,10 +320,10 @@ public final class SettingsSectionContent implements Function3 {
                             A0.a_2.r(dtcColumnKeyHash, composer, dtcColumnKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, dtcColumnContent, setModifier);
-                        c2_2.b("Read fault codes at trip start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text("Read fault codes at trip start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                         TextStyle dtcHintStyle = ((Typography)composer.j(typographyLocal)).l;
-                        c2_2.b("Reads stored and pending DTCs (Mode 03/07) once when a trip starts and uploads them with the first sample. Pauses PID polling for a few seconds; skipped for that trip if the car does not answer.",
+                        TextKt.Text("Reads stored and pending DTCs (Mode 03/07) once when a trip starts and uploads them with the first sample. Pauses PID polling for a few seconds; skipped for that trip if the car does not answer.",
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dtcHintStyle, composer, 0, 0,
                                 131066);
                         composer.p(true);
@@ -361,7 +361,7 @@ public final class SettingsSectionContent implements Function3 {
                             String text = settingsState.modelName;
                             long labelColor = r1_2.n(composer).w;
                             TextStyle textStyle = r1_2.o(composer).k;
-                            c2_2.b(text, androidx.compose.foundation.a_2.c(fillMaxWidth, null, onScanOdometer, 15), labelColor, 0L, null, null, 0L, null,
+                            TextKt.Text(text, androidx.compose.foundation.a_2.c(fillMaxWidth, null, onScanOdometer, 15), labelColor, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         }
                         else {
@@ -376,11 +376,11 @@ public final class SettingsSectionContent implements Function3 {
                         else {
                             composer.V(-1477699388);
                             TextStyle headerStyle = r1_2.o(composer).m;
-                            c2_2.b("Provisioned car", null, r1_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text("Provisioned car", null, r1_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 6, 0, 131066);
                             // Shows the plate when it exists and falls back to the VIN otherwise.
                             // For example, a blank plate with VIN "X" shows "X".
-                            c2_2.b(StringsKt.isBlank(plate) ? vin : plate, fillMaxWidth, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(StringsKt.isBlank(plate) ? vin : plate, fillMaxWidth, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     r1_2.o(composer).j, composer, 48, 0, 131068);
                             // The VIN gets its own extra line only when the plate and the VIN are
                             // both present, since otherwise the line above already shows the VIN.
@@ -388,7 +388,7 @@ public final class SettingsSectionContent implements Function3 {
                                 composer.V(-1477218671);
                                 String provisionedVin = settingsState.provisionedVin;
                                 TextStyle vinStyle = r1_2.o(composer).l;
-                                c2_2.b(provisionedVin, null, r1_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer, 0,
+                                TextKt.Text(provisionedVin, null, r1_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer, 0,
                                         0, 131066);
                             }
                             else {
@@ -422,7 +422,7 @@ public final class SettingsSectionContent implements Function3 {
                                 messageColor = r1_2.n(composer).a;
                                 composer.p(false);
                             }
-                            c2_2.b(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, r1_2.o(composer).k, composer, 48, 0,
+                            TextKt.Text(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, r1_2.o(composer).k, composer, 48, 0,
                                     131064);
                         }
                         else {

@@ -4,7 +4,7 @@ import app.text.TextStyle;
 
 import app.material.ColorScheme;
 import app.material.ColorSchemeLocal;
-import app.material.TextComponent;
+import androidx.compose.material3.TextKt;
 import app.material.Typography;
 import app.material.TypographyLocal;
 
@@ -115,7 +115,7 @@ public final class StatusCardContent implements Function3 {
             long headlineColor = this.primaryColor;
             // The 1572864 flag marks the explicit font weight as static; mask 131002 keeps colour,
             // weight and style.
-            TextComponent.Text(headline, null, headlineColor, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+            TextKt.Text(headline, null, headlineColor, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             HorizontalOrVertical chipSpacing = Arrangement.spacedBy(8);
             Vertical centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, composer, 54);
@@ -183,7 +183,7 @@ public final class StatusCardContent implements Function3 {
             String enabledLabel = state.enabled ? "Enabled" : "Disabled";
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             TextWeight semiBoldWeight = TextWeight.SEMI_BOLD;
-            TextComponent.Text(enabledLabel, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
+            TextKt.Text(enabledLabel, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
             boolean checked = state.enabled;
             // The switch callback is rebuilt if the state or either callback changes, otherwise
             // the remembered one is reused.

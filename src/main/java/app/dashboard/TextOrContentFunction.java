@@ -2,7 +2,7 @@ package app.dashboard;
 
 import text.TextStyle;
 
-import app.ui.fuel.TextKt;
+import androidx.compose.material3.TextKt;
 import app.ui.fuel.TypographyKt;
 import app.ui.fuel.Typography;
 
@@ -45,7 +45,7 @@ public final class TextOrContentFunction implements Function2 {
                     Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
                     TextStyle labelStyle = typography.labelStyle;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 8, 4);
-                    TextKt.text(label, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                    TextKt.Text(label, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

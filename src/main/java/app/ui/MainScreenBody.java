@@ -15,7 +15,7 @@ import app.state.AppUiState;
 
 import kotlin.jvm.functions.Function2;
 
-import U.c2_2;
+import androidx.compose.material3.TextKt;
 import U.r1_2;
 
 import X.Q0_2;
@@ -97,7 +97,7 @@ public final class MainScreenBody implements Function3 {
     }
 
     static void text(String text, Composer composer) {
-        c2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
     static void button(String label, Object onClick, Composer composer) {

@@ -15,7 +15,7 @@ import U.D_2;
 import U.L1_2;
 import U.a1_2;
 import U.c0_2;
-import U.c2_2;
+import androidx.compose.material3.TextKt;
 import U.j2_2;
 import U.k2_2;
 import U.r1_2;
@@ -115,10 +115,10 @@ public final class ScreenContent implements Function3 {
                     R0_2 localTypography = k2_2.a;
                     M_2 titleStyle = ((j2_2) composer.j(localTypography)).g;
                     R0_2 localColors = D_2.a;
-                    c2_2.b("GPS Car Tracker", null, ((C_2) composer.j(localColors)).q, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.Text("GPS Car Tracker", null, ((C_2) composer.j(localColors)).q, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     M_2 bodyStyle = ((j2_2) composer.j(localTypography)).l;
-                    c2_2.b("Digital cockpit", null, ((C_2) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.Text("Digital cockpit", null, ((C_2) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     // Closes the column group opened by composer.Y() above. It must come before
                     // the divider and navigation items, so that these render outside the padded
@@ -311,7 +311,7 @@ public final class ScreenContent implements Function3 {
                     }
                     // The caption takes the row's remaining width through weight 1.0 with fill,
                     // which pushes the switch to the end.
-                    c2_2.b("Filled to full",
+                    TextKt.Text("Filled to full",
                             androidx.compose.foundation.layout.PaddingKt.padding$default(new LayoutWeightElement(1.0F, true), 0.0F,
                             0.0F, 12, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 6, 0, 131068);
@@ -348,7 +348,7 @@ public final class ScreenContent implements Function3 {
                             color = ((C_2) composer.j(D_2.a)).a;
                             composer.p(false);
                         }
-                        c2_2.b(message, fillMaxWidth, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(message, fillMaxWidth, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((j2_2) composer.j(localTypography)).k, composer, 48, 0, 131064);
                     } else {
                         composer.V(357818506);
@@ -392,7 +392,7 @@ public final class ScreenContent implements Function3 {
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
                     R0_2 localTypography = k2_2.a;
-                    c2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((j2_2) composer.j(localTypography)).g, composer, 0, 0, 131070);
                     // A null subtitle omits the line. Both paths open a keyed group, so the slot
                     // layout before content stays stable when the subtitle toggles between present
@@ -400,7 +400,7 @@ public final class ScreenContent implements Function3 {
                     if (subtitle != null) {
                         composer.V(704387938);
                         M_2 bodyStyle = ((j2_2) composer.j(localTypography)).l;
-                        c2_2.b(subtitle, null, ((C_2) composer.j(D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(subtitle, null, ((C_2) composer.j(D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.V(703133089);

@@ -54,7 +54,7 @@ public class MaterialScreenTest {
             Composer c = (Composer) composerArg;
             androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
             Function2<Object, Object, Object> label = (k, f) -> {
-                U.c2_2.b("Protocol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) k, 6, 0, 262142);
+                androidx.compose.material3.TextKt.Text("Protocol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) k, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
             };
             Function1<Object, Object> readOnly = v -> kotlin.Unit.INSTANCE;

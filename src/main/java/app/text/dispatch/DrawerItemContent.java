@@ -45,7 +45,7 @@ public final class DrawerItemContent implements Function2 {
     }
 
     static void label(String text, Composer composer) {
-        U.c2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        androidx.compose.material3.TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
     }
 
     void icon(String name, Composer composer) {

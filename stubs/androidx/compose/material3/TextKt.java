@@ -1,11 +1,11 @@
-// Stand-in for material3's Text (TextKt.Text-fLXpl1I) under the short name the code uses: a node showing the string.
-// Colours, sizes and the style are kept by nobody: text lays nothing out here.
-package U;
+// Stand-in for material3's Text (TextKt.Text-fLXpl1I): a node showing the string. Colours, sizes and the style
+// are kept by nobody: text lays nothing out here.
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
-public final class c2_2 {
-    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+public final class TextKt {
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         I0.I_2 node = composer.emit("Text", modifier);
