@@ -2,6 +2,8 @@
 // a(expanded, modifier) = TrailingIcon, the drop-down arrow icon.
 package U;
 
+import androidx.compose.material3.IconKt;
+
 public class i0_2 {
     public static final i0_2 a = new i0_2();
     static app.vector.ImageVector arrow;
@@ -17,6 +19,6 @@ public class i0_2 {
             w0.e_2.a(builder, path.a, null);
             arrow = builder.b();
         }
-        y0_2.b(arrow, null, modifier, 0L, composer, 0, 0);
+        IconKt.Icon(arrow, null, modifier, 0L, composer, 0, 0);
     }
 }

@@ -4,7 +4,7 @@ import app.text.TextStyle;
 
 import app.material.ColorScheme;
 import app.material.ColorSchemeLocal;
-import app.material.IconComponent;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import app.material.Typography;
 import app.material.TypographyLocal;
@@ -328,7 +328,7 @@ public final class ActionButtonContent implements Function3 {
                     }
                     // The 48 flags mark the null content description as a fixed value, so the icon
                     // is not announced on its own; the text beside it names the action.
-                    IconComponent.Icon(icon, null, null, 0L, (Composer) composerArg, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, (Composer) composerArg, 48, 12);
                     // A start padding of 8 separates the label from the icon; mask 14 means only
                     // the start value is given. The label also starts with a space.
                     TextKt.Text(" Scan Settings via QR", PaddingKt.padding$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 54, 0, 262140);

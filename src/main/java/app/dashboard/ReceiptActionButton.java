@@ -3,7 +3,7 @@ package app.dashboard;
 import app.refuel.RefuelUiState;
 import androidx.compose.material3.TextKt;
 import U.p1;
-import U.y0_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -106,7 +106,7 @@ public final class ReceiptActionButton implements Function3 {
                             icon = builder.b();
                             n2.f_2.a_3 = icon;
                         }
-                        y0_2.b(icon, null, null, 0L, composer2, 48, 12);
+                        IconKt.Icon(icon, null, null, 0L, composer2, 48, 12);
                         composer2.p(false);
                     }
                     // The 8-unit spacer keeps the icon or progress indicator apart from the label.

@@ -63,7 +63,7 @@ public final class DrawerContent implements Function2 {
                 w0.e_2.a(builder, path.a, null);
                 menuIcon = builder.b();
             }
-            U.y0_2.b(menuIcon, null, null, 0L, (Composer) composer, 0, 0);
+            androidx.compose.material3.IconKt.Icon(menuIcon, null, null, 0L, (Composer) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -62,6 +62,6 @@ public final class DrawerItemContent implements Function2 {
             icon = builder.b();
             icons[kind] = icon;
         }
-        U.y0_2.b(icon, null, null, 0L, composer, 48, 12);
+        androidx.compose.material3.IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for material3's Icon (ImageVector) under the short name the code uses: a node "Icon" showing its content
+// Stand-in for material3's Icon (ImageVector): a node "Icon" showing its content
 // description, else the icon's name (icons are named shapes here; nothing is drawn).
-package U;
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
-public final class y0_2 {
-    public static void b(app.vector.ImageVector icon, String contentDescription, Object modifier, long tint,
+public final class IconKt {
+    public static void Icon(app.vector.ImageVector icon, String contentDescription, Object modifier, long tint,
             Composer composer, int changed, int defaults) {
         I0.I_2 node = composer.emit("Icon", modifier);
         node.text = contentDescription != null ? contentDescription : icon.name;
