@@ -44,7 +44,7 @@ public final class DropdownComposables {
         X.b_2.t(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54), I0.i.f);
         X.b_2.t(composer, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill), I0.i.d);
         TextKt.Text(label, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
-        androidx.compose.material3.b_2.a(checked, onCheckedChange, null, false, null, composer, 0);
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, 0);
         composer.p(true);
         s0_2 scope = composer.r();
         if (scope != null) {

@@ -235,7 +235,7 @@ public final class SettingsSectionContent implements Function3 {
                         // becomes a sibling of the column inside the row rather than a child of
                         // it.
                         composer.p(true);
-                        androidx.compose.material3.b_2.a(settingsState.wwhObdOnly, this.onWwhObdOnlyOrStopUrlEdit, null, false, null, composer, 0);
+                        androidx.compose.material3.SwitchKt.Switch(settingsState.wwhObdOnly, this.onWwhObdOnlyOrStopUrlEdit, null, false, null, composer, 0);
                         composer.p(true);
 
                         // Performance mode toggle row
@@ -281,7 +281,7 @@ public final class SettingsSectionContent implements Function3 {
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, perfHintStyle, composer, 0, 0,
                                 131066);
                         composer.p(true);
-                        androidx.compose.material3.b_2.a(settingsState.performanceMode, this.onPerformanceModeOrSamplesUrlEdit, null, false, null, composer, 0);
+                        androidx.compose.material3.SwitchKt.Switch(settingsState.performanceMode, this.onPerformanceModeOrSamplesUrlEdit, null, false, null, composer, 0);
                         composer.p(true);
 
                         // Trip-start fault code toggle row
@@ -327,7 +327,7 @@ public final class SettingsSectionContent implements Function3 {
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dtcHintStyle, composer, 0, 0,
                                 131066);
                         composer.p(true);
-                        androidx.compose.material3.b_2.a(settingsState.readDtcAtTripStart, this.onReadDtcOrPingUrlEdit, null, false, null, composer, 0);
+                        androidx.compose.material3.SwitchKt.Switch(settingsState.readDtcAtTripStart, this.onReadDtcOrPingUrlEdit, null, false, null, composer, 0);
                         composer.p(true);
                     }
                     else {

@@ -198,7 +198,7 @@ public final class StatusCardContent implements Function3 {
                 composer.updateRememberedValue(selection);
                 onSwitchChange = selection;
             }
-            androidx.compose.material3.b_2.a(checked, (Function1) onSwitchChange, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(checked, (Function1) onSwitchChange, null, false, null, composer, 0);
             // The first call closes the toggle row, the second the outer column.
             composer.end(true);
             composer.end(true);

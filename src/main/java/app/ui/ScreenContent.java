@@ -322,7 +322,7 @@ public final class ScreenContent implements Function3 {
                         remembered8 = new ValueForwarder(onChange, 3);
                         composer.f0(remembered8);
                     }
-                    androidx.compose.material3.b_2.a(checked, (Function1) remembered8, null, false, null, composer, 0);
+                    androidx.compose.material3.SwitchKt.Switch(checked, (Function1) remembered8, null, false, null, composer, 0);
                     // Closes the row group opened for the full-tank toggle.
                     composer.p(true);
                     // The save button is disabled while a read or a save is running, which

@@ -1,12 +1,12 @@
-// Stand-in for material3's Switch under the short name the code uses: a node "Switch" showing `checked`; a toggle
+// Stand-in for material3's Switch: a node "Switch" showing `checked`; a toggle
 // calls onCheckedChange with the flipped value. The boolean every caller passes as false is a defaulted argument
 // (R8 folded the constant $default mask into the function): the switch is enabled.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
-public final class b_2 {
-    public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean defaulted, Object colors,
+public final class SwitchKt {
+    public static void Switch(boolean checked, Object onCheckedChange, Object modifier, boolean defaulted, Object colors,
             Composer composer, int changed) {
         I0.I_2 node = composer.emit("Switch", modifier);
         node.checked = checked;
