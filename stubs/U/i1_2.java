@@ -16,7 +16,7 @@ public final class i1_2 {
         node.value = value;
         node.onValueChange = (kotlin.jvm.functions.Function1) onValueChange;
         node.enabled = (defaults & 8) != 0 || enabled;
-        androidx.compose.material3.a_2 box = androidx.compose.material3.a_2.anchoring;
+        androidx.compose.material3.ExposedDropdownMenuBoxScope box = androidx.compose.material3.ExposedDropdownMenuBoxScope.anchoring;
         if (readOnly && box != null) node.onClick = box.toggle();
         String text = MaterialNodes.slot(composer, label, null);
         MaterialNodes.slot(composer, trailingIcon, null);

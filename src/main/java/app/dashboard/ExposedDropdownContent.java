@@ -40,7 +40,7 @@ public final class ExposedDropdownContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = kind;
-        androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
+        androidx.compose.material3.ExposedDropdownMenuBoxScope scope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
@@ -53,7 +53,7 @@ public final class ExposedDropdownContent implements Function3 {
                 }
                 // When N returns false, Q is called and no field or menu is emitted on this run.
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
-                    androidx.compose.ui.Modifier modifier = scope.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 dropdownMenuItemColors = ((N1_2) composer.j(O1_2.a)).c;
                     Object remembered = composer.K();
                     U_2 emptySlot = X.n_2.a;
@@ -80,7 +80,7 @@ public final class ExposedDropdownContent implements Function3 {
                     }
                     // The scope's change bits are shifted left by 3 and masked to 112, so they can
                     // be handed on to the menu call.
-                    scope.a(isExpanded, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-847938654, new DropdownItems(this.options, this.onSelect, expanded, 1), composer), composer, 48, (flags << 3) & 112 | 6);
+                    scope.ExposedDropdownMenu(isExpanded, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-847938654, new DropdownItems(this.options, this.onSelect, expanded, 1), composer), composer, 48, (flags << 3) & 112 | 6);
                     break;
                 } else {
                     composer.Q();
@@ -93,7 +93,7 @@ public final class ExposedDropdownContent implements Function3 {
                     flags2 |= ((flags2 & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
                 }
                 if (composer.N(flags2 & 1, (flags2 & 19) != 18)) {
-                    androidx.compose.ui.Modifier modifier2 = scope.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier2 = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 dropdownMenuItemColors2 = ((N1_2) composer.j(O1_2.a)).c;
                     Object remembered2 = composer.K();
                     U_2 emptySlot2 = X.n_2.a;
@@ -112,7 +112,7 @@ public final class ExposedDropdownContent implements Function3 {
                         rememberedDismiss2 = new ExpandedStateAction(expanded2, 10);
                         composer.f0(rememberedDismiss2);
                     }
-                    scope.a(isExpanded2, (Function0) rememberedDismiss2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(131164679, new DropdownItems(this.options, this.onSelect, expanded2, 0), composer), composer, 48, (flags2 << 3) & 112 | 6);
+                    scope.ExposedDropdownMenu(isExpanded2, (Function0) rememberedDismiss2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(131164679, new DropdownItems(this.options, this.onSelect, expanded2, 0), composer), composer, 48, (flags2 << 3) & 112 | 6);
                     break;
                 } else {
                     composer.Q();

@@ -44,7 +44,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
+                androidx.compose.material3.ExposedDropdownMenuBoxScope scope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
@@ -54,7 +54,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 // Body runs unless the flags show nothing changed (bits 16 and 2 set, 1 clear);
                 // otherwise skipping leaves the previous output.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    androidx.compose.ui.Modifier modifier = scope.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 colors = ((N1_2) composer.j(O1_2.a)).c;
                     Object remembered = composer.K();
                     U_2 empty = X.n_2.a;
@@ -81,19 +81,19 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     Function0 onDismissRequest = (Function0) rememberedDismiss;
                     // The scope's change bits are shifted into the second flags word so the menu
                     // can skip when the scope is unchanged.
-                    scope.a(expanded, onDismissRequest, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(263928308, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 0), composer), composer, 48, 6 | (changed << 3 & 112));
+                    scope.ExposedDropdownMenu(expanded, onDismissRequest, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(263928308, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 0), composer), composer, 48, 6 | (changed << 3 & 112));
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.material3.a_2 scope2 = (androidx.compose.material3.a_2) scopeArg;
+                androidx.compose.material3.ExposedDropdownMenuBoxScope scope2 = (androidx.compose.material3.ExposedDropdownMenuBoxScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$ExposedDropdownMenuBox");
                 if ((changed2 & 6) == 0) changed2 |= (((changed2 & 8) == 0 ? composer2.f(scope2) : composer2.h(scope2)) ? 4 : 2);
                 if (composer2.N(changed2 & 1, (changed2 & 19) != 18)) {
-                    androidx.compose.ui.Modifier modifier2 = scope2.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier2 = scope2.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 colors2 = ((N1_2) composer2.j(O1_2.a)).c;
                     Object remembered2 = composer2.K();
                     U_2 empty2 = X.n_2.a;
@@ -112,19 +112,19 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         composer2.f0(rememberedDismiss2);
                     }
                     Function0 onDismissRequest2 = (Function0) rememberedDismiss2;
-                    scope2.a(expanded2, onDismissRequest2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-1631711316, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 1), composer2), composer2, 48, 6 | (changed2 << 3 & 112));
+                    scope2.ExposedDropdownMenu(expanded2, onDismissRequest2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-1631711316, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 1), composer2), composer2, 48, 6 | (changed2 << 3 & 112));
                 } else {
                     composer2.Q();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.material3.a_2 scope3 = (androidx.compose.material3.a_2) scopeArg;
+                androidx.compose.material3.ExposedDropdownMenuBoxScope scope3 = (androidx.compose.material3.ExposedDropdownMenuBoxScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$ExposedDropdownMenuBox");
                 if ((changed3 & 6) == 0) changed3 |= (((changed3 & 8) == 0 ? composer3.f(scope3) : composer3.h(scope3)) ? 4 : 2);
                 if (composer3.N(changed3 & 1, (changed3 & 19) != 18)) {
-                    androidx.compose.ui.Modifier modifier3 = scope3.b().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
+                    androidx.compose.ui.Modifier modifier3 = scope3.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 colors3 = ((N1_2) composer3.j(O1_2.a)).c;
                     Object remembered3 = composer3.K();
                     U_2 empty3 = X.n_2.a;
@@ -143,7 +143,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         composer3.f0(rememberedDismiss3);
                     }
                     Function0 onDismissRequest3 = (Function0) rememberedDismiss3;
-                    scope3.a(expanded3, onDismissRequest3, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(1671991773, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 2), composer3), composer3, 48, 6 | (changed3 << 3 & 112));
+                    scope3.ExposedDropdownMenu(expanded3, onDismissRequest3, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(1671991773, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 2), composer3), composer3, 48, 6 | (changed3 << 3 & 112));
                 } else {
                     composer3.Q();
                 }

@@ -52,7 +52,7 @@ public class MaterialScreenTest {
         Function1<Object, Object> onSelect = value -> { picked.add((String) value); return kotlin.Unit.INSTANCE; };
         Function3<Object, Object, Object, Object> box = (scopeArg, composerArg, changed) -> {
             Composer c = (Composer) composerArg;
-            androidx.compose.material3.a_2 scope = (androidx.compose.material3.a_2) scopeArg;
+            androidx.compose.material3.ExposedDropdownMenuBoxScope scope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) scopeArg;
             Function2<Object, Object, Object> label = (k, f) -> {
                 androidx.compose.material3.TextKt.Text("Protocol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) k, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
@@ -60,10 +60,10 @@ public class MaterialScreenTest {
             Function1<Object, Object> readOnly = v -> kotlin.Unit.INSTANCE;
             String shown = "Automatic";
             for (Pair item : items) if (!picked.isEmpty() && item.getFirst().equals(picked.get(picked.size() - 1))) shown = (String) item.getSecond();
-            U.i1_2.a(shown, readOnly, scope.b(), false, true,
+            U.i1_2.a(shown, readOnly, scope.menuAnchor(), false, true,
                     null, label, f0.i.d(1, new DropdownIconContent(expanded, 2), c), null, null, null, true, 0, 0,
                     null, null, c, 806903856, 12582912, 6159784);
-            scope.a((Boolean) expanded.getValue(), new ExpandedStateAction(expanded, 6), null, null, false, null, 0L, 0f, 0f,
+            scope.ExposedDropdownMenu((Boolean) expanded.getValue(), new ExpandedStateAction(expanded, 6), null, null, false, null, 0L, 0f, 0f,
                     f0.i.d(2, new ExposedDropdownMenuItems(items, (Function1) onSelect::invoke, expanded, 0), c),
                     c, 48, 6);
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,5 @@
-// Stand-in for material3's ExposedDropdownMenuBoxScope under the short name the code uses: b() = Modifier.menuAnchor(),
-// a(...) = ExposedDropdownMenu. While the box's content composes, `anchoring` is this scope: the read-only text field
+// Stand-in for material3's ExposedDropdownMenuBoxScope: menuAnchor() = Modifier.menuAnchor(), ExposedDropdownMenu(...).
+// While the box's content composes, `anchoring` is this scope: the read-only text field
 // in it (U.i1_2) takes taps that open or close the menu. The menu, while expanded, is a node "Menu" whose children are
 // its items; collapsed, it shows nothing.
 package androidx.compose.material3;
@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class a_2 {
+public class ExposedDropdownMenuBoxScope {
     /** The box whose content is composing now (null outside any box). */
-    public static a_2 anchoring;
+    public static ExposedDropdownMenuBoxScope anchoring;
 
     final boolean expanded;
     final Function1 onExpandedChange;
 
-    public a_2(boolean expanded, Function1 onExpandedChange) {
+    public ExposedDropdownMenuBoxScope(boolean expanded, Function1 onExpandedChange) {
         this.expanded = expanded;
         this.onExpandedChange = onExpandedChange;
     }
@@ -25,11 +25,11 @@ public class a_2 {
         return () -> onExpandedChange.invoke(!expanded);
     }
 
-    public androidx.compose.ui.Modifier b() {
+    public androidx.compose.ui.Modifier menuAnchor() {
         return androidx.compose.ui.Modifier.Companion;
     }
 
-    public void a(boolean expanded, Object onDismissRequest, Object modifier, Object scrollState,
+    public void ExposedDropdownMenu(boolean expanded, Object onDismissRequest, Object modifier, Object scrollState,
             boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, float shadowElevation,
             Object content, Composer composer, int changed, int changed1) {
         menu(expanded, modifier, content, composer);
