@@ -9,7 +9,7 @@ import androidx.compose.material3.TextKt;
 import app.ui.fuel.LocalAppColors;
 import app.ui.fuel.Typography;
 import app.ui.fuel.TypographyKt;
-import app.ui.fuel.ExposedDropdownMenuBox;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import app.ui.fuel.MaterialTheme;
 
 import app.state.AppUiState;
@@ -161,7 +161,7 @@ public final class ObdSettingsSection implements Function3 {
                                 value = new BooleanStateSetter(transportMenuOpen, 0);
                                 composer.updateRememberedValue(value);
                             }
-                            ExposedDropdownMenuBox.show(transportMenuExpanded, (Function1) value, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
+                            ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(transportMenuExpanded, (Function1) value, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                     ComposableLambdaKt.rememberComposableLambda(-470335306, new ExposedDropdownMenuBoxContent(transportLabel, transportMenuOpen, transports, onTransportOrStoichAfrChange, 0), composer), composer, 3504);
                         } else {
                             // The empty-list branch and the other empty branches all use the same
@@ -208,7 +208,7 @@ public final class ObdSettingsSection implements Function3 {
                                 value = new BooleanStateSetter(protocolMenuOpen, 1);
                                 composer.updateRememberedValue(value);
                             }
-                            ExposedDropdownMenuBox.show(protocolMenuExpanded, (Function1) value, fill,
+                            ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(protocolMenuExpanded, (Function1) value, fill,
                                     ComposableLambdaKt.rememberComposableLambda(1410559470, new ExposedDropdownMenuBoxContent(protocolLabel, protocolMenuOpen, protocols, onProtocolOrFuelDensityChange, 1), composer), composer,
                                     3504);
                         } else {
@@ -310,7 +310,7 @@ public final class ObdSettingsSection implements Function3 {
                         FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // The manufacturer dropdown is always shown, even when manufacturers is empty. Only
                         // the model dropdown below depends on a non-empty list.
-                        ExposedDropdownMenuBox.show(manufacturerMenuExpanded, onExpandedChange, fill, ComposableLambdaKt.rememberComposableLambda(-283447, new ExposedDropdownContent(deviceNameOrManufacturer, manufacturerMenuOpen, manufacturers, onManufacturerSelected, 1), composer), composer, 3504);
+                        ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(manufacturerMenuExpanded, onExpandedChange, fill, ComposableLambdaKt.rememberComposableLambda(-283447, new ExposedDropdownContent(deviceNameOrManufacturer, manufacturerMenuOpen, manufacturers, onManufacturerSelected, 1), composer), composer, 3504);
                         // The command dropdown appears only when items is non-empty. Its label
                         // comes from this.statusOrModel, which in this variant holds the label string.
                         if (!models.isEmpty()) {
@@ -322,7 +322,7 @@ public final class ObdSettingsSection implements Function3 {
                                 value1 = new BooleanStateSetter(modelMenuOpen, 3);
                                 composer.updateRememberedValue(value1);
                             }
-                            ExposedDropdownMenuBox.show(modelMenuExpanded, (Function1) value1, fill, ComposableLambdaKt.rememberComposableLambda(-461065244, new ExposedDropdownContent(this.statusOrModel, modelMenuOpen, models, onModelSelected, 0), composer),
+                            ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(modelMenuExpanded, (Function1) value1, fill, ComposableLambdaKt.rememberComposableLambda(-461065244, new ExposedDropdownContent(this.statusOrModel, modelMenuOpen, models, onModelSelected, 0), composer),
                                     composer, 3504);
                         } else {
                             composer.startReplaceGroup(411732687);

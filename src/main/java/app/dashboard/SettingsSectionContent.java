@@ -3,7 +3,7 @@ package app.dashboard;
 import U.O1_2;
 import androidx.compose.material3.TextKt;
 import U.k2_2;
-import U.r0_2;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import U.r1_2;
 
 import X.R0_2;
@@ -126,7 +126,7 @@ public final class SettingsSectionContent implements Function3 {
                                 onExpandedChange = new BooleanStateSetter(modelMenuOpen, 2);
                                 composer.f0(onExpandedChange);
                             }
-                            r0_2.a(expanded, (Function1)onExpandedChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
+                            ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, (Function1)onExpandedChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                     f0.i.d(419295263, new ExposedDropdownMenuBoxContent(selectedModel, modelMenuOpen, items, this.onModelSelectedOrStartUrlEdit, 2), composer), composer, 3504);
                         }
                         else {

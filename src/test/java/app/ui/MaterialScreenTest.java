@@ -69,7 +69,7 @@ public class MaterialScreenTest {
             return kotlin.Unit.INSTANCE;
         };
         J0.p0_2 view = show((composerArg, changed) -> {
-            U.r0_2.a((Boolean) expanded.getValue(), (Function1<Object, Object>) open -> {
+            androidx.compose.material3.ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox((Boolean) expanded.getValue(), (Function1<Object, Object>) open -> {
                 expanded.setValue(open);
                 return kotlin.Unit.INSTANCE;
             }, null, box, (Composer) composerArg, 3504);
