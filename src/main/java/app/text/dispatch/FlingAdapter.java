@@ -28,10 +28,6 @@ public final class FlingAdapter implements FloatFunction {
     public final Object peer;
     public final Object source;
 
-    /**
-     * The argument order is crossed: the second argument becomes source and the third becomes
-     * peer.
-     */
     public FlingAdapter(int kind, Object source, Object peer) {
         this.kind = kind;
         this.peer = peer;
