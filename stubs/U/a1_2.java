@@ -7,12 +7,13 @@ package U;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.DrawerValue;
 
 public final class a1_2 {
     public static c0_2 f(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == X.n_2.a) {
-            state = new c0_2(d0_2.Closed, new Function1<Object, Object>() {
+            state = new c0_2(DrawerValue.Closed, new Function1<Object, Object>() {
                 @Override
                 public Object invoke(Object value) { return Boolean.TRUE; }
             });

@@ -3,21 +3,23 @@
 // close() recompose the drawer.
 package U
 
-class c0_2(initialValue: d0_2, @JvmField val a: Function1<Any?, Any?>) {
+import androidx.compose.material3.DrawerValue
+
+class c0_2(initialValue: DrawerValue, @JvmField val a: Function1<Any?, Any?>) {
     private val value: X.Z_2 = X.p(initialValue)
 
     @JvmField val b = Offset()
 
-    val currentValue: d0_2 get() = value.value as d0_2
+    val currentValue: DrawerValue get() = value.value as DrawerValue
 
-    val isOpen: Boolean get() = currentValue == d0_2.Open
+    val isOpen: Boolean get() = currentValue == DrawerValue.Open
 
     suspend fun open() {
-        value.value = d0_2.Open
+        value.value = DrawerValue.Open
     }
 
     suspend fun close() {
-        value.value = d0_2.Closed
+        value.value = DrawerValue.Closed
     }
 
     class Offset {

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import U.c0_2;
-import U.d0_2;
+import androidx.compose.material3.DrawerValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +76,7 @@ public final class ValueForwarder implements Function1 {
             }
             case 8: {
                 Function1 function = this.target;
-                d0_2 sm = (d0_2) obj;
+                DrawerValue sm = (DrawerValue) obj;
                 return new c0_2(sm, function);
             }
             case 9: {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import U.c0_2;
-import U.d0_2;
+import androidx.compose.material3.DrawerValue;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,7 +48,7 @@ public final class DrawerClosedCheck implements Function0 {
             default:
                 // Launches only when confirmStateChange accepts the Closed state; otherwise it does
                 // nothing but still returns TRUE.
-                if (((Boolean) drawerState.a.invoke(d0_2.Closed)).booleanValue()) {
+                if (((Boolean) drawerState.a.invoke(DrawerValue.Closed)).booleanValue()) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 8));
                 }
                 // Always returns TRUE, whether or not anything was launched.

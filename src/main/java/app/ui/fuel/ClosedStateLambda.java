@@ -24,7 +24,7 @@ public final class ClosedStateLambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                return new U.c0_2(U.d0_2.Closed, this.onClose);
+                return new U.c0_2(androidx.compose.material3.DrawerValue.Closed, this.onClose);
             }
         }
     }
