@@ -8,21 +8,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.DrawerState;
 
 public final class a1_2 {
-    public static c0_2 f(Composer composer) {
+    public static DrawerState f(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == X.n_2.a) {
-            state = new c0_2(DrawerValue.Closed, new Function1<Object, Object>() {
+            state = new DrawerState(DrawerValue.Closed, new Function1<Object, Object>() {
                 @Override
                 public Object invoke(Object value) { return Boolean.TRUE; }
             });
             composer.updateRememberedValue(state);
         }
-        return (c0_2) state;
+        return (DrawerState) state;
     }
 
-    public static void c(Object drawerContent, Object modifier, c0_2 drawerState, boolean gesturesEnabled,
+    public static void c(Object drawerContent, Object modifier, DrawerState drawerState, boolean gesturesEnabled,
             long scrimColor, Object content, Composer composer, int changed) {
         composer.emit(null, modifier);
         MaterialNodes.run(content, null, composer);

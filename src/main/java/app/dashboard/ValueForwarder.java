@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import U.c0_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class ValueForwarder implements Function1 {
             case 8: {
                 Function1 function = this.target;
                 DrawerValue sm = (DrawerValue) obj;
-                return new c0_2(sm, function);
+                return new DrawerState(sm, function);
             }
             case 9: {
                 h0.f_2 snapshot = (h0.f_2) this.target.invoke((h0.l_2) obj);

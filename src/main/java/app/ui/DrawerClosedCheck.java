@@ -3,7 +3,7 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-import U.c0_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 
 import kotlin.Unit;
@@ -22,15 +22,15 @@ public final class DrawerClosedCheck implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final c0_2 drawerState;
+    public final DrawerState drawerState;
 
-    public DrawerClosedCheck(CoroutineScope scope, c0_2 drawerState) {
+    public DrawerClosedCheck(CoroutineScope scope, DrawerState drawerState) {
         this.mode = 0;
         this.scope = scope;
         this.drawerState = drawerState;
     }
 
-    public DrawerClosedCheck(c0_2 drawerState, CoroutineScope scope) {
+    public DrawerClosedCheck(DrawerState drawerState, CoroutineScope scope) {
         this.mode = 1;
         this.drawerState = drawerState;
         this.scope = scope;
@@ -39,7 +39,7 @@ public final class DrawerClosedCheck implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        c0_2 drawerState = this.drawerState;
+        DrawerState drawerState = this.drawerState;
         CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
@@ -48,7 +48,7 @@ public final class DrawerClosedCheck implements Function0 {
             default:
                 // Launches only when confirmStateChange accepts the Closed state; otherwise it does
                 // nothing but still returns TRUE.
-                if (((Boolean) drawerState.a.invoke(DrawerValue.Closed)).booleanValue()) {
+                if (((Boolean) drawerState.confirmStateChange.invoke(DrawerValue.Closed)).booleanValue()) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 8));
                 }
                 // Always returns TRUE, whether or not anything was launched.

@@ -7,7 +7,7 @@ import q0.q_2;
 import U.C_2;
 import U.D_2;
 import U.a1_2;
-import U.c0_2;
+import androidx.compose.material3.DrawerState;
 import U.f2_2;
 import U.g2_2;
 import U.p_2;
@@ -27,7 +27,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
 
     public final CoroutineScope scope;
 
-    public final c0_2 drawerState;
+    public final DrawerState drawerState;
 
     public final Z_2 route;
 
@@ -35,7 +35,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
      * Parameter order, not just types, selects the role: this overload fixes mode 0 for the
      * sheet.
      */
-    public DrawerSheetOrTopBar(CoroutineScope scope, c0_2 drawerState, Z_2 route) {
+    public DrawerSheetOrTopBar(CoroutineScope scope, DrawerState drawerState, Z_2 route) {
         this.mode = 0;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -46,7 +46,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
      * Same three values in a different order, fixing mode 1 for the top bar; swapping arguments
      * silently changes what is drawn.
      */
-    public DrawerSheetOrTopBar(Z_2 route, CoroutineScope scope, c0_2 drawerState) {
+    public DrawerSheetOrTopBar(Z_2 route, CoroutineScope scope, DrawerState drawerState) {
         this.mode = 1;
         this.route = route;
         this.scope = scope;
@@ -56,7 +56,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object unit = Unit.INSTANCE;
-        c0_2 drawerState = this.drawerState;
+        DrawerState drawerState = this.drawerState;
         CoroutineScope scope = this.scope;
         Z_2 route = this.route;
         switch (this.mode) {

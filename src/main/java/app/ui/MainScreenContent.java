@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import U.A1_2;
-import U.c0_2;
+import androidx.compose.material3.DrawerState;
 
 import X.Q0_2;
 import X.Z_2;
@@ -31,7 +31,7 @@ public final class MainScreenContent implements Function2 {
 
     public final CoroutineScope scope;
 
-    public final c0_2 drawerState;
+    public final DrawerState drawerState;
 
     public final DashboardUiState obdState;
 
@@ -89,7 +89,7 @@ public final class MainScreenContent implements Function2 {
      * Plain holder of state and callbacks captured for composition; nothing is copied or checked,
      * so null values reach the children unchanged.
      */
-    public MainScreenContent(Z_2 route, CoroutineScope scope, c0_2 drawerState, DashboardUiState obdState, Function1 onObdEnabledChange, Function0 onRefresh, RefuelViewModel refuelViewModel, Function0 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers, Function1 onProtocol, Function1 onTransport, AppViewModel appViewModel, Function0 onScan, Function2 onSelectDevice, Function0 onConnect, Function0 onDisconnect, Function0 onScanQr, List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile, v0.b_2 icon, String version, Z_2 uiState) {
+    public MainScreenContent(Z_2 route, CoroutineScope scope, DrawerState drawerState, DashboardUiState obdState, Function1 onObdEnabledChange, Function0 onRefresh, RefuelViewModel refuelViewModel, Function0 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers, Function1 onProtocol, Function1 onTransport, AppViewModel appViewModel, Function0 onScan, Function2 onSelectDevice, Function0 onConnect, Function0 onDisconnect, Function0 onScanQr, List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile, v0.b_2 icon, String version, Z_2 uiState) {
         this.route = route;
         this.scope = scope;
         this.drawerState = drawerState;

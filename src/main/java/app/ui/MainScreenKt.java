@@ -6,7 +6,7 @@ import app.obd.AppViewModel;
 import app.obd.RefuelViewModel;
 
 import U.a1_2;
-import U.c0_2;
+import androidx.compose.material3.DrawerState;
 
 import X.U_2;
 import X.Z_2;
@@ -46,7 +46,7 @@ public abstract class MainScreenKt {
         // The body is recomposed only when some argument field is not marked unchanged, or when a
         // forced-recompose bit is set; otherwise the previous output is kept.
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
-            c0_2 drawerState = a1_2.f(composer);
+            DrawerState drawerState = a1_2.f(composer);
             // A remembered value reads as the empty marker on first composition, so the scope is
             // created and stored once and then reused on recompositions.
             Object rememberedScope = composer.K();

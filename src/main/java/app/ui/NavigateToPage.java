@@ -3,7 +3,7 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-import U.c0_2;
+import androidx.compose.material3.DrawerState;
 
 import X.Z_2;
 
@@ -25,13 +25,13 @@ public final class NavigateToPage implements Function0 {
 
     public final Z_2 route;
 
-    public final c0_2 drawerState;
+    public final DrawerState drawerState;
 
     /**
      * Mode 0 to 4 map to OBD Device, Settings, Debug, About and Dashboard; any other value opens
      * Log refuel.
      */
-    public NavigateToPage(CoroutineScope scope, Z_2 route, c0_2 drawerState, int mode) {
+    public NavigateToPage(CoroutineScope scope, Z_2 route, DrawerState drawerState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.route = route;
@@ -41,7 +41,7 @@ public final class NavigateToPage implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        c0_2 drawerState = this.drawerState;
+        DrawerState drawerState = this.drawerState;
         CoroutineScope scope = this.scope;
         Z_2 route = this.route;
         switch (mode) {

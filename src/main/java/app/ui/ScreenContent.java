@@ -14,7 +14,7 @@ import U.C_2;
 import U.D_2;
 import U.L1_2;
 import U.a1_2;
-import U.c0_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TextKt;
 import U.j2_2;
 import U.k2_2;
@@ -77,7 +77,7 @@ public final class ScreenContent implements Function3 {
             case 0: {
                 // Drawer sheet: app title followed by one navigation item per screen
                 CoroutineScope scope = (CoroutineScope) first;
-                c0_2 drawerState = (c0_2) second;
+                DrawerState drawerState = (DrawerState) second;
                 Z_2 selectedScreen = (Z_2) third;
                 ColumnScopeInstance columnScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;

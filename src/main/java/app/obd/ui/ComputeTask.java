@@ -256,11 +256,11 @@ public final class ComputeTask implements Function0 {
                     return new p0.b_2(center);
                 }
                 case 13: {
-                    U.c0_2 sheetState = (U.c0_2) receiver;
+                    androidx.compose.material3.DrawerState sheetState = (androidx.compose.material3.DrawerState) receiver;
                     float height = ((X.e0_2) this.payload).g();
                     // Gives 0 when the sheet offset equals height and 1 at offset 0, clamped. For
                     // example, height 400 and offset 100 give 0.75.
-                    return n2.f_2.P((sheetState.b.o() - height) / (0.0F - height), 0.0F, 1.0F);
+                    return n2.f_2.P((sheetState.b.requireOffset() - height) / (0.0F - height), 0.0F, 1.0F);
                 }
                 case 14: {
                     V.n_2 listener = (V.n_2) receiver;

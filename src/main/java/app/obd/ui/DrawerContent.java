@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import U.c0_2;
+import androidx.compose.material3.DrawerState;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,9 +23,9 @@ public final class DrawerContent implements Function2 {
 
     public final int kind;
     public final CoroutineScope scope;
-    public final c0_2 drawerState;
+    public final DrawerState drawerState;
 
-    public DrawerContent(int kind, CoroutineScope scope, c0_2 drawerState) {
+    public DrawerContent(int kind, CoroutineScope scope, DrawerState drawerState) {
         this.kind = kind;
         this.scope = scope;
         this.drawerState = drawerState;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 reports false to onClose. Any other kind builds a U.c0_2 in the Closed state that holds
+ * Kind 0 reports false to onClose. Any other kind builds a DrawerState in the Closed state that holds
  * onClose.
  */
 public final class ClosedStateLambda implements Function0 {
@@ -24,7 +24,7 @@ public final class ClosedStateLambda implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                return new U.c0_2(androidx.compose.material3.DrawerValue.Closed, this.onClose);
+                return new androidx.compose.material3.DrawerState(androidx.compose.material3.DrawerValue.Closed, this.onClose);
             }
         }
     }
