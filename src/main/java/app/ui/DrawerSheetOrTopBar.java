@@ -6,7 +6,7 @@ import kotlin.Unit;
 import q0.q_2;
 import U.C_2;
 import U.D_2;
-import U.a1_2;
+import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 import U.f2_2;
 import U.g2_2;
@@ -72,7 +72,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 }
                 // The sheet takes its container color from field p of the current color scheme,
                 // and its content is ScreenContent with variant 0.
-                a1_2.b(null, null, ((C_2) composer.j(D_2.a)).p, 0L, 0, null, f0.i.d(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
+                NavigationDrawerKt.ModalDrawerSheet(null, null, ((C_2) composer.j(D_2.a)).p, 0L, 0, null, f0.i.d(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -5,7 +5,7 @@ import app.text.dispatch.DrawerItemContent;
 import app.obd.AppViewModel;
 import app.obd.RefuelViewModel;
 
-import U.a1_2;
+import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 
 import X.U_2;
@@ -46,7 +46,7 @@ public abstract class MainScreenKt {
         // The body is recomposed only when some argument field is not marked unchanged, or when a
         // forced-recompose bit is set; otherwise the previous output is kept.
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
-            DrawerState drawerState = a1_2.f(composer);
+            DrawerState drawerState = NavigationDrawerKt.rememberDrawerState(composer);
             // A remembered value reads as the empty marker on first composition, so the scope is
             // created and stored once and then reused on recompositions.
             Object rememberedScope = composer.K();
@@ -65,7 +65,7 @@ public abstract class MainScreenKt {
                 composer.f0(rememberedRoute);
             }
             Z_2 currentRoute = (Z_2) rememberedRoute;
-            a1_2.c(f0.i.d(-674292706, new DrawerSheetOrTopBar(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
+            NavigationDrawerKt.ModalNavigationDrawer(f0.i.d(-674292706, new DrawerSheetOrTopBar(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
                     f0.i.d(-498379485,
                     new MainScreenContent(currentRoute, coroutineScope, drawerState, obdState, onObdEnabledChange, onRefresh, refuelViewModel, onTakePhoto, vehicleLabel, obdInfo, transports,
                     protocols, manufacturers, onProtocol, onTransport, appViewModel, onScan, onSelectDevice, onConnect, onDisconnect, onScanQr, logLines, savedFiles, onClearLog, onShareLog, onOpenFile, icon, version, uiState),

@@ -13,7 +13,7 @@ import T0.M_2;
 import U.C_2;
 import U.D_2;
 import U.L1_2;
-import U.a1_2;
+import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TextKt;
 import U.j2_2;
@@ -144,7 +144,7 @@ public final class ScreenContent implements Function3 {
                         composer.f0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    a1_2.d(MainScreenKt.dashboardLabel, selected, onClick, null, MainScreenKt.dashboardIcon, null,
+                    NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.dashboardLabel, selected, onClick, null, MainScreenKt.dashboardIcon, null,
                             null, composer, 24582);
                     boolean selected2 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Log refuel");
                     boolean invalid2 = composer.h(scope) | composer.f(drawerState);
@@ -154,7 +154,7 @@ public final class ScreenContent implements Function3 {
                         composer.f0(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
-                    a1_2.d(MainScreenKt.logRefuelLabel, selected2, onClick2, null, MainScreenKt.logRefuelIcon,
+                    NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.logRefuelLabel, selected2, onClick2, null, MainScreenKt.logRefuelIcon,
                             null, null, composer, 24582);
                     boolean selected3 = Intrinsics.areEqual((String) selectedScreen.getValue(), "OBD Device");
                     boolean invalid3 = composer.h(scope) | composer.f(drawerState);
@@ -164,7 +164,7 @@ public final class ScreenContent implements Function3 {
                         composer.f0(remembered3);
                     }
                     Function0 onClick3 = (Function0) remembered3;
-                    a1_2.d(MainScreenKt.obdDeviceLabel, selected3, onClick3, null, MainScreenKt.obdDeviceIcon,
+                    NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.obdDeviceLabel, selected3, onClick3, null, MainScreenKt.obdDeviceIcon,
                             null, null, composer, 24582);
                     boolean selected4 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Settings");
                     boolean invalid4 = composer.h(scope) | composer.f(drawerState);
@@ -174,7 +174,7 @@ public final class ScreenContent implements Function3 {
                         composer.f0(remembered4);
                     }
                     Function0 onClick4 = (Function0) remembered4;
-                    a1_2.d(MainScreenKt.settingsLabel, selected4, onClick4, null, MainScreenKt.settingsIcon,
+                    NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.settingsLabel, selected4, onClick4, null, MainScreenKt.settingsIcon,
                             null, null, composer, 24582);
                     boolean selected5 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Debug");
                     boolean invalid5 = composer.h(scope) | composer.f(drawerState);
@@ -184,7 +184,7 @@ public final class ScreenContent implements Function3 {
                         composer.f0(remembered5);
                     }
                     Function0 onClick5 = (Function0) remembered5;
-                    a1_2.d(MainScreenKt.debugLabel, selected5, onClick5, null, MainScreenKt.debugIcon,
+                    NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.debugLabel, selected5, onClick5, null, MainScreenKt.debugIcon,
                             null, null, composer, 24582);
                     boolean selected6 = Intrinsics.areEqual((String) selectedScreen.getValue(), "About");
                     boolean invalid6 = composer.h(scope) | composer.f(drawerState);
@@ -194,7 +194,7 @@ public final class ScreenContent implements Function3 {
                         composer.f0(remembered6);
                     }
                     Function0 onClick6 = (Function0) remembered6;
-                    a1_2.d(MainScreenKt.aboutLabel, selected6, onClick6, null, MainScreenKt.aboutIcon,
+                    NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.aboutLabel, selected6, onClick6, null, MainScreenKt.aboutIcon,
                             null, null, composer, 24582);
                 } else {
                     composer.Q();

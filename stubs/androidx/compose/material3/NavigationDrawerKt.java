@@ -1,17 +1,14 @@
-// Stand-in for material3's NavigationDrawerKt under the short name the code uses: f rememberDrawerState(Closed),
-// c ModalNavigationDrawer, b ModalDrawerSheet, d NavigationDrawerItem.
+// Stand-in for material3's NavigationDrawerKt: rememberDrawerState(Closed), ModalNavigationDrawer, ModalDrawerSheet,
+// NavigationDrawerItem.
 // The drawer's content shows only while its state is Open, as a node "Drawer" after the screen's content; an item
 // is a node "NavigationItem" labelled by its label slot, checked when selected, whose tap runs onClick.
-package U;
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.MaterialNodes;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.material3.DrawerValue;
-import androidx.compose.material3.DrawerState;
 
-public final class a1_2 {
-    public static DrawerState f(Composer composer) {
+public final class NavigationDrawerKt {
+    public static DrawerState rememberDrawerState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == X.n_2.a) {
             state = new DrawerState(DrawerValue.Closed, new Function1<Object, Object>() {
@@ -23,7 +20,7 @@ public final class a1_2 {
         return (DrawerState) state;
     }
 
-    public static void c(Object drawerContent, Object modifier, DrawerState drawerState, boolean gesturesEnabled,
+    public static void ModalNavigationDrawer(Object drawerContent, Object modifier, DrawerState drawerState, boolean gesturesEnabled,
             long scrimColor, Object content, Composer composer, int changed) {
         composer.emit(null, modifier);
         MaterialNodes.run(content, null, composer);
@@ -34,14 +31,14 @@ public final class a1_2 {
         composer.endNode();
     }
 
-    public static void b(Object modifier, Object shape, long containerColor, long contentColor, float tonalElevation,
+    public static void ModalDrawerSheet(Object modifier, Object shape, long containerColor, long contentColor, float tonalElevation,
             Object windowInsets, Object content, Composer composer, int changed) {
         composer.emit("Drawer", modifier);
         MaterialNodes.run(content, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer);
         composer.endNode();
     }
 
-    public static void d(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge,
+    public static void NavigationDrawerItem(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge,
             Object colors, Composer composer, int changed) {
         I0.I_2 node = MaterialNodes.control(composer, "NavigationItem", modifier, onClick, true);
         node.checked = selected;
