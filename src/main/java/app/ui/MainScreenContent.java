@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import U.A1_2;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.DrawerState;
 
 import X.Q0_2;
@@ -136,7 +136,7 @@ public final class MainScreenContent implements Function2 {
         // selects mode 1. The same route state object is also given to the body, so a page set by
         // NavigateToPage shows in the bar. 805306416 is the changed-flags mask for the two slot
         // lambdas.
-        A1_2.a(null, f0.i.d(989532391, new DrawerSheetOrTopBar(route, this.scope, this.drawerState), composer), null, null, null, 0, 0L, 0L, null, f0.i.d(570523378, new MainScreenBody(this.obdState, this.onObdEnabledChange, this.onRefresh, this.refuelViewModel, this.onTakePhoto, this.vehicleLabel, this.obdInfo, this.transports, this.protocols, this.manufacturers, this.onProtocol, this.onTransport, this.appViewModel, this.onScan, this.onSelectDevice, this.onConnect, this.onDisconnect, this.onScanQr, this.logLines, this.savedFiles, this.onClearLog, this.onShareLog, this.onOpenFile, this.icon, this.version, route, this.uiState), composer), composer, 805306416);
+        ScaffoldKt.Scaffold(null, f0.i.d(989532391, new DrawerSheetOrTopBar(route, this.scope, this.drawerState), composer), null, null, null, 0, 0L, 0L, null, f0.i.d(570523378, new MainScreenBody(this.obdState, this.onObdEnabledChange, this.onRefresh, this.refuelViewModel, this.onTakePhoto, this.vehicleLabel, this.obdInfo, this.transports, this.protocols, this.manufacturers, this.onProtocol, this.onTransport, this.appViewModel, this.onScan, this.onSelectDevice, this.onConnect, this.onDisconnect, this.onScanQr, this.logLines, this.savedFiles, this.onClearLog, this.onShareLog, this.onOpenFile, this.icon, this.version, route, this.uiState), composer), composer, 805306416);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for material3's Scaffold under the short name the code uses: the top bar, then the content, which gets the
+// Stand-in for material3's Scaffold: the top bar, then the content, which gets the
 // padding the bars take (none: nothing is measured here); bottom bar, snackbar host and floating button are not used.
-package U;
+package androidx.compose.material3;
 
-import androidx.compose.material3.MaterialNodes;
-
-public final class A1_2 {
-    public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
+public final class ScaffoldKt {
+    public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Object content, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, modifier);
