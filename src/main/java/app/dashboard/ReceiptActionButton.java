@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.refuel.RefuelUiState;
 import androidx.compose.material3.TextKt;
-import U.p1;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
@@ -57,7 +57,7 @@ public final class ReceiptActionButton implements Function3 {
                     // with p(false), so the two layouts stay apart.
                     if (state.reading) {
                         composer2.V(-1644264981);
-                        p1.a(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), 0L, 2, 0L, 0, 0.0f, composer2, 390);
+                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), 0L, 2, 0L, 0, 0.0f, composer2, 390);
                         composer2.p(false);
                     } else {
                         composer2.V(-1644142593);
