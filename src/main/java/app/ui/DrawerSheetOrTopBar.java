@@ -10,7 +10,7 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 import U.f2_2;
 import U.g2_2;
-import U.p_2;
+import androidx.compose.material3.AppBarKt;
 import X.R0_2;
 import X.Z_2;
 import androidx.compose.runtime.Composer;
@@ -113,7 +113,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 // Action icon color comes from q_2.g, so unlike the scheme colors above it may be
                 // unspecified and then fall back to defaults.e.
                 long resolvedActionIcon = actionIconColor != 16L ? actionIconColor : defaults.e;
-                p_2.a(title, null, navigationIcon, null, 0.0F, null, new f2_2(resolvedContainer, resolvedScrolledContainer, resolvedNavigationIcon, resolvedTitle, resolvedActionIcon, lastColor), composer2, 390);
+                AppBarKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null, new f2_2(resolvedContainer, resolvedScrolledContainer, resolvedNavigationIcon, resolvedTitle, resolvedActionIcon, lastColor), composer2, 390);
                 return unit;
         }
     }

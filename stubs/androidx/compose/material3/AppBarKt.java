@@ -1,11 +1,11 @@
-// Stand-in for material3's TopAppBar under the short name the code uses: the navigation icon, the title and the
+// Stand-in for material3's TopAppBar: the navigation icon, the title and the
 // actions in a layout node (the bar itself shows nothing of its own).
-package U;
+package androidx.compose.material3;
 
-import androidx.compose.material3.MaterialNodes;
+import U.f2_2;
 
-public final class p_2 {
-    public static void a(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
+public final class AppBarKt {
+    public static void TopAppBar(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, f2_2 colors, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, modifier);
         MaterialNodes.run(navigationIcon, null, composer);
