@@ -2,11 +2,9 @@
 // actions in a layout node (the bar itself shows nothing of its own).
 package androidx.compose.material3;
 
-import U.f2_2;
-
 public final class AppBarKt {
     public static void TopAppBar(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, f2_2 colors, androidx.compose.runtime.Composer composer, int changed) {
+            Object windowInsets, TopAppBarColors colors, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, modifier);
         MaterialNodes.run(navigationIcon, null, composer);
         MaterialNodes.run(title, null, composer);

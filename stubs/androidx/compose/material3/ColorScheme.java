@@ -5,7 +5,7 @@ package androidx.compose.material3;
 
 public class ColorScheme {
     public long a, f, j, p, q, s, w, z;
-    public U.f2_2 b0;
+    public TopAppBarColors b0;
 
     /** A Compose Color from 0xAARRGGBB. */
     public static long color(long argb) { return (argb & 0xffffffffL) << 32; }

@@ -8,7 +8,7 @@ import U.C_2;
 import U.D_2;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
-import U.f2_2;
+import androidx.compose.material3.TopAppBarColors;
 import U.g2_2;
 import androidx.compose.material3.AppBarKt;
 import X.R0_2;
@@ -97,23 +97,23 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 long actionIconColor = q_2.g;
                 C_2 colorScheme = (C_2) composer2.j(colorSchemeLocal);
                 // default bar colors are built once and cached on the color scheme
-                f2_2 defaults = colorScheme.b0;
+                TopAppBarColors defaults = colorScheme.b0;
                 if (defaults == null) {
-                    defaults = new f2_2(D_2.c(colorScheme, W.b_2.a), D_2.c(colorScheme, W.b_2.c), D_2.c(colorScheme, W.b_2.b),
+                    defaults = new TopAppBarColors(D_2.c(colorScheme, W.b_2.a), D_2.c(colorScheme, W.b_2.c), D_2.c(colorScheme, W.b_2.b),
                             D_2.c(colorScheme, W.b_2.e), D_2.c(colorScheme, W.b_2.f), D_2.c(colorScheme, W.b_2.d));
                     colorScheme.b0 = defaults;
                 }
                 // The sixth bar color is always taken from the defaults, never overridden.
-                long lastColor = defaults.f;
+                long lastColor = defaults.subtitleContentColor;
                 // 16L is the unspecified color value; fall back to the defaults then
-                long resolvedContainer = containerColor == 16L ? defaults.a : containerColor;
-                long resolvedScrolledContainer = scrolledContainerColor == 16L ? defaults.b : scrolledContainerColor;
-                long resolvedNavigationIcon = navigationIconColor == 16L ? defaults.c : navigationIconColor;
-                long resolvedTitle = titleColor == 16L ? defaults.d : titleColor;
+                long resolvedContainer = containerColor == 16L ? defaults.containerColor : containerColor;
+                long resolvedScrolledContainer = scrolledContainerColor == 16L ? defaults.scrolledContainerColor : scrolledContainerColor;
+                long resolvedNavigationIcon = navigationIconColor == 16L ? defaults.navigationIconContentColor : navigationIconColor;
+                long resolvedTitle = titleColor == 16L ? defaults.titleContentColor : titleColor;
                 // Action icon color comes from q_2.g, so unlike the scheme colors above it may be
-                // unspecified and then fall back to defaults.e.
-                long resolvedActionIcon = actionIconColor != 16L ? actionIconColor : defaults.e;
-                AppBarKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null, new f2_2(resolvedContainer, resolvedScrolledContainer, resolvedNavigationIcon, resolvedTitle, resolvedActionIcon, lastColor), composer2, 390);
+                // unspecified and then fall back to defaults.actionIconContentColor.
+                long resolvedActionIcon = actionIconColor != 16L ? actionIconColor : defaults.actionIconContentColor;
+                AppBarKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null, new TopAppBarColors(resolvedContainer, resolvedScrolledContainer, resolvedNavigationIcon, resolvedTitle, resolvedActionIcon, lastColor), composer2, 390);
                 return unit;
         }
     }
