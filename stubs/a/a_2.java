@@ -16,13 +16,13 @@ public final class a_2 {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Object launcher = composer.K();
         if (launcher == X.n_2.a) {
-            while (!(context instanceof b.k_2) && context instanceof ContextWrapper) {
+            while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            if (!(context instanceof b.k_2)) {
+            if (!(context instanceof androidx.activity.ComponentActivity)) {
                 throw new IllegalStateException("No ComponentActivity to register the launcher with");
             }
-            launcher = ((b.k_2) context).register(contract, callback);
+            launcher = ((androidx.activity.ComponentActivity) context).register(contract, callback);
             composer.f0(launcher);
         }
         c.g_2 current = (c.g_2) launcher;

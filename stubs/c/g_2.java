@@ -3,12 +3,12 @@
 package c;
 
 public final class g_2 {
-    public final b.k_2 activity;
+    public final androidx.activity.ComponentActivity activity;
     public f.a_2 contract;
     public kotlin.jvm.functions.Function1 callback;
     public final int requestCode;
 
-    public g_2(b.k_2 activity, f.a_2 contract, kotlin.jvm.functions.Function1 callback, int requestCode) {
+    public g_2(androidx.activity.ComponentActivity activity, f.a_2 contract, kotlin.jvm.functions.Function1 callback, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;

@@ -20,7 +20,7 @@ public class AppRootTest {
 
     @Test
     public void rootShowsTheDashboardFollowsTheTrackingIdAndStoresTheEnabledSwitch() {
-        b.k_2 activity = Robolectric.buildActivity(b.k_2.class).setup().get();
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent(BleScanUtils.appRootContent);
         activity.setContentView(view);

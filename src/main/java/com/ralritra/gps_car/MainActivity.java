@@ -18,7 +18,7 @@ import androidx.lifecycle.J_2;
 
 import app.service.tracking.BleScanUtils;
 
-import b.k_2;
+import androidx.activity.ComponentActivity;
 import b.l_2;
 import b.m_2;
 import b.n_2;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import n2.f_2;
 
-public final class MainActivity extends k_2 {
+public final class MainActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Function1 statusBarDetectDarkMode = new C_2(15);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity: a lifecycle owner that runs the
 // activity-result launchers (permission requests through the Activity, other contracts through
 // startActivityForResult) and hands each result to the launcher's callback.
-package b;
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.t_2;
 
-public class k_2 extends Activity implements t_2 {
+public class ComponentActivity extends Activity implements t_2 {
     private final SparseArray<c.g_2> launchers = new SparseArray<>();
     private int nextRequestCode = 0x10000;
 
