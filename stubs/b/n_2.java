@@ -4,6 +4,7 @@ package b;
 
 import android.view.View;
 import android.view.Window;
+import androidx.activity.SystemBarStyle;
 
 public class n_2 extends m_2 {
     public n_2(int unused) {
@@ -11,7 +12,7 @@ public class n_2 extends m_2 {
     }
 
     @Override
-    public void X(C_2 statusBarStyle, C_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void X(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarIsDark));
         setUp(window, view, !statusBarIsDark, !navigationBarIsDark);

@@ -14,7 +14,7 @@ public class A_2 {
     }
 
     /** androidx.activity EdgeToEdge setUp; the API-level implementations (b.m_2..q_2) override it. */
-    public void X(b.C_2 statusBarStyle, b.C_2 navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) { }
+    public void X(androidx.activity.SystemBarStyle statusBarStyle, androidx.activity.SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) { }
 
     /** androidx.activity EdgeToEdge adjustLayoutInDisplayCutoutMode; nothing to do before API 28. */
     public void f(android.view.Window window) { }

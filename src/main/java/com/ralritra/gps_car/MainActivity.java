@@ -39,11 +39,11 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Function1 statusBarDetectDarkMode = new C_2(15);
-        b.C_2 statusBarStyle = new b.C_2(0, 0, statusBarDetectDarkMode);
+        androidx.activity.SystemBarStyle statusBarStyle = new androidx.activity.SystemBarStyle(0, 0, statusBarDetectDarkMode);
         int lightScrim = l_2.a;
         int darkScrim = l_2.b;
         Function1 navigationBarDetectDarkMode = new C_2(15);
-        b.C_2 navigationBarStyle = new b.C_2(lightScrim, darkScrim, navigationBarDetectDarkMode);
+        androidx.activity.SystemBarStyle navigationBarStyle = new androidx.activity.SystemBarStyle(lightScrim, darkScrim, navigationBarDetectDarkMode);
         View windowDecorView = getWindow().getDecorView();
         boolean statusBarIsDark = ((Boolean) statusBarDetectDarkMode.invoke(windowDecorView.getResources())).booleanValue();
         boolean navigationBarIsDark = ((Boolean) navigationBarDetectDarkMode.invoke(windowDecorView.getResources())).booleanValue();
