@@ -13,9 +13,9 @@ public class A_2 {
         return cache.InfoIconCache.toSize(intSize);
     }
 
-    /** androidx.activity EdgeToEdge setUp; the API-level implementations (b.m_2..q_2) override it. */
-    public void X(androidx.activity.SystemBarStyle statusBarStyle, androidx.activity.SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) { }
+    /** androidx.activity EdgeToEdge setUp; the API-level implementations (androidx.activity.EdgeToEdgeApi23..EdgeToEdgeApi30) override it. */
+    public void setUp(androidx.activity.SystemBarStyle statusBarStyle, androidx.activity.SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) { }
 
     /** androidx.activity EdgeToEdge adjustLayoutInDisplayCutoutMode; nothing to do before API 28. */
-    public void f(android.view.Window window) { }
+    public void adjustLayoutInDisplayCutoutMode(android.view.Window window) { }
 }

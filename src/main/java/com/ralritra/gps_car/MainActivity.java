@@ -20,11 +20,11 @@ import app.service.tracking.BleScanUtils;
 
 import androidx.activity.ComponentActivity;
 import b.l_2;
-import b.m_2;
-import b.n_2;
-import b.o_2;
-import b.p_2;
-import b.q_2;
+import androidx.activity.EdgeToEdgeApi23;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
 
 import e2.A_2;
 
@@ -50,21 +50,21 @@ public final class MainActivity extends ComponentActivity {
         A_2 edgeToEdgeImpl;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                edgeToEdgeImpl = new p_2(16);
+                edgeToEdgeImpl = new EdgeToEdgeApi29(16);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                edgeToEdgeImpl = new o_2(16);
+                edgeToEdgeImpl = new EdgeToEdgeApi28(16);
             } else {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    edgeToEdgeImpl = new m_2(16);
+                    edgeToEdgeImpl = new EdgeToEdgeApi23(16);
                 } else {
-                    edgeToEdgeImpl = new n_2(16);
+                    edgeToEdgeImpl = new EdgeToEdgeApi26(16);
                 }
             }
         } else {
-            edgeToEdgeImpl = new q_2(16);
+            edgeToEdgeImpl = new EdgeToEdgeApi30(16);
         }
-        edgeToEdgeImpl.X(statusBarStyle, navigationBarStyle, getWindow(), windowDecorView, statusBarIsDark, navigationBarIsDark);
-        edgeToEdgeImpl.f(getWindow());
+        edgeToEdgeImpl.setUp(statusBarStyle, navigationBarStyle, getWindow(), windowDecorView, statusBarIsDark, navigationBarIsDark);
+        edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(getWindow());
         super.onCreate(savedInstanceState);
         List missingPermissions = new ArrayList();
         if (a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
