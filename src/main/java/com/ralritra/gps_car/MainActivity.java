@@ -19,7 +19,7 @@ import androidx.lifecycle.J_2;
 import app.service.tracking.BleScanUtils;
 
 import androidx.activity.ComponentActivity;
-import b.l_2;
+import androidx.activity.EdgeToEdge;
 import androidx.activity.EdgeToEdgeApi23;
 import androidx.activity.EdgeToEdgeApi26;
 import androidx.activity.EdgeToEdgeApi28;
@@ -40,8 +40,8 @@ public final class MainActivity extends ComponentActivity {
     public void onCreate(Bundle savedInstanceState) {
         Function1 statusBarDetectDarkMode = new C_2(15);
         androidx.activity.SystemBarStyle statusBarStyle = new androidx.activity.SystemBarStyle(0, 0, statusBarDetectDarkMode);
-        int lightScrim = l_2.a;
-        int darkScrim = l_2.b;
+        int lightScrim = EdgeToEdge.DefaultLightScrim;
+        int darkScrim = EdgeToEdge.DefaultDarkScrim;
         Function1 navigationBarDetectDarkMode = new C_2(15);
         androidx.activity.SystemBarStyle navigationBarStyle = new androidx.activity.SystemBarStyle(lightScrim, darkScrim, navigationBarDetectDarkMode);
         View windowDecorView = getWindow().getDecorView();
