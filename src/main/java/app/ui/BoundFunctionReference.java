@@ -181,10 +181,10 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         return Unit.INSTANCE;
                     }
                 case 6:
-                    ((b.z_2) receiver).e();
+                    ((androidx.activity.OnBackPressedDispatcher) receiver).onBackPressed();
                     return Unit.INSTANCE;
                 case 7:
-                    ((b.z_2) receiver).e();
+                    ((androidx.activity.OnBackPressedDispatcher) receiver).onBackPressed();
                     return Unit.INSTANCE;
                 case 8:
                     {

@@ -1,15 +1,15 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher: with no callbacks registered, a back
 // press runs the fallback.
-package b;
+package androidx.activity;
 
-public final class z_2 {
+public final class OnBackPressedDispatcher {
     private final Runnable fallback;
 
-    public z_2(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void e() {
+    public void onBackPressed() {
         if (fallback != null) {
             fallback.run();
         }
