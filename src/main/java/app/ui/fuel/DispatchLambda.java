@@ -361,7 +361,7 @@ public final class DispatchLambda implements Function2 {
 
                     // The QR permission launcher's callback captures qrScanLauncher, so
                     // qrScanLauncher must be created first.
-                    c.g_2 qrScanLauncher = a.a_2.E(qrScanContract, (Function1) qrScanCallback, composer);
+                    c.g_2 qrScanLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(qrScanContract, (Function1) qrScanCallback, composer);
                     f.a_2 qrPermissionContract = new f.a_2(1);
                     boolean qrPermissionChanged = composer.h(qrScanLauncher) | composer.h(context);
                     Object qrPermissionCallback = composer.K();
@@ -370,7 +370,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(qrPermissionCallback);
                     }
 
-                    c.g_2 qrPermissionLauncher = a.a_2.E(qrPermissionContract, (Function1) qrPermissionCallback, composer);
+                    c.g_2 qrPermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(qrPermissionContract, (Function1) qrPermissionCallback, composer);
                     Object fileSlot = composer.K();
                     if (fileSlot == empty) {
                         File cacheDir = context.getCacheDir();
@@ -399,7 +399,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(photoCallback);
                     }
 
-                    c.g_2 photoLauncher = a.a_2.E(photoContract, (Function1) photoCallback, composer);
+                    c.g_2 photoLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(photoContract, (Function1) photoCallback, composer);
                     f.a_2 photoPermissionContract = new f.a_2(1);
                     boolean photoPermissionChanged = composer.h(photoLauncher) | composer.h(photoUri) | composer.h(context);
                     Object photoPermissionCallback = composer.K();
@@ -408,7 +408,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(photoPermissionCallback);
                     }
 
-                    c.g_2 photoPermissionLauncher = a.a_2.E(photoPermissionContract, (Function1) photoPermissionCallback, composer);
+                    c.g_2 photoPermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(photoPermissionContract, (Function1) photoPermissionCallback, composer);
                     Object pendingActionSlot = composer.K();
                     if (pendingActionSlot == empty) {
                         // Shared holder passed to several launchers. It starts as null.
@@ -425,7 +425,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(blePermissionCallback);
                     }
 
-                    c.g_2 blePermissionLauncher = a.a_2.E(blePermissionContract, (Function1) blePermissionCallback, composer);
+                    c.g_2 blePermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(blePermissionContract, (Function1) blePermissionCallback, composer);
                     boolean takePhotoChanged = composer.h(context) | composer.h(photoLauncher) | composer.h(photoUri) | composer.h(photoPermissionLauncher);
                     Object takePhotoSlot = composer.K();
                     if (takePhotoChanged || takePhotoSlot == empty) {

@@ -1,18 +1,18 @@
 // Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: one launcher per
 // call site, registered with the activity of LocalContext; each composition hands it the current
 // contract and callback.
-package a;
+package androidx.activity.compose;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class a_2 {
-    private a_2() {
+public final class ActivityResultRegistryKt {
+    private ActivityResultRegistryKt() {
     }
 
-    public static c.g_2 E(f.a_2 contract, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer) {
+    public static c.g_2 rememberLauncherForActivityResult(f.a_2 contract, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Object launcher = composer.K();
         if (launcher == X.n_2.a) {
