@@ -95,7 +95,7 @@ class RefuelSaveTest {
         open(view, "Log refuel")
         val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "fuel_ticket.jpg")
         photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-        B.q_2(kotlinx.coroutines.MainScope(), refuel, photo, 15).invoke(true)
+        app.ui.fuel.ReceiptPhotoResults(kotlinx.coroutines.MainScope(), refuel, photo, 15).invoke(true)
         waitFor(view, "Receipt reading is not available on this server")
     }
 

@@ -97,7 +97,7 @@ public final class ComputeTask implements Function0 {
                 case 4: {
                     Function1 onChange = (Function1) receiver;
                     String text = (String) this.payload;
-                    onChange.invoke(new E2.C_2(text, 0));
+                    onChange.invoke(new TextChangeEvent(text, 0));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
@@ -538,13 +538,13 @@ public final class ComputeTask implements Function0 {
                     List entries = (List) ((X.Z_2) this.payload).getValue();
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(entries, "entries");
-                    w.k_2.e(context, w1.e_2.b(entries), "OBD debug log");
+                    TextShare.e(context, ObdLogText.b(entries), "OBD debug log");
                     return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                     Context context = (Context) this.payload;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new D.f_2(context, null, 26));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryUploadsLambda(context, null, 26));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24: {

@@ -132,7 +132,7 @@ public final class DeviceSelectLambda implements Function2 {
 						// The click lambda is rebuilt only when onClick or scope changes, or on
 						// first composition; otherwise the remembered instance is reused.
 						if (invalid || remembered == X.n_2.a) {
-							remembered = new B.m_2(onClick, scope, busy, 2);
+							remembered = new app.ui.fuel.ClickActions(onClick, scope, busy, 2);
 							composer.f0(remembered);
 						}
 						r1_2.k((Function0) remembered, null, !(Boolean) busy.getValue(), null, null, null,

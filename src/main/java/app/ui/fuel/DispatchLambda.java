@@ -205,7 +205,7 @@ public final class DispatchLambda implements Function2 {
                     // The observer is rebuilt whenever the Context instance changes, so it never
                     // holds on to a stale context.
                     if (contextChanged || prefsObserverSlot == empty) {
-                        C.A_2 prefsObserver = new C.A_2(context, prefsName, trackingIdKey, tracking, 4);
+                        PreferenceSetEffect prefsObserver = new PreferenceSetEffect(context, prefsName, trackingIdKey, tracking, 4);
                         composer.f0(prefsObserver);
                         prefsObserverSlot = prefsObserver;
                     }
@@ -355,7 +355,7 @@ public final class DispatchLambda implements Function2 {
                     boolean qrScanChanged = composer.h(appViewModel) | composer.h(context);
                     Object qrScanCallback = composer.K();
                     if (qrScanChanged || qrScanCallback == empty) {
-                        qrScanCallback = new C.W_2(22, appViewModel, context);
+                        qrScanCallback = new RootActivityResults(22, appViewModel, context);
                         composer.f0(qrScanCallback);
                     }
 
@@ -366,7 +366,7 @@ public final class DispatchLambda implements Function2 {
                     boolean qrPermissionChanged = composer.h(qrScanLauncher) | composer.h(context);
                     Object qrPermissionCallback = composer.K();
                     if (qrPermissionChanged || qrPermissionCallback == empty) {
-                        qrPermissionCallback = new C.W_2(23, qrScanLauncher, context);
+                        qrPermissionCallback = new RootActivityResults(23, qrScanLauncher, context);
                         composer.f0(qrPermissionCallback);
                     }
 
@@ -395,7 +395,7 @@ public final class DispatchLambda implements Function2 {
                     boolean photoChanged = composer.h(coroutineScope) | composer.h(photoFile) | composer.h(refuelViewModel);
                     Object photoCallback = composer.K();
                     if (photoChanged || photoCallback == empty) {
-                        photoCallback = new B.q_2(coroutineScope, refuelViewModel, photoFile, 15);
+                        photoCallback = new ReceiptPhotoResults(coroutineScope, refuelViewModel, photoFile, 15);
                         composer.f0(photoCallback);
                     }
 
@@ -404,7 +404,7 @@ public final class DispatchLambda implements Function2 {
                     boolean photoPermissionChanged = composer.h(photoLauncher) | composer.h(photoUri) | composer.h(context);
                     Object photoPermissionCallback = composer.K();
                     if (photoPermissionChanged || photoPermissionCallback == empty) {
-                        photoPermissionCallback = new B.q_2(photoLauncher, photoUri, context, 16);
+                        photoPermissionCallback = new ReceiptPhotoResults(photoLauncher, photoUri, context, 16);
                         composer.f0(photoPermissionCallback);
                     }
 
@@ -421,7 +421,7 @@ public final class DispatchLambda implements Function2 {
                     boolean blePermissionChanged = composer.h(context);
                     Object blePermissionCallback = composer.K();
                     if (blePermissionChanged || blePermissionCallback == empty) {
-                        blePermissionCallback = new C.W_2(24, context, pendingAction);
+                        blePermissionCallback = new RootActivityResults(24, context, pendingAction);
                         composer.f0(blePermissionCallback);
                     }
 
@@ -429,7 +429,7 @@ public final class DispatchLambda implements Function2 {
                     boolean takePhotoChanged = composer.h(context) | composer.h(photoLauncher) | composer.h(photoUri) | composer.h(photoPermissionLauncher);
                     Object takePhotoSlot = composer.K();
                     if (takePhotoChanged || takePhotoSlot == empty) {
-                        U.V0_2 takePhoto = new U.V0_2(context, photoLauncher, photoUri, photoPermissionLauncher, 3);
+                        ReceiptPhotoAction takePhoto = new ReceiptPhotoAction(context, photoLauncher, photoUri, photoPermissionLauncher, 3);
                         composer.f0(takePhoto);
                         takePhotoSlot = takePhoto;
                     }
@@ -438,7 +438,7 @@ public final class DispatchLambda implements Function2 {
                     boolean obdEnabledChanged = composer.h(appViewModel) | composer.h(context) | composer.h(blePermissionLauncher);
                     Object obdEnabledSlot = composer.K();
                     if (obdEnabledChanged || obdEnabledSlot == empty) {
-                        G.e0_2 obdEnabledChange = new G.e0_2(appViewModel, context, tracking, blePermissionLauncher, pendingAction, 3);
+                        EnabledSwitchCallback obdEnabledChange = new EnabledSwitchCallback(appViewModel, context, tracking, blePermissionLauncher, pendingAction, 3);
                         composer.f0(obdEnabledChange);
                         obdEnabledSlot = obdEnabledChange;
                     }
@@ -455,7 +455,7 @@ public final class DispatchLambda implements Function2 {
                     boolean scanQrChanged = composer.h(context) | composer.h(qrScanLauncher) | composer.h(qrPermissionLauncher);
                     Object scanQrSlot = composer.K();
                     if (scanQrChanged || scanQrSlot == empty) {
-                        scanQrSlot = new B.m_2(context, qrScanLauncher, qrPermissionLauncher, 6);
+                        scanQrSlot = new ClickActions(context, qrScanLauncher, qrPermissionLauncher, 6);
                         composer.f0(scanQrSlot);
                     }
 
@@ -533,7 +533,7 @@ public final class DispatchLambda implements Function2 {
                     boolean openFileChanged = composer.h(context);
                     Object openFileSlot = composer.K();
                     if (openFileChanged || openFileSlot == empty) {
-                        openFileSlot = new h0.t_2(4, context);
+                        openFileSlot = new ShareTripLogAction(4, context);
                         composer.f0(openFileSlot);
                     }
 

@@ -1,4 +1,4 @@
-package D;
+package app.obd.ui;
 
 import android.content.Context;
 
@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * The app's suspend lambdas that R8 merged under this name. Only kind 26 is built (by app/obd/ui/ComputeTask kind 23,
  * the dashboard's Retry): it requeues the stuck upload rows and schedules the upload drain.
  */
-public final class f_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RetryUploadsLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
     private int label;
 
-    public f_2(Context context, Continuation completion, int kind) {
+    public RetryUploadsLambda(Context context, Continuation completion, int kind) {
         super(2, completion);
         this.context = context;
         this.kind = kind;
@@ -22,12 +22,12 @@ public final class f_2 extends SuspendLambda implements kotlin.jvm.functions.Fun
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new f_2(context, completion, kind);
+        return new RetryUploadsLambda(context, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((f_2) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RetryUploadsLambda) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

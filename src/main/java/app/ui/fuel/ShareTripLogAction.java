@@ -1,4 +1,4 @@
-package h0;
+package app.ui.fuel;
 
 import android.content.Context;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument actions merged by kind. 4: share a kept trip log (a Debug page entry) as text.
  */
-public final class t_2 implements Function1 {
+public final class ShareTripLogAction implements Function1 {
     public final int kind;
     public final Object captured;
 
-    public t_2(int kind, Object captured) {
+    public ShareTripLogAction(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
@@ -20,7 +20,7 @@ public final class t_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         TripLogEntity log = (TripLogEntity) value;
-        w.k_2.e((Context) captured, log.logText, "Trip log " + log.trackingId);
+        app.obd.ui.TextShare.e((Context) captured, log.logText, "Trip log " + log.trackingId);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-package G;
+package app.ui.fuel;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument callbacks merged by kind. 3: the dashboard's Enabled switch. On, the OBD link is connected (after
  * asking for the Bluetooth permissions when missing); off, it is disconnected. The choice is stored.
  */
-public final class e0_2 implements Function1 {
+public final class EnabledSwitchCallback implements Function1 {
     public final int kind;
     public final AppViewModel repository;
     public final Context context;
@@ -19,7 +19,7 @@ public final class e0_2 implements Function1 {
     public final c.g_2 permissionLauncher;
     public final X.Z_2 pending;
 
-    public e0_2(AppViewModel repository, Context context, X.Z_2 tracking, c.g_2 permissionLauncher, X.Z_2 pending, int kind) {
+    public EnabledSwitchCallback(AppViewModel repository, Context context, X.Z_2 tracking, c.g_2 permissionLauncher, X.Z_2 pending, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.context = context;

@@ -1,12 +1,12 @@
-package w1;
+package app.obd.ui;
 
 import java.util.List;
 
 /**
  * The text that the Debug page shares: the OBD event log, one entry a line.
  */
-public final class e_2 {
-    private e_2() {
+public final class ObdLogText {
+    private ObdLogText() {
     }
 
     public static String b(List entries) {

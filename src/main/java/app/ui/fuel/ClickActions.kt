@@ -1,4 +1,4 @@
-package B
+package app.ui.fuel
 
 import android.content.Context
 import app.service.tracking.BleScanUtils
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Click actions merged by kind. 2: run the action in the scope with `busy` set while it runs (the device row's
  * Retry); 6: scan the settings QR when the camera may be used, else ask for the camera (whose answer starts the scan).
  */
-class m_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function0<Any?> {
+class ClickActions(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {

@@ -1,4 +1,4 @@
-package B
+package app.ui.fuel
 
 import app.obd.RefuelViewModel
 import app.refuel.RefuelUiState
@@ -19,7 +19,7 @@ import java.io.File
  * receipt (shrunk to JPEG, sent to the server) and the refuel form filled from the reply; 16: the camera
  * permission answer, which takes the photo into the given uri.
  */
-class q_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function1<Any?, Any?> {
+class ReceiptPhotoResults(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(result: Any?): Any? {
         if (result == true) {
             when (kind) {

@@ -1,4 +1,4 @@
-package U;
+package app.ui.fuel;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
  * Receipt photo action: takes the picture into the given uri when the camera permission is granted, else asks for
  * the permission (its result starts the picture).
  */
-public final class V0_2 implements Function0 {
+public final class ReceiptPhotoAction implements Function0 {
     public final int kind;
     public final Context context;
     public final c.g_2 takePicture;
     public final Uri uri;
     public final c.g_2 requestPermission;
 
-    public V0_2(Context context, c.g_2 takePicture, Uri uri, c.g_2 requestPermission, int kind) {
+    public ReceiptPhotoAction(Context context, c.g_2 takePicture, Uri uri, c.g_2 requestPermission, int kind) {
         this.kind = kind;
         this.context = context;
         this.takePicture = takePicture;

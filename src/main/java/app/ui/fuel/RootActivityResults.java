@@ -1,4 +1,4 @@
-package C;
+package app.ui.fuel;
 
 import android.content.Context;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
  * Activity-result callbacks of the app root, merged by kind. 22: the settings QR was scanned; 23: the camera
  * permission answer for that scan; 24: the Bluetooth permissions answer, which runs the action left pending.
  */
-public final class W_2 implements Function1 {
+public final class RootActivityResults implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public W_2(int kind, Object first, Object second) {
+    public RootActivityResults(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

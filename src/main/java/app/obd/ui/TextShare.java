@@ -1,4 +1,4 @@
-package w;
+package app.obd.ui;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,8 +6,8 @@ import android.content.Intent;
 /**
  * Sharing plain text (the Debug page's OBD log) through the system share sheet, titled `title`.
  */
-public final class k_2 {
-    private k_2() {
+public final class TextShare {
+    private TextShare() {
     }
 
     public static void e(Context context, String text, String title) {

@@ -1,4 +1,4 @@
-package C;
+package app.ui.fuel;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  * Effect bodies merged by kind. Kind 4 (the app root's DisposableEffect): keeps `state` true while the string
  * preference `key` of the `prefsName` preferences is set, and stops listening when the effect leaves.
  */
-public final class A_2 implements Function1 {
+public final class PreferenceSetEffect implements Function1 {
     public final int kind;
     public final Context context;
     public final String prefsName;
     public final String key;
     public final X.Z_2 state;
 
-    public A_2(Context context, String prefsName, String key, X.Z_2 state, int kind) {
+    public PreferenceSetEffect(Context context, String prefsName, String key, X.Z_2 state, int kind) {
         this.kind = kind;
         this.context = context;
         this.prefsName = prefsName;
