@@ -3,15 +3,16 @@
 package Q0;
 
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class t_2 {
     public static final KProperty[] a = new KProperty[32];
 
-    public static void b(j_2 receiver, String description) {
+    public static void b(SemanticsPropertyReceiver receiver, String description) {
         properties.ScopeProperties.setLabel(receiver, description);
     }
 
-    public static void c(j_2 receiver, int role) {
+    public static void c(SemanticsPropertyReceiver receiver, int role) {
         properties.ScopeProperties.setType(receiver, role);
     }
 }

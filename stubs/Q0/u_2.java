@@ -1,6 +1,8 @@
 // Stand-in for Compose ui's SemanticsPropertyKey under the short name the code uses: a = setValue.
 package Q0;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class u_2 {
     public final String name;
 
@@ -8,7 +10,7 @@ public final class u_2 {
         this.name = name;
     }
 
-    public void a(j_2 receiver, Object value) {
+    public void a(SemanticsPropertyReceiver receiver, Object value) {
         receiver.set(this, value);
     }
 

@@ -24,6 +24,6 @@ public abstract class q_2 extends j0.q_2 {
         this.onClick = onClick;
     }
 
-    public void F0(Q0.j_2 receiver) {
+    public void F0(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
     }
 }

@@ -1,7 +1,7 @@
 package selection;
 
 import Q0.g_2;
-import Q0.j_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import Q0.r_2;
 import Q0.u_2;
 
@@ -22,7 +22,7 @@ public final class SelectableNode extends q_2 {
      * Writes the current selected flag under the r_2.H key.
      */
     @Override // t.q_2
-    public final void F0(j_2 receiver) {
+    public final void F0(SemanticsPropertyReceiver receiver) {
         boolean selected = this.selected;
         u_2 selectedKey = r_2.H;
         selectedKey.a(receiver, selected);

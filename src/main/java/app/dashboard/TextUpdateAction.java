@@ -80,7 +80,7 @@ public final class TextUpdateAction implements Function1 {
                 return this.value + text;
             }
             case 9: {
-                Q0.j_2 writeStringProp = (Q0.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver writeStringProp = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 KProperty[] properties = Q0.t_2.a;
                 Q0.u_2 textKey = Q0.r_2.d;
                 KProperty property = Q0.t_2.a[2];
@@ -88,7 +88,7 @@ public final class TextUpdateAction implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                Q0.j_2 writeIntProp = (Q0.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver writeIntProp = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Q0.t_2.b(writeIntProp, this.value);
                 Q0.t_2.c(writeIntProp, 5);
                 return kotlin.Unit.INSTANCE;
