@@ -2,6 +2,8 @@
 // I ToggleableState (contentDescription and role go through properties.PropertyKeys, see Q0.t_2).
 package Q0;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public final class r_2 {
-    public static final u_2 d = new u_2("PaneTitle"), H = new u_2("Selected"), I = new u_2("ToggleableState");
+    public static final SemanticsPropertyKey d = new SemanticsPropertyKey("PaneTitle"), H = new SemanticsPropertyKey("Selected"), I = new SemanticsPropertyKey("ToggleableState");
 }

@@ -3,7 +3,7 @@ package selection;
 import Q0.g_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import Q0.r_2;
-import Q0.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import t.F_2;
 import t.q_2;
@@ -24,7 +24,7 @@ public final class SelectableNode extends q_2 {
     @Override // t.q_2
     public final void F0(SemanticsPropertyReceiver receiver) {
         boolean selected = this.selected;
-        u_2 selectedKey = r_2.H;
-        selectedKey.a(receiver, selected);
+        SemanticsPropertyKey selectedKey = r_2.H;
+        selectedKey.setValue(receiver, selected);
     }
 }

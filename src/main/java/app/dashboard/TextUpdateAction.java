@@ -82,9 +82,9 @@ public final class TextUpdateAction implements Function1 {
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver writeStringProp = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 KProperty[] properties = Q0.t_2.a;
-                Q0.u_2 textKey = Q0.r_2.d;
+                androidx.compose.ui.semantics.SemanticsPropertyKey textKey = Q0.r_2.d;
                 KProperty property = Q0.t_2.a[2];
-                textKey.a(writeStringProp, this.value);
+                textKey.setValue(writeStringProp, this.value);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
