@@ -2,7 +2,7 @@ package selection;
 
 import Q0.g_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import Q0.r_2;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import t.F_2;
@@ -19,12 +19,12 @@ public final class SelectableNode extends q_2 {
     }
 
     /**
-     * Writes the current selected flag under the r_2.H key.
+     * Writes the current selected flag under the SemanticsProperties.Selected key.
      */
     @Override // t.q_2
     public final void F0(SemanticsPropertyReceiver receiver) {
         boolean selected = this.selected;
-        SemanticsPropertyKey selectedKey = r_2.H;
+        SemanticsPropertyKey selectedKey = SemanticsProperties.Selected;
         selectedKey.setValue(receiver, selected);
     }
 }

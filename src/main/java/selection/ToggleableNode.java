@@ -2,7 +2,7 @@ package selection;
 
 import Q0.g_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import Q0.r_2;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import t.q_2;
@@ -30,7 +30,7 @@ public final class ToggleableNode extends q_2 {
     public final void F0(SemanticsPropertyReceiver receiver) {
         // A boolean only maps to On or Off, never to any third S0.a_2 state.
         S0.a_2 state = this.value ? S0.a_2.On : S0.a_2.Off;
-        SemanticsPropertyKey stateKey = r_2.I;
+        SemanticsPropertyKey stateKey = SemanticsProperties.ToggleableState;
         stateKey.setValue(receiver, state);
     }
 }

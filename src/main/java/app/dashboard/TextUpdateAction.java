@@ -82,7 +82,7 @@ public final class TextUpdateAction implements Function1 {
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver writeStringProp = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 KProperty[] properties = Q0.t_2.a;
-                androidx.compose.ui.semantics.SemanticsPropertyKey textKey = Q0.r_2.d;
+                androidx.compose.ui.semantics.SemanticsPropertyKey textKey = androidx.compose.ui.semantics.SemanticsProperties.PaneTitle;
                 KProperty property = Q0.t_2.a[2];
                 textKey.setValue(writeStringProp, this.value);
                 return kotlin.Unit.INSTANCE;
