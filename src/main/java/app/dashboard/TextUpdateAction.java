@@ -81,16 +81,16 @@ public final class TextUpdateAction implements Function1 {
             }
             case 9: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver writeStringProp = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                KProperty[] properties = Q0.t_2.a;
+                KProperty[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.a;
                 androidx.compose.ui.semantics.SemanticsPropertyKey textKey = androidx.compose.ui.semantics.SemanticsProperties.PaneTitle;
-                KProperty property = Q0.t_2.a[2];
+                KProperty property = androidx.compose.ui.semantics.SemanticsPropertiesKt.a[2];
                 textKey.setValue(writeStringProp, this.value);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver writeIntProp = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                Q0.t_2.b(writeIntProp, this.value);
-                Q0.t_2.c(writeIntProp, 5);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(writeIntProp, this.value);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole(writeIntProp, 5);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's SemanticsProperties: PaneTitle, Selected,
-// ToggleableState (contentDescription and role go through properties.PropertyKeys, see Q0.t_2).
+// ToggleableState (contentDescription and role go through properties.PropertyKeys, see SemanticsPropertiesKt).
 package androidx.compose.ui.semantics;
 
 public final class SemanticsProperties {
