@@ -9,12 +9,12 @@ public abstract class q_2 extends j0.q_2 {
     public final boolean useLocalIndication;
     public boolean enabled;
     public String onClickLabel;
-    public Q0.g_2 role;
+    public androidx.compose.ui.semantics.Role role;
     public kotlin.jvm.functions.Function0 onClick;
     public kotlinx.coroutines.Job J;
 
     public q_2(x.i interactionSource, F_2 indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
-            Q0.g_2 role, kotlin.jvm.functions.Function0 onClick) {
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.useLocalIndication = useLocalIndication;

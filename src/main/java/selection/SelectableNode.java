@@ -1,6 +1,6 @@
 package selection;
 
-import Q0.g_2;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class SelectableNode extends q_2 {
     public boolean selected;
 
-    public SelectableNode(i interactionSource, F_2 indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, g_2 role, Function0 onClick) {
+    public SelectableNode(i interactionSource, F_2 indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 

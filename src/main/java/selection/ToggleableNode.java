@@ -1,6 +1,6 @@
 package selection;
 
-import Q0.g_2;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -19,7 +19,7 @@ public final class ToggleableNode extends q_2 {
      * The base class gets a ToggleableClick built from the same onValueChange and initial value
      * that are stored here.
      */
-    public ToggleableNode(boolean value, i interactionSource, boolean enabled, g_2 role, Function1 onValueChange) {
+    public ToggleableNode(boolean value, i interactionSource, boolean enabled, Role role, Function1 onValueChange) {
         super(interactionSource, null, false, enabled, null, role, new ToggleableClick(onValueChange, value, 0));
         this.value = value;
         this.onValueChange = onValueChange;
