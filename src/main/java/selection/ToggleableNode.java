@@ -28,8 +28,8 @@ public final class ToggleableNode extends q_2 {
 
     @Override // t.q_2
     public final void F0(SemanticsPropertyReceiver receiver) {
-        // A boolean only maps to On or Off, never to any third S0.a_2 state.
-        S0.a_2 state = this.value ? S0.a_2.On : S0.a_2.Off;
+        // A boolean only maps to On or Off, never to any third ToggleableState.
+        androidx.compose.ui.state.ToggleableState state = this.value ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off;
         SemanticsPropertyKey stateKey = SemanticsProperties.ToggleableState;
         stateKey.setValue(receiver, state);
     }
