@@ -2,5 +2,7 @@
 // androidx.compose.runtime.SnapshotMutableStateImpl; the other names extend this one).
 package X;
 
-public interface Z_2 extends Q0_2, androidx.compose.runtime.MutableState {
+import androidx.compose.runtime.State;
+
+public interface Z_2 extends State, androidx.compose.runtime.MutableState {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's State under the name the code uses (see X.Z_2).
 package runtime;
 
-public interface State extends X.Q0_2 {
+public interface State extends androidx.compose.runtime.State {
 }

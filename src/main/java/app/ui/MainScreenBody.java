@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import U.r1_2;
 
-import X.Q0_2;
+import androidx.compose.runtime.State;
 import X.Z_2;
 import androidx.compose.runtime.Composer;
 
@@ -60,13 +60,13 @@ public final class MainScreenBody implements Function3 {
     final v0.b_2 icon;
     final String version;
     final Z_2 route;
-    final Q0_2 uiState;
+    final State uiState;
 
     public MainScreenBody(DashboardUiState obdState, Function1 onObdEnabledChange, Function0 onRefresh, RefuelViewModel refuelViewModel,
             Function0 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers,
             Function1 onProtocol, Function1 onTransport, AppViewModel appViewModel, Function0 onScan, Function2 onSelectDevice, Function0 onConnect,
             Function0 onDisconnect, Function0 onScanQr, List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile,
-            v0.b_2 icon, String version, Z_2 route, Q0_2 uiState) {
+            v0.b_2 icon, String version, Z_2 route, State uiState) {
         this.obdState = obdState;
         this.onObdEnabledChange = onObdEnabledChange;
         this.onRefresh = onRefresh;
@@ -145,7 +145,7 @@ public final class MainScreenBody implements Function3 {
             case "Log refuel": {
                 // Blank fields of the form (unit, odometer) are filled from the OBD page's state when it changes.
                 X.b_2.e(composer, obdState, new PageLoadCoroutine(refuelViewModel, "L", obdState, null));
-                Q0_2 form = X.b_2.j(refuelViewModel.sessionState, composer);
+                State form = X.b_2.j(refuelViewModel.sessionState, composer);
                 Function1 onChange = new Function1() {
                     @Override
                     public Object invoke(Object update) {

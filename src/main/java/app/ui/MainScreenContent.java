@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.DrawerState;
 
-import X.Q0_2;
+import androidx.compose.runtime.State;
 import X.Z_2;
 import androidx.compose.runtime.Composer;
 
@@ -83,7 +83,7 @@ public final class MainScreenContent implements Function2 {
 
     public final String version;
 
-    public final Q0_2 uiState;
+    public final State uiState;
 
     /**
      * Plain holder of state and callbacks captured for composition; nothing is copied or checked,

@@ -5,7 +5,7 @@ import U.j2_2;
 import U.k2_2;
 import U.r1_2;
 
-import X.Q0_2;
+import androidx.compose.runtime.State;
 import X.n0_2;
 
 import android.content.Context;
@@ -79,7 +79,7 @@ public final class DeviceSelectLambda implements Function2 {
 				String label = (String) context;
 				Function0 onClick = (Function0) owner;
 				kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) callback;
-				Q0_2 busy = (X.Z_2) state;
+				State busy = (X.Z_2) state;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
 				int changed = (Integer) param2;
 				if (composer.N(changed & 1, (changed & 3) != 2)) {
