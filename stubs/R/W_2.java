@@ -6,7 +6,7 @@ package R;
 public class W_2 {
     public final Mapping b = new Mapping();
     public G.W_2 d;
-    public final X.Z_2 q = X.b_2.p(null);
+    public final androidx.compose.runtime.MutableState q = X.b_2.p(null);
     public p0.b_2 dragPosition;
     public Y0.w_2 value = new Y0.w_2(new T0.g_2(""), 0L, null);
 

@@ -18,8 +18,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
-fun p(value: Any?): Z_2 = SnapshotMutableStateImpl(value)
+fun p(value: Any?): MutableState<Any?> = SnapshotMutableStateImpl(value)
 
 /** The stand-in composer never skips, so the change flags pass through as they are. */
 fun w(flags: Int): Int = flags
@@ -32,14 +33,14 @@ fun e(composer: Composer, key: Any?, block: suspend CoroutineScope.() -> Unit) =
 
 fun k(composer: Composer): CoroutineScope = CompositionScope(composer.effectScope.coroutineContext.let { it + Job(it[Job]) })
 
-fun j(flow: StateFlow<*>, composer: Composer): Z_2 {
+fun j(flow: StateFlow<*>, composer: Composer): MutableState<Any?> {
     composer.startReplaceGroup(-1439883919)
     var state = composer.rememberedValue()
     if (state === n_2.a) {
         state = SnapshotMutableStateImpl(flow.value)
         composer.updateRememberedValue(state)
     }
-    val target = state as Z_2
+    val target = state as MutableState<Any?>
     launchedEffect(composer, arrayOf(flow)) { flow.collect { target.value = it } }
     composer.endReplaceGroup()
     return target

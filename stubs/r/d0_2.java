@@ -2,5 +2,5 @@
 package r;
 
 public class d0_2 {
-    public final X.Z_2 b = X.b_2.p(null);
+    public final androidx.compose.runtime.MutableState b = X.b_2.p(null);
 }

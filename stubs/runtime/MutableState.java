@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's MutableState under the name the code uses (see X.Z_2).
+// Stand-in for the Compose runtime's MutableState under the name the code uses (see androidx.compose.runtime.MutableState).
 package runtime;
 
-public interface MutableState extends X.Z_2, State {
+public interface MutableState extends androidx.compose.runtime.MutableState, State {
 }

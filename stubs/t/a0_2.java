@@ -10,7 +10,7 @@ public class a0_2 {
     }
 
     public static final class Value {
-        final X.Z_2 state;
+        final androidx.compose.runtime.MutableState state;
 
         Value(int initial) {
             state = X.b_2.p(initial);

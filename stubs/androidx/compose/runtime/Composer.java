@@ -4,7 +4,7 @@
 // execute (shouldExecute is always true). Groups (start*Group / end*, restart groups, node groups) form a tree
 // matched by key (and data key) against the previous pass; each group keeps its remembered slots in call order,
 // so state survives recomposition, and a group that is not met again (a branch that changed) is dropped and its
-// RememberObservers are forgotten (effects disposed or cancelled). A state write (X.Z_2) invalidates the live
+// RememberObservers are forgotten (effects disposed or cancelled). A state write (MutableState) invalidates the live
 // compositions that read the state while composing; they recompose on the main Looper. CompositionLocals live in a map pushed by providers.
 //
 // Nodes and the screen tree (for the ui/material stand-ins): a node group is

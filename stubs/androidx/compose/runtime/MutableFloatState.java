@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableFloatState (X.Z_2 implements it).
+// Stand-in for the Compose runtime's MutableFloatState (SnapshotMutableStateImpl implements it).
 package androidx.compose.runtime;
 
 public interface MutableFloatState {

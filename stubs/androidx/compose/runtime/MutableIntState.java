@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableIntState (X.Z_2 implements it).
+// Stand-in for the Compose runtime's MutableIntState (SnapshotMutableStateImpl implements it).
 package androidx.compose.runtime;
 
 public interface MutableIntState {

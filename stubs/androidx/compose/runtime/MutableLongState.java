@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableLongState (X.Z_2 implements it).
+// Stand-in for the Compose runtime's MutableLongState (SnapshotMutableStateImpl implements it).
 package androidx.compose.runtime;
 
 public interface MutableLongState {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableState (X.Z_2 implements it).
+// Stand-in for the Compose runtime's MutableState (SnapshotMutableStateImpl implements it).
 package androidx.compose.runtime;
 
 public interface MutableState<T> extends State<T> {

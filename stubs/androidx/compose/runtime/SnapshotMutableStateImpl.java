@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's state object behind mutableStateOf (and its int/long/float forms, and
-// derivedStateOf's State): it implements every name the code gives a state (X.Z_2, runtime.MutableState, ...).
+// derivedStateOf's State): it implements every name the code gives a state (MutableState, runtime.MutableState, ...).
 // A write of a different value (equals, unless another policy is given) recomposes, on the main Looper, the
 // compositions that read it.
 package androidx.compose.runtime;

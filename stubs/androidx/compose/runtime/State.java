@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's State (X.Z_2 implements it).
+// Stand-in for the Compose runtime's State (SnapshotMutableStateImpl implements it).
 package androidx.compose.runtime;
 
 public interface State<T> {

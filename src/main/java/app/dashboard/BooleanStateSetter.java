@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanStateSetter implements Function1 {
     public final int kind;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(Z_2 mutableState, int kind) {
+    public BooleanStateSetter(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }

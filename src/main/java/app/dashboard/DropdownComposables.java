@@ -80,7 +80,7 @@ public final class DropdownComposables {
             remembered = X.b_2.p(value == Math.rint(value) && Math.abs(value) < 1e15 ? String.valueOf((long) value) : String.valueOf(value));
             composer.f0(remembered);
         }
-        X.Z_2 text = (X.Z_2) remembered;
+        androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) remembered;
         Function1 onEdit = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object edited) {

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ public final class DropdownItemClick implements Function0 {
     public final int kind;
     public final Function1 onItemSelected;
     public final String item;
-    public final Z_2 expanded;
+    public final MutableState expanded;
 
-    public DropdownItemClick(Function1 onItemSelected, String item, Z_2 expanded, int kind) {
+    public DropdownItemClick(Function1 onItemSelected, String item, MutableState expanded, int kind) {
         this.kind = kind;
         this.onItemSelected = onItemSelected;
         this.item = item;

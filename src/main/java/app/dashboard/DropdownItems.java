@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -18,9 +18,9 @@ public final class DropdownItems implements Function3 {
     public final int kind;
     public final ArrayList items;
     public final Function1 onSelect;
-    public final Z_2 expanded;
+    public final MutableState expanded;
 
-    public DropdownItems(ArrayList items, Function1 onSelect, Z_2 expanded, int kind) {
+    public DropdownItems(ArrayList items, Function1 onSelect, MutableState expanded, int kind) {
         this.kind = kind;
         this.items = items;
         this.onSelect = onSelect;

@@ -5,7 +5,7 @@ import U.O1_2;
 import U.i1_2;
 
 import X.U_2;
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.ui.DropdownIconContent;
 import app.ui.dispatch.ExpandedStateAction;
@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function3;
 public final class ExposedDropdownContent implements Function3 {
     public final int kind;
     public final String text;
-    public final Z_2 expandedState;
+    public final MutableState expandedState;
     public final ArrayList options;
     public final Function1 onSelect;
 
-    public ExposedDropdownContent(String text, Z_2 expandedState, ArrayList options, Function1 onSelect, int kind) {
+    public ExposedDropdownContent(String text, MutableState expandedState, ArrayList options, Function1 onSelect, int kind) {
         this.kind = kind;
         this.text = text;
         this.expandedState = expandedState;
@@ -65,7 +65,7 @@ public final class ExposedDropdownContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     f0.d_2 fieldLabel = DropdownComposables.modelLabel;
-                    Z_2 expanded = this.expandedState;
+                    MutableState expanded = this.expandedState;
                     f0.d_2 trailingIcon = f0.i.d(-507243301, new DropdownIconContent(expanded, 7), composer);
                     i1_2.a(this.text, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, dropdownMenuItemColors, null, composer, 806903856, 12582912, 6159784);
                     // The menu is shown according to the current expanded state, so changing that
@@ -103,7 +103,7 @@ public final class ExposedDropdownContent implements Function3 {
                     }
                     Function1 onValueChange2 = (Function1) remembered2;
                     f0.d_2 fieldLabel2 = DropdownComposables.manufacturerLabel;
-                    Z_2 expanded2 = this.expandedState;
+                    MutableState expanded2 = this.expandedState;
                     f0.d_2 trailingIcon2 = f0.i.d(-944077184, new DropdownIconContent(expanded2, 6), composer);
                     i1_2.a(this.text, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, dropdownMenuItemColors2, null, composer, 806903856, 12582912, 6159784);
                     boolean isExpanded2 = (Boolean) expanded2.getValue();

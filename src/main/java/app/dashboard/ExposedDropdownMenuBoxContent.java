@@ -9,7 +9,7 @@ import U.O1_2;
 import U.i1_2;
 
 import X.U_2;
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExposedDropdownMenuBoxContent implements Function3 {
     public final int kind;
     public final String label;
-    public final Z_2 expanded;
+    public final MutableState expanded;
     public final List items;
     public final Function1 onValueChange;
 
-    public ExposedDropdownMenuBoxContent(String label, Z_2 expanded, List items, Function1 onValueChange, int kind) {
+    public ExposedDropdownMenuBoxContent(String label, MutableState expanded, List items, Function1 onValueChange, int kind) {
         this.kind = kind;
         this.label = label;
         this.expanded = expanded;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Pair;
@@ -21,9 +21,9 @@ public final class ExposedDropdownMenuItems implements Function3 {
     public final int kind;
     public final List items;
     public final Function1 onItemSelected;
-    public final Z_2 expanded;
+    public final MutableState expanded;
 
-    public ExposedDropdownMenuItems(List items, Function1 onItemSelected, Z_2 expanded, int kind) {
+    public ExposedDropdownMenuItems(List items, Function1 onItemSelected, MutableState expanded, int kind) {
         this.kind = kind;
         this.items = items;
         this.onItemSelected = onItemSelected;
@@ -43,7 +43,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     List items = this.items;
                     Function1 onSelected = this.onItemSelected;
-                    Z_2 expanded = this.expanded;
+                    MutableState expanded = this.expanded;
                     for (Pair item : (List<Pair>) items) {
                         String value = (String) item.getFirst();
                         String label = (String) item.getSecond();
@@ -74,7 +74,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
                     List items2 = this.items;
                     Function1 onSelected2 = this.onItemSelected;
-                    Z_2 expanded2 = this.expanded;
+                    MutableState expanded2 = this.expanded;
                     for (Pair item2 : (List<Pair>) items2) {
                         String value2 = (String) item2.getFirst();
                         String label2 = (String) item2.getSecond();
@@ -101,7 +101,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
                     List items3 = this.items;
                     Function1 onSelected3 = this.onItemSelected;
-                    Z_2 expanded3 = this.expanded;
+                    MutableState expanded3 = this.expanded;
                     for (Pair item3 : (List<Pair>) items3) {
                         String value3 = (String) item3.getFirst();
                         String label3 = (String) item3.getSecond();

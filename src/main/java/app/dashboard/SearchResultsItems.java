@@ -8,7 +8,7 @@ import U.k2_2;
 import U.r1_2;
 
 import X.R0_2;
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import X.n0_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -24,9 +24,9 @@ import kotlin.Pair;
 public final class SearchResultsItems implements Function4 {
     public final List items;
     public final Function2 onSubmit;
-    public final Z_2 pickerOpen;
+    public final MutableState pickerOpen;
 
-    public SearchResultsItems(List items, Function2 onSubmit, Z_2 pickerOpen) {
+    public SearchResultsItems(List items, Function2 onSubmit, MutableState pickerOpen) {
         this.items = items;
         this.onSubmit = onSubmit;
         this.pickerOpen = pickerOpen;

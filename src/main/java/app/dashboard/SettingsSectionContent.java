@@ -7,7 +7,7 @@ import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import U.r1_2;
 
 import X.R0_2;
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import X.n0_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -49,7 +49,7 @@ public final class SettingsSectionContent implements Function3 {
     public final AppUiState settings;
     public final Function1 onOdometerOrApiTokenEdit;
     /**
-     * Holds a Z_2 when kind is 0 and a Function0 when kind is 1. Its cast in invoke depends on
+     * Holds a MutableState when kind is 0 and a Function0 when kind is 1. Its cast in invoke depends on
      * kind in the same way.
      */
     public final Object modelMenuOpenOrOnScanOdometer;
@@ -67,7 +67,7 @@ public final class SettingsSectionContent implements Function3 {
      * Builds the vehicle-options content (kind 0). The four toggle and edit callbacks go into the
      * shared Function1 fields in the order that invoke's case 0 reads them.
      */
-    public SettingsSectionContent(List items, AppUiState settings, Function1 onOdometerEdit, Z_2 modelMenuOpen, String selectedModel, Function1 onModelSelected, Function1 onWwhObdOnlyChange, Function1 onPerformanceModeChange, Function1 onReadDtcAtTripStartChange) {
+    public SettingsSectionContent(List items, AppUiState settings, Function1 onOdometerEdit, MutableState modelMenuOpen, String selectedModel, Function1 onModelSelected, Function1 onWwhObdOnlyChange, Function1 onPerformanceModeChange, Function1 onReadDtcAtTripStartChange) {
         this.kind = 0;
         this.itemsOrOnScanQr = items;
         this.settings = settings;
@@ -104,7 +104,7 @@ public final class SettingsSectionContent implements Function3 {
             case 0:
                 {
                     List items = (List)this.itemsOrOnScanQr;
-                    Z_2 modelMenuOpen = (Z_2)this.modelMenuOpenOrOnScanOdometer;
+                    MutableState modelMenuOpen = (MutableState)this.modelMenuOpenOrOnScanOdometer;
                     String selectedModel = (String)this.selectedModelOrOnTestConnection;
                     androidx.compose.foundation.layout.ColumnScope section = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
                     ComposerImpl composer = (ComposerImpl)composerArg;

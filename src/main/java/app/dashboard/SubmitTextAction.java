@@ -1,17 +1,17 @@
 package app.dashboard;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public final class SubmitTextAction implements Function0 {
-    public final Z_2 pickerOpen;
+    public final MutableState pickerOpen;
     public final Function2 onSubmit;
     public final String key;
     public final String text;
 
-    public SubmitTextAction(String text, Function2 onSubmit, String key, Z_2 pickerOpen) {
+    public SubmitTextAction(String text, Function2 onSubmit, String key, MutableState pickerOpen) {
         this.text = text;
         this.onSubmit = onSubmit;
         this.key = key;

@@ -21,7 +21,7 @@ public final class DeviceSelection implements Function1 {
     public final Function1 onCheckedChange;
     List devices;
     Function2 onSelect;
-    X.Z_2 open;
+    androidx.compose.runtime.MutableState open;
 
     public DeviceSelection(DashboardUiState cardState, Function0 onEdit, Function1 onCheckedChange, int kind) {
         this.cardState = cardState;
@@ -29,7 +29,7 @@ public final class DeviceSelection implements Function1 {
         this.onCheckedChange = onCheckedChange;
     }
 
-    public DeviceSelection(List devices, Function2 onSelect, X.Z_2 open) {
+    public DeviceSelection(List devices, Function2 onSelect, androidx.compose.runtime.MutableState open) {
         this(null, null, null, 1);
         this.devices = devices;
         this.onSelect = onSelect;

@@ -3,7 +3,7 @@ package app.tracking2
 import kotlinx.coroutines.CoroutineScope
 
 class PressEndAction(
-    private val pressState: X.Z_2,
+    private val pressState: androidx.compose.runtime.MutableState<Any?>,
     private val released: Boolean,
     private val interactionSource: x.i?
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class TextFieldPressHandler(
     private val scope: CoroutineScope,
-    private val pressState: X.Z_2,
+    private val pressState: androidx.compose.runtime.MutableState<Any?>,
     private val interactionSource: x.i?
 ) : suspend (v.l0_2, p0.b_2) -> Unit {
 

@@ -38,7 +38,7 @@ class TrackingLambda(
     // Отменяет предыдущее нажатие и начинает новое
     private suspend fun startPress() {
         val interactionSource = second as x.i?
-        val pressState = first as X.Z_2
+        val pressState = first as androidx.compose.runtime.MutableState<Any?>
         val previous = pressState.value as x.k_2?
         if (previous != null) {
             val cancel = x.j_2(previous)

@@ -12,7 +12,7 @@ import androidx.compose.material3.TopAppBarColors;
 import U.g2_2;
 import androidx.compose.material3.AppBarKt;
 import X.R0_2;
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -29,13 +29,13 @@ public final class DrawerSheetOrTopBar implements Function2 {
 
     public final DrawerState drawerState;
 
-    public final Z_2 route;
+    public final MutableState route;
 
     /**
      * Parameter order, not just types, selects the role: this overload fixes mode 0 for the
      * sheet.
      */
-    public DrawerSheetOrTopBar(CoroutineScope scope, DrawerState drawerState, Z_2 route) {
+    public DrawerSheetOrTopBar(CoroutineScope scope, DrawerState drawerState, MutableState route) {
         this.mode = 0;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -46,7 +46,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
      * Same three values in a different order, fixing mode 1 for the top bar; swapping arguments
      * silently changes what is drawn.
      */
-    public DrawerSheetOrTopBar(Z_2 route, CoroutineScope scope, DrawerState drawerState) {
+    public DrawerSheetOrTopBar(MutableState route, CoroutineScope scope, DrawerState drawerState) {
         this.mode = 1;
         this.route = route;
         this.scope = scope;
@@ -58,7 +58,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
         Object unit = Unit.INSTANCE;
         DrawerState drawerState = this.drawerState;
         CoroutineScope scope = this.scope;
-        Z_2 route = this.route;
+        MutableState route = this.route;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

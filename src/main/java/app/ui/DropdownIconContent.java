@@ -1,6 +1,6 @@
 package app.ui;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public class DropdownIconContent implements Function2 {
     public final int kind;
-    public final Z_2 expanded;
+    public final MutableState expanded;
 
-    public DropdownIconContent(Z_2 expanded, int kind) {
+    public DropdownIconContent(MutableState expanded, int kind) {
         this.kind = kind;
         this.expanded = expanded;
     }

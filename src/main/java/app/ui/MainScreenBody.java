@@ -19,7 +19,7 @@ import androidx.compose.material3.TextKt;
 import U.r1_2;
 
 import androidx.compose.runtime.State;
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -59,14 +59,14 @@ public final class MainScreenBody implements Function3 {
     final Function1 onOpenFile;
     final v0.b_2 icon;
     final String version;
-    final Z_2 route;
+    final MutableState route;
     final State uiState;
 
     public MainScreenBody(DashboardUiState obdState, Function1 onObdEnabledChange, Function0 onRefresh, RefuelViewModel refuelViewModel,
             Function0 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers,
             Function1 onProtocol, Function1 onTransport, AppViewModel appViewModel, Function0 onScan, Function2 onSelectDevice, Function0 onConnect,
             Function0 onDisconnect, Function0 onScanQr, List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile,
-            v0.b_2 icon, String version, Z_2 route, State uiState) {
+            v0.b_2 icon, String version, MutableState route, State uiState) {
         this.obdState = obdState;
         this.onObdEnabledChange = onObdEnabledChange;
         this.onRefresh = onRefresh;

@@ -14,7 +14,7 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.DrawerState;
 
 import androidx.compose.runtime.State;
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class MainScreenContent implements Function2 {
 
-    public final Z_2 route;
+    public final MutableState route;
 
     public final CoroutineScope scope;
 
@@ -89,7 +89,7 @@ public final class MainScreenContent implements Function2 {
      * Plain holder of state and callbacks captured for composition; nothing is copied or checked,
      * so null values reach the children unchanged.
      */
-    public MainScreenContent(Z_2 route, CoroutineScope scope, DrawerState drawerState, DashboardUiState obdState, Function1 onObdEnabledChange, Function0 onRefresh, RefuelViewModel refuelViewModel, Function0 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers, Function1 onProtocol, Function1 onTransport, AppViewModel appViewModel, Function0 onScan, Function2 onSelectDevice, Function0 onConnect, Function0 onDisconnect, Function0 onScanQr, List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile, v0.b_2 icon, String version, Z_2 uiState) {
+    public MainScreenContent(MutableState route, CoroutineScope scope, DrawerState drawerState, DashboardUiState obdState, Function1 onObdEnabledChange, Function0 onRefresh, RefuelViewModel refuelViewModel, Function0 onTakePhoto, String vehicleLabel, String obdInfo, List transports, List protocols, List manufacturers, Function1 onProtocol, Function1 onTransport, AppViewModel appViewModel, Function0 onScan, Function2 onSelectDevice, Function0 onConnect, Function0 onDisconnect, Function0 onScanQr, List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile, v0.b_2 icon, String version, MutableState uiState) {
         this.route = route;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -131,7 +131,7 @@ public final class MainScreenContent implements Function2 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        Z_2 route = this.route;
+        MutableState route = this.route;
         // The top bar uses the DrawerSheetOrTopBar overload that starts with the state, which
         // selects mode 1. The same route state object is also given to the body, so a page set by
         // NavigateToPage shows in the bar. 805306416 is the changed-flags mask for the two slot

@@ -9,7 +9,7 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 
 import X.U_2;
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import X.n_2;
 import X.s0_2;
 import androidx.compose.runtime.Composer;
@@ -56,7 +56,7 @@ public abstract class MainScreenKt {
                 composer.f0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            Z_2 uiState = X.b_2.j(appViewModel.uiState, composer);
+            MutableState uiState = X.b_2.j(appViewModel.uiState, composer);
             Object rememberedRoute = composer.K();
             if (rememberedRoute == empty) {
                 // The screen starts on the Dashboard route; keeping it remembered means a
@@ -64,7 +64,7 @@ public abstract class MainScreenKt {
                 rememberedRoute = X.b_2.p("Dashboard");
                 composer.f0(rememberedRoute);
             }
-            Z_2 currentRoute = (Z_2) rememberedRoute;
+            MutableState currentRoute = (MutableState) rememberedRoute;
             NavigationDrawerKt.ModalNavigationDrawer(f0.i.d(-674292706, new DrawerSheetOrTopBar(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
                     f0.i.d(-498379485,
                     new MainScreenContent(currentRoute, coroutineScope, drawerState, obdState, onObdEnabledChange, onRefresh, refuelViewModel, onTakePhoto, vehicleLabel, obdInfo, transports,

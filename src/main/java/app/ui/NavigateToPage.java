@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.material3.DrawerState;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,7 +23,7 @@ public final class NavigateToPage implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final Z_2 route;
+    public final MutableState route;
 
     public final DrawerState drawerState;
 
@@ -31,7 +31,7 @@ public final class NavigateToPage implements Function0 {
      * Mode 0 to 4 map to OBD Device, Settings, Debug, About and Dashboard; any other value opens
      * Log refuel.
      */
-    public NavigateToPage(CoroutineScope scope, Z_2 route, DrawerState drawerState, int mode) {
+    public NavigateToPage(CoroutineScope scope, MutableState route, DrawerState drawerState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.route = route;
@@ -43,7 +43,7 @@ public final class NavigateToPage implements Function0 {
         int mode = this.mode;
         DrawerState drawerState = this.drawerState;
         CoroutineScope scope = this.scope;
-        Z_2 route = this.route;
+        MutableState route = this.route;
         switch (mode) {
             case 0:
                 // The title is written before the coroutine is launched, so the bar shows the new

@@ -22,7 +22,7 @@ import U.r1_2;
 
 import X.R0_2;
 import X.U_2;
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import X.n0_2;
 import X.n_2;
 import androidx.compose.runtime.Composer;
@@ -78,7 +78,7 @@ public final class ScreenContent implements Function3 {
                 // Drawer sheet: app title followed by one navigation item per screen
                 CoroutineScope scope = (CoroutineScope) first;
                 DrawerState drawerState = (DrawerState) second;
-                Z_2 selectedScreen = (Z_2) third;
+                MutableState selectedScreen = (MutableState) third;
                 ColumnScopeInstance columnScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

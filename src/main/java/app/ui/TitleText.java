@@ -1,6 +1,6 @@
 package app.ui;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitleText implements Function2 {
     public final int kind;
-    public final Z_2 route;
+    public final MutableState route;
 
-    public TitleText(Z_2 route, int kind) {
+    public TitleText(MutableState route, int kind) {
         this.kind = kind;
         this.route = route;
     }

@@ -8,7 +8,7 @@ import static app.ui.MaterialScreenTest.show;
 import app.refuel.DashboardUiState;
 import app.refuel.RefuelUiState;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class DashboardLambdaTest {
 
     @Test
     public void odometerCardShowsWholeKilometresFromHundredUpAndTenthsBelow() {
-        Z_2 km = X.b_2.p(12345.9);
+        MutableState km = X.b_2.p(12345.9);
         J0.p0_2 view = show((composer, changed) -> new DashboardLambda(0, null, new DashboardUiState(null, null, null, null,
                 (Double) km.getValue(), null, null, null, true, false, false, null, null, null, null, null, 0))
                 .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
@@ -46,7 +46,7 @@ public class DashboardLambdaTest {
 
     @Test
     public void fuelUnitRowSelectsTheFormsUnitAndPicksAnother() {
-        Z_2 state = X.b_2.p(form("L", false, List.of()));
+        MutableState state = X.b_2.p(form("L", false, List.of()));
         Function1 onSelect = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object update) {
@@ -71,7 +71,7 @@ public class DashboardLambdaTest {
     @Test
     public void receiptSectionScansAndWaitsWhileReading() {
         List<String> scans = new ArrayList<>();
-        Z_2 state = X.b_2.p(form("L", false, List.of()));
+        MutableState state = X.b_2.p(form("L", false, List.of()));
         Function0 onScan = () -> { scans.add("scan"); return kotlin.Unit.INSTANCE; };
         J0.p0_2 view = show((composer, changed) -> new DashboardLambda(1, state.getValue(), onScan)
                 .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));

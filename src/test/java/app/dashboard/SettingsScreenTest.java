@@ -9,7 +9,7 @@ import android.app.Activity;
 import app.settings.SampleUploadFieldFlags;
 import app.state.AppUiState;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class SettingsScreenTest {
                 SampleUploadFieldFlags.ALL_TRUE, "", testing, status, !status.isEmpty());
     }
 
-    static J0.p0_2 section(Z_2 state, Function3<Object, Object, Object, Object> content) {
+    static J0.p0_2 section(MutableState state, Function3<Object, Object, Object, Object> content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) ->
@@ -49,7 +49,7 @@ public class SettingsScreenTest {
     @Test
     public void serverSectionEditsUrlsAndTestsTheConnection() {
         List<String> calls = new ArrayList<>();
-        Z_2 state = X.b_2.p(state("VwMqb", false, ""));
+        MutableState state = X.b_2.p(state("VwMqb", false, ""));
         Function1<Object, Object> onStartUrl = url -> { calls.add("start " + url); return kotlin.Unit.INSTANCE; };
         Function1<Object, Object> none = v -> kotlin.Unit.INSTANCE;
         Function0<Object> onTest = () -> { calls.add("test"); return kotlin.Unit.INSTANCE; };
@@ -73,8 +73,8 @@ public class SettingsScreenTest {
     @Test
     public void vehicleSectionPicksAProfileAndTogglesAnOption() {
         List<Object> calls = new ArrayList<>();
-        Z_2 state = X.b_2.p(state("VwMqb", false, ""));
-        Z_2 menuOpen = X.b_2.p(Boolean.FALSE);
+        MutableState state = X.b_2.p(state("VwMqb", false, ""));
+        MutableState menuOpen = X.b_2.p(Boolean.FALSE);
         List<Pair> profiles = new ArrayList<>();
         profiles.add(new Pair("Generic", "Generic OBD-II"));
         profiles.add(new Pair("VwMqb", "VW MQB"));

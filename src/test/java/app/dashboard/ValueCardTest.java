@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import app.refuel.Reading;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public class ValueCardTest {
     @Test
     public void valueCardFollowsItsReading() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Z_2 reading = X.b_2.p(new Reading(42.7, false));
+        MutableState reading = X.b_2.p(new Reading(42.7, false));
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             Composer c = (Composer) composer;

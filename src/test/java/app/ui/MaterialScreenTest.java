@@ -10,7 +10,7 @@ import app.obd.ui.DrawerContent;
 import app.text.dispatch.DrawerItemContent;
 import app.ui.dispatch.ExpandedStateAction;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class MaterialScreenTest {
     /** A settings dropdown: the read-only field with the chosen value, its menu of the app's items, a pick. */
     @Test
     public void dropdownOpensOnTapAndReportsThePickedItem() {
-        Z_2 expanded = X.b_2.p(Boolean.FALSE);
+        MutableState expanded = X.b_2.p(Boolean.FALSE);
         List<String> picked = new ArrayList<>();
         List<Pair> items = new ArrayList<>();
         items.add(new Pair("AUTO", "Automatic"));

@@ -78,7 +78,7 @@ public final class ComputeTask implements Function0 {
                 }
                 case 1: {
                     Function1 onChange = (Function1) receiver;
-                    X.Z_2 state = (X.Z_2) this.payload;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.payload;
                     Boolean off = Boolean.FALSE;
                     state.setValue(off);
                     onChange.invoke(off);
@@ -90,7 +90,7 @@ public final class ComputeTask implements Function0 {
                 }
                 case 3: {
                     Function0 action = (Function0) receiver;
-                    ((X.Z_2) this.payload).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.payload).setValue(Boolean.TRUE);
                     action.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -102,7 +102,7 @@ public final class ComputeTask implements Function0 {
                 }
                 case 5: {
                     Y0.w_2 newValue = (Y0.w_2) receiver;
-                    X.Z_2 state = (X.Z_2) this.payload;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.payload;
                     // Writes only when the text or the range differs, which avoids needless
                     // recomposition for an equal value.
                     if (!T0.L_2.b(newValue.b, ((Y0.w_2) state.getValue()).b)
@@ -171,7 +171,7 @@ public final class ComputeTask implements Function0 {
                 }
                 case 12: {
                     R.W_2 manager = (R.W_2) receiver;
-                    long magnifierSize = ((f1.l_2) ((X.Z_2) this.payload).getValue()).a;
+                    long magnifierSize = ((f1.l_2) ((androidx.compose.runtime.MutableState) this.payload).getValue()).a;
                     p0.b_2 dragPosition = manager.i();
                     long center;
                     resolve: {
@@ -535,7 +535,7 @@ public final class ComputeTask implements Function0 {
                 }
                 case 22: {
                     Context context = (Context) receiver;
-                    List entries = (List) ((X.Z_2) this.payload).getValue();
+                    List entries = (List) ((androidx.compose.runtime.MutableState) this.payload).getValue();
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(entries, "entries");
                     TextShare.e(context, ObdLogText.b(entries), "OBD debug log");

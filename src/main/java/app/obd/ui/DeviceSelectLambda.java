@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 public final class DeviceSelectLambda implements Function2 {
 	public final int kind;
 
-	public DeviceSelectLambda(String label, Function0 onClick, kotlinx.coroutines.CoroutineScope scope, X.Z_2 busy) {
+	public DeviceSelectLambda(String label, Function0 onClick, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy) {
 		this.kind = 1;
 		this.context = label;
 		this.owner = onClick;
@@ -49,7 +49,7 @@ public final class DeviceSelectLambda implements Function2 {
 		this.state = measurePolicy;
 	}
 
-	public DeviceSelectLambda(AppViewModel viewModel, Context context, c.g_2 permissionLauncher, X.Z_2 pendingAction) {
+	public DeviceSelectLambda(AppViewModel viewModel, Context context, c.g_2 permissionLauncher, androidx.compose.runtime.MutableState pendingAction) {
 		this.kind = 4;
 		this.owner = viewModel;
 		this.context = context;
@@ -79,7 +79,7 @@ public final class DeviceSelectLambda implements Function2 {
 				String label = (String) context;
 				Function0 onClick = (Function0) owner;
 				kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) callback;
-				State busy = (X.Z_2) state;
+				State busy = (androidx.compose.runtime.MutableState) state;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
 				int changed = (Integer) param2;
 				if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -155,7 +155,7 @@ public final class DeviceSelectLambda implements Function2 {
 				AppViewModel viewModel = (AppViewModel)owner;
 				Context context = (Context)this.context;
 				c.g_2 permissionLauncher = (c.g_2)callback;
-				X.Z_2 pendingAction = (X.Z_2)state;
+				androidx.compose.runtime.MutableState pendingAction = (androidx.compose.runtime.MutableState)state;
 				String address = (String)param1;
 				String name = (String)param2;
 				Object unit = kotlin.Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ListenerRemovalTask implements X.G_2 {
                 ((LazySaveableStateHolder) target).composedKeys.j(argument);
                 break;
             case 1: {
-                X.Z_2 pressState = (X.Z_2) target;
+                androidx.compose.runtime.MutableState pressState = (androidx.compose.runtime.MutableState) target;
                 x.k_2 press = (x.k_2) pressState.getValue();
                 // Nothing is pressed, so no cancel interaction is emitted and the state is left
                 // untouched.

@@ -2,7 +2,7 @@ package app.service.tracking;
 
 import app.ui.fuel.DispatchLambda;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import X.s0_2;
 import androidx.compose.runtime.Composer;
 
@@ -78,7 +78,7 @@ public abstract class BleScanUtils {
      * Without permissions the pending action is stored as "connect" before the request is
      * launched.
      */
-    public static final void connectOrScan(c.g_2 permissionLauncher, Context context, Z_2 pendingAction) {
+    public static final void connectOrScan(c.g_2 permissionLauncher, Context context, MutableState pendingAction) {
         if (hasBluetoothPermissions(context)) {
             ObdBleManager.connect();
         } else {

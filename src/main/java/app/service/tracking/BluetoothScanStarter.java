@@ -1,6 +1,6 @@
 package app.service.tracking;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -16,9 +16,9 @@ public final class BluetoothScanStarter implements Function0 {
     public final int kind;
     public final c.g_2 permissionLauncher;
     public final Context context;
-    public final Z_2 pendingAction;
+    public final MutableState pendingAction;
 
-    public BluetoothScanStarter(c.g_2 permissionLauncher, Context context, Z_2 pendingAction, int kind) {
+    public BluetoothScanStarter(c.g_2 permissionLauncher, Context context, MutableState pendingAction, int kind) {
         this.kind = kind;
         this.permissionLauncher = permissionLauncher;
         this.context = context;
@@ -29,7 +29,7 @@ public final class BluetoothScanStarter implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
-        Z_2 pendingAction = this.pendingAction;
+        MutableState pendingAction = this.pendingAction;
         Context context = this.context;
         c.g_2 permissionLauncher = this.permissionLauncher;
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.service.tracking;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PrefBooleanListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final String prefKey;
     public final SharedPreferences prefs;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public PrefBooleanListener(String prefKey, SharedPreferences prefs, Z_2 state) {
+    public PrefBooleanListener(String prefKey, SharedPreferences prefs, MutableState state) {
         this.prefKey = prefKey;
         this.prefs = prefs;
         this.state = state;

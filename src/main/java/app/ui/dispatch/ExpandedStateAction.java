@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import X.Z_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExpandedStateAction implements Function0 {
     public final int kind;
-    public final Z_2 expanded;
+    public final MutableState expanded;
 
-    public ExpandedStateAction(Z_2 expanded, int kind) {
+    public ExpandedStateAction(MutableState expanded, int kind) {
         this.kind = kind;
         this.expanded = expanded;
     }

@@ -14,7 +14,7 @@ class ClickActions(private val first: Any?, private val second: Any?, private va
     override fun invoke(): Any? {
         when (kind) {
             2 -> (second as CoroutineScope).launch {
-                val busy = third as X.Z_2
+                val busy = third as androidx.compose.runtime.MutableState<Any?>
                 busy.setValue(true)
                 try {
                     (first as Function0<Any?>).invoke()

@@ -199,7 +199,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(trackingState);
                     }
 
-                    X.Z_2 tracking = (X.Z_2) trackingState;
+                    androidx.compose.runtime.MutableState tracking = (androidx.compose.runtime.MutableState) trackingState;
                     boolean contextChanged = composer.h(context);
                     Object prefsObserverSlot = composer.K();
                     // The observer is rebuilt whenever the Context instance changes, so it never
@@ -416,7 +416,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(pendingActionSlot);
                     }
 
-                    X.Z_2 pendingAction = (X.Z_2) pendingActionSlot;
+                    androidx.compose.runtime.MutableState pendingAction = (androidx.compose.runtime.MutableState) pendingActionSlot;
                     f.a_2 blePermissionContract = new f.a_2(0);
                     boolean blePermissionChanged = composer.h(context);
                     Object blePermissionCallback = composer.K();

@@ -15,11 +15,11 @@ public final class EnabledSwitchCallback implements Function1 {
     public final int kind;
     public final AppViewModel repository;
     public final Context context;
-    public final X.Z_2 tracking;
+    public final androidx.compose.runtime.MutableState tracking;
     public final c.g_2 permissionLauncher;
-    public final X.Z_2 pending;
+    public final androidx.compose.runtime.MutableState pending;
 
-    public EnabledSwitchCallback(AppViewModel repository, Context context, X.Z_2 tracking, c.g_2 permissionLauncher, X.Z_2 pending, int kind) {
+    public EnabledSwitchCallback(AppViewModel repository, Context context, androidx.compose.runtime.MutableState tracking, c.g_2 permissionLauncher, androidx.compose.runtime.MutableState pending, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.context = context;

@@ -16,9 +16,9 @@ public final class PreferenceSetEffect implements Function1 {
     public final Context context;
     public final String prefsName;
     public final String key;
-    public final X.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public PreferenceSetEffect(Context context, String prefsName, String key, X.Z_2 state, int kind) {
+    public PreferenceSetEffect(Context context, String prefsName, String key, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.prefsName = prefsName;

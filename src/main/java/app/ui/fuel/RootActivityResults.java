@@ -57,7 +57,7 @@ public final class RootActivityResults implements Function1 {
                 break;
             default: {
                 Context context = (Context) first;
-                X.Z_2 pending = (X.Z_2) second;
+                androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) second;
                 Object action = pending.getValue();
                 pending.setValue(null);
                 if (!((Map<?, ?>) result).containsValue(Boolean.FALSE) && BleScanUtils.hasBluetoothPermissions(context)) {

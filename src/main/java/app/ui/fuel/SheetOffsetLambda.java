@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class SheetOffsetLambda implements Function0 {
     public final U.l2_2 anchorHolder;
     public final int margin;
-    public final X.Z_2 anchorCoordinates;
+    public final androidx.compose.runtime.MutableState anchorCoordinates;
     public final X.f0_2 heightHolder;
 
     public SheetOffsetLambda(U.l2_2 anchorHolder, int margin,
-                             X.Z_2 anchorCoordinates, X.f0_2 heightState) {
+                             androidx.compose.runtime.MutableState anchorCoordinates, X.f0_2 heightState) {
         this.anchorHolder = anchorHolder;
         this.margin = margin;
         this.anchorCoordinates = anchorCoordinates;
