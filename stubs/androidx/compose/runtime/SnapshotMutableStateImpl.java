@@ -7,7 +7,7 @@ package androidx.compose.runtime;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
-public class SnapshotMutableStateImpl implements X.f0_2, X.e0_2, MutableIntState, MutableLongState, MutableFloatState,
+public class SnapshotMutableStateImpl implements X.e0_2, MutableIntState, MutableLongState, MutableFloatState,
         compose.MutableState, app.runtime.SqliteGate, app.runtime.RuntimeHandle {
     /** Policies: structural (equals), referential (==), never equal. */
     public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
@@ -54,8 +54,6 @@ public class SnapshotMutableStateImpl implements X.f0_2, X.e0_2, MutableIntState
     public int getIntValue() { return ((Number) getValue()).intValue(); }
     @Override
     public void setIntValue(int v) { setValue(v); }
-    @Override
-    public void h(int v) { setValue(v); }
 
     @Override
     public long getLongValue() { return ((Number) getValue()).longValue(); }

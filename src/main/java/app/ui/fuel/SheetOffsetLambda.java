@@ -12,10 +12,10 @@ public final class SheetOffsetLambda implements Function0 {
     public final U.l2_2 anchorHolder;
     public final int margin;
     public final androidx.compose.runtime.MutableState anchorCoordinates;
-    public final X.f0_2 heightHolder;
+    public final androidx.compose.runtime.MutableIntState heightHolder;
 
     public SheetOffsetLambda(U.l2_2 anchorHolder, int margin,
-                             androidx.compose.runtime.MutableState anchorCoordinates, X.f0_2 heightState) {
+                             androidx.compose.runtime.MutableState anchorCoordinates, androidx.compose.runtime.MutableIntState heightState) {
         this.anchorHolder = anchorHolder;
         this.margin = margin;
         this.anchorCoordinates = anchorCoordinates;
@@ -54,7 +54,7 @@ public final class SheetOffsetLambda implements Function0 {
         // A margin larger than the available space can make the offset negative, so it is clamped
         // at zero before being stored.
         int safeOffset = Math.max(offset, 0);
-        this.heightHolder.h(safeOffset);
+        this.heightHolder.setIntValue(safeOffset);
         return kotlin.Unit.INSTANCE;
     }
 }
