@@ -7,7 +7,7 @@ package androidx.compose.runtime;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
-public class SnapshotMutableStateImpl implements X.e0_2, MutableIntState, MutableLongState, MutableFloatState,
+public class SnapshotMutableStateImpl implements FloatState, MutableIntState, MutableLongState, MutableFloatState,
         compose.MutableState, app.runtime.SqliteGate, app.runtime.RuntimeHandle {
     /** Policies: structural (equals), referential (==), never equal. */
     public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
@@ -64,8 +64,6 @@ public class SnapshotMutableStateImpl implements X.e0_2, MutableIntState, Mutabl
     public float getFloatValue() { return ((Number) getValue()).floatValue(); }
     @Override
     public void setFloatValue(float v) { setValue(v); }
-    @Override
-    public float g() { return getFloatValue(); }
 
     @Override
     public String toString() { return "MutableState(value=" + getValue() + ")"; }

@@ -257,7 +257,7 @@ public final class ComputeTask implements Function0 {
                 }
                 case 13: {
                     androidx.compose.material3.DrawerState sheetState = (androidx.compose.material3.DrawerState) receiver;
-                    float height = ((X.e0_2) this.payload).g();
+                    float height = ((androidx.compose.runtime.FloatState) this.payload).getFloatValue();
                     // Gives 0 when the sheet offset equals height and 1 at offset 0, clamped. For
                     // example, height 400 and offset 100 give 0.75.
                     return n2.f_2.P((sheetState.b.requireOffset() - height) / (0.0F - height), 0.0F, 1.0F);
