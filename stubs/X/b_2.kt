@@ -19,6 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffectResult
 
 fun p(value: Any?): MutableState<Any?> = SnapshotMutableStateImpl(value)
 
@@ -66,14 +67,14 @@ fun launchedEffect(composer: Composer, keys: Array<out Any?>, block: suspend Cor
     keyed(composer, 1036442245, keys) { LaunchedEffectImpl(composer.effectScope, block) }
 
 private class DisposableEffectImpl(val effect: (DisposableEffectScope) -> Any?) : RememberObserver {
-    var result: G_2? = null
+    var result: DisposableEffectResult? = null
 
     override fun onRemembered() {
-        result = effect(DisposableEffectScope()) as G_2?
+        result = effect(DisposableEffectScope()) as DisposableEffectResult?
     }
 
     override fun onForgotten() {
-        result?.a()
+        result?.dispose()
         result = null
     }
 }

@@ -27,7 +27,7 @@ public class d_2 implements c_2 {
         X.b_2.d(kotlin.Unit.INSTANCE, scope -> {
             e.put(key, registry);
             d.remove(key);
-            return (X.G_2) () -> {
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
                 Map saved = registry.e();
                 if (!saved.isEmpty()) d.put(key, saved);
                 e.remove(key);

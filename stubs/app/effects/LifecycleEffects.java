@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class LifecycleEffects {
     public static void ObserveLifecycle(androidx.lifecycle.t_2 owner, Function1 onEvent, Function0 onDispose, androidx.compose.runtime.Composer composer, int changed) {
-        X.b_2.d(owner, scope -> (X.G_2) onDispose::invoke, composer);
+        X.b_2.d(owner, scope -> (androidx.compose.runtime.DisposableEffectResult) onDispose::invoke, composer);
     }
 }

@@ -72,17 +72,17 @@ fun rememberCoroutineScope(): CoroutineScope {
 
 /** The receiver of a DisposableEffect's effect: onDispose gives what runs when it leaves or its key changes. */
 class DisposableEffectScope {
-    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): X.G_2 = object : X.G_2 {
-        override fun a() = onDisposeEffect()
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
+        override fun dispose() = onDisposeEffect()
     }
 }
 
 @Composable
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> X.G_2) =
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     X.disposableEffect(currentComposer, arrayOf(key1), effect)
 
 @Composable
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> X.G_2) =
+fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     X.disposableEffect(currentComposer, arrayOf(key1, key2), effect)
 
 @Composable

@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
  * Dispose callback that detaches whatever one of several effects registered,
  * selected by {@link #kind}.
  */
-public final class ListenerRemovalTask implements X.G_2 {
+public final class ListenerRemovalTask implements androidx.compose.runtime.DisposableEffectResult {
     /**
      * Selects the branch in a(); each value expects its own target and argument types, so a
      * mismatched pair fails with a ClassCastException when disposed.
@@ -28,7 +28,7 @@ public final class ListenerRemovalTask implements X.G_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int kind = this.kind;
         Object argument = this.argument;
         Object target = this.target;
