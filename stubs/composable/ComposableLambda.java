@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime's ComposableLambdaImpl under the name the code uses (see f0.d_2).
+// Stand-in for the Compose runtime's ComposableLambdaImpl under the name the code uses (see androidx.compose.runtime.internal.ComposableLambdaImpl).
 package composable;
 
-public class ComposableLambda extends f0.d_2 {
+public class ComposableLambda extends androidx.compose.runtime.internal.ComposableLambdaImpl {
     public ComposableLambda(Object block, boolean tracked, int key) { super(block, tracked, key); }
 }

@@ -3,16 +3,17 @@
 package f0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class i {
-    public static d_2 d(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl d(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();
         if (v == X.n_2.a) {
             v = new composable.ComposableLambda(block, true, key);
             composer.updateRememberedValue(v);
         } else {
-            ((d_2) v).update(block);
+            ((ComposableLambdaImpl) v).update(block);
         }
-        return (d_2) v;
+        return (ComposableLambdaImpl) v;
     }
 }

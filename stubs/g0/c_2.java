@@ -3,5 +3,5 @@
 package g0;
 
 public interface c_2 {
-    void b(Object key, f0.d_2 content, androidx.compose.runtime.Composer composer, int changed);
+    void b(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed);
 }

@@ -13,7 +13,7 @@ public class d_2 implements c_2 {
     public d_2(Map saved) { d = saved != null ? saved : new HashMap(); }
 
     @Override
-    public void b(Object key, f0.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public void b(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startMovableGroup(-1198538093, key);
         Object v = composer.rememberedValue();
         if (v == X.n_2.a) {

@@ -3,7 +3,7 @@
 package u;
 
 public final class h_2 {
-    public static void a(c_2 state, androidx.compose.ui.Modifier modifier, f0.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(c_2 state, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, modifier);
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.endNode();

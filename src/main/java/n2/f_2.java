@@ -26,7 +26,7 @@ public final class f_2 {
     }
 
     /** An unidentified foundation wrapper (app.obd.ui.DispatchLambda kind 5): a layout node composing its content. */
-    public static void D(Object state, Object value, f0.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void D(Object state, Object value, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, null);
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.endNode();

@@ -2,7 +2,7 @@
 package app.obd.ui;
 
 public final class ContentHost {
-    public static void Content(f0.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void Content(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
 }

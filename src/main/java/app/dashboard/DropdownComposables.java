@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DropdownComposables {
 
-    public static final f0.d_2 scanButtonContent = new f0.d_2(new ActionButtonContent(6), false, -1193426313);
-    public static final f0.d_2 connectButtonContent = new f0.d_2(new ActionButtonContent(7), false, 1702343735);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl scanButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ActionButtonContent(6), false, -1193426313);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl connectButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ActionButtonContent(7), false, 1702343735);
     /** Field labels of the dropdowns: OBD section transport and protocol, vehicle profile, manufacturer and model. */
-    public static final f0.d_2 transportLabel = new f0.d_2(new ItemLabelText("Transport", 0), false, -1024687211);
-    public static final f0.d_2 protocolLabel = new f0.d_2(new ItemLabelText("Protocol", 0), false, 1348122454);
-    public static final f0.d_2 vehicleProfileLabel = new f0.d_2(new ItemLabelText("Vehicle profile", 0), false, 1946232301);
-    public static final f0.d_2 modelLabel = new f0.d_2(new ItemLabelText("Model", 0), false, -1732594380);
-    public static final f0.d_2 manufacturerLabel = new f0.d_2(new ItemLabelText("Manufacturer", 0), false, 602934125);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl transportLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemLabelText("Transport", 0), false, -1024687211);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl protocolLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemLabelText("Protocol", 0), false, 1348122454);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl vehicleProfileLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemLabelText("Vehicle profile", 0), false, 1946232301);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl modelLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemLabelText("Model", 0), false, -1732594380);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl manufacturerLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemLabelText("Manufacturer", 0), false, 602934125);
 
-    public static final f0.d_2 scanQrButtonContent = new f0.d_2(new ActionButtonContent(11), false, 1457613297);
-    public static final f0.d_2 disconnectButtonContent = new f0.d_2(new ActionButtonContent(8), false, -1340726242);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl scanQrButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ActionButtonContent(11), false, 1457613297);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl disconnectButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ActionButtonContent(8), false, -1340726242);
 
     /** The theme's shape for a shape token: the full (pill, 50 percent) corner of the segmented buttons. */
     public static Object shape(app.tokens.ShapeTokens token, Composer composer) {

@@ -64,9 +64,9 @@ public final class ExposedDropdownContent implements Function3 {
                         composer.f0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    f0.d_2 fieldLabel = DropdownComposables.modelLabel;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel = DropdownComposables.modelLabel;
                     MutableState expanded = this.expandedState;
-                    f0.d_2 trailingIcon = f0.i.d(-507243301, new DropdownIconContent(expanded, 7), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = f0.i.d(-507243301, new DropdownIconContent(expanded, 7), composer);
                     i1_2.a(this.text, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, dropdownMenuItemColors, null, composer, 806903856, 12582912, 6159784);
                     // The menu is shown according to the current expanded state, so changing that
                     // state opens or closes it.
@@ -102,9 +102,9 @@ public final class ExposedDropdownContent implements Function3 {
                         composer.f0(remembered2);
                     }
                     Function1 onValueChange2 = (Function1) remembered2;
-                    f0.d_2 fieldLabel2 = DropdownComposables.manufacturerLabel;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel2 = DropdownComposables.manufacturerLabel;
                     MutableState expanded2 = this.expandedState;
-                    f0.d_2 trailingIcon2 = f0.i.d(-944077184, new DropdownIconContent(expanded2, 6), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = f0.i.d(-944077184, new DropdownIconContent(expanded2, 6), composer);
                     i1_2.a(this.text, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, dropdownMenuItemColors2, null, composer, 806903856, 12582912, 6159784);
                     boolean isExpanded2 = (Boolean) expanded2.getValue();
                     Object rememberedDismiss2 = composer.K();

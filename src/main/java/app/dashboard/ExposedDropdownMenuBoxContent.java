@@ -65,8 +65,8 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         composer.f0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    f0.d_2 fieldLabel = DropdownComposables.transportLabel;
-                    f0.d_2 trailingIcon = f0.i.d(-9017235, new DropdownIconContent(this.expanded, 2), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel = DropdownComposables.transportLabel;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = f0.i.d(-9017235, new DropdownIconContent(this.expanded, 2), composer);
                     i1_2.a(this.label, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, colors, null, composer, 806903856, 12582912, 6159784);
                     // Menu visibility is read from the shared expanded state, which item clicks
                     // and dismiss set to false.
@@ -102,8 +102,8 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         composer2.f0(remembered2);
                     }
                     Function1 onValueChange2 = (Function1) remembered2;
-                    f0.d_2 fieldLabel2 = DropdownComposables.protocolLabel;
-                    f0.d_2 trailingIcon2 = f0.i.d(-1939373083, new DropdownIconContent(this.expanded, 3), composer2);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel2 = DropdownComposables.protocolLabel;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = f0.i.d(-1939373083, new DropdownIconContent(this.expanded, 3), composer2);
                     i1_2.a(this.label, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, colors2, null, composer2, 806903856, 12582912, 6159784);
                     boolean expanded2 = ((Boolean) this.expanded.getValue()).booleanValue();
                     Object rememberedDismiss2 = composer2.K();
@@ -133,8 +133,8 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         composer3.f0(remembered3);
                     }
                     Function1 onValueChange3 = (Function1) remembered3;
-                    f0.d_2 fieldLabel3 = DropdownComposables.vehicleProfileLabel;
-                    f0.d_2 trailingIcon3 = f0.i.d(1364330006, new DropdownIconContent(this.expanded, 4), composer3);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel3 = DropdownComposables.vehicleProfileLabel;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon3 = f0.i.d(1364330006, new DropdownIconContent(this.expanded, 4), composer3);
                     i1_2.a(this.label, onValueChange3, modifier3, false, true, null, fieldLabel3, trailingIcon3, null, null, null, true, 0, 0, colors3, null, composer3, 806903856, 12582912, 6159784);
                     boolean expanded3 = ((Boolean) this.expanded.getValue()).booleanValue();
                     Object rememberedDismiss3 = composer3.K();

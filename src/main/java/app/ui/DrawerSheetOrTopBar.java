@@ -84,8 +84,8 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 // Title and navigation icon are wrapped as remembered composable lambdas; the
                 // integer keys identify each group and must stay unique and stable across
                 // recompositions.
-                f0.d_2 title = f0.i.d(-670269172, new TitleText(route, 0), composer2);
-                f0.d_2 navigationIcon = f0.i.d(2091498126, new DrawerContent(1, scope, drawerState), composer2);
+                androidx.compose.runtime.internal.ComposableLambdaImpl title = f0.i.d(-670269172, new TitleText(route, 0), composer2);
+                androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = f0.i.d(2091498126, new DrawerContent(1, scope, drawerState), composer2);
                 float elevation = g2_2.a;
                 R0_2 colorSchemeLocal = D_2.a;
                 long containerColor = ((C_2) composer2.j(colorSchemeLocal)).p;

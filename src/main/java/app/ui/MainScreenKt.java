@@ -86,17 +86,17 @@ public abstract class MainScreenKt {
      * Each entry wraps one DrawerItemContent case under a fixed key, so the same lambda instance
      * and identity are reused across compositions.
      */
-    public static final f0.d_2 dashboardLabel = new f0.d_2(new DrawerItemContent(2, (byte) 0), false, 1720218087);
-    public static final f0.d_2 settingsIcon = new f0.d_2(new DrawerItemContent(3, (byte) 0), false, -182950684);
-    public static final f0.d_2 debugLabel = new f0.d_2(new DrawerItemContent(4, (byte) 0), false, 1998948769);
-    public static final f0.d_2 debugIcon = new f0.d_2(new DrawerItemContent(5, (byte) 0), false, -938716507);
-    public static final f0.d_2 aboutLabel = new f0.d_2(new DrawerItemContent(6, (byte) 0), false, 1243182946);
-    public static final f0.d_2 aboutIcon = new f0.d_2(new DrawerItemContent(7, (byte) 0), false, -1694482330);
-    public static final f0.d_2 emptyContent = new f0.d_2(new DrawerItemContent(8, (byte) 0), false, -656176724);
-    public static final f0.d_2 dashboardIcon = new f0.d_2(new DrawerItemContent(9, (byte) 0), false, 1440066539);
-    public static final f0.d_2 logRefuelLabel = new f0.d_2(new DrawerItemContent(10, (byte) 0), false, -28721058);
-    public static final f0.d_2 logRefuelIcon = new f0.d_2(new DrawerItemContent(11, (byte) 0), false, 1328580962);
-    public static final f0.d_2 obdDeviceLabel = new f0.d_2(new DrawerItemContent(12, (byte) 0), false, -784486881);
-    public static final f0.d_2 obdDeviceIcon = new f0.d_2(new DrawerItemContent(13, (byte) 0), false, 572815139);
-    public static final f0.d_2 settingsLabel = new f0.d_2(new DrawerItemContent(14, (byte) 0), false, -1540252704);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dashboardLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(2, (byte) 0), false, 1720218087);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl settingsIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(3, (byte) 0), false, -182950684);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl debugLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(4, (byte) 0), false, 1998948769);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl debugIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(5, (byte) 0), false, -938716507);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl aboutLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(6, (byte) 0), false, 1243182946);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl aboutIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(7, (byte) 0), false, -1694482330);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(8, (byte) 0), false, -656176724);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dashboardIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(9, (byte) 0), false, 1440066539);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl logRefuelLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(10, (byte) 0), false, -28721058);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl logRefuelIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(11, (byte) 0), false, 1328580962);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl obdDeviceLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(12, (byte) 0), false, -784486881);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl obdDeviceIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(13, (byte) 0), false, 572815139);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl settingsLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DrawerItemContent(14, (byte) 0), false, -1540252704);
 }

@@ -365,7 +365,7 @@ public final class ScreenContent implements Function3 {
                 // Card body: title, optional subtitle, then the caller's content
                 String title = (String) first;
                 String subtitle = (String) second;
-                f0.d_2 content = (f0.d_2) third;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                 ColumnScopeInstance columnScope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

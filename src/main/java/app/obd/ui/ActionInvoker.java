@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionInvoker implements Function2 {
     public final int mode;
-    public final f0.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ActionInvoker(f0.d_2 content, int changed, int mode) {
+    public ActionInvoker(androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1: {
@@ -28,7 +28,7 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         Object unit = kotlin.Unit.INSTANCE;
-        f0.d_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
         switch (mode) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

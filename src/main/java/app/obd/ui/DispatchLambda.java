@@ -28,11 +28,11 @@ public final class DispatchLambda implements Function2 {
 		this.handler = handler;
 	}
 
-	public DispatchLambda(androidx.compose.ui.Modifier target, q0_2 payload, f0.d_2 handler, int flags) {
+	public DispatchLambda(androidx.compose.ui.Modifier target, q0_2 payload, androidx.compose.runtime.internal.ComposableLambdaImpl handler, int flags) {
 		this.kind = 4;
 		// defaultContent is read here and never stored, so the handler passed in is the only
 		// content the kind 4 call receives.
-		f0.d_2 defaultContent = L.k_2.a;
+		androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = L.k_2.a;
 		this.target = target;
 		this.payload = payload;
 		this.handler = handler;
@@ -81,7 +81,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 1: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				((LazySaveableStateHolder) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				((LazySaveableStateHolder) target).b(payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
@@ -95,14 +95,14 @@ public final class DispatchLambda implements Function2 {
 				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
-				f0.d_2 defaultContent = L.k_2.a;
+				androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = L.k_2.a;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				f2.t_2.g((androidx.compose.ui.Modifier) target, (q0_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				f2.t_2.g((androidx.compose.ui.Modifier) target, (q0_2) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				n2.f_2.D((R.m_2) target, (j0.e_2) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				n2.f_2.D((R.m_2) target, (j0.e_2) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
@@ -117,7 +117,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 8: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				f0.d_2 content = (f0.d_2) target;
+				androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) target;
 				// Here the low bit is set after w is applied rather than before, unlike the other
 				// kinds.
 				content.f(payload, handler, composer, X.b_2.w(flags) | 1);
@@ -125,7 +125,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 9: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				((g0.d_2) target).b(payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				((g0.d_2) target).b(payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {
@@ -135,7 +135,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			default: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				u.h_2.a((u.c_2) target, (androidx.compose.ui.Modifier) payload, (f0.d_2) handler, composer, X.b_2.w(flags | 1));
+				u.h_2.a((u.c_2) target, (androidx.compose.ui.Modifier) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 		}

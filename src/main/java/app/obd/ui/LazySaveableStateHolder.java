@@ -40,7 +40,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
     }
 
     @Override
-    public final void b(Object key, f0.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public final void b(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         composer.W(-858296452);
         int dirty;
         // Compose change flags: two bits per parameter. When neither bit is set the parameter is

@@ -38,12 +38,12 @@ import kotlin.collections.MapsKt;
  * Bluetooth permission, scanning, image and service-start helpers used by the tracking screens.
  */
 public abstract class BleScanUtils {
-    public static final f0.d_2 mainScreenContent;
-    public static final f0.d_2 appRootContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl mainScreenContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl appRootContent;
 
     static {
-        mainScreenContent = new f0.d_2(new DispatchLambda(7, (byte) 0), false, 903959637);
-        appRootContent = new f0.d_2(new DispatchLambda(8, (byte) 0), false, 1362392532);
+        mainScreenContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DispatchLambda(7, (byte) 0), false, 903959637);
+        appRootContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new DispatchLambda(8, (byte) 0), false, 1362392532);
     }
 
     public static final void AppRoot(int changed, Composer composer) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final Function0 onDismissRequest;
-    public final f0.d_2 confirmButton;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl confirmButton;
     public final androidx.compose.ui.Modifier modifier;
     public final Function2 dismissButton;
     public final Function2 title;
@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements Function2 {
      * The trailing changed argument is accepted but not stored; only the captured values reach the
      * call.
      */
-    public ScreenContentLambda(Function0 onDismissRequest, f0.d_2 confirmButton, androidx.compose.ui.Modifier modifier, Function2 dismissButton,
+    public ScreenContentLambda(Function0 onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl confirmButton, androidx.compose.ui.Modifier modifier, Function2 dismissButton,
                                Function2 title, Function2 text, q0.H_2 shape, long containerColor,
                                long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
                                i1.u_2 properties, int changed) {

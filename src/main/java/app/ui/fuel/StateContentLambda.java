@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * built by X.b_2.w.
  */
 public final class StateContentLambda implements Function2 {
-    public final f0.d_2 text;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl text;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class StateContentLambda implements Function2 {
     /**
      * The changed argument is accepted but not kept.
      */
-    public StateContentLambda(f0.d_2 text, Function0 onClick, androidx.compose.ui.Modifier modifier,
+    public StateContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl text, Function0 onClick, androidx.compose.ui.Modifier modifier,
                               boolean enabled, U.E0_2 colors, app.layout.K_2 contentPadding, int changed) {
         this.text = text;
         this.onClick = onClick;

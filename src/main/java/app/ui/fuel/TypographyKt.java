@@ -14,7 +14,7 @@ public abstract class TypographyKt {
     }
 
     /** rememberComposableLambda(key, block). */
-    public static final f0.d_2 composable(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable(int key, Object block, androidx.compose.runtime.Composer composer) {
         return f0.i.d(key, block, composer);
     }
 

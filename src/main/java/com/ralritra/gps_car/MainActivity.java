@@ -28,7 +28,7 @@ import androidx.activity.EdgeToEdgeApi30;
 
 import e2.A_2;
 
-import f0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class MainActivity extends ComponentActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
         }
-        d_2 content = BleScanUtils.appRootContent;
+        ComposableLambdaImpl content = BleScanUtils.appRootContent;
         ViewGroup root = getWindow().getDecorView().findViewById(android.R.id.content);
         Object childAt = root.getChildAt(0);
         p0_2 rootView;

@@ -1,8 +1,8 @@
-// Stand-in for the Compose runtime's ComposableLambdaImpl under the short name the code uses: a composable lambda
+// Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda
 // (block, tracked, key) that runs its block, with the composer and change flags last, in a group of its key.
 // The block is a kotlin FunctionN of the same arity, and the lambda is the FunctionN the code calls it through
 // (f = invoke with two parameters).
-package f0;
+package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class d_2 implements Function2, Function3, Function4, Function5, Function6, app.lambda.ComposableContent {
+public class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, Function6, app.lambda.ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;
 
-    public d_2(Object block, boolean tracked, int key) {
+    public ComposableLambdaImpl(Object block, boolean tracked, int key) {
         this.block = block;
         this.tracked = tracked;
         this.key = key;
