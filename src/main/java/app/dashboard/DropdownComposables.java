@@ -66,7 +66,7 @@ public final class DropdownComposables {
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Composer composer, int changed) {
         composer.W(1381470393);
         i1_2.a(value, onValueChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
-                f0.i.d(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
                 composer, 806879280, 12582912, 6160248);
         composer.r();
     }
@@ -91,7 +91,7 @@ public final class DropdownComposables {
             }
         };
         i1_2.a((String) text.getValue(), onEdit, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
-                f0.i.d(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
                 composer, 806879280, 12582912, 6160248);
         composer.r();
     }

@@ -42,7 +42,7 @@ public final class DropdownItems implements Function3 {
                         Pair pair = (Pair) item;
                         String key = (String) pair.getFirst();
                         String label = (String) pair.getSecond();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText = f0.i.d(-244893104, new ItemLabelText(label, 5), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-244893104, new ItemLabelText(label, 5), composer);
                         Function1 onSelect = this.onSelect;
                         // The click handler is rebuilt whenever onSelect or the key changes, so an
                         // item never calls a stale callback or key. Otherwise the stored handler
@@ -67,7 +67,7 @@ public final class DropdownItems implements Function3 {
                         Pair pair2 = (Pair) item2;
                         String key2 = (String) pair2.getFirst();
                         String label2 = (String) pair2.getSecond();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText2 = f0.i.d(-952220501, new ItemLabelText(label2, 6), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-952220501, new ItemLabelText(label2, 6), composer);
                         Function1 onSelect2 = this.onSelect;
                         boolean changed2 = composer.f(onSelect2) | composer.f(key2);
                         Object remembered2 = composer.K();

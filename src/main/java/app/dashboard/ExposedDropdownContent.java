@@ -66,7 +66,7 @@ public final class ExposedDropdownContent implements Function3 {
                     Function1 onValueChange = (Function1) remembered;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel = DropdownComposables.modelLabel;
                     MutableState expanded = this.expandedState;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = f0.i.d(-507243301, new DropdownIconContent(expanded, 7), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-507243301, new DropdownIconContent(expanded, 7), composer);
                     i1_2.a(this.text, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, dropdownMenuItemColors, null, composer, 806903856, 12582912, 6159784);
                     // The menu is shown according to the current expanded state, so changing that
                     // state opens or closes it.
@@ -80,7 +80,7 @@ public final class ExposedDropdownContent implements Function3 {
                     }
                     // The scope's change bits are shifted left by 3 and masked to 112, so they can
                     // be handed on to the menu call.
-                    scope.ExposedDropdownMenu(isExpanded, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-847938654, new DropdownItems(this.options, this.onSelect, expanded, 1), composer), composer, 48, (flags << 3) & 112 | 6);
+                    scope.ExposedDropdownMenu(isExpanded, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-847938654, new DropdownItems(this.options, this.onSelect, expanded, 1), composer), composer, 48, (flags << 3) & 112 | 6);
                     break;
                 } else {
                     composer.Q();
@@ -104,7 +104,7 @@ public final class ExposedDropdownContent implements Function3 {
                     Function1 onValueChange2 = (Function1) remembered2;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel2 = DropdownComposables.manufacturerLabel;
                     MutableState expanded2 = this.expandedState;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = f0.i.d(-944077184, new DropdownIconContent(expanded2, 6), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-944077184, new DropdownIconContent(expanded2, 6), composer);
                     i1_2.a(this.text, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, dropdownMenuItemColors2, null, composer, 806903856, 12582912, 6159784);
                     boolean isExpanded2 = (Boolean) expanded2.getValue();
                     Object rememberedDismiss2 = composer.K();
@@ -112,7 +112,7 @@ public final class ExposedDropdownContent implements Function3 {
                         rememberedDismiss2 = new ExpandedStateAction(expanded2, 10);
                         composer.f0(rememberedDismiss2);
                     }
-                    scope.ExposedDropdownMenu(isExpanded2, (Function0) rememberedDismiss2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(131164679, new DropdownItems(this.options, this.onSelect, expanded2, 0), composer), composer, 48, (flags2 << 3) & 112 | 6);
+                    scope.ExposedDropdownMenu(isExpanded2, (Function0) rememberedDismiss2, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(131164679, new DropdownItems(this.options, this.onSelect, expanded2, 0), composer), composer, 48, (flags2 << 3) & 112 | 6);
                     break;
                 } else {
                     composer.Q();

@@ -66,7 +66,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel = DropdownComposables.transportLabel;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = f0.i.d(-9017235, new DropdownIconContent(this.expanded, 2), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-9017235, new DropdownIconContent(this.expanded, 2), composer);
                     i1_2.a(this.label, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, colors, null, composer, 806903856, 12582912, 6159784);
                     // Menu visibility is read from the shared expanded state, which item clicks
                     // and dismiss set to false.
@@ -81,7 +81,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     Function0 onDismissRequest = (Function0) rememberedDismiss;
                     // The scope's change bits are shifted into the second flags word so the menu
                     // can skip when the scope is unchanged.
-                    scope.ExposedDropdownMenu(expanded, onDismissRequest, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(263928308, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 0), composer), composer, 48, 6 | (changed << 3 & 112));
+                    scope.ExposedDropdownMenu(expanded, onDismissRequest, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(263928308, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 0), composer), composer, 48, 6 | (changed << 3 & 112));
                 } else {
                     composer.Q();
                 }
@@ -103,7 +103,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     }
                     Function1 onValueChange2 = (Function1) remembered2;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel2 = DropdownComposables.protocolLabel;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = f0.i.d(-1939373083, new DropdownIconContent(this.expanded, 3), composer2);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1939373083, new DropdownIconContent(this.expanded, 3), composer2);
                     i1_2.a(this.label, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, colors2, null, composer2, 806903856, 12582912, 6159784);
                     boolean expanded2 = ((Boolean) this.expanded.getValue()).booleanValue();
                     Object rememberedDismiss2 = composer2.K();
@@ -112,7 +112,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         composer2.f0(rememberedDismiss2);
                     }
                     Function0 onDismissRequest2 = (Function0) rememberedDismiss2;
-                    scope2.ExposedDropdownMenu(expanded2, onDismissRequest2, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(-1631711316, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 1), composer2), composer2, 48, 6 | (changed2 << 3 & 112));
+                    scope2.ExposedDropdownMenu(expanded2, onDismissRequest2, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1631711316, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 1), composer2), composer2, 48, 6 | (changed2 << 3 & 112));
                 } else {
                     composer2.Q();
                 }
@@ -134,7 +134,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     }
                     Function1 onValueChange3 = (Function1) remembered3;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel3 = DropdownComposables.vehicleProfileLabel;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon3 = f0.i.d(1364330006, new DropdownIconContent(this.expanded, 4), composer3);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1364330006, new DropdownIconContent(this.expanded, 4), composer3);
                     i1_2.a(this.label, onValueChange3, modifier3, false, true, null, fieldLabel3, trailingIcon3, null, null, null, true, 0, 0, colors3, null, composer3, 806903856, 12582912, 6159784);
                     boolean expanded3 = ((Boolean) this.expanded.getValue()).booleanValue();
                     Object rememberedDismiss3 = composer3.K();
@@ -143,7 +143,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                         composer3.f0(rememberedDismiss3);
                     }
                     Function0 onDismissRequest3 = (Function0) rememberedDismiss3;
-                    scope3.ExposedDropdownMenu(expanded3, onDismissRequest3, null, null, false, null, 0L, 0.0f, 0.0f, f0.i.d(1671991773, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 2), composer3), composer3, 48, 6 | (changed3 << 3 & 112));
+                    scope3.ExposedDropdownMenu(expanded3, onDismissRequest3, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1671991773, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 2), composer3), composer3, 48, 6 | (changed3 << 3 & 112));
                 } else {
                     composer3.Q();
                 }

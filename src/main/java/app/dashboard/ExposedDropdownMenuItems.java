@@ -49,7 +49,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                         String label = (String) item.getSecond();
                         // The item value doubles as the remember key, so duplicate values share
                         // equivalent click handlers.
-                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText = f0.i.d(-1473987523, new ItemLabelText(label, 0), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1473987523, new ItemLabelText(label, 0), composer);
                         // A new click handler is stored when the callback or key changed, so a
                         // remembered handler never reports a stale item.
                         boolean invalid = composer.f(onSelected) | composer.f(value);
@@ -78,7 +78,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                     for (Pair item2 : (List<Pair>) items2) {
                         String value2 = (String) item2.getFirst();
                         String label2 = (String) item2.getSecond();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText2 = f0.i.d(-1026546763, new ItemLabelText(label2, 1), composer2);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1026546763, new ItemLabelText(label2, 1), composer2);
                         boolean invalid2 = composer2.f(onSelected2) | composer2.f(value2);
                         Object remembered2 = composer2.K();
                         if (invalid2 || remembered2 == X.n_2.a) {
@@ -105,7 +105,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                     for (Pair item3 : (List<Pair>) items3) {
                         String value3 = (String) item3.getFirst();
                         String label3 = (String) item3.getSecond();
-                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText3 = f0.i.d(-2017810970, new ItemLabelText(label3, 2), composer3);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemText3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2017810970, new ItemLabelText(label3, 2), composer3);
                         boolean invalid3 = composer3.f(onSelected3) | composer3.f(value3);
                         Object remembered3 = composer3.K();
                         if (invalid3 || remembered3 == X.n_2.a) {

@@ -127,7 +127,7 @@ public final class SettingsSectionContent implements Function3 {
                                 composer.f0(onExpandedChange);
                             }
                             ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, (Function1)onExpandedChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
-                                    f0.i.d(419295263, new ExposedDropdownMenuBoxContent(selectedModel, modelMenuOpen, items, this.onModelSelectedOrStartUrlEdit, 2), composer), composer, 3504);
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(419295263, new ExposedDropdownMenuBoxContent(selectedModel, modelMenuOpen, items, this.onModelSelectedOrStartUrlEdit, 2), composer), composer, 3504);
                         }
                         else {
                             composer.V(-1137447724);
@@ -405,7 +405,7 @@ public final class SettingsSectionContent implements Function3 {
                         // The test-connection button is disabled while a test runs. The text
                         // fields above are not disabled by that flag.
                         r1_2.i(onTestConnection, fillMaxWidth, !settingsState.testing, ((Shapes)composer.j(shapesLocal)).c, null, null, null,
-                                f0.i.d(915383292, new ButtonLabelFunction(1, settingsState), composer), composer, 805306416, 496);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(915383292, new ButtonLabelFunction(1, settingsState), composer), composer, 805306416, 496);
                         // A blank status message renders nothing. Otherwise statusIsError chooses
                         // between the two scheme colours.
                         if (!StringsKt.isBlank(settingsState.statusMessage)) {

@@ -72,7 +72,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 }
                 // The sheet takes its container color from field p of the current color scheme,
                 // and its content is ScreenContent with variant 0.
-                NavigationDrawerKt.ModalDrawerSheet(null, null, ((C_2) composer.j(D_2.a)).p, 0L, 0, null, f0.i.d(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
+                NavigationDrawerKt.ModalDrawerSheet(null, null, ((C_2) composer.j(D_2.a)).p, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -84,8 +84,8 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 // Title and navigation icon are wrapped as remembered composable lambdas; the
                 // integer keys identify each group and must stay unique and stable across
                 // recompositions.
-                androidx.compose.runtime.internal.ComposableLambdaImpl title = f0.i.d(-670269172, new TitleText(route, 0), composer2);
-                androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = f0.i.d(2091498126, new DrawerContent(1, scope, drawerState), composer2);
+                androidx.compose.runtime.internal.ComposableLambdaImpl title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-670269172, new TitleText(route, 0), composer2);
+                androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2091498126, new DrawerContent(1, scope, drawerState), composer2);
                 float elevation = g2_2.a;
                 R0_2 colorSchemeLocal = D_2.a;
                 long containerColor = ((C_2) composer2.j(colorSchemeLocal)).p;

@@ -108,7 +108,7 @@ public final class MainScreenBody implements Function3 {
 
     /** A section: the card body's title and subtitle over the content. */
     static void section(String title, String subtitle, Function3<Object, Object, Object, Object> content, int key, Composer composer) {
-        new ScreenContent(title, subtitle, f0.i.d(key, content, composer), 2).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
+        new ScreenContent(title, subtitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, content, composer), 2).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
     }
 
     /** A remembered state, false at first (a dropdown's or dialog's open flag). */

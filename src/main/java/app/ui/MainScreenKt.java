@@ -65,8 +65,8 @@ public abstract class MainScreenKt {
                 composer.f0(rememberedRoute);
             }
             MutableState currentRoute = (MutableState) rememberedRoute;
-            NavigationDrawerKt.ModalNavigationDrawer(f0.i.d(-674292706, new DrawerSheetOrTopBar(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
-                    f0.i.d(-498379485,
+            NavigationDrawerKt.ModalNavigationDrawer(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-674292706, new DrawerSheetOrTopBar(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-498379485,
                     new MainScreenContent(currentRoute, coroutineScope, drawerState, obdState, onObdEnabledChange, onRefresh, refuelViewModel, onTakePhoto, vehicleLabel, obdInfo, transports,
                     protocols, manufacturers, onProtocol, onTransport, appViewModel, onScan, onSelectDevice, onConnect, onDisconnect, onScanQr, logLines, savedFiles, onClearLog, onShareLog, onOpenFile, icon, version, uiState),
                     composer), composer, 196614);

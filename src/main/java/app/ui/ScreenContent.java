@@ -228,7 +228,7 @@ public final class ScreenContent implements Function3 {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The content lambda is wrapped with a fixed key, so that composition can
                     // track it across recompositions.
-                    L1_2.c(fillMaxWidth, 0.0F, f0.i.d(-1552177395, new DashboardLambda(2, state, onChange), composer),
+                    L1_2.c(fillMaxWidth, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1552177395, new DashboardLambda(2, state, onChange), composer),
                             composer, 390);
                     String value2 = state.quantity;
                     boolean invalid2 = composer.f(onChange);
@@ -329,7 +329,7 @@ public final class ScreenContent implements Function3 {
                     // prevents a second submission until the first finishes.
                     boolean enabled = !(state.reading || state.saving);
                     r1_2.b(onClick, fillMaxWidth, enabled, null, null, null, null, null,
-                            f0.i.d(-954479576, new ReceiptActionButton(state, 0), composer), composer, 805306416, 504);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-954479576, new ReceiptActionButton(state, 0), composer), composer, 805306416, 504);
                     // A message is shown only when it is not blank. Each branch opens its own
                     // group with a distinct key, so that adding or removing the message does not
                     // shift the slots of the content around it.

@@ -55,7 +55,7 @@ public class DashboardLambdaTest {
             }
         };
         J0.p0_2 view = show((composer, changed) -> {
-            U.L1_2.c(null, 0f, f0.i.d(-1552177395, new DashboardLambda(2, state.getValue(), onSelect), (androidx.compose.runtime.Composer) composer),
+            U.L1_2.c(null, 0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1552177395, new DashboardLambda(2, state.getValue(), onSelect), (androidx.compose.runtime.Composer) composer),
                     (androidx.compose.runtime.Composer) composer, 390);
             return kotlin.Unit.INSTANCE;
         });

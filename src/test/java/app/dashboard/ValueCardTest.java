@@ -29,7 +29,7 @@ public class ValueCardTest {
         view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             Composer c = (Composer) composer;
             // As a Card runs its content: the card's column scope, then the composer and flags.
-            f0.i.d(-1, new ValueCard("Speed", (Reading) reading.getValue(), 1f, "km/h"), c).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, 0);
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1, new ValueCard("Speed", (Reading) reading.getValue(), 1f, "km/h"), c).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, 0);
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(view);

@@ -61,10 +61,10 @@ public class MaterialScreenTest {
             String shown = "Automatic";
             for (Pair item : items) if (!picked.isEmpty() && item.getFirst().equals(picked.get(picked.size() - 1))) shown = (String) item.getSecond();
             U.i1_2.a(shown, readOnly, scope.menuAnchor(), false, true,
-                    null, label, f0.i.d(1, new DropdownIconContent(expanded, 2), c), null, null, null, true, 0, 0,
+                    null, label, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1, new DropdownIconContent(expanded, 2), c), null, null, null, true, 0, 0,
                     null, null, c, 806903856, 12582912, 6159784);
             scope.ExposedDropdownMenu((Boolean) expanded.getValue(), new ExpandedStateAction(expanded, 6), null, null, false, null, 0L, 0f, 0f,
-                    f0.i.d(2, new ExposedDropdownMenuItems(items, (Function1) onSelect::invoke, expanded, 0), c),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2, new ExposedDropdownMenuItems(items, (Function1) onSelect::invoke, expanded, 0), c),
                     c, 48, 6);
             return kotlin.Unit.INSTANCE;
         };

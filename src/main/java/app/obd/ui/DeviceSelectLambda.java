@@ -136,7 +136,7 @@ public final class DeviceSelectLambda implements Function2 {
 							composer.f0(remembered);
 						}
 						r1_2.k((Function0) remembered, null, !(Boolean) busy.getValue(), null, null, null,
-								f0.i.d(1178675052, new ButtonLabelFunction(0, busy), composer), composer, 805306368, 506);
+								androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1178675052, new ButtonLabelFunction(0, busy), composer), composer, 805306368, 506);
 					} else {
 						composer.V(-145886866);
 					}

@@ -41,7 +41,7 @@ public final class DrawerContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             };
             androidx.compose.material3.IconButtonKt.IconButton(onClick, null, true,
-                    f0.i.d(-1043113390, new MenuIcon(), composer), composer, 0);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1043113390, new MenuIcon(), composer), composer, 0);
         } else {
             composer.Q();
         }

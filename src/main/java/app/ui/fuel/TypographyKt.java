@@ -15,7 +15,7 @@ public abstract class TypographyKt {
 
     /** rememberComposableLambda(key, block). */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return f0.i.d(key, block, composer);
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
 
     /**
