@@ -3,11 +3,11 @@
 // the default TextStyle.
 package U;
 
-import T0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 public class j2_2 extends app.ui.fuel.TextStyles {
     public j2_2() {
-        M_2 d0 = new M_2();
+        TextStyle d0 = new TextStyle();
         a = b = c = d = e = f = g = h = i = j = k = l = m = n = o = d0;
         p = q = r = s = t = u = v = w = x = y = z = A = B = C = D = d0;
         headlineMedium = titleMedium = bodyLarge = bodyMedium = bodySmall = labelLarge = d0;

@@ -3,8 +3,8 @@
 // the theme's instance is U.j2_2. The styles keep their values and lay nothing out.
 package androidx.compose.material3;
 
-import T0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 public class Typography {
-    public M_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D;
+    public TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D;
 }

@@ -1,8 +1,8 @@
 // Stand-in for material3's Typography under the name the code uses: title = titleMedium, caption and body = bodySmall.
 package app.ui.fuel;
 
-import T0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 public class TextStyles extends Typography {
-    public M_2 titleStyle, captionStyle, bodyStyle;
+    public TextStyle titleStyle, captionStyle, bodyStyle;
 }

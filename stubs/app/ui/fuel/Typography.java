@@ -2,8 +2,8 @@
 // note = bodySmall.
 package app.ui.fuel;
 
-import T0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 public class Typography extends app.material.Typography {
-    public M_2 labelStyle, valueStyle, noteStyle;
+    public TextStyle labelStyle, valueStyle, noteStyle;
 }

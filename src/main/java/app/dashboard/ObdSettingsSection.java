@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.fuel.AppColors;
 import app.ui.fuel.AppShapes;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import T0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.TextKt;
 import U.j2_2;
@@ -94,7 +94,7 @@ public final class SearchResultsItems implements Function4 {
             // The value is shown again as a subtitle only when a real label took the title slot.
             if (!StringsKt.isBlank(label)) {
                 composer.V(1354587662);
-                M_2 subtitleStyle = ((j2_2) composer.j(typographyLocal)).l;
+                TextStyle subtitleStyle = ((j2_2) composer.j(typographyLocal)).l;
                 TextKt.Text(value, null, ((U.C_2) composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             } else {
                 composer.V(1337795489);

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.material.ColorScheme;
 import app.material.ColorSchemeLocal;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.TextKt;
 import app.ui.fuel.TypographyKt;

@@ -8,7 +8,7 @@ import app.refuel.RefuelUiState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import T0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import U.C_2;
 import U.D_2;
@@ -113,11 +113,11 @@ public final class ScreenContent implements Function3 {
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
                     R0_2 localTypography = k2_2.a;
-                    M_2 titleStyle = ((j2_2) composer.j(localTypography)).g;
+                    TextStyle titleStyle = ((j2_2) composer.j(localTypography)).g;
                     R0_2 localColors = D_2.a;
                     TextKt.Text("GPS Car Tracker", null, ((C_2) composer.j(localColors)).q, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    M_2 bodyStyle = ((j2_2) composer.j(localTypography)).l;
+                    TextStyle bodyStyle = ((j2_2) composer.j(localTypography)).l;
                     TextKt.Text("Digital cockpit", null, ((C_2) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     // Closes the column group opened by composer.Y() above. It must come before
@@ -303,7 +303,7 @@ public final class ScreenContent implements Function3 {
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
                     R0_2 localTypography = k2_2.a;
-                    M_2 captionStyle = ((j2_2) composer.j(localTypography)).j;
+                    TextStyle captionStyle = ((j2_2) composer.j(localTypography)).j;
                     // A constant weight of 1.0 always passes this check. A weight of zero or less
                     // would raise the error here before layout.
                     if (!(1.0F > 0.0)) {
@@ -399,7 +399,7 @@ public final class ScreenContent implements Function3 {
                     // and absent.
                     if (subtitle != null) {
                         composer.V(704387938);
-                        M_2 bodyStyle = ((j2_2) composer.j(localTypography)).l;
+                        TextStyle bodyStyle = ((j2_2) composer.j(localTypography)).l;
                         TextKt.Text(subtitle, null, ((C_2) composer.j(D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131066);
                     } else {

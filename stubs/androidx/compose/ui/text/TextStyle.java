@@ -1,5 +1,4 @@
-// Stand-in for Compose ui-text's TextStyle: the common type of the names the code uses for it (text.TextStyle,
-// app.text.TextStyle and T0.M_2 extend it in a chain, T0.M_2 last). It keeps its values; no text is laid out.
+// Stand-in for Compose ui-text's TextStyle. It keeps its values; no text is laid out.
 package androidx.compose.ui.text;
 
 public class TextStyle {
