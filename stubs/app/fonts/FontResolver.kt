@@ -3,8 +3,9 @@
 package app.fonts
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontWeight
 
 open class FontResolver {
-    open fun resolve(family: Any?, weight: FontKind, style: Int, synthesis: Int): Any? =
+    open fun resolve(family: Any?, weight: FontWeight, style: Int, synthesis: Int): Any? =
         ResolvedFont(Typeface.create(family as? Typeface ?: Typeface.DEFAULT, weight.weight, style == 1))
 }

@@ -2,8 +2,8 @@
 // (weight, 1 = italic) and synthesis (style) a span sets.
 package app.text
 
-import app.fonts.FontKind
+import androidx.compose.ui.text.font.FontWeight
 
-class SpanAttributes(val fontFamily: Any?, val fontCache: FontKind?, val weight: Flag?, val style: Flag?) {
+class SpanAttributes(val fontFamily: Any?, val fontCache: FontWeight?, val weight: Flag?, val style: Flag?) {
     class Flag(val value: Int)
 }

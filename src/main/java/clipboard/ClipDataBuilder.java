@@ -8,7 +8,7 @@ import text.SpanStyle;
 
 import font.FontStyle;
 import font.FontSynthesis;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.content.ClipData;
 import android.os.Parcel;

@@ -3,7 +3,7 @@ package app.dashboard
 import app.callbacks.CapturedAction
 import app.ui.fuel.TypographyKt
 import app.errors.InfoIconCache
-import app.fonts.FontKind
+import androidx.compose.ui.text.font.FontWeight
 import app.fonts.FontResolver
 import app.fonts.ResolvedFont
 import app.geometry.OffsetBox
@@ -132,7 +132,7 @@ class DashboardLambda(
                     val textStyles = TextStyleLocals.local
                     val titleStyle = (composer.consume(textStyles) as TextStyles).titleStyle
                     val palette = PaletteLocals.local
-                    TextKt.Text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontKind.LABEL, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
+                    TextKt.Text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
                     val km = state.odometerKm
                     // A null reading, or one whose magnitude exceeds Double.MAX_VALUE (infinity or
                     // NaN, since NaN fails the comparison), shows the placeholder instead of a
@@ -153,7 +153,7 @@ class DashboardLambda(
                         "— km"
                     }
                     val style = (composer.consume(textStyles) as TextStyles).valueStyle
-                    TextKt.Text(label, null, (composer.consume(palette) as Palette).accentColor, 0L, FontKind.VALUE, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
+                    TextKt.Text(label, null, (composer.consume(palette) as Palette).accentColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
                     // Closes the row group opened for the label and value; the caption below sits
                     // in the column, not the row.
                     composer.endReplaceableGroup(true)
@@ -477,7 +477,7 @@ class DashboardLambda(
                 val family = style.fontFamily
                 val cache = style.fontCache
                 // Without a cached font kind the default kind is used.
-                val resolvedKind = cache ?: FontKind.DEFAULT
+                val resolvedKind = cache ?: FontWeight.Normal
                 val weight = style.weight
                 // A missing weight falls back to index, which is still 0 in this branch.
                 val weightValue = weight?.value ?: index

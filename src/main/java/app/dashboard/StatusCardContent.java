@@ -35,7 +35,7 @@ import app.runtime.Empty;
 
 import app.refuel.DashboardUiState;
 
-import app.font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.lists.DeviceSelection;
 
@@ -111,7 +111,7 @@ public final class StatusCardContent implements Function3 {
             String headline = state.tracking ? "ACTIVE TRACKING" : "IDLE";
             CompositionLocal typographyLocal = TypographyLocal.KEY;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).headlineMedium;
-            TextWeight boldWeight = TextWeight.BOLD;
+            FontWeight boldWeight = FontWeight.Bold;
             long headlineColor = this.primaryColor;
             // The 1572864 flag marks the explicit font weight as static; mask 131002 keeps colour,
             // weight and style.
@@ -182,7 +182,7 @@ public final class StatusCardContent implements Function3 {
             ComposeSupport.set(composer, toggleRowModifier, setModifier);
             String enabledLabel = state.enabled ? "Enabled" : "Disabled";
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-            TextWeight semiBoldWeight = TextWeight.SEMI_BOLD;
+            FontWeight semiBoldWeight = FontWeight.SemiBold;
             TextKt.Text(enabledLabel, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
             boolean checked = state.enabled;
             // The switch callback is rebuilt if the state or either callback changes, otherwise

@@ -71,12 +71,12 @@ public final class ValueCard implements Function3 {
             }
             runtime.ComposeHelpers.setNodeValue(composer, columnModifier, node.NodeUpdaters.SET_MODIFIER);
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextKt.Text(title, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor, 0L, font.FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 1572864, 0, 131002);
+            TextKt.Text(title, null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 1572864, 0, 131002);
             Reading reading = this.reading;
             // The reading is cut to an int, so 12.9 shows as "12"; a missing reading shows a dash.
             String formatted = reading != null ? String.valueOf((int) reading.value) : null;
             String valueText = formatted != null ? formatted : "\u2014";
-            TextKt.Text(valueText, null, graphics.Colors.withAlpha(alpha, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accentColor), 0L, font.FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).valueStyle, composer, 1572864, 0, 131002);
+            TextKt.Text(valueText, null, graphics.Colors.withAlpha(alpha, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accentColor), 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).valueStyle, composer, 1572864, 0, 131002);
             TextKt.Text(subtitle, null, graphics.Colors.withAlpha(alpha, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).noteStyle, composer, 0, 0, 131066);
             // Closes the node opened by startNode and must stay paired with it.
             composer.endGroup(true);

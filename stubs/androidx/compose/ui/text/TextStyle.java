@@ -4,10 +4,10 @@ package androidx.compose.ui.text;
 public class TextStyle {
     /** Colour (graphics.Color long, 16 = unspecified), font size and line height (units.TextUnit longs, 0 = unspecified). */
     public final long color, fontSize, lineHeight;
-    public final font.FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final Object fontFamily;
 
-    public TextStyle(long color, long fontSize, font.FontWeight fontWeight, Object fontFamily, long lineHeight) {
+    public TextStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, Object fontFamily, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -121,7 +121,7 @@ public final class DeviceSelectLambda implements Function2 {
 					LayoutWeightElement mod = new LayoutWeightElement(1.0F, true);
 					long color = ((U.C_2) composer.j(U.D_2.a)).z;
 					androidx.compose.ui.text.TextStyle textStyle = ((j2_2) composer.j(k2_2.a)).k;
-					TextKt.Text(label, mod, color, 0L, X0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
+					TextKt.Text(label, mod, color, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
 							131000);
 					if (onClick != null) {
 						// Distinct group keys for each branch keep the slot layout consistent when

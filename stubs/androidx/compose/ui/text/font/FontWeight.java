@@ -1,9 +1,9 @@
-// Stand-in for Compose ui-text's FontWeight: the common type of the names the code uses for it
-// (app.font.TextWeight, app.fonts.FontKind and X0.k_2 extend it).
-package font;
+// Stand-in for Compose ui-text's FontWeight.
+package androidx.compose.ui.text.font;
 
 public class FontWeight {
-    public static final FontWeight MEDIUM = new FontWeight(500), BOLD = new FontWeight(700);
+    public static final FontWeight Normal = new FontWeight(400), Medium = new FontWeight(500), SemiBold = new FontWeight(600),
+            Bold = new FontWeight(700);
 
     public final int weight;
 
