@@ -2,5 +2,5 @@
 package G0;
 
 public final class Z_2 {
-    public static final X.R0_2 a = new X.R0_2(() -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = new androidx.compose.runtime.ProvidableCompositionLocal(() -> null);
 }

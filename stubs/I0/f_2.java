@@ -8,7 +8,7 @@ public final class f_2 {
         return null;
     }
 
-    public static Object i(j0.q_2 node, X.R0_2 local) {
+    public static Object i(j0.q_2 node, androidx.compose.runtime.ProvidableCompositionLocal local) {
         return local.getDefaultValue();
     }
 

@@ -2,7 +2,7 @@
 package U;
 
 public final class D_2 {
-    public static final X.R0_2 a = new X.R0_2(C_2::new);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = new androidx.compose.runtime.ProvidableCompositionLocal(C_2::new);
 
     public static long c(C_2 scheme, W.b_2 token) {
         switch (token.key) {

@@ -2,5 +2,5 @@
 package U;
 
 public final class O1_2 {
-    public static final X.R0_2 a = new X.R0_2(N1_2::new);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = new androidx.compose.runtime.ProvidableCompositionLocal(N1_2::new);
 }

@@ -2,5 +2,5 @@
 package U;
 
 public final class k2_2 {
-    public static final X.R0_2 a = new X.R0_2(j2_2::new);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = new androidx.compose.runtime.ProvidableCompositionLocal(j2_2::new);
 }

@@ -2,21 +2,22 @@
 package X;
 
 import java.util.HashMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class n0_2 implements runtime.LocalValues, runtime.ObdPid, app.runtime.CompositionLocalMap {
-    final HashMap<R0_2, Object> values;
+    final HashMap<ProvidableCompositionLocal, Object> values;
 
     public n0_2() { values = new HashMap<>(); }
 
-    n0_2(HashMap<R0_2, Object> values) { this.values = values; }
+    n0_2(HashMap<ProvidableCompositionLocal, Object> values) { this.values = values; }
 
-    public n0_2 with(R0_2 local, Object value) {
-        HashMap<R0_2, Object> m = new HashMap<>(values);
+    public n0_2 with(ProvidableCompositionLocal local, Object value) {
+        HashMap<ProvidableCompositionLocal, Object> m = new HashMap<>(values);
         m.put(local, value);
         return new n0_2(m);
     }
 
-    public Object get(R0_2 local) {
+    public Object get(ProvidableCompositionLocal local) {
         return values.containsKey(local) ? values.get(local) : local.getDefaultValue();
     }
 }

@@ -2,7 +2,7 @@
 package locals;
 
 public final class UiLocals {
-    public static final X.R0_2 imageLoader = new X.R0_2(() -> {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal imageLoader = new androidx.compose.runtime.ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
 }

@@ -5,6 +5,6 @@ package runtime;
 public final class CompositionReader {
     public static Object consume(ComposeHost host, Object local) {
         androidx.compose.runtime.Composer c = androidx.compose.runtime.Composer.current;
-        return c != null ? c.consume(local) : ((X.R0_2) local).getDefaultValue();
+        return c != null ? c.consume(local) : ((androidx.compose.runtime.ProvidableCompositionLocal) local).getDefaultValue();
     }
 }

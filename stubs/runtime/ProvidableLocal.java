@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's ProvidableCompositionLocal under the name the code uses (X.R0_2 implements it).
+// Stand-in for the Compose runtime's ProvidableCompositionLocal under the name the code uses (androidx.compose.runtime.ProvidableCompositionLocal implements it).
 package runtime;
 
 public interface ProvidableLocal extends CompositionLocal {

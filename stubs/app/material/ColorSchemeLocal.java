@@ -2,5 +2,5 @@
 package app.material;
 
 public final class ColorSchemeLocal {
-    public static final X.R0_2 KEY = U.D_2.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal KEY = U.D_2.a;
 }

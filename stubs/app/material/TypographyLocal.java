@@ -2,5 +2,5 @@
 package app.material;
 
 public final class TypographyLocal {
-    public static final X.R0_2 KEY = U.k2_2.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal KEY = U.k2_2.a;
 }

@@ -3,7 +3,7 @@
 package app.node;
 
 public final class NodeLocals {
-    public static Object currentValueOf(j0.q_2 node, X.R0_2 local) {
+    public static Object currentValueOf(j0.q_2 node, androidx.compose.runtime.ProvidableCompositionLocal local) {
         return local.getDefaultValue();
     }
 }

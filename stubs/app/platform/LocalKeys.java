@@ -2,5 +2,5 @@
 package app.platform;
 
 public final class LocalKeys {
-    public static final X.R0_2 iconService = new X.R0_2(() -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal iconService = new androidx.compose.runtime.ProvidableCompositionLocal(() -> null);
 }

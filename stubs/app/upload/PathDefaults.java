@@ -2,5 +2,5 @@
 package app.upload;
 
 public final class PathDefaults {
-    public static final X.R0_2 configuration = new X.R0_2(() -> new OverscrollConfiguration(0xff666666L << 32, null));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal configuration = new androidx.compose.runtime.ProvidableCompositionLocal(() -> new OverscrollConfiguration(0xff666666L << 32, null));
 }

@@ -20,7 +20,6 @@
 package androidx.compose.runtime;
 
 import X.D0_2;
-import X.R0_2;
 import X.b_2;
 import X.n0_2;
 import X.n_2;
@@ -98,7 +97,7 @@ public class Composer {
     }
 
     /** Gives the composition a value for a CompositionLocal above all providers (the host's context...). */
-    public void provideRoot(R0_2 local, Object value) {
+    public void provideRoot(ProvidableCompositionLocal local, Object value) {
         rootLocals = rootLocals.with(local, value);
     }
 
@@ -419,7 +418,7 @@ public class Composer {
 
     // ---- CompositionLocals ----
 
-    public Object consume(Object local) { return locals.get((R0_2) local); }
+    public Object consume(Object local) { return locals.get((ProvidableCompositionLocal) local); }
     public Object j(Object local) { return consume(local); }
 
     public n0_2 currentCompositionLocalMap() { return locals; }

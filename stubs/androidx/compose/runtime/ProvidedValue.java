@@ -2,10 +2,10 @@
 package androidx.compose.runtime;
 
 public final class ProvidedValue {
-    public final X.R0_2 local;
+    public final ProvidableCompositionLocal local;
     public final Object value;
 
-    public ProvidedValue(X.R0_2 local, Object value) {
+    public ProvidedValue(ProvidableCompositionLocal local, Object value) {
         this.local = local;
         this.value = value;
     }

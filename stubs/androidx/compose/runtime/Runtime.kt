@@ -96,9 +96,9 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
 @Composable
 fun SideEffect(effect: () -> Unit) = currentComposer.recordSideEffect(effect)
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): X.R0_2 = X.R0_2(defaultFactory)
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal = ProvidableCompositionLocal(defaultFactory)
 
-fun <T> compositionLocalOf(defaultFactory: () -> T): X.R0_2 = X.R0_2(defaultFactory)
+fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal = ProvidableCompositionLocal(defaultFactory)
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue, content: () -> Unit) {

@@ -2,5 +2,5 @@
 package app.ui.fuel;
 
 public final class LocalAppColors {
-    public static final X.R0_2 local = U.D_2.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local = U.D_2.a;
 }

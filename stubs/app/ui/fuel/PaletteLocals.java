@@ -2,5 +2,5 @@
 package app.ui.fuel;
 
 public final class PaletteLocals {
-    public static final X.R0_2 LOCAL_PALETTE = U.D_2.a, local = U.D_2.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_PALETTE = U.D_2.a, local = U.D_2.a;
 }

@@ -2,5 +2,5 @@
 package app.ui.fuel;
 
 public final class TextStyleLocals {
-    public static final X.R0_2 local = U.k2_2.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local = U.k2_2.a;
 }

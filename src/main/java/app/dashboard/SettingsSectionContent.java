@@ -6,7 +6,7 @@ import U.k2_2;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import U.r1_2;
 
-import X.R0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import X.n0_2;
 
@@ -225,9 +225,9 @@ public final class SettingsSectionContent implements Function3 {
                         X.b_2.t(composer, wwhColumnContent, setModifier);
                         TextKt.Text("WWH-OBD only (experimental)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
-                        R0_2 typographyLocal = k2_2.a;
+                        ProvidableCompositionLocal typographyLocal = k2_2.a;
                         TextStyle wwhHintStyle = ((Typography)composer.j(typographyLocal)).l;
-                        R0_2 colorSchemeLocal = U.D_2.a;
+                        ProvidableCompositionLocal colorSchemeLocal = U.D_2.a;
                         TextKt.Text("Engine metrics via UDS 22F4xx only (no classic Mode 01). Applies on next OBD reconnect. May fail if the car has no OBDonUDS.",
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wwhHintStyle, composer, 0, 0,
                                 131066);
@@ -348,7 +348,7 @@ public final class SettingsSectionContent implements Function3 {
                     // with composer.Q().
                     if (composer.N(changed & 1, (changed & 17) != 16)) {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        R0_2 shapesLocal = O1_2.a;
+                        ProvidableCompositionLocal shapesLocal = O1_2.a;
                         r1_2.b(onScanQr, fillMaxWidth, false, ((Shapes)composer.j(shapesLocal)).c, null, null, null, null, DropdownComposables.scanQrButtonContent, composer, 805306416, 500);
                         AppUiState settingsState = this.settings;
                         String modelName = settingsState.modelName;

@@ -11,7 +11,7 @@ import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TopAppBarColors;
 import U.g2_2;
 import androidx.compose.material3.AppBarKt;
-import X.R0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +87,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-670269172, new TitleText(route, 0), composer2);
                 androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2091498126, new DrawerContent(1, scope, drawerState), composer2);
                 float elevation = g2_2.a;
-                R0_2 colorSchemeLocal = D_2.a;
+                ProvidableCompositionLocal colorSchemeLocal = D_2.a;
                 long containerColor = ((C_2) composer2.j(colorSchemeLocal)).p;
                 long scrolledContainerColor = ((C_2) composer2.j(colorSchemeLocal)).p;
                 // Title and navigation icon share field q of the scheme, while both container

@@ -20,7 +20,7 @@ import U.j2_2;
 import U.k2_2;
 import U.r1_2;
 
-import X.R0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import X.U_2;
 import androidx.compose.runtime.MutableState;
 import X.n0_2;
@@ -112,9 +112,9 @@ public final class ScreenContent implements Function3 {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
-                    R0_2 localTypography = k2_2.a;
+                    ProvidableCompositionLocal localTypography = k2_2.a;
                     TextStyle titleStyle = ((j2_2) composer.j(localTypography)).g;
-                    R0_2 localColors = D_2.a;
+                    ProvidableCompositionLocal localColors = D_2.a;
                     TextKt.Text("GPS Car Tracker", null, ((C_2) composer.j(localColors)).q, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     TextStyle bodyStyle = ((j2_2) composer.j(localTypography)).l;
@@ -302,7 +302,7 @@ public final class ScreenContent implements Function3 {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
-                    R0_2 localTypography = k2_2.a;
+                    ProvidableCompositionLocal localTypography = k2_2.a;
                     TextStyle captionStyle = ((j2_2) composer.j(localTypography)).j;
                     // A constant weight of 1.0 always passes this check. A weight of zero or less
                     // would raise the error here before layout.
@@ -391,7 +391,7 @@ public final class ScreenContent implements Function3 {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
-                    R0_2 localTypography = k2_2.a;
+                    ProvidableCompositionLocal localTypography = k2_2.a;
                     TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((j2_2) composer.j(localTypography)).g, composer, 0, 0, 131070);
                     // A null subtitle omits the line. Both paths open a keyed group, so the slot

@@ -2,8 +2,8 @@
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final X.R0_2 b = new X.R0_2(() -> {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal b = new androidx.compose.runtime.ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
-    public static final X.R0_2 LocalContext = b;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalContext = b;
 }

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import X.R0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import X.s0_2;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
 
     public LazySaveableStateHolder(g0.e_2 parentRegistry, Map restored, g0.d_2 wrappedHolder) {
         B.w_2 canBeSaved = new B.w_2(3, parentRegistry);
-        R0_2 localRegistry = g0.g_2.a;
+        ProvidableCompositionLocal localRegistry = g0.g_2.a;
         g0.f_2 newRegistry = new g0.f_2(restored, canBeSaved);
         registry = newRegistry;
         holder = wrappedHolder;

@@ -6,7 +6,7 @@ package app.ui.fuel;
  */
 public abstract class TypographyKt {
 
-    public static final X.R0_2 LocalTypography;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTypography;
 
     static {
         // The same CompositionLocal as material3's LocalTypography, which MaterialTheme provides.

@@ -1,15 +1,14 @@
-// Stand-in for the Compose runtime's ProvidableCompositionLocal under the short name the code uses: its value is
+// Stand-in for the Compose runtime's ProvidableCompositionLocal: its value is
 // the one provided above the reader (androidx.compose.runtime.Composer.startProviders / CompositionLocalProvider), else the factory's.
-package X;
+package androidx.compose.runtime;
 
 
-import androidx.compose.runtime.Composer;
-public class R0_2 implements runtime.CompositionLocal, runtime.ProvidableLocal, app.runtime.CompositionLocal {
+public class ProvidableCompositionLocal implements runtime.CompositionLocal, runtime.ProvidableLocal, app.runtime.CompositionLocal {
     final kotlin.jvm.functions.Function0 defaultFactory;
     Object defaultValue;
     boolean made;
 
-    public R0_2(kotlin.jvm.functions.Function0 defaultFactory) { this.defaultFactory = defaultFactory; }
+    public ProvidableCompositionLocal(kotlin.jvm.functions.Function0 defaultFactory) { this.defaultFactory = defaultFactory; }
 
     public Object getDefaultValue() {
         if (!made) { defaultValue = defaultFactory.invoke(); made = true; }
