@@ -21,7 +21,6 @@ package androidx.compose.runtime;
 
 import X.D0_2;
 import X.b_2;
-import X.n0_2;
 import X.n_2;
 import X.s0_2;
 import android.os.Handler;
@@ -46,8 +45,8 @@ public class Composer {
     /** Source-information diagnostics (ComputeTask): off, so the slot table `c` they read stays empty. */
     public boolean C;
     public final D0_2 c = new D0_2();
-    n0_2 rootLocals = new n0_2();
-    n0_2 locals;
+    CompositionLocalMap rootLocals = new CompositionLocalMap();
+    CompositionLocalMap locals;
 
     static final class Group {
         final int key;
@@ -421,9 +420,9 @@ public class Composer {
     public Object consume(Object local) { return locals.get((ProvidableCompositionLocal) local); }
     public Object j(Object local) { return consume(local); }
 
-    public n0_2 currentCompositionLocalMap() { return locals; }
-    public n0_2 currentLocals() { return locals; }
-    public n0_2 l() { return locals; }
+    public CompositionLocalMap currentCompositionLocalMap() { return locals; }
+    public CompositionLocalMap currentLocals() { return locals; }
+    public CompositionLocalMap l() { return locals; }
 
     /** CompositionLocalProvider: values (androidx.compose.runtime.ProvidedValue...) hold until endProviders. */
     public void startProviders(Object[] values) {
@@ -435,7 +434,7 @@ public class Composer {
         }
     }
 
-    final ArrayList<n0_2> savedLocals = new ArrayList<>();
+    final ArrayList<CompositionLocalMap> savedLocals = new ArrayList<>();
 
     public void endProviders() {
         locals = savedLocals.remove(savedLocals.size() - 1);

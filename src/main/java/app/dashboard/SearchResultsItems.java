@@ -9,7 +9,7 @@ import U.r1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import X.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -69,7 +69,7 @@ public final class SearchResultsItems implements Function4 {
                     androidx.compose.foundation.a_2.c(fillModifier, null, (Function0) action, 15), 0.0f, 12, 1);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            n0_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             I0.j_2.a.getClass();
             I0.h_2 nodeFactory = I0.i.b;

@@ -8,7 +8,7 @@ import U.r1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import X.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.ColorScheme;
@@ -171,7 +171,7 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.CenterVertically;
                         RowMeasurePolicy wwhRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int wwhRowKeyHash = Long.hashCode(composer.T);
-                        n0_2 wwhRowLocals = composer.l();
+                        CompositionLocalMap wwhRowLocals = composer.l();
                         Modifier wwhRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         I0.j_2.a.getClass();
                         I0.h_2 nodeFactory = I0.i.b;
@@ -208,7 +208,7 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Start;
                         androidx.compose.foundation.layout.ColumnMeasurePolicy wwhColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int wwhColumnKeyHash = Long.hashCode(composer.T);
-                        n0_2 wwhColumnLocals = composer.l();
+                        CompositionLocalMap wwhColumnLocals = composer.l();
                         Modifier wwhColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, wwhColumnModifier);
                         composer.Y();
                         if (composer.S) {
@@ -241,7 +241,7 @@ public final class SettingsSectionContent implements Function3 {
                         // Performance mode toggle row
                         RowMeasurePolicy perfRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int perfRowKeyHash = Long.hashCode(composer.T);
-                        n0_2 perfRowLocals = composer.l();
+                        CompositionLocalMap perfRowLocals = composer.l();
                         Modifier perfRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.Y();
                         if (composer.S) {
@@ -259,7 +259,7 @@ public final class SettingsSectionContent implements Function3 {
                         Modifier perfColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy perfColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int perfColumnKeyHash = Long.hashCode(composer.T);
-                        n0_2 perfColumnLocals = composer.l();
+                        CompositionLocalMap perfColumnLocals = composer.l();
                         Modifier perfColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, perfColumnModifier);
                         composer.Y();
                         if (composer.S) {
@@ -287,7 +287,7 @@ public final class SettingsSectionContent implements Function3 {
                         // Trip-start fault code toggle row
                         RowMeasurePolicy dtcRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int dtcRowKeyHash = Long.hashCode(composer.T);
-                        n0_2 dtcRowLocals = composer.l();
+                        CompositionLocalMap dtcRowLocals = composer.l();
                         Modifier dtcRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.Y();
                         if (composer.S) {
@@ -305,7 +305,7 @@ public final class SettingsSectionContent implements Function3 {
                         Modifier dtcColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy dtcColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int dtcColumnKeyHash = Long.hashCode(composer.T);
-                        n0_2 dtcColumnLocals = composer.l();
+                        CompositionLocalMap dtcColumnLocals = composer.l();
                         Modifier dtcColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dtcColumnModifier);
                         composer.Y();
                         if (composer.S) {

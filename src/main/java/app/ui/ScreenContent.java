@@ -23,7 +23,7 @@ import U.r1_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import X.U_2;
 import androidx.compose.runtime.MutableState;
-import X.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import X.n_2;
 import androidx.compose.runtime.Composer;
 
@@ -89,7 +89,7 @@ public final class ScreenContent implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    n0_2 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
@@ -285,7 +285,7 @@ public final class ScreenContent implements Function3 {
                     DropdownComposables.numberField(value7, (Function1) remembered7, "Odometer (km)", composer, 384);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
-                    n0_2 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
@@ -374,7 +374,7 @@ public final class ScreenContent implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Start, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
-                    n0_2 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;

@@ -6,7 +6,7 @@ import U.k2_2;
 import U.r1_2;
 
 import androidx.compose.runtime.State;
-import X.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -91,7 +91,7 @@ public final class DeviceSelectLambda implements Function2 {
 					androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.CenterVertically;
 					androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), alignment, composer, 54);
 					int compositeKeyHash = Long.hashCode(composer.T);
-					n0_2 localMap = composer.l();
+					CompositionLocalMap localMap = composer.l();
 					androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 					I0.j_2.a.getClass();
 					I0.h_2 factory = I0.i.b;
