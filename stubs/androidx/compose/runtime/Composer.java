@@ -22,7 +22,6 @@ package androidx.compose.runtime;
 import X.D0_2;
 import X.b_2;
 import X.n_2;
-import X.s0_2;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -251,8 +250,8 @@ public class Composer {
     public Composer startRestartGroup(int key) { start(key, null); return this; }
     public Composer W(int key) { return startRestartGroup(key); }
 
-    public runtime.RecomposeScope endRestartGroup() { end(); return new runtime.RecomposeScope(this); }
-    public s0_2 r() { return endRestartGroup(); }
+    public RecomposeScopeImpl endRestartGroup() { end(); return new RecomposeScopeImpl(this); }
+    public RecomposeScopeImpl r() { return endRestartGroup(); }
 
     public void startReplaceGroup(int key) { start(key, null); }
     public void startReplaceableGroup(int key) { start(key, null); }

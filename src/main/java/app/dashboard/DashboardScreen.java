@@ -54,9 +54,9 @@ public final class DashboardScreen {
         valueCard("RPM", state.rpm, "rpm", composer);
         valueCard("Engine load", state.engineLoad, "%", composer);
         valueCard("Fuel level", state.fuelPercent, "%", composer);
-        X.s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonRowContent(state, changed, 0);
+            scope.block = new ButtonRowContent(state, changed, 0);
         }
     }
 
@@ -68,9 +68,9 @@ public final class DashboardScreen {
     public static void TrackingControls(DashboardUiState state, Composer composer, int changed) {
         composer.W(-1519170359);
         new DashboardLambda(0, null, state).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 1);
-        X.s0_2 scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonRowContent(state, changed, 1);
+            scope.block = new ButtonRowContent(state, changed, 1);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import X.s0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.TextKt;
@@ -46,9 +46,9 @@ public final class DropdownComposables {
         TextKt.Text(label, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
         androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, 0);
         composer.p(true);
-        s0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new GroupContent(label, checked, onCheckedChange, changed, 0);
+            scope.block = new GroupContent(label, checked, onCheckedChange, changed, 0);
         }
     }
 
@@ -56,9 +56,9 @@ public final class DropdownComposables {
     public static void labelledAction(String label, boolean selected, long tint, Composer composer, int changed) {
         composer.W(-1519170355);
         androidx.compose.material3.ChipKt.FilterChip(selected, null, new TextOrContentFunction(tint, label), composer);
-        s0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelledActionFunction(label, selected, tint, changed);
+            scope.block = new LabelledActionFunction(label, selected, tint, changed);
         }
     }
 
@@ -109,9 +109,9 @@ public final class DropdownComposables {
         DashboardScreen.TrackingPanel(state, onEnabledChange, onRetry, c, 0);
         DashboardScreen.TrackingSummary(state, c, 0);
         DashboardScreen.TrackingControls(state, c, 0);
-        s0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeActionFunction(state, onEnabledChange, onRetry, onEdit, changed, 0);
+            scope.block = new ComposeActionFunction(state, onEnabledChange, onRetry, onEdit, changed, 0);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.material3.DrawerState;
 import X.U_2;
 import androidx.compose.runtime.MutableState;
 import X.n_2;
-import X.s0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -73,11 +73,11 @@ public abstract class MainScreenKt {
         } else {
             composer.Q();
         }
-        s0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // Lets the runtime call this function again with the same arguments when only this
             // scope is invalidated; the original changed flags are passed, not the computed ones.
-            scope.d = new ScreenLayout(obdState, appViewModel, refuelViewModel, onTakePhoto, onObdEnabledChange, onRefresh, onScanQr, icon, version, vehicleLabel,
+            scope.block = new ScreenLayout(obdState, appViewModel, refuelViewModel, onTakePhoto, onObdEnabledChange, onRefresh, onScanQr, icon, version, vehicleLabel,
                     obdInfo, transports, protocols, manufacturers, onProtocol, onTransport, onScan, onSelectDevice, onConnect, onDisconnect, logLines, savedFiles, onClearLog, onShareLog, onOpenFile, changed);
         }
     }

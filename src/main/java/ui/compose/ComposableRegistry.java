@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import snapshots.StateList;
 
@@ -44,7 +44,7 @@ public final class ComposableRegistry {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed flags so recomposition checks stability again.
             scope.block = new RestartCallback(changed, 12, this, contextMenuColors);

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import X.s0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -72,11 +72,11 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
         } else {
             composer.Q();
         }
-        s0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // The restart lambda re-enters b() with the original changed flags when the scope
             // recomposes.
-            scope.d = new DispatchLambda(this, key, content, changed, 1);
+            scope.block = new DispatchLambda(this, key, content, changed, 1);
         }
     }
 

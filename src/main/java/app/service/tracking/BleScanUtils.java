@@ -3,7 +3,7 @@ package app.service.tracking;
 import app.ui.fuel.DispatchLambda;
 
 import androidx.compose.runtime.MutableState;
-import X.s0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -53,9 +53,9 @@ public abstract class BleScanUtils {
         } else {
             composer.Q();
         }
-        s0_2 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchLambda(changed);
+            endRestartGroup.block = new DispatchLambda(changed);
         }
     }
 
