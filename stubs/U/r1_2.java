@@ -7,6 +7,7 @@ package U;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class r1_2 {
     /** AlertDialog: a node "Dialog" with the title, the text, then the dismiss and confirm buttons. */
@@ -63,7 +64,7 @@ public final class r1_2 {
     }
 
     public static C_2 n(Composer composer) {
-        return (C_2) composer.consume(D_2.a);
+        return (C_2) composer.consume(ColorSchemeKt.LocalColorScheme);
     }
 
     public static j2_2 o(Composer composer) {

@@ -3,7 +3,7 @@ package app.dashboard;
 import androidx.compose.ui.text.TextStyle;
 
 import app.material.ColorScheme;
-import app.material.ColorSchemeLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import app.material.Typography;
@@ -110,7 +110,7 @@ public final class ActionButtonContent implements Function3 {
                     TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.KEY)).bodySmall;
                     // The 131066 mask differs from 262142 because colour and style are passed
                     // explicitly here.
-                    TextKt.Text("No OBD events yet. Connect an adapter to see init steps.", null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, (Composer) composerArg, 6, 0, 131066);
+                    TextKt.Text("No OBD events yet. Connect an adapter to see init steps.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, (Composer) composerArg, 6, 0, 131066);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }

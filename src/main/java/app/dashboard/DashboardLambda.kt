@@ -39,7 +39,7 @@ import app.dashboard.DropdownComposables
 import app.dashboard.FormFlagUpdater
 import app.ui.fuel.SegmentedButtonKt
 import app.ui.fuel.Palette
-import app.ui.fuel.PaletteLocals
+import androidx.compose.material3.ColorSchemeKt
 import app.ui.fuel.SegmentDefaults
 import app.ui.fuel.SegmentShapes
 import app.ui.fuel.SegmentedRowScope
@@ -131,7 +131,7 @@ class DashboardLambda(
 
                     val textStyles = TextStyleLocals.local
                     val titleStyle = (composer.consume(textStyles) as TextStyles).titleStyle
-                    val palette = PaletteLocals.local
+                    val palette = ColorSchemeKt.LocalColorScheme
                     TextKt.Text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
                     val km = state.odometerKm
                     // A null reading, or one whose magnitude exceeds Double.MAX_VALUE (infinity or
@@ -194,7 +194,7 @@ class DashboardLambda(
                         composer.startReplaceableGroup(1581145331)
                         val messages = state.receiptText.joinToString("\n")
                         val bodyStyle = (composer.consume(TextStyleLocals.local) as TextStyles).bodyStyle
-                        TextKt.Text(messages, null, (composer.consume(PaletteLocals.local) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+                        TextKt.Text(messages, null, (composer.consume(ColorSchemeKt.LocalColorScheme) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                     } else {
                         composer.startReplaceableGroup(1578382611)
                     }

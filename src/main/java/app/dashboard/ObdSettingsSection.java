@@ -6,7 +6,7 @@ import app.ui.fuel.AppColors;
 import app.ui.fuel.AppShapes;
 import app.ui.fuel.LocalAppShapes;
 import androidx.compose.material3.TextKt;
-import app.ui.fuel.LocalAppColors;
+import androidx.compose.material3.ColorSchemeKt;
 import app.ui.fuel.Typography;
 import app.ui.fuel.TypographyKt;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
@@ -177,7 +177,7 @@ public final class ObdSettingsSection implements Function3 {
                             composer.startReplaceGroup(-1545521590);
                             TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextKt.Text("Pair in Android Bluetooth settings if needed (PIN often 1234 or 0000). Close Torque/other OBD apps before connecting.",
-                                    null, ((AppColors) composer.consume(LocalAppColors.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
+                                    null, ((AppColors) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(-1551431523);

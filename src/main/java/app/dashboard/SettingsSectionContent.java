@@ -143,7 +143,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.V(-1126076831);
                             TextStyle hintStyle = ((Typography)composer.j(k2_2.a)).l;
                             TextKt.Text("Applies ISO 9141-2, Diesel B7, 1.9 L displacement, and 55 L tank capacity. This ECU has no SAE odometer or tank %. Reconnect OBD after changing profile.",
-                                    null, ((ColorScheme)composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                    null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 0, 0, 131066);
                         }
                         else {
@@ -157,7 +157,7 @@ public final class SettingsSectionContent implements Function3 {
                             DropdownComposables.textField(settingsState.odometerDid, this.onOdometerOrApiTokenEdit, "VW odometer DID (optional hex)", composer, 384);
                             TextStyle hintStyle = ((Typography)composer.j(k2_2.a)).l;
                             TextKt.Text("4-hex DID override for cluster odometer (e.g. 22A6). Leave empty to try built-in candidates.",
-                                    null, ((ColorScheme)composer.j(U.D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                    null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);
                         }
                         else {
@@ -227,7 +227,7 @@ public final class SettingsSectionContent implements Function3 {
                                 null, composer, 6, 0, 262142);
                         ProvidableCompositionLocal typographyLocal = k2_2.a;
                         TextStyle wwhHintStyle = ((Typography)composer.j(typographyLocal)).l;
-                        ProvidableCompositionLocal colorSchemeLocal = U.D_2.a;
+                        ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
                         TextKt.Text("Engine metrics via UDS 22F4xx only (no classic Mode 01). Applies on next OBD reconnect. May fail if the car has no OBDonUDS.",
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wwhHintStyle, composer, 0, 0,
                                 131066);

@@ -3,7 +3,7 @@ package app.dashboard;
 import androidx.compose.ui.text.TextStyle;
 
 import app.material.ColorScheme;
-import app.material.ColorSchemeLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import app.material.Typography;
 import app.material.TypographyLocal;
@@ -137,7 +137,7 @@ public final class StatusCardContent implements Function3 {
             // 390 marks the label, state and colour arguments as static or stable for the chip.
             DashboardScreen.StatusChip("ECU", state.ecuConnected, AppColors.ecuIndicator, composer, 390);
             boolean gpsActive = state.gpsActive;
-            CompositionLocal colorSchemeLocal = ColorSchemeLocal.KEY;
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
             DashboardScreen.StatusChip("GPS", gpsActive, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, composer, 6);
             // Closes the chip row; every startReusableNode needs exactly one end(true).
             composer.end(true);

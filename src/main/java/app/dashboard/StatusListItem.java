@@ -4,7 +4,7 @@ import app.obd2.StatusEntry;
 import app.text.dispatch.ItemScope;
 import app.ui.fuel.ColorPalette;
 import androidx.compose.material3.TextKt;
-import app.ui.fuel.PaletteLocals;
+import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -54,11 +54,11 @@ public final class StatusListItem implements Function4 {
             int ordinal = statusRow.level.ordinal();
             if (ordinal == 0) {
                 composer.startGroup(1606421267);
-                color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).textColor;
+                color = ((ColorPalette) composer.consume(ColorSchemeKt.LocalColorScheme)).textColor;
                 composer.endGroup(false);
             } else if (ordinal == 1) {
                 composer.startGroup(1606418731);
-                color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).secondaryColor;
+                color = ((ColorPalette) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
                 composer.endGroup(false);
             } else if (ordinal != 2) {
                 composer.startGroup(1606413632);
@@ -66,7 +66,7 @@ public final class StatusListItem implements Function4 {
                 throw new NoWhenBranchMatchedException();
             } else {
                 composer.startGroup(1606416296);
-                color = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).tertiaryColor;
+                color = ((ColorPalette) composer.consume(ColorSchemeKt.LocalColorScheme)).tertiaryColor;
                 composer.endGroup(false);
             }
             String line = format.TimeFormat.format(statusRow.time) + " " + StringsKt.take(statusRow.level.name(), 1) + " " + statusRow.message;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import q0.q_2;
 import U.C_2;
-import U.D_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TopAppBarColors;
@@ -72,7 +72,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 }
                 // The sheet takes its container color from field p of the current color scheme,
                 // and its content is ScreenContent with variant 0.
-                NavigationDrawerKt.ModalDrawerSheet(null, null, ((C_2) composer.j(D_2.a)).p, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
+                NavigationDrawerKt.ModalDrawerSheet(null, null, ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).p, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -87,7 +87,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-670269172, new TitleText(route, 0), composer2);
                 androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2091498126, new DrawerContent(1, scope, drawerState), composer2);
                 float elevation = g2_2.a;
-                ProvidableCompositionLocal colorSchemeLocal = D_2.a;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                 long containerColor = ((C_2) composer2.j(colorSchemeLocal)).p;
                 long scrolledContainerColor = ((C_2) composer2.j(colorSchemeLocal)).p;
                 // Title and navigation icon share field q of the scheme, while both container
@@ -99,8 +99,8 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 // default bar colors are built once and cached on the color scheme
                 TopAppBarColors defaults = colorScheme.b0;
                 if (defaults == null) {
-                    defaults = new TopAppBarColors(D_2.c(colorScheme, W.b_2.a), D_2.c(colorScheme, W.b_2.c), D_2.c(colorScheme, W.b_2.b),
-                            D_2.c(colorScheme, W.b_2.e), D_2.c(colorScheme, W.b_2.f), D_2.c(colorScheme, W.b_2.d));
+                    defaults = new TopAppBarColors(ColorSchemeKt.fromToken(colorScheme, W.b_2.a), ColorSchemeKt.fromToken(colorScheme, W.b_2.c), ColorSchemeKt.fromToken(colorScheme, W.b_2.b),
+                            ColorSchemeKt.fromToken(colorScheme, W.b_2.e), ColorSchemeKt.fromToken(colorScheme, W.b_2.f), ColorSchemeKt.fromToken(colorScheme, W.b_2.d));
                     colorScheme.b0 = defaults;
                 }
                 // The sixth bar color is always taken from the defaults, never overridden.

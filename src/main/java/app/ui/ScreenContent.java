@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 
 import U.C_2;
-import U.D_2;
+import androidx.compose.material3.ColorSchemeKt;
 import U.L1_2;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
@@ -114,7 +114,7 @@ public final class ScreenContent implements Function3 {
                     X.b_2.t(composer, modifier, I0.i.d);
                     ProvidableCompositionLocal localTypography = k2_2.a;
                     TextStyle titleStyle = ((j2_2) composer.j(localTypography)).g;
-                    ProvidableCompositionLocal localColors = D_2.a;
+                    ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                     TextKt.Text("GPS Car Tracker", null, ((C_2) composer.j(localColors)).q, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     TextStyle bodyStyle = ((j2_2) composer.j(localTypography)).l;
@@ -341,11 +341,11 @@ public final class ScreenContent implements Function3 {
                         // the primary colour.
                         if (state.isError) {
                             composer.V(363417819);
-                            color = ((C_2) composer.j(D_2.a)).w;
+                            color = ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).w;
                             composer.p(false);
                         } else {
                             composer.V(363502201);
-                            color = ((C_2) composer.j(D_2.a)).a;
+                            color = ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).a;
                             composer.p(false);
                         }
                         TextKt.Text(message, fillMaxWidth, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -400,7 +400,7 @@ public final class ScreenContent implements Function3 {
                     if (subtitle != null) {
                         composer.V(704387938);
                         TextStyle bodyStyle = ((j2_2) composer.j(localTypography)).l;
-                        TextKt.Text(subtitle, null, ((C_2) composer.j(D_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(subtitle, null, ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.V(703133089);

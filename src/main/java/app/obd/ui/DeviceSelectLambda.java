@@ -119,7 +119,7 @@ public final class DeviceSelectLambda implements Function2 {
 					// Weight 1 with fill = true makes the label take all width left over after the
 					// button.
 					LayoutWeightElement mod = new LayoutWeightElement(1.0F, true);
-					long color = ((U.C_2) composer.j(U.D_2.a)).z;
+					long color = ((U.C_2) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).z;
 					androidx.compose.ui.text.TextStyle textStyle = ((j2_2) composer.j(k2_2.a)).k;
 					TextKt.Text(label, mod, color, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
 							131000);

@@ -1,6 +1,0 @@
-// Stand-in for material3's LocalColorScheme under the name the code uses (the same CompositionLocal as U.D_2.a).
-package app.ui.fuel;
-
-public final class PaletteLocals {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_PALETTE = U.D_2.a, local = U.D_2.a;
-}
