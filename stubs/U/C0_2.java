@@ -6,6 +6,7 @@ package U;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
 
 public final class C0_2 {
     /** The content of the last theme composed with one (what b without content runs). */
@@ -22,7 +23,7 @@ public final class C0_2 {
 
     /** CompositionLocalProvider of the three theme values around `content` (a lambda of composer and flags). */
     public static void provide(Object colorScheme, Object shapes, Object typography, Object content, Composer composer) {
-        composer.startProviders(new Object[] {ColorSchemeKt.LocalColorScheme.provides(colorScheme), O1_2.a.provides(shapes),
+        composer.startProviders(new Object[] {ColorSchemeKt.LocalColorScheme.provides(colorScheme), ShapesKt.LocalShapes.provides(shapes),
                 k2_2.a.provides(typography)});
         MaterialNodes.run(content, null, composer);
         composer.endProviders();

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import U.N1_2;
-import U.O1_2;
+import androidx.compose.material3.ShapesKt;
 import U.i1_2;
 
 import X.U_2;
@@ -54,7 +54,7 @@ public final class ExposedDropdownContent implements Function3 {
                 // When N returns false, Q is called and no field or menu is emitted on this run.
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 dropdownMenuItemColors = ((N1_2) composer.j(O1_2.a)).c;
+                    F.d_2 dropdownMenuItemColors = ((N1_2) composer.j(ShapesKt.LocalShapes)).c;
                     Object remembered = composer.K();
                     U_2 emptySlot = X.n_2.a;
                     // X.n_2.a marks an empty slot. The transform is created on the first run only,
@@ -94,7 +94,7 @@ public final class ExposedDropdownContent implements Function3 {
                 }
                 if (composer.N(flags2 & 1, (flags2 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier2 = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 dropdownMenuItemColors2 = ((N1_2) composer.j(O1_2.a)).c;
+                    F.d_2 dropdownMenuItemColors2 = ((N1_2) composer.j(ShapesKt.LocalShapes)).c;
                     Object remembered2 = composer.K();
                     U_2 emptySlot2 = X.n_2.a;
                     if (remembered2 == emptySlot2) {

@@ -5,7 +5,7 @@ import app.text.dispatch.TransformFunction;
 import app.ui.DropdownIconContent;
 
 import U.N1_2;
-import U.O1_2;
+import androidx.compose.material3.ShapesKt;
 import U.i1_2;
 
 import X.U_2;
@@ -55,7 +55,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 // otherwise skipping leaves the previous output.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors = ((N1_2) composer.j(O1_2.a)).c;
+                    F.d_2 colors = ((N1_2) composer.j(ShapesKt.LocalShapes)).c;
                     Object remembered = composer.K();
                     U_2 empty = X.n_2.a;
                     // Creates the field's value callback once and stores it in the slot table so
@@ -94,7 +94,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 if ((changed2 & 6) == 0) changed2 |= (((changed2 & 8) == 0 ? composer2.f(scope2) : composer2.h(scope2)) ? 4 : 2);
                 if (composer2.N(changed2 & 1, (changed2 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier2 = scope2.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors2 = ((N1_2) composer2.j(O1_2.a)).c;
+                    F.d_2 colors2 = ((N1_2) composer2.j(ShapesKt.LocalShapes)).c;
                     Object remembered2 = composer2.K();
                     U_2 empty2 = X.n_2.a;
                     if (remembered2 == empty2) {
@@ -125,7 +125,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 if ((changed3 & 6) == 0) changed3 |= (((changed3 & 8) == 0 ? composer3.f(scope3) : composer3.h(scope3)) ? 4 : 2);
                 if (composer3.N(changed3 & 1, (changed3 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier3 = scope3.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors3 = ((N1_2) composer3.j(O1_2.a)).c;
+                    F.d_2 colors3 = ((N1_2) composer3.j(ShapesKt.LocalShapes)).c;
                     Object remembered3 = composer3.K();
                     U_2 empty3 = X.n_2.a;
                     if (remembered3 == empty3) {

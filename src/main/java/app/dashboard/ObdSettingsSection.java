@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.fuel.AppColors;
 import app.ui.fuel.AppShapes;
-import app.ui.fuel.LocalAppShapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import app.ui.fuel.Typography;
@@ -225,7 +225,7 @@ public final class ObdSettingsSection implements Function3 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        ProvidableLocal shapesLocal = LocalAppShapes.local;
+                        ProvidableLocal shapesLocal = ShapesKt.LocalShapes;
                         MaterialTheme.button(onClick, fill, false, ((AppShapes) composer.consume(shapesLocal)).shape, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
                         // From here the code emits a column layout node by hand. The steps must
                         // keep their order: start the reusable node, create or reuse it, set the

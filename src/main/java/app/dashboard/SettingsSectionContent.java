@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import U.O1_2;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TextKt;
 import U.k2_2;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
@@ -348,7 +348,7 @@ public final class SettingsSectionContent implements Function3 {
                     // with composer.Q().
                     if (composer.N(changed & 1, (changed & 17) != 16)) {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        ProvidableCompositionLocal shapesLocal = O1_2.a;
+                        ProvidableCompositionLocal shapesLocal = ShapesKt.LocalShapes;
                         r1_2.b(onScanQr, fillMaxWidth, false, ((Shapes)composer.j(shapesLocal)).c, null, null, null, null, DropdownComposables.scanQrButtonContent, composer, 805306416, 500);
                         AppUiState settingsState = this.settings;
                         String modelName = settingsState.modelName;
