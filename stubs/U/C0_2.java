@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
 
 public final class C0_2 {
     /** The content of the last theme composed with one (what b without content runs). */
@@ -24,7 +25,7 @@ public final class C0_2 {
     /** CompositionLocalProvider of the three theme values around `content` (a lambda of composer and flags). */
     public static void provide(Object colorScheme, Object shapes, Object typography, Object content, Composer composer) {
         composer.startProviders(new Object[] {ColorSchemeKt.LocalColorScheme.provides(colorScheme), ShapesKt.LocalShapes.provides(shapes),
-                k2_2.a.provides(typography)});
+                TypographyKt.LocalTypography.provides(typography)});
         MaterialNodes.run(content, null, composer);
         composer.endProviders();
     }

@@ -8,6 +8,7 @@ package U;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 public final class r1_2 {
     /** AlertDialog: a node "Dialog" with the title, the text, then the dismiss and confirm buttons. */
@@ -68,6 +69,6 @@ public final class r1_2 {
     }
 
     public static j2_2 o(Composer composer) {
-        return (j2_2) composer.consume(k2_2.a);
+        return (j2_2) composer.consume(TypographyKt.LocalTypography);
     }
 }

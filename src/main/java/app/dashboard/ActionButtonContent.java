@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import app.material.Typography;
-import app.material.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -107,7 +107,7 @@ public final class ActionButtonContent implements Function3 {
                 if (composer.shouldExecute(flags5 & 1, (flags5 & 0x11) != 16)) {
                     // Typography and colours are read from the composition locals, so a theme
                     // change recomposes this text.
-                    TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.KEY)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     // The 131066 mask differs from 262142 because colour and style are passed
                     // explicitly here.
                     TextKt.Text("No OBD events yet. Connect an adapter to see init steps.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, (Composer) composerArg, 6, 0, 131066);

@@ -43,7 +43,6 @@ import androidx.compose.material3.ColorSchemeKt
 import app.ui.fuel.SegmentDefaults
 import app.ui.fuel.SegmentShapes
 import app.ui.fuel.SegmentedRowScope
-import app.ui.fuel.TextStyleLocals
 import app.ui.fuel.TextStyles
 import app.ui.node.NodeOps
 import kotlin.jvm.internal.Intrinsics
@@ -129,7 +128,7 @@ class DashboardLambda(
                     }
                     Updates.set(composer, rowModifier, setModifier)
 
-                    val textStyles = TextStyleLocals.local
+                    val textStyles = androidx.compose.material3.TypographyKt.LocalTypography
                     val titleStyle = (composer.consume(textStyles) as TextStyles).titleStyle
                     val palette = ColorSchemeKt.LocalColorScheme
                     TextKt.Text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
@@ -193,7 +192,7 @@ class DashboardLambda(
                     if (state.receiptText.isNotEmpty()) {
                         composer.startReplaceableGroup(1581145331)
                         val messages = state.receiptText.joinToString("\n")
-                        val bodyStyle = (composer.consume(TextStyleLocals.local) as TextStyles).bodyStyle
+                        val bodyStyle = (composer.consume(androidx.compose.material3.TypographyKt.LocalTypography) as TextStyles).bodyStyle
                         TextKt.Text(messages, null, (composer.consume(ColorSchemeKt.LocalColorScheme) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                     } else {
                         composer.startReplaceableGroup(1578382611)

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.TextKt;
 import U.j2_2;
-import U.k2_2;
+import androidx.compose.material3.TypographyKt;
 import U.r1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -89,7 +89,7 @@ public final class SearchResultsItems implements Function4 {
                 A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             X.b_2.t(composer, materialized, I0.i.d);
-            ProvidableCompositionLocal typographyLocal = k2_2.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j2_2) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
             // The value is shown again as a subtitle only when a real label took the title slot.
             if (!StringsKt.isBlank(label)) {

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TextKt;
-import U.k2_2;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import U.r1_2;
 
@@ -141,7 +141,7 @@ public final class SettingsSectionContent implements Function3 {
                         // comparison is case-sensitive and a null profile never matches.
                         if (Intrinsics.areEqual(settingsState.profile, "VwGolfMk4Tdi")) {
                             composer.V(-1126076831);
-                            TextStyle hintStyle = ((Typography)composer.j(k2_2.a)).l;
+                            TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).l;
                             TextKt.Text("Applies ISO 9141-2, Diesel B7, 1.9 L displacement, and 55 L tank capacity. This ECU has no SAE odometer or tank %. Reconnect OBD after changing profile.",
                                     null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 0, 0, 131066);
@@ -155,7 +155,7 @@ public final class SettingsSectionContent implements Function3 {
                         if (Intrinsics.areEqual(settingsState.profile, "VwMqb")) {
                             composer.V(-1125615365);
                             DropdownComposables.textField(settingsState.odometerDid, this.onOdometerOrApiTokenEdit, "VW odometer DID (optional hex)", composer, 384);
-                            TextStyle hintStyle = ((Typography)composer.j(k2_2.a)).l;
+                            TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).l;
                             TextKt.Text("4-hex DID override for cluster odometer (e.g. 22A6). Leave empty to try built-in candidates.",
                                     null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);
@@ -225,7 +225,7 @@ public final class SettingsSectionContent implements Function3 {
                         X.b_2.t(composer, wwhColumnContent, setModifier);
                         TextKt.Text("WWH-OBD only (experimental)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
-                        ProvidableCompositionLocal typographyLocal = k2_2.a;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                         TextStyle wwhHintStyle = ((Typography)composer.j(typographyLocal)).l;
                         ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
                         TextKt.Text("Engine metrics via UDS 22F4xx only (no classic Mode 01). Applies on next OBD reconnect. May fail if the car has no OBDonUDS.",

@@ -6,7 +6,7 @@ import app.material.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import app.material.Typography;
-import app.material.TypographyLocal;
+import androidx.compose.material3.TypographyKt;
 
 import app.runtime.CompositionLocal;
 import app.runtime.CompositionLocalMap;
@@ -109,7 +109,7 @@ public final class StatusCardContent implements Function3 {
             ComposeSupport.set(composer, columnModifier, setModifier);
             DashboardUiState state = this.state;
             String headline = state.tracking ? "ACTIVE TRACKING" : "IDLE";
-            CompositionLocal typographyLocal = TypographyLocal.KEY;
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).headlineMedium;
             FontWeight boldWeight = FontWeight.Bold;
             long headlineColor = this.primaryColor;

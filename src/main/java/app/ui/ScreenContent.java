@@ -17,7 +17,7 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TextKt;
 import U.j2_2;
-import U.k2_2;
+import androidx.compose.material3.TypographyKt;
 import U.r1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -112,7 +112,7 @@ public final class ScreenContent implements Function3 {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
-                    ProvidableCompositionLocal localTypography = k2_2.a;
+                    ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextStyle titleStyle = ((j2_2) composer.j(localTypography)).g;
                     ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                     TextKt.Text("GPS Car Tracker", null, ((C_2) composer.j(localColors)).q, 0L, null, null, 0L, null, 0L, 0,
@@ -302,7 +302,7 @@ public final class ScreenContent implements Function3 {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
-                    ProvidableCompositionLocal localTypography = k2_2.a;
+                    ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextStyle captionStyle = ((j2_2) composer.j(localTypography)).j;
                     // A constant weight of 1.0 always passes this check. A weight of zero or less
                     // would raise the error here before layout.
@@ -391,7 +391,7 @@ public final class ScreenContent implements Function3 {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
-                    ProvidableCompositionLocal localTypography = k2_2.a;
+                    ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((j2_2) composer.j(localTypography)).g, composer, 0, 0, 131070);
                     // A null subtitle omits the line. Both paths open a keyed group, so the slot

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import androidx.compose.material3.TextKt;
 import U.j2_2;
-import U.k2_2;
+import androidx.compose.material3.TypographyKt;
 import U.r1_2;
 
 import androidx.compose.runtime.State;
@@ -120,7 +120,7 @@ public final class DeviceSelectLambda implements Function2 {
 					// button.
 					LayoutWeightElement mod = new LayoutWeightElement(1.0F, true);
 					long color = ((U.C_2) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).z;
-					androidx.compose.ui.text.TextStyle textStyle = ((j2_2) composer.j(k2_2.a)).k;
+					androidx.compose.ui.text.TextStyle textStyle = ((j2_2) composer.j(TypographyKt.LocalTypography)).k;
 					TextKt.Text(label, mod, color, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
 							131000);
 					if (onClick != null) {

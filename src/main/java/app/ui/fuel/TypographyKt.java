@@ -10,7 +10,7 @@ public abstract class TypographyKt {
 
     static {
         // The same CompositionLocal as material3's LocalTypography, which MaterialTheme provides.
-        LocalTypography = U.k2_2.a;
+        LocalTypography = androidx.compose.material3.TypographyKt.LocalTypography;
     }
 
     /** rememberComposableLambda(key, block). */
