@@ -4,7 +4,7 @@ import app.refuel.DashboardUiState;
 import app.ui.fuel.ColorPalette;
 import app.ui.fuel.ContentBlocks;
 import app.ui.fuel.ThemeProvider;
-import app.ui.fuel.MotionScheme;
+import androidx.compose.material3.MotionScheme;
 import app.ui.fuel.AppShapes;
 import app.ui.fuel.Typography;
 
