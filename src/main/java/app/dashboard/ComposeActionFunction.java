@@ -3,7 +3,7 @@ package app.dashboard;
 import app.refuel.DashboardUiState;
 import app.ui.fuel.ColorPalette;
 import app.ui.fuel.ContentBlocks;
-import app.ui.fuel.ThemeProvider;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.MotionScheme;
 import app.ui.fuel.AppShapes;
 import app.ui.fuel.Typography;
@@ -63,7 +63,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 2: {
                 int changed = ((Integer) p2).intValue();
-                ThemeProvider.provide((ColorPalette) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                MaterialThemeKt.MaterialTheme((ColorPalette) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 treats first as a lambda that takes the other three

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import U.C0_2;
+import androidx.compose.material3.MaterialThemeKt;
 import U.N1_2;
 import U.j2_2;
 import U.r1_2;
@@ -112,7 +112,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 7: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				C0_2.b((U.C_2) target, (N1_2) payload, (j2_2) handler, composer, X.b_2.w(flags | 1));
+				MaterialThemeKt.MaterialTheme((U.C_2) target, (N1_2) payload, (j2_2) handler, composer, X.b_2.w(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
