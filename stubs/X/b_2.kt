@@ -37,7 +37,7 @@ fun k(composer: Composer): CoroutineScope = CompositionScope(composer.effectScop
 fun j(flow: StateFlow<*>, composer: Composer): MutableState<Any?> {
     composer.startReplaceGroup(-1439883919)
     var state = composer.rememberedValue()
-    if (state === n_2.a) {
+    if (state === Composer.Companion.Empty) {
         state = SnapshotMutableStateImpl(flow.value)
         composer.updateRememberedValue(state)
     }

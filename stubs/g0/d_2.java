@@ -16,7 +16,7 @@ public class d_2 implements c_2 {
     public void b(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startMovableGroup(-1198538093, key);
         Object v = composer.rememberedValue();
-        if (v == X.n_2.a) {
+        if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             v = new f_2((Map) d.get(key), value -> true);
             composer.updateRememberedValue(v);
         }

@@ -5,9 +5,7 @@ import kotlin.text.StringsKt;
 import sqlite.SqliteStatement;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerKeys;
 import compose.MutableState;
-import compose.Sentinel;
 import compose.StateFactory;
 
 import android.content.res.TypedArray;
@@ -112,7 +110,7 @@ public abstract class CommandBuilder {
      */
     public static final MutableState collectFlagAsState(ComposeKey interactionSource, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        Sentinel empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);

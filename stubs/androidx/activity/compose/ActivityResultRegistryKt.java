@@ -15,7 +15,7 @@ public final class ActivityResultRegistryKt {
     public static c.g_2 rememberLauncherForActivityResult(f.a_2 contract, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Object launcher = composer.K();
-        if (launcher == X.n_2.a) {
+        if (launcher == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }

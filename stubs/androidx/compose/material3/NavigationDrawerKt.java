@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class NavigationDrawerKt {
     public static DrawerState rememberDrawerState(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == X.n_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new DrawerState(DrawerValue.Closed, new Function1<Object, Object>() {
                 @Override
                 public Object invoke(Object value) { return Boolean.TRUE; }

@@ -21,7 +21,6 @@ package androidx.compose.runtime;
 
 import X.D0_2;
 import X.b_2;
-import X.n_2;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -30,6 +29,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
+    /**
+     * Composer.Companion: getEmpty() is Composer.Empty, the value a slot reads before anything was remembered in it
+     * (Kotlin reads it as Composer.Companion.Empty).
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public static final Object Empty = new Object() {
+            @Override
+            public String toString() { return "Empty"; }
+        };
+
+        public Object getEmpty() { return Empty; }
+    }
+
     /** The composer composing now (Kotlin @Composable functions of the stand-in read it). */
     public static Composer current;
     static final ArrayList<Composer> live = new ArrayList<>();
@@ -347,7 +361,7 @@ public class Composer {
     public Object rememberedValue() {
         Frame f = top;
         ArrayList<Object> slots = f.group.slots;
-        if (f.slot >= slots.size()) slots.add(n_2.a);
+        if (f.slot >= slots.size()) slots.add(Companion.getEmpty());
         Object v = slots.get(f.slot);
         f.lastRead = f.slot++;
         return v instanceof Held ? ((Held) v).value : v;
@@ -378,7 +392,7 @@ public class Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != n_2.a && Objects.equals(old, value)) return false;
+        if (old != Companion.getEmpty() && Objects.equals(old, value)) return false;
         drop(put(value));
         return true;
     }
@@ -395,7 +409,7 @@ public class Composer {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != n_2.a && old == value) return false;
+        if (old != Companion.getEmpty() && old == value) return false;
         drop(put(value));
         return true;
     }
@@ -404,7 +418,7 @@ public class Composer {
     /** remember(key...) { calc() }: the remembered value, computed again when a key changed. */
     public Object cache(boolean invalid, Function0 calc) {
         Object v = rememberedValue();
-        if (invalid || v == n_2.a) { v = calc.invoke(); updateRememberedValue(v); }
+        if (invalid || v == Companion.getEmpty()) { v = calc.invoke(); updateRememberedValue(v); }
         return v;
     }
 

@@ -23,7 +23,6 @@ import app.refuel.RefuelUiState
 import app.state.AppUiState
 import app.resources.FontResolverHolder
 import androidx.compose.runtime.Composer
-import app.runtime.ComposerDefaults
 import app.runtime.Updates
 import app.shapes.CornerShape
 import app.spans.TypefaceSpanLike
@@ -60,7 +59,7 @@ class DashboardLambda(
 ) : Function3<Any?, Any?, Any?, Any> {
 
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Companion.Empty
         var index = 0
         val unitValue = Unit
         val captured = capture2

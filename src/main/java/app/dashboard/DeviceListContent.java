@@ -24,7 +24,6 @@ import kotlin.Unit;
 
 import app.runtime.ComposeSupport;
 import androidx.compose.runtime.Composer;
-import app.runtime.Empty;
 
 import app.pointer.PointerInputChange;
 
@@ -110,7 +109,7 @@ public final class DeviceListContent implements Function2 {
                     // pickerOpen alone does not force a rebuild.
                     boolean invalid = composer.changedInstance(devices) | composer.changed(onSelect);
                     Object itemContent = composer.rememberedValue();
-                    if (invalid || itemContent == Empty.INSTANCE) {
+                    if (invalid || itemContent == Composer.Companion.getEmpty()) {
                         itemContent = new DeviceSelection(devices, onSelect, pickerOpen);
                         composer.updateRememberedValue(itemContent);
                     }

@@ -76,7 +76,7 @@ public final class DropdownComposables {
         composer.W(-1935483612);
         boolean invalid = composer.e(Double.doubleToLongBits(value));
         Object remembered = composer.K();
-        if (invalid || remembered == X.n_2.a) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = X.b_2.p(value == Math.rint(value) && Math.abs(value) < 1e15 ? String.valueOf((long) value) : String.valueOf(value));
             composer.f0(remembered);
         }

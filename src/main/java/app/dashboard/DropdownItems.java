@@ -49,7 +49,7 @@ public final class DropdownItems implements Function3 {
                         // is reused.
                         boolean changed = composer.f(onSelect) | composer.f(key);
                         Object remembered = composer.K();
-                        if (changed || remembered == X.n_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DropdownItemClick(onSelect, key, expanded, 3);
                             composer.f0(remembered);
                         }
@@ -71,7 +71,7 @@ public final class DropdownItems implements Function3 {
                         Function1 onSelect2 = this.onSelect;
                         boolean changed2 = composer.f(onSelect2) | composer.f(key2);
                         Object remembered2 = composer.K();
-                        if (changed2 || remembered2 == X.n_2.a) {
+                        if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new DropdownItemClick(onSelect2, key2, expanded, 4);
                             composer.f0(remembered2);
                         }

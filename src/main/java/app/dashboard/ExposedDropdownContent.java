@@ -4,7 +4,6 @@ import U.N1_2;
 import androidx.compose.material3.ShapesKt;
 import U.i1_2;
 
-import X.U_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.ui.DropdownIconContent;
@@ -56,8 +55,8 @@ public final class ExposedDropdownContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 dropdownMenuItemColors = ((N1_2) composer.j(ShapesKt.LocalShapes)).c;
                     Object remembered = composer.K();
-                    U_2 emptySlot = X.n_2.a;
-                    // X.n_2.a marks an empty slot. The transform is created on the first run only,
+                    Object emptySlot = Composer.Companion.getEmpty();
+                    // Composer.Empty marks an empty slot. The transform is created on the first run only,
                     // stored with f0, and reused afterwards.
                     if (remembered == emptySlot) {
                         remembered = new TransformFunction(11);
@@ -96,7 +95,7 @@ public final class ExposedDropdownContent implements Function3 {
                     androidx.compose.ui.Modifier modifier2 = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 dropdownMenuItemColors2 = ((N1_2) composer.j(ShapesKt.LocalShapes)).c;
                     Object remembered2 = composer.K();
-                    U_2 emptySlot2 = X.n_2.a;
+                    Object emptySlot2 = Composer.Companion.getEmpty();
                     if (remembered2 == emptySlot2) {
                         remembered2 = new TransformFunction(10);
                         composer.f0(remembered2);

@@ -8,7 +8,6 @@ import U.N1_2;
 import androidx.compose.material3.ShapesKt;
 import U.i1_2;
 
-import X.U_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +56,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 colors = ((N1_2) composer.j(ShapesKt.LocalShapes)).c;
                     Object remembered = composer.K();
-                    U_2 empty = X.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Creates the field's value callback once and stores it in the slot table so
                     // recompositions reuse the same instance.
                     if (remembered == empty) {
@@ -96,7 +95,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     androidx.compose.ui.Modifier modifier2 = scope2.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 colors2 = ((N1_2) composer2.j(ShapesKt.LocalShapes)).c;
                     Object remembered2 = composer2.K();
-                    U_2 empty2 = X.n_2.a;
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (remembered2 == empty2) {
                         remembered2 = new TransformFunction(8);
                         composer2.f0(remembered2);
@@ -127,7 +126,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     androidx.compose.ui.Modifier modifier3 = scope3.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                     F.d_2 colors3 = ((N1_2) composer3.j(ShapesKt.LocalShapes)).c;
                     Object remembered3 = composer3.K();
-                    U_2 empty3 = X.n_2.a;
+                    Object empty3 = Composer.Companion.getEmpty();
                     if (remembered3 == empty3) {
                         remembered3 = new TransformFunction(9);
                         composer3.f0(remembered3);

@@ -54,7 +54,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                         // remembered handler never reports a stale item.
                         boolean invalid = composer.f(onSelected) | composer.f(value);
                         Object remembered = composer.K();
-                        if (invalid || remembered == X.n_2.a) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DropdownItemClick(onSelected, value, expanded, 0);
                             composer.f0(remembered);
                         }
@@ -81,7 +81,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                         androidx.compose.runtime.internal.ComposableLambdaImpl itemText2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1026546763, new ItemLabelText(label2, 1), composer2);
                         boolean invalid2 = composer2.f(onSelected2) | composer2.f(value2);
                         Object remembered2 = composer2.K();
-                        if (invalid2 || remembered2 == X.n_2.a) {
+                        if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                             onClick = new DropdownItemClick(onSelected2, value2, expanded2, 1);
                             composer2.f0(onClick);
                         } else {
@@ -108,7 +108,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                         androidx.compose.runtime.internal.ComposableLambdaImpl itemText3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2017810970, new ItemLabelText(label3, 2), composer3);
                         boolean invalid3 = composer3.f(onSelected3) | composer3.f(value3);
                         Object remembered3 = composer3.K();
-                        if (invalid3 || remembered3 == X.n_2.a) {
+                        if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                             remembered3 = new DropdownItemClick(onSelected3, value3, expanded3, 2);
                             composer3.f0(remembered3);
                         }

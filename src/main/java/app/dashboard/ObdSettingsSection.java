@@ -16,10 +16,8 @@ import app.state.AppUiState;
 import app.obd.ui.ComputeTask;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
 import runtime.MutableState;
 import runtime.ObdPid;
-import runtime.ObdRepository;
 import runtime.ProvidableLocal;
 import runtime.Updater;
 
@@ -144,7 +142,7 @@ public final class ObdSettingsSection implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         List transports = this.transportsOrModels;
                         boolean empty = transports.isEmpty();
-                        ObdRepository emptySlot = ComposerKt.EMPTY;
+                        Object emptySlot = Composer.Companion.getEmpty();
                         // Both branches open a replace group, and the single end(false) after the
                         // if closes whichever one was started. Removing either start would leave
                         // the group stack unbalanced.
@@ -298,7 +296,7 @@ public final class ObdSettingsSection implements Function3 {
                         MutableState manufacturerMenuOpen = this.transportOrManufacturerMenuOpen;
                         boolean manufacturerMenuExpanded = (Boolean) manufacturerMenuOpen.getValue();
                         Object value = composer.rememberedValue();
-                        ObdRepository emptySlot = ComposerKt.EMPTY;
+                        Object emptySlot = Composer.Companion.getEmpty();
                         if (value == emptySlot) {
                             // In this case the setters use indices 4 and 3. They must match the
                             // state each one writes (manufacturerMenuOpen and modelMenuOpen) in

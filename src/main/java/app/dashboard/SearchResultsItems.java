@@ -60,7 +60,7 @@ public final class SearchResultsItems implements Function4 {
             Object action = composer.K();
             // The cached action is rebuilt when label, onSubmit or value changes, or when no
             // action is stored yet.
-            if (inputsChanged || action == X.n_2.a) {
+            if (inputsChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The label is passed as the submitted text and the value as the key.
                 action = new SubmitTextAction(label, this.onSubmit, value, this.pickerOpen);
                 composer.f0(action);

@@ -122,7 +122,7 @@ public final class SettingsSectionContent implements Function3 {
                             // composition. Later recompositions reuse the same lambda object
                             // rather than allocating a new one.
                             Object onExpandedChange = composer.K();
-                            if (onExpandedChange == X.n_2.a) {
+                            if (onExpandedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 onExpandedChange = new BooleanStateSetter(modelMenuOpen, 2);
                                 composer.f0(onExpandedChange);
                             }

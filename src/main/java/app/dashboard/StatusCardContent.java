@@ -31,7 +31,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposeSupport;
-import app.runtime.Empty;
 
 import app.refuel.DashboardUiState;
 
@@ -193,7 +192,7 @@ public final class StatusCardContent implements Function3 {
             Function1 onCheckedChange = this.onCheckedChange;
             changed |= composer.changed(onCheckedChange);
             Object onSwitchChange = composer.rememberedValue();
-            if (changed || onSwitchChange == Empty.INSTANCE) {
+            if (changed || onSwitchChange == Composer.Companion.getEmpty()) {
                 Object selection = new DeviceSelection(state, onEdit, onCheckedChange, 1);
                 composer.updateRememberedValue(selection);
                 onSwitchChange = selection;

@@ -114,7 +114,7 @@ public final class MainScreenBody implements Function3 {
     /** A remembered state, false at first (a dropdown's or dialog's open flag). */
     static runtime.MutableState remembered(Composer composer) {
         Object state = composer.K();
-        if (state == X.n_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = X.b_2.p(Boolean.FALSE);
             composer.f0(state);
         }

@@ -8,9 +8,7 @@ import app.obd.RefuelViewModel;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 
-import X.U_2;
 import androidx.compose.runtime.MutableState;
-import X.n_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +48,7 @@ public abstract class MainScreenKt {
             // A remembered value reads as the empty marker on first composition, so the scope is
             // created and stored once and then reused on recompositions.
             Object rememberedScope = composer.K();
-            U_2 empty = n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = X.b_2.k(composer);
                 composer.f0(rememberedScope);

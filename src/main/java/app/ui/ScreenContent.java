@@ -21,10 +21,8 @@ import androidx.compose.material3.TypographyKt;
 import U.r1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import X.U_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import X.n_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -134,7 +132,7 @@ public final class ScreenContent implements Function3 {
                     // and composer.f always run, which keeps the composer's slot reads in step.
                     boolean invalid = composer.h(scope) | composer.f(drawerState);
                     Object remembered = composer.K();
-                    U_2 empty = n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         // The trailing int picks which page NavigateToPage opens. Dashboard uses
                         // 4, Log refuel 5, OBD Device 0, Settings 1, Debug 2 and About 3. The
@@ -218,7 +216,7 @@ public final class ScreenContent implements Function3 {
                     // 6, totalCost 7, currency 0, station 1, odometerKm 2, fullTank 3.
                     boolean invalid = composer.f(onChange);
                     Object remembered = composer.K();
-                    U_2 empty = n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         remembered = new ValueForwarder(onChange, 4);
                         composer.f0(remembered);

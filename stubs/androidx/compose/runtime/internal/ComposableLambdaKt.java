@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposableLambdaKt {
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();
-        if (v == X.n_2.a) {
+        if (v == Composer.Companion.getEmpty()) {
             v = new composable.ComposableLambda(block, true, key);
             composer.updateRememberedValue(v);
         } else {

@@ -131,7 +131,7 @@ public final class DeviceSelectLambda implements Function2 {
 						Object remembered = composer.K();
 						// The click lambda is rebuilt only when onClick or scope changes, or on
 						// first composition; otherwise the remembered instance is reused.
-						if (invalid || remembered == X.n_2.a) {
+						if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 							remembered = new app.ui.fuel.ClickActions(onClick, scope, busy, 2);
 							composer.f0(remembered);
 						}

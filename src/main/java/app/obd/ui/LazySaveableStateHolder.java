@@ -64,7 +64,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
             Object effect = composer.K();
             // The dispose effect is rebuilt when this holder or the key changes, so disposal
             // always removes the key it was registered with.
-            if (invalid || effect == X.n_2.a) {
+            if (invalid || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new DisposableEffectTask(0, this, key);
                 composer.f0(effect);
             }

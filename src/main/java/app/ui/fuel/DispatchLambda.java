@@ -179,7 +179,7 @@ public final class DispatchLambda implements Function2 {
                     // first composition. The sequence of reads must stay in the same order across
                     // passes, or each slot would pick up another slot's value.
                     Object prefsSlot = composer.K();
-                    X.U_2 empty = X.n_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (prefsSlot == empty) {
                         prefsSlot = "tracking_prefs";
                         composer.f0("tracking_prefs");
