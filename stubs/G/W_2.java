@@ -17,6 +17,6 @@ public class W_2 {
 
     /** TextDelegate: a = the text. */
     public static final class Delegate {
-        public T0.g_2 a;
+        public androidx.compose.ui.text.AnnotatedString a;
     }
 }

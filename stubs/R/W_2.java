@@ -8,14 +8,14 @@ public class W_2 {
     public G.W_2 d;
     public final androidx.compose.runtime.MutableState q = X.b_2.p(null);
     public p0.b_2 dragPosition;
-    public Y0.w_2 value = new Y0.w_2(new T0.g_2(""), 0L, null);
+    public Y0.w_2 value = new Y0.w_2(new androidx.compose.ui.text.AnnotatedString("", null), 0L, null);
 
     public p0.b_2 i() {
         return dragPosition;
     }
 
-    public T0.g_2 l() {
-        return (T0.g_2) value.text;
+    public androidx.compose.ui.text.AnnotatedString l() {
+        return value.text;
     }
 
     public Y0.w_2 m() {

@@ -6,7 +6,7 @@ public class w_2 extends editing.EditValue {
     public final long b;
     public final Object c;
 
-    public w_2(T0.g_2 text, long selection, Object composition) {
+    public w_2(androidx.compose.ui.text.AnnotatedString text, long selection, Object composition) {
         super(text, selection, composition);
         this.b = selection;
         this.c = composition;

@@ -3,11 +3,11 @@
 package editing;
 
 public class EditValue {
-    public final text.AnnotatedString text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final long selection;
     public final Object composition;
 
-    public EditValue(text.AnnotatedString text, long selection, Object composition) {
+    public EditValue(androidx.compose.ui.text.AnnotatedString text, long selection, Object composition) {
         this.text = text;
         this.selection = selection;
         this.composition = composition;

@@ -2,7 +2,7 @@ package clipboard;
 
 import platform.ClipEntry;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.Range;
 import text.SpanStyle;
 

@@ -124,7 +124,7 @@ public final class ButtonLabelFunction implements Function3 {
                         int low = Math.min(start, mappedEnd);
                         int high = Math.max(start, mappedEnd);
                         HandleState hidden = HandleState.None;
-                        if (low >= 0 && high <= manager.value.text.raw.length()) {
+                        if (low >= 0 && high <= manager.value.text.text.length()) {
                             // A collapsed or default range hides the handles; a real selection
                             // shows the menu.
                             if (defaultArgument || start == mappedEnd) {

@@ -177,8 +177,8 @@ public final class ComputeTask implements Function0 {
                     resolve: {
                         if (dragPosition != null) {
                             long position = dragPosition.a_3;
-                            T0.g_2 text = manager.l();
-                            if (text != null && text.e.length() != 0) {
+                            androidx.compose.ui.text.AnnotatedString text = manager.l();
+                            if (text != null && text.text.length() != 0) {
                                 G.J_2 handle = (G.J_2) manager.q.getValue();
                                 int handleIndex;
                                 if (handle == null) {
@@ -210,13 +210,13 @@ public final class ComputeTask implements Function0 {
                                         if (layoutResult != null) {
                                             G.W_2 currentState = manager.d;
                                             if (currentState != null) {
-                                                T0.g_2 untransformed = currentState.a.a;
+                                                androidx.compose.ui.text.AnnotatedString untransformed = currentState.a.a;
                                                 if (untransformed != null) {
                                                     // The offset is mapped to transformed text and
                                                     // clamped to [0, length], so line lookup never goes
                                                     // out of range.
                                                     int transformed = n2.f_2.Q(manager.b.b(offset), 0,
-                                                            untransformed.e.length());
+                                                            untransformed.text.length());
                                                     float dragX = Float.intBitsToFloat((int) (layoutResult.d(position)
                                                             >> 32));
                                                     T0.J_2 result = layoutResult.a;
