@@ -8,17 +8,17 @@ public class W_2 {
     public G.W_2 d;
     public final androidx.compose.runtime.MutableState q = X.b_2.p(null);
     public p0.b_2 dragPosition;
-    public Y0.w_2 value = new Y0.w_2(new androidx.compose.ui.text.AnnotatedString("", null), 0L, null);
+    public androidx.compose.ui.text.input.TextFieldValue value = new androidx.compose.ui.text.input.TextFieldValue(new androidx.compose.ui.text.AnnotatedString("", null), 0L, null);
 
     public p0.b_2 i() {
         return dragPosition;
     }
 
     public androidx.compose.ui.text.AnnotatedString l() {
-        return value.text;
+        return value.annotatedString;
     }
 
-    public Y0.w_2 m() {
+    public androidx.compose.ui.text.input.TextFieldValue m() {
         return value;
     }
 

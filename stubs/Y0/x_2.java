@@ -2,6 +2,8 @@
 // session (no soft keyboard here).
 package Y0;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public class x_2 {
-    public w_2 session;
+    public TextFieldValue session;
 }

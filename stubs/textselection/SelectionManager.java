@@ -5,7 +5,7 @@ package textselection;
 public class SelectionManager {
     public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
     public boolean editable = true;
-    public editing.EditValue value;
+    public androidx.compose.ui.text.input.TextFieldValue value;
     public editor.SelectionUi ui = new editor.SelectionUi();
     public Session session;
 
@@ -17,9 +17,9 @@ public class SelectionManager {
 
     /** The text input session: listener gets each new value. */
     public static final class Session {
-        public final java.util.function.Consumer<editing.EditValue> listener;
+        public final java.util.function.Consumer<androidx.compose.ui.text.input.TextFieldValue> listener;
 
-        public Session(java.util.function.Consumer<editing.EditValue> listener) {
+        public Session(java.util.function.Consumer<androidx.compose.ui.text.input.TextFieldValue> listener) {
             this.listener = listener;
         }
     }

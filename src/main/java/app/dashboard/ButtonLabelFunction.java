@@ -15,7 +15,7 @@ import text.TextRanges;
 import runtime.MutableState;
 import runtime.State;
 
-import editing.EditValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.pointer.PointerInputChange;
@@ -124,7 +124,7 @@ public final class ButtonLabelFunction implements Function3 {
                         int low = Math.min(start, mappedEnd);
                         int high = Math.max(start, mappedEnd);
                         HandleState hidden = HandleState.None;
-                        if (low >= 0 && high <= manager.value.text.text.length()) {
+                        if (low >= 0 && high <= manager.value.annotatedString.text.length()) {
                             // A collapsed or default range hides the handles; a real selection
                             // shows the menu.
                             if (defaultArgument || start == mappedEnd) {
@@ -134,7 +134,7 @@ public final class ButtonLabelFunction implements Function3 {
                             } else {
                                 manager.ui.showMenu(true);
                             }
-                            manager.session.listener.accept(new EditValue(manager.value.text, TextRanges.of(start, mappedEnd), null));
+                            manager.session.listener.accept(new TextFieldValue(manager.value.annotatedString, TextRanges.of(start, mappedEnd), null));
                         } else {
                             SelectionUi ui = manager.ui;
                             ui.setShowing(false);

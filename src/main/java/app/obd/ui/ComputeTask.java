@@ -101,12 +101,12 @@ public final class ComputeTask implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
-                    Y0.w_2 newValue = (Y0.w_2) receiver;
+                    androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue) receiver;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.payload;
                     // Writes only when the text or the range differs, which avoids needless
                     // recomposition for an equal value.
-                    if (!T0.L_2.b(newValue.b, ((Y0.w_2) state.getValue()).b)
-                            || !Intrinsics.areEqual(newValue.c, ((Y0.w_2) state.getValue()).c)) {
+                    if (!T0.L_2.b(newValue.selection, ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).selection)
+                            || !Intrinsics.areEqual(newValue.composition, ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).composition)) {
                         state.setValue(newValue);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -195,11 +195,11 @@ public final class ComputeTask implements Function0 {
                                         if (handleIndex != 3) {
                                             throw new kotlin.NoWhenBranchMatchedException();
                                         }
-                                        long selection = manager.m().b;
+                                        long selection = manager.m().selection;
                                         int ignored = T0.L_2.c;
                                         offsetBits = selection & 0xffffffffL;
                                     } else {
-                                        long selection = manager.m().b;
+                                        long selection = manager.m().selection;
                                         int ignored = T0.L_2.c;
                                         offsetBits = selection >> 32;
                                     }
