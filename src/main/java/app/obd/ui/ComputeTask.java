@@ -105,7 +105,7 @@ public final class ComputeTask implements Function0 {
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.payload;
                     // Writes only when the text or the range differs, which avoids needless
                     // recomposition for an equal value.
-                    if (!T0.L_2.b(newValue.selection, ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).selection)
+                    if (!androidx.compose.ui.text.TextRange.equals(newValue.selection, ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).selection)
                             || !Intrinsics.areEqual(newValue.composition, ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).composition)) {
                         state.setValue(newValue);
                     }
@@ -196,11 +196,11 @@ public final class ComputeTask implements Function0 {
                                             throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         long selection = manager.m().selection;
-                                        int ignored = T0.L_2.c;
+                                        int ignored = androidx.compose.ui.text.TextRange.Zero;
                                         offsetBits = selection & 0xffffffffL;
                                     } else {
                                         long selection = manager.m().selection;
-                                        int ignored = T0.L_2.c;
+                                        int ignored = androidx.compose.ui.text.TextRange.Zero;
                                         offsetBits = selection >> 32;
                                     }
                                     int offset = (int) offsetBits;
