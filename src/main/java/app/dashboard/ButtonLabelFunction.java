@@ -10,7 +10,7 @@ import measure.Placeable;
 
 import editor.SelectionUi;
 
-import text.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 
 import runtime.MutableState;
 import runtime.State;
@@ -134,7 +134,7 @@ public final class ButtonLabelFunction implements Function3 {
                             } else {
                                 manager.ui.showMenu(true);
                             }
-                            manager.session.listener.accept(new TextFieldValue(manager.value.annotatedString, TextRanges.of(start, mappedEnd), null));
+                            manager.session.listener.accept(new TextFieldValue(manager.value.annotatedString, TextRangeKt.TextRange(start, mappedEnd), null));
                         } else {
                             SelectionUi ui = manager.ui;
                             ui.setShowing(false);
