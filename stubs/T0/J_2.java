@@ -2,8 +2,10 @@
 // d / e = line left / right (no text is laid out here).
 package T0;
 
+import androidx.compose.ui.text.MultiParagraph;
+
 public class J_2 {
-    public final o_2 b = new o_2();
+    public final MultiParagraph b = new MultiParagraph();
 
     public float d(int line) {
         return 0f;

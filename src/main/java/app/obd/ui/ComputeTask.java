@@ -220,8 +220,8 @@ public final class ComputeTask implements Function0 {
                                                     float dragX = Float.intBitsToFloat((int) (layoutResult.d(position)
                                                             >> 32));
                                                     T0.J_2 result = layoutResult.a;
-                                                    T0.o_2 paragraphs = result.b;
-                                                    int line = paragraphs.d(transformed);
+                                                    androidx.compose.ui.text.MultiParagraph paragraphs = result.b;
+                                                    int line = paragraphs.getLineForOffset(transformed);
                                                     float lineLeft = result.d(line);
                                                     float lineRight = result.e(line);
                                                     // The drag x is clamped to the line's horizontal
@@ -235,8 +235,8 @@ public final class ComputeTask implements Function0 {
                                                     // a 50 px overshoot.
                                                     if (f1.l_2.a(magnifierSize, 0L)
                                                             || !(Math.abs(dragX - clampedX) > (int) (magnifierSize >> 32) / 2)) {
-                                                        float lineTop = paragraphs.f(line);
-                                                        float centerY = (paragraphs.b(line) - lineTop) / 2 + lineTop;
+                                                        float lineTop = paragraphs.getLineTop(line);
+                                                        float centerY = (paragraphs.getLineBottom(line) - lineTop) / 2 + lineTop;
                                                         // Packs x into the high 32 bits and y into the low
                                                         // 32 bits as raw float bits.
                                                         center = (long) Float.floatToRawIntBits(clampedX) << 32
