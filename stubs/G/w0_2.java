@@ -3,7 +3,7 @@
 package G;
 
 public class w0_2 {
-    public final T0.J_2 a = new T0.J_2();
+    public final androidx.compose.ui.text.TextLayoutResult a = new androidx.compose.ui.text.TextLayoutResult();
 
     public long d(long position) {
         return position;

@@ -219,11 +219,11 @@ public final class ComputeTask implements Function0 {
                                                             untransformed.text.length());
                                                     float dragX = Float.intBitsToFloat((int) (layoutResult.d(position)
                                                             >> 32));
-                                                    T0.J_2 result = layoutResult.a;
-                                                    androidx.compose.ui.text.MultiParagraph paragraphs = result.b;
+                                                    androidx.compose.ui.text.TextLayoutResult result = layoutResult.a;
+                                                    androidx.compose.ui.text.MultiParagraph paragraphs = result.multiParagraph;
                                                     int line = paragraphs.getLineForOffset(transformed);
-                                                    float lineLeft = result.d(line);
-                                                    float lineRight = result.e(line);
+                                                    float lineLeft = result.getLineLeft(line);
+                                                    float lineRight = result.getLineRight(line);
                                                     // The drag x is clamped to the line's horizontal
                                                     // extent; min/max handle right-to-left lines, where
                                                     // left exceeds right.
