@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-text's ImeOptions.
+package androidx.compose.ui.text.input;
+
+public class ImeOptions {
+}
