@@ -3,7 +3,7 @@
 package G;
 
 public final class T_2 {
-    public static void s(Y0.x_2 service, W_2 state, androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.ImeOptions imeOptions, Object offsetMapping) {
+    public static void s(androidx.compose.ui.text.input.TextInputService service, W_2 state, androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.ImeOptions imeOptions, Object offsetMapping) {
         service.session = value;
     }
 

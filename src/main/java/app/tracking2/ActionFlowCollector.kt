@@ -50,7 +50,7 @@ class ActionFlowCollector(
                 val textState = third as R.W_2
                 val inputState = first as G.W_2
                 if (focused && inputState.b()) {
-                    G.T_2.s(second as Y0.x_2, inputState, textState.m(), fourth as androidx.compose.ui.text.input.ImeOptions, textState.b)
+                    G.T_2.s(second as androidx.compose.ui.text.input.TextInputService, inputState, textState.m(), fourth as androidx.compose.ui.text.input.ImeOptions, textState.b)
                 } else {
                     G.T_2.j(inputState)
                 }
