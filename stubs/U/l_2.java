@@ -5,9 +5,10 @@ package U;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialNodes;
+import androidx.compose.material3.MenuItemColors;
 
 public final class l_2 {
-    public static void a(Object text, Object onClick, Object modifier, boolean defaulted, E0_2 colors,
+    public static void a(Object text, Object onClick, Object modifier, boolean defaulted, MenuItemColors colors,
             Object contentPadding, Composer composer, int changed) {
         MaterialNodes.control(composer, "MenuItem", modifier, onClick, true);
         MaterialNodes.run(text, null, composer);

@@ -12,14 +12,14 @@ public final class StateContentLambda implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final U.E0_2 colors;
+    public final androidx.compose.material3.MenuItemColors colors;
     public final app.layout.K_2 contentPadding;
 
     /**
      * The changed argument is accepted but not kept.
      */
     public StateContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl text, Function0 onClick, androidx.compose.ui.Modifier modifier,
-                              boolean enabled, U.E0_2 colors, app.layout.K_2 contentPadding, int changed) {
+                              boolean enabled, androidx.compose.material3.MenuItemColors colors, app.layout.K_2 contentPadding, int changed) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
