@@ -53,7 +53,7 @@ public final class DropdownItems implements Function3 {
                             remembered = new DropdownItemClick(onSelect, key, expanded, 3);
                             composer.f0(remembered);
                         }
-                        U.l_2.a(itemText, (Function0) remembered, null, false, null, null, composer, 6);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText, (Function0) remembered, null, false, null, null, composer, 6);
                     }
                     break;
                 } else {
@@ -75,7 +75,7 @@ public final class DropdownItems implements Function3 {
                             remembered2 = new DropdownItemClick(onSelect2, key2, expanded, 4);
                             composer.f0(remembered2);
                         }
-                        U.l_2.a(itemText2, (Function0) remembered2, null, false, null, null, composer, 6);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText2, (Function0) remembered2, null, false, null, null, composer, 6);
                     }
                     break;
                 } else {

@@ -60,7 +60,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                         }
                         // The label composable goes in the first slot, so items show only text
                         // from ItemLabelText.
-                        U.l_2.a(itemText, (Function0) remembered, null, false, null, null, composer, 6);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText, (Function0) remembered, null, false, null, null, composer, 6);
                     }
                 } else {
                     composer.Q();
@@ -87,7 +87,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                         } else {
                             onClick = remembered2;
                         }
-                        U.l_2.a(itemText2, (Function0) onClick, null, false, null, null, composer2, 6);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText2, (Function0) onClick, null, false, null, null, composer2, 6);
                     }
                 } else {
                     composer2.Q();
@@ -112,7 +112,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                             remembered3 = new DropdownItemClick(onSelected3, value3, expanded3, 2);
                             composer3.f0(remembered3);
                         }
-                        U.l_2.a(itemText3, (Function0) remembered3, null, false, null, null, composer3, 6);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText3, (Function0) remembered3, null, false, null, null, composer3, 6);
                     }
                 } else {
                     composer3.Q();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content block that replays the captured arguments into U.l_2.a with a fixed value
+ * Composable content block that replays the captured arguments into AndroidMenu_androidKt.DropdownMenuItem with a fixed value
  * built by X.b_2.w.
  */
 public final class StateContentLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class StateContentLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-        U.l_2.a(this.text, this.onClick, this.modifier, this.enabled, this.colors, this.contentPadding, composer, X.b_2.w(7));
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(this.text, this.onClick, this.modifier, this.enabled, this.colors, this.contentPadding, composer, X.b_2.w(7));
         return kotlin.Unit.INSTANCE;
     }
 }
