@@ -1,6 +1,6 @@
 // Stand-in for material3's ExposedDropdownMenuBoxScope: menuAnchor() = Modifier.menuAnchor(), ExposedDropdownMenu(...).
 // While the box's content composes, `anchoring` is this scope: the read-only text field
-// in it (U.i1_2) takes taps that open or close the menu. The menu, while expanded, is a node "Menu" whose children are
+// in it (OutlinedTextField) takes taps that open or close the menu. The menu, while expanded, is a node "Menu" whose children are
 // its items; collapsed, it shows nothing.
 package androidx.compose.material3;
 

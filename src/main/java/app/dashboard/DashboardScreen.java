@@ -41,7 +41,7 @@ public final class DashboardScreen {
 
     /** A text field showing `value` under `label`; typing hands the new text to onValueChange. */
     public static void InputField(String value, Function1 onValueChange, String label, Composer composer, int changed) {
-        U.i1_2.a(value, onValueChange, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) c, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         }, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);

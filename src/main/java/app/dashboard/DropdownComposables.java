@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.TextKt;
-import U.i1_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -65,7 +65,7 @@ public final class DropdownComposables {
     /** A one-line text field labelled `label`; every edit goes to onValueChange. */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Composer composer, int changed) {
         composer.W(1381470393);
-        i1_2.a(value, onValueChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
                 composer, 806879280, 12582912, 6160248);
         composer.r();
@@ -90,7 +90,7 @@ public final class DropdownComposables {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        i1_2.a((String) text.getValue(), onEdit, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
+        OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), onEdit, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
                 composer, 806879280, 12582912, 6160248);
         composer.r();

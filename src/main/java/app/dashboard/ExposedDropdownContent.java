@@ -2,7 +2,7 @@ package app.dashboard;
 
 import U.N1_2;
 import androidx.compose.material3.ShapesKt;
-import U.i1_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ public final class ExposedDropdownContent implements Function3 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel = DropdownComposables.modelLabel;
                     MutableState expanded = this.expandedState;
                     androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-507243301, new DropdownIconContent(expanded, 7), composer);
-                    i1_2.a(this.text, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, dropdownMenuItemColors, null, composer, 806903856, 12582912, 6159784);
+                    OutlinedTextFieldKt.OutlinedTextField(this.text, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, dropdownMenuItemColors, null, composer, 806903856, 12582912, 6159784);
                     // The menu is shown according to the current expanded state, so changing that
                     // state opens or closes it.
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -104,7 +104,7 @@ public final class ExposedDropdownContent implements Function3 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel2 = DropdownComposables.manufacturerLabel;
                     MutableState expanded2 = this.expandedState;
                     androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-944077184, new DropdownIconContent(expanded2, 6), composer);
-                    i1_2.a(this.text, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, dropdownMenuItemColors2, null, composer, 806903856, 12582912, 6159784);
+                    OutlinedTextFieldKt.OutlinedTextField(this.text, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, dropdownMenuItemColors2, null, composer, 806903856, 12582912, 6159784);
                     boolean isExpanded2 = (Boolean) expanded2.getValue();
                     Object rememberedDismiss2 = composer.K();
                     if (rememberedDismiss2 == emptySlot2) {

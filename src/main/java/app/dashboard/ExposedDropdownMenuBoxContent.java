@@ -6,7 +6,7 @@ import app.ui.DropdownIconContent;
 
 import U.N1_2;
 import androidx.compose.material3.ShapesKt;
-import U.i1_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     Function1 onValueChange = (Function1) remembered;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel = DropdownComposables.transportLabel;
                     androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-9017235, new DropdownIconContent(this.expanded, 2), composer);
-                    i1_2.a(this.label, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, colors, null, composer, 806903856, 12582912, 6159784);
+                    OutlinedTextFieldKt.OutlinedTextField(this.label, onValueChange, modifier, false, true, null, fieldLabel, trailingIcon, null, null, null, true, 0, 0, colors, null, composer, 806903856, 12582912, 6159784);
                     // Menu visibility is read from the shared expanded state, which item clicks
                     // and dismiss set to false.
                     boolean expanded = ((Boolean) this.expanded.getValue()).booleanValue();
@@ -103,7 +103,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     Function1 onValueChange2 = (Function1) remembered2;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel2 = DropdownComposables.protocolLabel;
                     androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1939373083, new DropdownIconContent(this.expanded, 3), composer2);
-                    i1_2.a(this.label, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, colors2, null, composer2, 806903856, 12582912, 6159784);
+                    OutlinedTextFieldKt.OutlinedTextField(this.label, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, colors2, null, composer2, 806903856, 12582912, 6159784);
                     boolean expanded2 = ((Boolean) this.expanded.getValue()).booleanValue();
                     Object rememberedDismiss2 = composer2.K();
                     if (rememberedDismiss2 == empty2) {
@@ -134,7 +134,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     Function1 onValueChange3 = (Function1) remembered3;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel3 = DropdownComposables.vehicleProfileLabel;
                     androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1364330006, new DropdownIconContent(this.expanded, 4), composer3);
-                    i1_2.a(this.label, onValueChange3, modifier3, false, true, null, fieldLabel3, trailingIcon3, null, null, null, true, 0, 0, colors3, null, composer3, 806903856, 12582912, 6159784);
+                    OutlinedTextFieldKt.OutlinedTextField(this.label, onValueChange3, modifier3, false, true, null, fieldLabel3, trailingIcon3, null, null, null, true, 0, 0, colors3, null, composer3, 806903856, 12582912, 6159784);
                     boolean expanded3 = ((Boolean) this.expanded.getValue()).booleanValue();
                     Object rememberedDismiss3 = composer3.K();
                     if (rememberedDismiss3 == empty3) {

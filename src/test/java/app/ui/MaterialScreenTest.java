@@ -60,7 +60,7 @@ public class MaterialScreenTest {
             Function1<Object, Object> readOnly = v -> kotlin.Unit.INSTANCE;
             String shown = "Automatic";
             for (Pair item : items) if (!picked.isEmpty() && item.getFirst().equals(picked.get(picked.size() - 1))) shown = (String) item.getSecond();
-            U.i1_2.a(shown, readOnly, scope.menuAnchor(), false, true,
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(shown, readOnly, scope.menuAnchor(), false, true,
                     null, label, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1, new DropdownIconContent(expanded, 2), c), null, null, null, true, 0, 0,
                     null, null, c, 806903856, 12582912, 6159784);
             scope.ExposedDropdownMenu((Boolean) expanded.getValue(), new ExpandedStateAction(expanded, 6), null, null, false, null, 0L, 0f, 0f,

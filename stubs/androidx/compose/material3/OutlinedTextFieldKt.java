@@ -1,14 +1,13 @@
-// Stand-in for material3's OutlinedTextField (String value) under the short name the code uses: a node "TextField"
+// Stand-in for material3's OutlinedTextField (String value): a node "TextField"
 // whose label is the text of its label slot and whose value is the field's text; typing calls onValueChange with the
 // new text. Inside an ExposedDropdownMenuBox a read-only field is the menu's anchor: a tap opens or closes the menu.
 // `defaults` is the $default mask (bit 8: enabled left out, true).
-package U;
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.MaterialNodes;
 
-public final class i1_2 {
-    public static void a(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+public final class OutlinedTextFieldKt {
+    public static void OutlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object label, Object trailingIcon, Object placeholder, Object leadingIcon,
             Object supportingText, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             Composer composer, int changed, int changed1, int defaults) {
