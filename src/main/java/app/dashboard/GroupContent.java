@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import U.F1_2;
-import U.i0_2;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import X.b_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -35,11 +35,11 @@ public final class GroupContent implements Function2 {
                 DropdownComposables.toggleRow(label, this.enabled, onCheckedChange, composer, b_2.w(7));
                 break;
             case 1:
-                i0_2 receiver = (i0_2) this.target;
+                ExposedDropdownMenuDefaults receiver = (ExposedDropdownMenuDefaults) this.target;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.action;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                receiver.a(this.enabled, modifier, composer2, b_2.w(1));
+                receiver.TrailingIcon(this.enabled, modifier, composer2, b_2.w(1));
                 break;
             default:
                 F1_2 receiver2 = (F1_2) this.target;

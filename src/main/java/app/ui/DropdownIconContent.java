@@ -22,7 +22,7 @@ public class DropdownIconContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            U.i0_2.a.a((Boolean) expanded.getValue(), null, composer, 0);
+            androidx.compose.material3.ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) expanded.getValue(), null, composer, 0);
         } else {
             composer.Q();
         }

@@ -1,14 +1,12 @@
-// Stand-in for material3's ExposedDropdownMenuDefaults under the short name the code uses: a (the object) and its
-// a(expanded, modifier) = TrailingIcon, the drop-down arrow icon.
-package U;
+// Stand-in for material3's ExposedDropdownMenuDefaults: the object (INSTANCE) and its TrailingIcon(expanded, modifier),
+// the drop-down arrow icon.
+package androidx.compose.material3;
 
-import androidx.compose.material3.IconKt;
-
-public class i0_2 {
-    public static final i0_2 a = new i0_2();
+public class ExposedDropdownMenuDefaults {
+    public static final ExposedDropdownMenuDefaults INSTANCE = new ExposedDropdownMenuDefaults();
     static app.vector.ImageVector arrow;
 
-    public void a(boolean expanded, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public void TrailingIcon(boolean expanded, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         if (arrow == null) {
             w0.e_2 builder = new w0.e_2("Filled.ArrowDropDown", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             a4.k_2 path = new a4.k_2(2);
