@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's merged statics under the short name the code uses: p mutableStateOf,
-// w updateChangedFlags, t Updater.set, d DisposableEffect, e LaunchedEffect, k rememberCoroutineScope's scope,
+// t Updater.set, d DisposableEffect, e LaunchedEffect, k rememberCoroutineScope's scope,
 // j StateFlow.collectAsState; and the effect machinery the stand-in composer (androidx.compose.runtime.Composer) uses.
 @file:JvmName("b_2")
 
@@ -22,9 +22,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectResult
 
 fun p(value: Any?): MutableState<Any?> = SnapshotMutableStateImpl(value)
-
-/** The stand-in composer never skips, so the change flags pass through as they are. */
-fun w(flags: Int): Int = flags
 
 fun t(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) = composer.apply(value, setter)
 

@@ -1,8 +1,6 @@
-// Stand-in for Compose runtime statics under the name the code uses: setNodeValue = Updater.set, updateChangedFlags.
+// Stand-in for Compose runtime statics under the name the code uses: setNodeValue = Updater.set.
 package runtime;
 
 public final class ComposeHelpers {
     public static void setNodeValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) { composer.apply(value, setter); }
-
-    public static int updateChangedFlags(int flags) { return X.b_2.w(flags); }
 }

@@ -2,6 +2,7 @@ package callbacks;
 
 import ui.compose.ComposableRegistry;
 import ui.compose.ContextMenuColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Stand-in for an R8-merged Compose restart lambda under the name the code uses: kind 12 composes
 // ComposableRegistry.renderEntries(colors) again.
@@ -20,7 +21,7 @@ public final class RestartCallback implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ((ComposableRegistry) owner).renderEntries((ContextMenuColors) argument, (androidx.compose.runtime.Composer) composer, X.b_2.w(changed | 1));
+        ((ComposableRegistry) owner).renderEntries((ContextMenuColors) argument, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

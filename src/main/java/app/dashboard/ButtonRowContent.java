@@ -3,11 +3,11 @@ package app.dashboard;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposeSupport;
 
 import app.refuel.DashboardUiState;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarts one of two tracking composables with the captured state and original flags.
@@ -31,12 +31,12 @@ public final class ButtonRowContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // OR-ing in 1 forces this call to recompose while keeping the other change bits
                 // the parent recorded.
-                DashboardScreen.TrackingSummary(this.state, composer, ComposeSupport.updateChangedFlags(this.flags | 1));
+                DashboardScreen.TrackingSummary(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DashboardScreen.TrackingControls(this.state, composer2, ComposeSupport.updateChangedFlags(this.flags | 1));
+                DashboardScreen.TrackingControls(this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

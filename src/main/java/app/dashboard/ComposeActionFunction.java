@@ -11,6 +11,7 @@ import app.ui.fuel.Typography;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each kind selects one composable to call again with the four stored objects, so the objects must
@@ -53,24 +54,24 @@ public final class ComposeActionFunction implements Function2 {
             case 0: {
                 // Setting bit 1 on the stored flags forces the call to run again instead of
                 // skipping.
-                DropdownComposables.pageUpdate((DashboardUiState) first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                DropdownComposables.pageUpdate((DashboardUiState) first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = ((Integer) p2).intValue();
-                ContentBlocks.block((Function0) this.third, (androidx.compose.ui.Modifier) this.first, (style.Style) this.second, (composable.ComposableLambda) this.fourth, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                ContentBlocks.block((Function0) this.third, (androidx.compose.ui.Modifier) this.first, (style.Style) this.second, (composable.ComposableLambda) this.fourth, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed = ((Integer) p2).intValue();
-                MaterialThemeKt.MaterialTheme((ColorPalette) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(this.flags | 1));
+                MaterialThemeKt.MaterialTheme((ColorPalette) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 treats first as a lambda that takes the other three
             // objects; here bit 1 is set after updating the flags, not before.
             default: {
                 int changed = ((Integer) p2).intValue();
-                int updated = runtime.ComposeHelpers.updateChangedFlags(this.flags) | 1;
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 ((composable.ComposableLambda) this.first).invoke(this.second, this.third, this.fourth, (androidx.compose.runtime.Composer) p1, updated);
                 return kotlin.Unit.INSTANCE;
             }

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.runtime.ComposeSupport;
 import androidx.compose.runtime.Composer;
 
 import app.pointer.PointerInputChange;
@@ -56,6 +55,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures up to three values and picks the body by caseIndex, so one class serves several
@@ -84,7 +84,7 @@ public final class DeviceListContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces recomposition of the callee with fresh flags rather
                 // than reusing the caller's.
-                DashboardScreen.TrackingPanel(state, onEnabledChange, onRetry, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                DashboardScreen.TrackingPanel(state, onEnabledChange, onRetry, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 List devices = (List) this.firstArg;
@@ -124,28 +124,28 @@ public final class DeviceListContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // 385 passes through the callers' stable-parameter bits along with the
                 // forced-recompose bit.
-                DashboardScreen.InputField(value, onValueChange, label, (Composer) obj, ComposeSupport.updateChangedFlags(385));
+                DashboardScreen.InputField(value, onValueChange, label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 3:
                 Modifier modifier = (Modifier) this.firstArg;
                 ContainerStyle containerStyle = (ContainerStyle) this.secondArg;
                 ComposableContent content = (ComposableContent) this.thirdArg;
                 ((Integer) obj2).getClass();
-                StyledContainer.Container(modifier, containerStyle, content, (Composer) obj, ComposeSupport.updateChangedFlags(385));
+                StyledContainer.Container(modifier, containerStyle, content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 4:
                 Function2 binaryFunction2 = (Function2) this.firstArg;
                 ComposableContent content2 = (ComposableContent) this.secondArg;
                 ContentPadding contentPadding = (ContentPadding) this.thirdArg;
                 ((Integer) obj2).getClass();
-                ContentProvider.Provide(binaryFunction2, content2, contentPadding, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                ContentProvider.Provide(binaryFunction2, content2, contentPadding, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 t_2 lifecycleOwner = (t_2) this.firstArg;
                 Function1 unaryFunction3 = (Function1) this.secondArg;
                 Function0 producer2 = (Function0) this.thirdArg;
                 ((Integer) obj2).getClass();
-                LifecycleEffects.ObserveLifecycle(lifecycleOwner, unaryFunction3, producer2, (Composer) obj, ComposeSupport.updateChangedFlags(1));
+                LifecycleEffects.ObserveLifecycle(lifecycleOwner, unaryFunction3, producer2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 DragNode dragNode = (DragNode) this.firstArg;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 holding two call shapes chosen by kind: 0 forwards strings and lists to
@@ -80,7 +81,7 @@ public final class FormForwarder implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Flags passed on are always derived from 1, not from changedArg, so the callee
                 // never skips based on the caller's change bits.
-                int flags = X.b_2.w(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DropdownComposables.optionsForm(this.state, label, hint, options, selection, actions, this.onValueChange, this.onSelect, items, this.trailingIcon, this.leadingIcon, this.colors, this.interaction, this.onDone, this.onDismiss, content, this.onExpand, this.onCollapse, composer, flags);
                 break;
             }
@@ -94,7 +95,7 @@ public final class FormForwarder implements Function2 {
                 Function1 content2 = (Function1) this.content;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags2 = X.b_2.w(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DropdownComposables.callbackForm(this.state, this.onValueChange, this.onSelect, this.trailingIcon, this.leadingIcon, this.colors, this.onDismiss, this.onExpand, this.onCollapse, this.interaction, this.onDone, label2, hint2, options2, selection2, actions2, items2, content2, composer2, flags2);
                 break;
             }

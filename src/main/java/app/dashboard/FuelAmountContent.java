@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import X.b_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the amount, the change callback and the unit to numberField.
@@ -22,7 +22,7 @@ public final class FuelAmountContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        DropdownComposables.numberField(this.amount, this.onValueChange, this.unit, (Composer) composerArg, b_2.w(385));
+        DropdownComposables.numberField(this.amount, this.onValueChange, this.unit, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(385));
         return kotlin.Unit.INSTANCE;
     }
 }

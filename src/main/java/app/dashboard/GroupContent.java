@@ -2,10 +2,10 @@ package app.dashboard;
 
 import U.F1_2;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
-import X.b_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards one composable call, chosen by kind, with target and action cast to that call's types.
@@ -31,22 +31,22 @@ public final class GroupContent implements Function2 {
                 Function1 onCheckedChange = (Function1) this.action;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // b_2.w(7) is the change value passed on to toggleRow.
-                DropdownComposables.toggleRow(label, this.enabled, onCheckedChange, composer, b_2.w(7));
+                // RecomposeScopeImplKt.updateChangedFlags(7) is the change value passed on to toggleRow.
+                DropdownComposables.toggleRow(label, this.enabled, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 1:
                 ExposedDropdownMenuDefaults receiver = (ExposedDropdownMenuDefaults) this.target;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.action;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                receiver.TrailingIcon(this.enabled, modifier, composer2, b_2.w(1));
+                receiver.TrailingIcon(this.enabled, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 F1_2 receiver2 = (F1_2) this.target;
                 Function2 content = (Function2) this.action;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                receiver2.b(this.enabled, content, composer3, b_2.w(3073));
+                receiver2.b(this.enabled, content, composer3, RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
         }
         return kotlin.Unit.INSTANCE;

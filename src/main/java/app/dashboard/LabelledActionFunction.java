@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls the labelled action composable again with its stored label, selected state and tint.
@@ -25,7 +26,7 @@ public final class LabelledActionFunction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int changed = ((Integer) changedArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        int updated = runtime.ComposeHelpers.updateChangedFlags(this.flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DropdownComposables.labelledAction(label, selected, tint, composer, updated);
         return kotlin.Unit.INSTANCE;
     }

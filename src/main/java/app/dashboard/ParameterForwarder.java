@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls the parameter list composable again with the stored arguments.
@@ -40,7 +41,7 @@ public final class ParameterForwarder implements Function2 {
         int changed = ((Integer) p2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Only bit 1 is passed, forcing a fresh run with no stable-argument hints.
-        int updated = runtime.ComposeHelpers.updateChangedFlags(1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         DropdownComposables.parameterList(items, labels, title, rows, footers, leadingIcon, trailingIcon, actions, composer, updated);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import app.ui.fuel.TypographyKt;
 import app.ui.fuel.Typography;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws a padded label in the given color; kind 1 provides the color as content color
@@ -53,7 +54,7 @@ public final class TextOrContentFunction implements Function2 {
             }
             default: {
                 int changed = ((Integer) p2).intValue();
-                provider.ContentColor.provide(color, (Function2) content, (androidx.compose.runtime.Composer) p1, runtime.ComposeHelpers.updateChangedFlags(1));
+                provider.ContentColor.provide(color, (Function2) content, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable adapter that forwards every captured field to MainScreenKt.MainScreen in its
@@ -106,7 +107,7 @@ public final class ScreenLayout implements Function2 {
         Composer composer = (Composer) composerArg;
         // Changed flags are rebuilt from a constant 1 instead of the incoming flags, so the call
         // always recomposes MainScreen rather than skipping.
-        int changed = X.b_2.w(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match the MainScreen signature exactly; several neighbouring
         // parameters share types (Function0, Function1, List, String), so a swap would compile without error
         // and mix up the callbacks or data.

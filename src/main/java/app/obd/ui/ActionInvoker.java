@@ -1,6 +1,7 @@
 package app.obd.ui;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders {@link #content} in one of two hosts, selected by {@link #mode}.
@@ -34,7 +35,7 @@ public final class ActionInvoker implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Argument 7 is the forced changed flags passed to ContentHost.Content.
-                ContentHost.Content(content, composer, X.b_2.w(7));
+                ContentHost.Content(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             default: {
@@ -44,7 +45,7 @@ public final class ActionInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The changed flags passed here are forced to 439 regardless of changedArg, which
                 // is only null-checked.
-                U.i.b(content, composer, X.b_2.w(439));
+                U.i.b(content, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             }
         }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DeviceSelectLambda implements Function2 {
 	public final int kind;
@@ -70,7 +71,7 @@ public final class DeviceSelectLambda implements Function2 {
 		switch (kind) {
 			case 0: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
-				D_2.a((Function0)owner, (androidx.compose.ui.Modifier)context, (K_2)callback, (B.p_2)state, composer, X.b_2.w(1));
+				D_2.a((Function0)owner, (androidx.compose.ui.Modifier)context, (K_2)callback, (B.p_2)state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {

@@ -11,6 +11,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each instance binds a target, payload and handler to one composable call chosen by kind; g casts
@@ -76,43 +77,43 @@ public final class DispatchLambda implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				// Kinds 0 and 10 pass a fixed mask of 1 instead of flags | 1, so flags reaches the
 				// callee only as an ordinary argument.
-				D_2.d((B.k_2) target, payload, flags, handler, composer, X.b_2.w(1));
+				D_2.d((B.k_2) target, payload, flags, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				((LazySaveableStateHolder) target).b(payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
+				((LazySaveableStateHolder) target).b(payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				app.dashboard.DropdownComposables.textField((String) target, (Function1) payload, (String) handler, composer, X.b_2.w(flags | 1));
+				app.dashboard.DropdownComposables.textField((String) target, (Function1) payload, (String) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				L.n_2.c((J.g_2) target, (N.e_2) payload, (Function0) handler, composer, X.b_2.w(flags | 1));
+				L.n_2.c((J.g_2) target, (N.e_2) payload, (Function0) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
 				androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = L.k_2.a;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				f2.t_2.g((androidx.compose.ui.Modifier) target, (q0_2) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
+				f2.t_2.g((androidx.compose.ui.Modifier) target, (q0_2) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				n2.f_2.D((R.m_2) target, (j0.e_2) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
+				n2.f_2.D((R.m_2) target, (j0.e_2) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				r1_2.j((View) target, (f1.c_2) payload, (Function0) handler, composer, X.b_2.w(flags | 1));
+				r1_2.j((View) target, (f1.c_2) payload, (Function0) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				MaterialThemeKt.MaterialTheme((U.C_2) target, (N1_2) payload, (j2_2) handler, composer, X.b_2.w(flags | 1));
+				MaterialThemeKt.MaterialTheme((U.C_2) target, (N1_2) payload, (j2_2) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
@@ -120,22 +121,22 @@ public final class DispatchLambda implements Function2 {
 				androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) target;
 				// Here the low bit is set after w is applied rather than before, unlike the other
 				// kinds.
-				content.f(payload, handler, composer, X.b_2.w(flags) | 1);
+				content.f(payload, handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 9: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				((g0.d_2) target).b(payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
+				((g0.d_2) target).b(payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				u.h_2.b((androidx.compose.ui.Modifier) target, (u.c_2) payload, (Function1) handler, composer, X.b_2.w(1), flags);
+				u.h_2.b((androidx.compose.ui.Modifier) target, (u.c_2) payload, (Function1) handler, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				u.h_2.a((u.c_2) target, (androidx.compose.ui.Modifier) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, X.b_2.w(flags | 1));
+				u.h_2.a((u.c_2) target, (androidx.compose.ui.Modifier) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 		}

@@ -41,6 +41,7 @@ import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving several unrelated two-argument callbacks, selected by mode.
@@ -163,7 +164,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                BleScanUtils.AppRoot(X.b_2.w(1), composer);
+                BleScanUtils.AppRoot(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {

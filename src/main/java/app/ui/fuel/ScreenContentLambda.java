@@ -2,6 +2,7 @@ package app.ui.fuel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content block that captures every argument for a later call to U.r1_2.a and replays
@@ -49,10 +50,10 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         // The composer comes in as the first argument and the second is ignored; the last argument
-        // is a fixed value built by X.b_2.w, not derived from the caller.
+        // is a fixed value built by updateChangedFlags, not derived from the caller.
         U.r1_2.a(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.title, this.text,
                 this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor,
-                this.tonalElevation, this.properties, composer, X.b_2.w(1772599));
+                this.tonalElevation, this.properties, composer, RecomposeScopeImplKt.updateChangedFlags(1772599));
         return kotlin.Unit.INSTANCE;
     }
 }

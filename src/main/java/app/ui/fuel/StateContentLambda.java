@@ -2,10 +2,11 @@ package app.ui.fuel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content block that replays the captured arguments into AndroidMenu_androidKt.DropdownMenuItem with a fixed value
- * built by X.b_2.w.
+ * built by updateChangedFlags.
  */
 public final class StateContentLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl text;
@@ -31,7 +32,7 @@ public final class StateContentLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(this.text, this.onClick, this.modifier, this.enabled, this.colors, this.contentPadding, composer, X.b_2.w(7));
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(this.text, this.onClick, this.modifier, this.enabled, this.colors, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return kotlin.Unit.INSTANCE;
     }
 }
