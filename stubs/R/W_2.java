@@ -3,10 +3,12 @@
 // m() = value.
 package R;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public class W_2 {
     public final Mapping b = new Mapping();
     public G.W_2 d;
-    public final androidx.compose.runtime.MutableState q = X.b_2.p(null);
+    public final androidx.compose.runtime.MutableState q = SnapshotStateKt.mutableStateOf(null);
     public p0.b_2 dragPosition;
     public androidx.compose.ui.text.input.TextFieldValue value = new androidx.compose.ui.text.input.TextFieldValue(new androidx.compose.ui.text.AnnotatedString("", null), 0L, null);
 

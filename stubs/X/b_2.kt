@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's merged statics under the short name the code uses: p mutableStateOf,
+// Stand-in for the Compose runtime's merged statics under the short name the code uses:
 // t Updater.set, d DisposableEffect, e LaunchedEffect, k rememberCoroutineScope's scope,
 // j StateFlow.collectAsState; and the effect machinery the stand-in composer (androidx.compose.runtime.Composer) uses.
 @file:JvmName("b_2")
@@ -20,8 +20,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectResult
-
-fun p(value: Any?): MutableState<Any?> = SnapshotMutableStateImpl(value)
 
 fun t(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) = composer.apply(value, setter)
 

@@ -2,6 +2,8 @@
 // (g = the int value); nothing scrolls here.
 package t;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public class a0_2 {
     public final Value a;
 
@@ -13,7 +15,7 @@ public class a0_2 {
         final androidx.compose.runtime.MutableState state;
 
         Value(int initial) {
-            state = X.b_2.p(initial);
+            state = SnapshotStateKt.mutableStateOf(initial);
         }
 
         public int g() {

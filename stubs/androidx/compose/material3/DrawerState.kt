@@ -3,7 +3,7 @@
 package androidx.compose.material3
 
 class DrawerState(initialValue: DrawerValue, @JvmField val confirmStateChange: Function1<Any?, Any?>) {
-    private val value: androidx.compose.runtime.MutableState<Any?> = X.p(initialValue)
+    private val value: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf<Any?>(initialValue)
 
     @JvmField val b = Offset()
 

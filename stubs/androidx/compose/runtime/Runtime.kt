@@ -42,9 +42,6 @@ fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = remembered(c
 @Composable
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T = remembered(calculation, keys, calculation)
 
-@Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.SnapshotMutableStateImpl(value) as MutableState<T>
-
 fun mutableIntStateOf(value: Int): MutableIntState = androidx.compose.runtime.SnapshotMutableStateImpl(value)
 
 fun mutableLongStateOf(value: Long): MutableLongState = androidx.compose.runtime.SnapshotMutableStateImpl(value)

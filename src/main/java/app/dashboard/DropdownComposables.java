@@ -7,6 +7,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The settings and form rows the screens share: a labelled switch row, text and number fields, and
@@ -77,7 +78,7 @@ public final class DropdownComposables {
         boolean invalid = composer.e(Double.doubleToLongBits(value));
         Object remembered = composer.K();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = X.b_2.p(value == Math.rint(value) && Math.abs(value) < 1e15 ? String.valueOf((long) value) : String.valueOf(value));
+            remembered = SnapshotStateKt.mutableStateOf(value == Math.rint(value) && Math.abs(value) < 1e15 ? String.valueOf((long) value) : String.valueOf(value));
             composer.f0(remembered);
         }
         androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) remembered;

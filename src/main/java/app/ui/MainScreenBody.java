@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The scaffold's body: the page the drawer's route names (Dashboard, Log refuel, OBD Device, Settings, Debug, About),
@@ -115,7 +116,7 @@ public final class MainScreenBody implements Function3 {
     static runtime.MutableState remembered(Composer composer) {
         Object state = composer.K();
         if (state == Composer.Companion.getEmpty()) {
-            state = X.b_2.p(Boolean.FALSE);
+            state = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.f0(state);
         }
         return (runtime.MutableState) state;

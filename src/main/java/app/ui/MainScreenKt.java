@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MainScreenKt {
 
@@ -59,7 +60,7 @@ public abstract class MainScreenKt {
             if (rememberedRoute == empty) {
                 // The screen starts on the Dashboard route; keeping it remembered means a
                 // recomposition does not reset navigation.
-                rememberedRoute = X.b_2.p("Dashboard");
+                rememberedRoute = SnapshotStateKt.mutableStateOf("Dashboard");
                 composer.f0(rememberedRoute);
             }
             MutableState currentRoute = (MutableState) rememberedRoute;

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** The cards of DashboardLambda: the dashboard's odometer, the refuel form's fuel unit, the receipt scan. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +31,7 @@ public class DashboardLambdaTest {
 
     @Test
     public void odometerCardShowsWholeKilometresFromHundredUpAndTenthsBelow() {
-        MutableState km = X.b_2.p(12345.9);
+        MutableState km = SnapshotStateKt.mutableStateOf(12345.9);
         J0.p0_2 view = show((composer, changed) -> new DashboardLambda(0, null, new DashboardUiState(null, null, null, null,
                 (Double) km.getValue(), null, null, null, true, false, false, null, null, null, null, null, 0))
                 .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
@@ -46,7 +47,7 @@ public class DashboardLambdaTest {
 
     @Test
     public void fuelUnitRowSelectsTheFormsUnitAndPicksAnother() {
-        MutableState state = X.b_2.p(form("L", false, List.of()));
+        MutableState state = SnapshotStateKt.mutableStateOf(form("L", false, List.of()));
         Function1 onSelect = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object update) {
@@ -71,7 +72,7 @@ public class DashboardLambdaTest {
     @Test
     public void receiptSectionScansAndWaitsWhileReading() {
         List<String> scans = new ArrayList<>();
-        MutableState state = X.b_2.p(form("L", false, List.of()));
+        MutableState state = SnapshotStateKt.mutableStateOf(form("L", false, List.of()));
         Function0 onScan = () -> { scans.add("scan"); return kotlin.Unit.INSTANCE; };
         J0.p0_2 view = show((composer, changed) -> new DashboardLambda(1, state.getValue(), onScan)
                 .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));

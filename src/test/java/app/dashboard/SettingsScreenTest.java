@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** The Settings screen's sections on the app's state: what they show, and typing, tapping, toggling and picking. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +50,7 @@ public class SettingsScreenTest {
     @Test
     public void serverSectionEditsUrlsAndTestsTheConnection() {
         List<String> calls = new ArrayList<>();
-        MutableState state = X.b_2.p(state("VwMqb", false, ""));
+        MutableState state = SnapshotStateKt.mutableStateOf(state("VwMqb", false, ""));
         Function1<Object, Object> onStartUrl = url -> { calls.add("start " + url); return kotlin.Unit.INSTANCE; };
         Function1<Object, Object> none = v -> kotlin.Unit.INSTANCE;
         Function0<Object> onTest = () -> { calls.add("test"); return kotlin.Unit.INSTANCE; };
@@ -73,8 +74,8 @@ public class SettingsScreenTest {
     @Test
     public void vehicleSectionPicksAProfileAndTogglesAnOption() {
         List<Object> calls = new ArrayList<>();
-        MutableState state = X.b_2.p(state("VwMqb", false, ""));
-        MutableState menuOpen = X.b_2.p(Boolean.FALSE);
+        MutableState state = SnapshotStateKt.mutableStateOf(state("VwMqb", false, ""));
+        MutableState menuOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         List<Pair> profiles = new ArrayList<>();
         profiles.add(new Pair("Generic", "Generic OBD-II"));
         profiles.add(new Pair("VwMqb", "VW MQB"));

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** A dashboard value card composed on the Compose runtime stand-in: it shows its reading and follows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +25,7 @@ public class ValueCardTest {
     @Test
     public void valueCardFollowsItsReading() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState reading = X.b_2.p(new Reading(42.7, false));
+        MutableState reading = SnapshotStateKt.mutableStateOf(new Reading(42.7, false));
         J0.p0_2 view = new J0.p0_2(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             Composer c = (Composer) composer;

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Job 3: the OBD page state follows the link's values, the GPS fix, the upload status and the tracking flag.
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class ObdViewModelTest {
         assertEquals("Sample upload failing (2) (timeout) \u2014 will retry", page.actionMessage);
 
         // The LaunchedEffect on the tracking flag; the flag then stays through later live data.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingEffect(vm, X.b_2.p(true), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingEffect(vm, SnapshotStateKt.mutableStateOf(true), null));
         values.put("0d", 51.0);
         ObdBleManager.INSTANCE.publishValues(values, "0d");
         shadowOf(Looper.getMainLooper()).idle();

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** The app's composables on the material3 stand-in: what the screen shows and what a tap does. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class MaterialScreenTest {
     /** A settings dropdown: the read-only field with the chosen value, its menu of the app's items, a pick. */
     @Test
     public void dropdownOpensOnTapAndReportsThePickedItem() {
-        MutableState expanded = X.b_2.p(Boolean.FALSE);
+        MutableState expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         List<String> picked = new ArrayList<>();
         List<Pair> items = new ArrayList<>();
         items.add(new Pair("AUTO", "Automatic"));

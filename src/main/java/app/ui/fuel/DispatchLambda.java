@@ -42,6 +42,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serving several unrelated two-argument callbacks, selected by mode.
@@ -196,7 +197,7 @@ public final class DispatchLambda implements Function2 {
                     String trackingIdKey = (String) keySlot;
                     Object trackingState = composer.K();
                     if (trackingState == empty) {
-                        trackingState = X.b_2.p(Boolean.FALSE);
+                        trackingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                         composer.f0(trackingState);
                     }
 
@@ -413,7 +414,7 @@ public final class DispatchLambda implements Function2 {
                     Object pendingActionSlot = composer.K();
                     if (pendingActionSlot == empty) {
                         // Shared holder passed to several launchers. It starts as null.
-                        pendingActionSlot = X.b_2.p(null);
+                        pendingActionSlot = SnapshotStateKt.mutableStateOf(null);
                         composer.f0(pendingActionSlot);
                     }
 
