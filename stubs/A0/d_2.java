@@ -3,7 +3,7 @@
 package A0;
 
 public final class d_2 {
-    public static int w(W1.c_2 statement, String name) {
+    public static int w(androidx.sqlite.SQLiteStatement statement, String name) {
         return dbutil.CursorColumns.indexOf(statement, name);
     }
 }

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteProgram;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class Statement implements W1.c_2, holders.Holder {
+public final class Statement implements androidx.sqlite.SQLiteStatement, holders.Holder {
     private final SQLiteDatabase database;
     private final String sql;
     private final boolean returnsRows;
@@ -36,17 +36,13 @@ public final class Statement implements W1.c_2, holders.Holder {
         bind(index, value);
     }
 
+    @Override
     public void bindText(String value, int index) {
         bind(index, value);
     }
 
     public void bindNull(int index) {
         bind(index, null);
-    }
-
-    @Override
-    public void g(String value, int index) {
-        bindText(value, index);
     }
 
     private void bindTo(SQLiteProgram program) {
@@ -88,11 +84,6 @@ public final class Statement implements W1.c_2, holders.Holder {
     }
 
     @Override
-    public boolean O() {
-        return step();
-    }
-
-    @Override
     public Object get() {
         return step();
     }
@@ -105,11 +96,6 @@ public final class Statement implements W1.c_2, holders.Holder {
     @Override
     public String getText(int index) {
         return cursor().getString(index);
-    }
-
-    @Override
-    public String h(int index) {
-        return getText(index);
     }
 
     @Override

@@ -96,10 +96,10 @@ public final class TextUpdateAction implements Function1 {
             case 11: {
                 W1.a_2 _connection = (W1.a_2) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                W1.c_2 statement = _connection.W("\n        SELECT * FROM pending_samples\n        WHERE tracking_id = ?\n        ");
+                androidx.sqlite.SQLiteStatement statement = _connection.W("\n        SELECT * FROM pending_samples\n        WHERE tracking_id = ?\n        ");
                 try {
                     // The tracking id binds to parameter 1, the only placeholder.
-                    statement.g(this.value, 1);
+                    statement.bindText(this.value, 1);
                     int idIndex = A0.d_2.w(statement, "id");
                     int trackingIdIndex = A0.d_2.w(statement, "tracking_id");
                     int recordedAtIndex = A0.d_2.w(statement, "recorded_at");
@@ -109,10 +109,10 @@ public final class TextUpdateAction implements Function1 {
                     int lastErrorIndex = A0.d_2.w(statement, "last_error");
                     int createdAtIndex = A0.d_2.w(statement, "created_at");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.O()) {
+                    while (statement.step()) {
                         // last_error is the only column read as nullable; attempts is narrowed
                         // from long to int.
-                        arrayList.add(new PendingSampleEntity(statement.getLong(idIndex), statement.h(trackingIdIndex), statement.getLong(recordedAtIndex), statement.h(payloadIndex), statement.h(statusIndex), (int) statement.getLong(attemptsIndex), statement.isNull(lastErrorIndex) ? null : statement.h(lastErrorIndex), statement.getLong(createdAtIndex)));
+                        arrayList.add(new PendingSampleEntity(statement.getLong(idIndex), statement.getText(trackingIdIndex), statement.getLong(recordedAtIndex), statement.getText(payloadIndex), statement.getText(statusIndex), (int) statement.getLong(attemptsIndex), statement.isNull(lastErrorIndex) ? null : statement.getText(lastErrorIndex), statement.getLong(createdAtIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -122,11 +122,11 @@ public final class TextUpdateAction implements Function1 {
             default: {
                 W1.a_2 _connection = (W1.a_2) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                W1.c_2 statement = _connection.W("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status = ?\n        ");
+                androidx.sqlite.SQLiteStatement statement = _connection.W("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status = ?\n        ");
                 try {
-                    statement.g(this.value, 1);
+                    statement.bindText(this.value, 1);
                     // A query that returns no row yields a count of 0.
-                    return statement.O() ? (int) statement.getLong(0) : 0;
+                    return statement.step() ? (int) statement.getLong(0) : 0;
                 } finally {
                     statement.close();
                 }
