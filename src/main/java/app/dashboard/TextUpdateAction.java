@@ -94,9 +94,9 @@ public final class TextUpdateAction implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                W1.a_2 _connection = (W1.a_2) obj;
+                androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                androidx.sqlite.SQLiteStatement statement = _connection.W("\n        SELECT * FROM pending_samples\n        WHERE tracking_id = ?\n        ");
+                androidx.sqlite.SQLiteStatement statement = _connection.prepare("\n        SELECT * FROM pending_samples\n        WHERE tracking_id = ?\n        ");
                 try {
                     // The tracking id binds to parameter 1, the only placeholder.
                     statement.bindText(this.value, 1);
@@ -120,9 +120,9 @@ public final class TextUpdateAction implements Function1 {
                 }
             }
             default: {
-                W1.a_2 _connection = (W1.a_2) obj;
+                androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                androidx.sqlite.SQLiteStatement statement = _connection.W("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status = ?\n        ");
+                androidx.sqlite.SQLiteStatement statement = _connection.prepare("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status = ?\n        ");
                 try {
                     statement.bindText(this.value, 1);
                     // A query that returns no row yields a count of 0.
