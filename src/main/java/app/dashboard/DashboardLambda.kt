@@ -39,7 +39,7 @@ import app.dashboard.FormFlagUpdater
 import app.ui.fuel.SegmentedButtonKt
 import app.ui.fuel.Palette
 import androidx.compose.material3.ColorSchemeKt
-import app.ui.fuel.SegmentDefaults
+import androidx.compose.material3.SegmentedButtonDefaults
 import app.ui.fuel.SegmentShapes
 import app.ui.fuel.SegmentedRowScope
 import app.ui.fuel.TextStyles
@@ -243,7 +243,7 @@ class DashboardLambda(
                             composer.updateRememberedValue(callback)
                         }
                         val action = callback as Function0<*>
-                        val defaults = SegmentDefaults.instance
+                        val defaults = SegmentedButtonDefaults.INSTANCE
                         val shape = DropdownComposables.shape(ShapeTokens.segment, composer)
                         Intrinsics.checkNotNull(shape, "null cannot be cast to non-null type androidx.compose.foundation.shape.CornerBasedShape")
                         val cornerShape = shape as CornerShape

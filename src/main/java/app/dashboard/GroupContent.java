@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import U.F1_2;
+import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -42,11 +42,11 @@ public final class GroupContent implements Function2 {
                 receiver.TrailingIcon(this.enabled, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                F1_2 receiver2 = (F1_2) this.target;
+                SegmentedButtonDefaults receiver2 = (SegmentedButtonDefaults) this.target;
                 Function2 content = (Function2) this.action;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                receiver2.b(this.enabled, content, composer3, RecomposeScopeImplKt.updateChangedFlags(3073));
+                receiver2.Icon(this.enabled, content, composer3, RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
         }
         return kotlin.Unit.INSTANCE;
