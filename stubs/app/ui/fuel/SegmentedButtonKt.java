@@ -5,9 +5,10 @@
 package app.ui.fuel;
 
 import androidx.compose.material3.MaterialNodes;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 public final class SegmentedButtonKt {
-    public static void segmented(SegmentedRowScope scope, boolean selected, Object onClick, Object shape,
+    public static void segmented(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Object onClick, Object shape,
             Object modifier, boolean defaulted, Object colors, Object border, Object contentPadding, Object icon,
             Object label, androidx.compose.runtime.Composer composer, int changed) {
         I0.I_2 node = MaterialNodes.control(composer, "SegmentedButton", modifier, onClick, true);

@@ -41,7 +41,7 @@ import app.ui.fuel.Palette
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.SegmentedButtonDefaults
 import app.ui.fuel.SegmentShapes
-import app.ui.fuel.SegmentedRowScope
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import app.ui.fuel.TextStyles
 import app.ui.node.NodeOps
 import kotlin.jvm.internal.Intrinsics
@@ -205,7 +205,7 @@ class DashboardLambda(
             2 -> {
                 val state = first as RefuelUiState
                 val onSelect = captured as Function1<*, *>
-                val row = p0 as SegmentedRowScope
+                val row = p0 as SingleChoiceSegmentedButtonRowScope
                 val composer = p1 as Composer
                 var flags = p2 as Int
 
