@@ -36,7 +36,7 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.material3.TextKt
 import app.dashboard.DropdownComposables
 import app.dashboard.FormFlagUpdater
-import app.ui.fuel.SegmentedButtonKt
+import androidx.compose.material3.SegmentedButtonKt
 import app.ui.fuel.Palette
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.SegmentedButtonDefaults
@@ -261,7 +261,7 @@ class DashboardLambda(
                         }
                         // Only bits 1 to 3 of flags (the row scope's changed state) are forwarded
                         // to the segmented button.
-                        SegmentedButtonKt.segmented(row, selected, action, itemShape, null, false, null, null, null, null, TypographyKt.composable(1515819020, ItemLabelText(label, 3), composer), composer, flags and 14)
+                        SegmentedButtonKt.SegmentedButton(row, selected, action, itemShape, null, false, null, null, null, null, TypographyKt.composable(1515819020, ItemLabelText(label, 3), composer), composer, flags and 14)
                         // The index advances only after the item is drawn, so the shape choice
                         // above sees the zero-based position.
                         index = next

@@ -1,14 +1,11 @@
-// Stand-in for material3's SingleChoiceSegmentedButtonRowScope.SegmentedButton under the name the code uses: a node
+// Stand-in for material3's SingleChoiceSegmentedButtonRowScope.SegmentedButton: a node
 // "SegmentedButton" labelled by its label slot, checked when selected; a tap runs onClick. The boolean every caller
 // passes as false is a defaulted argument (R8 folded the constant $default mask into the function): the segment is
 // enabled. The default check icon is drawing only and shows nothing.
-package app.ui.fuel;
-
-import androidx.compose.material3.MaterialNodes;
-import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+package androidx.compose.material3;
 
 public final class SegmentedButtonKt {
-    public static void segmented(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Object onClick, Object shape,
+    public static void SegmentedButton(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Object onClick, Object shape,
             Object modifier, boolean defaulted, Object colors, Object border, Object contentPadding, Object icon,
             Object label, androidx.compose.runtime.Composer composer, int changed) {
         I0.I_2 node = MaterialNodes.control(composer, "SegmentedButton", modifier, onClick, true);
