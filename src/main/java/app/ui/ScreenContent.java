@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import U.C_2;
 import androidx.compose.material3.ColorSchemeKt;
-import U.L1_2;
+import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TextKt;
@@ -226,7 +226,7 @@ public final class ScreenContent implements Function3 {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The content lambda is wrapped with a fixed key, so that composition can
                     // track it across recompositions.
-                    L1_2.c(fillMaxWidth, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1552177395, new DashboardLambda(2, state, onChange), composer),
+                    SegmentedButtonKt.SingleChoiceSegmentedButtonRow(fillMaxWidth, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1552177395, new DashboardLambda(2, state, onChange), composer),
                             composer, 390);
                     String value2 = state.quantity;
                     boolean invalid2 = composer.f(onChange);

@@ -56,7 +56,7 @@ public class DashboardLambdaTest {
             }
         };
         J0.p0_2 view = show((composer, changed) -> {
-            U.L1_2.c(null, 0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1552177395, new DashboardLambda(2, state.getValue(), onSelect), (androidx.compose.runtime.Composer) composer),
+            androidx.compose.material3.SegmentedButtonKt.SingleChoiceSegmentedButtonRow(null, 0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1552177395, new DashboardLambda(2, state.getValue(), onSelect), (androidx.compose.runtime.Composer) composer),
                     (androidx.compose.runtime.Composer) composer, 390);
             return kotlin.Unit.INSTANCE;
         });
