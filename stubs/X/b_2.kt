@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's merged statics under the short name the code uses:
-// t Updater.set, d DisposableEffect, e LaunchedEffect, k rememberCoroutineScope's scope,
-// j StateFlow.collectAsState; and the effect machinery the stand-in composer (androidx.compose.runtime.Composer) uses.
+// t Updater.set, d DisposableEffect, e LaunchedEffect, k rememberCoroutineScope's scope;
+// and the effect machinery the stand-in composer (androidx.compose.runtime.Composer) uses.
 @file:JvmName("b_2")
 
 package X
@@ -9,16 +9,13 @@ package X
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.RememberObserver
-import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectResult
 
 fun t(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) = composer.apply(value, setter)
@@ -28,19 +25,6 @@ fun d(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) = disposable
 fun e(composer: Composer, key: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffect(composer, arrayOf(key), block)
 
 fun k(composer: Composer): CoroutineScope = CompositionScope(composer.effectScope.coroutineContext.let { it + Job(it[Job]) })
-
-fun j(flow: StateFlow<*>, composer: Composer): MutableState<Any?> {
-    composer.startReplaceGroup(-1439883919)
-    var state = composer.rememberedValue()
-    if (state === Composer.Companion.Empty) {
-        state = SnapshotMutableStateImpl(flow.value)
-        composer.updateRememberedValue(state)
-    }
-    val target = state as MutableState<Any?>
-    launchedEffect(composer, arrayOf(flow)) { flow.collect { target.value = it } }
-    composer.endReplaceGroup()
-    return target
-}
 
 fun newScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

@@ -59,7 +59,7 @@ inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KPrope
 
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun <T> StateFlow<T>.collectAsState(): State<T> = X.j(this, currentComposer) as State<T>
+fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(this, currentComposer) as State<T>
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope {

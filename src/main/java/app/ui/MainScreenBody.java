@@ -146,7 +146,7 @@ public final class MainScreenBody implements Function3 {
             case "Log refuel": {
                 // Blank fields of the form (unit, odometer) are filled from the OBD page's state when it changes.
                 X.b_2.e(composer, obdState, new PageLoadCoroutine(refuelViewModel, "L", obdState, null));
-                State form = X.b_2.j(refuelViewModel.sessionState, composer);
+                State form = SnapshotStateKt.collectAsState(refuelViewModel.sessionState, composer);
                 Function1 onChange = new Function1() {
                     @Override
                     public Object invoke(Object update) {
@@ -176,7 +176,7 @@ public final class MainScreenBody implements Function3 {
                     ((Composer) c).startReplaceGroup(-1080128011);
                     if ((Boolean) pickerOpen.getValue()) {
                         Function2 select = (address, name) -> onSelectDevice.invoke(address, name);
-                        new app.dashboard.DeviceListContent(X.b_2.j(ObdBleManager.foundDevices, (Composer) c).getValue(), select, pickerOpen, 1).invoke(c, 0);
+                        new app.dashboard.DeviceListContent(SnapshotStateKt.collectAsState(ObdBleManager.foundDevices, (Composer) c).getValue(), select, pickerOpen, 1).invoke(c, 0);
                     }
                     ((Composer) c).endReplaceGroup();
                     return kotlin.Unit.INSTANCE;

@@ -55,7 +55,7 @@ public abstract class MainScreenKt {
                 composer.f0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            MutableState uiState = X.b_2.j(appViewModel.uiState, composer);
+            MutableState uiState = SnapshotStateKt.collectAsState(appViewModel.uiState, composer);
             Object rememberedRoute = composer.K();
             if (rememberedRoute == empty) {
                 // The screen starts on the Dashboard route; keeping it remembered means a

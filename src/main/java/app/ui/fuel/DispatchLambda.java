@@ -255,8 +255,8 @@ public final class DispatchLambda implements Function2 {
                     }
 
                     X.b_2.e(composer, trackingEnabled, (kotlin.jvm.functions.Function2) trackingEffect);
-                    androidx.compose.runtime.State uiState = X.b_2.j(appViewModel.uiState, composer);
-                    androidx.compose.runtime.State obdStateHolder = X.b_2.j(obdViewModel.uiStateHolder, composer);
+                    androidx.compose.runtime.State uiState = SnapshotStateKt.collectAsState(appViewModel.uiState, composer);
+                    androidx.compose.runtime.State obdStateHolder = SnapshotStateKt.collectAsState(obdViewModel.uiStateHolder, composer);
                     DashboardUiState obdState = (DashboardUiState) obdStateHolder.getValue();
                     // Overwrites the OBD state's enabled flag with the one from the app view model's
                     // current state. The other arguments are passed through to copy unchanged.
@@ -268,10 +268,10 @@ public final class DispatchLambda implements Function2 {
                     }
 
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-                    androidx.compose.runtime.State obdInfoState = X.b_2.j(ObdBleManager.obdInfo, composer);
-                    androidx.compose.runtime.State logLinesState = X.b_2.j(ObdBleManager.logLines, composer);
-                    androidx.compose.runtime.State savedFilesState = X.b_2.j(ObdStorage.savedFiles, composer);
-                    androidx.compose.runtime.State manufacturerState = X.b_2.j(ObdBleManager.manufacturers, composer);
+                    androidx.compose.runtime.State obdInfoState = SnapshotStateKt.collectAsState(ObdBleManager.obdInfo, composer);
+                    androidx.compose.runtime.State logLinesState = SnapshotStateKt.collectAsState(ObdBleManager.logLines, composer);
+                    androidx.compose.runtime.State savedFilesState = SnapshotStateKt.collectAsState(ObdStorage.savedFiles, composer);
+                    androidx.compose.runtime.State manufacturerState = SnapshotStateKt.collectAsState(ObdBleManager.manufacturers, composer);
                     Object transportsSlot = composer.K();
                     if (transportsSlot == empty) {
                         EnumEntries entries = TransportType.$ENTRIES;
