@@ -5,6 +5,7 @@ package g0;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.EffectsKt;
 
 public class d_2 implements c_2 {
     public final Map d;
@@ -24,7 +25,7 @@ public class d_2 implements c_2 {
         composer.startProviders(new Object[] {g_2.a.provides(registry)});
         content.invoke(composer, changed & 14);
         composer.endProviders();
-        X.b_2.d(kotlin.Unit.INSTANCE, scope -> {
+        EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, scope -> {
             e.put(key, registry);
             d.remove(key);
             return (androidx.compose.runtime.DisposableEffectResult) () -> {

@@ -4,9 +4,10 @@ package app.effects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 public final class LifecycleEffects {
     public static void ObserveLifecycle(androidx.lifecycle.t_2 owner, Function1 onEvent, Function0 onDispose, androidx.compose.runtime.Composer composer, int changed) {
-        X.b_2.d(owner, scope -> (androidx.compose.runtime.DisposableEffectResult) onDispose::invoke, composer);
+        EffectsKt.DisposableEffect(owner, scope -> (androidx.compose.runtime.DisposableEffectResult) onDispose::invoke, composer);
     }
 }

@@ -64,7 +64,7 @@ fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(this, currentCo
 @Composable
 fun rememberCoroutineScope(): CoroutineScope {
     val c = currentComposer
-    return remembered(c, emptyArray()) { X.k(c) }
+    return remembered(c, emptyArray()) { createCompositionCoroutineScope(c) }
 }
 
 /** The receiver of a DisposableEffect's effect: onDispose gives what runs when it leaves or its key changes. */
@@ -76,19 +76,19 @@ class DisposableEffectScope {
 
 @Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    X.disposableEffect(currentComposer, arrayOf(key1), effect)
+    disposableEffect(currentComposer, arrayOf(key1), effect)
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    X.disposableEffect(currentComposer, arrayOf(key1, key2), effect)
+    disposableEffect(currentComposer, arrayOf(key1, key2), effect)
 
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) =
-    X.launchedEffect(currentComposer, arrayOf(key1), block)
+    launchedEffect(currentComposer, arrayOf(key1), block)
 
 @Composable
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
-    X.launchedEffect(currentComposer, arrayOf(key1, key2), block)
+    launchedEffect(currentComposer, arrayOf(key1, key2), block)
 
 @Composable
 fun SideEffect(effect: () -> Unit) = currentComposer.recordSideEffect(effect)

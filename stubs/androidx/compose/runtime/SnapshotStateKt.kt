@@ -3,7 +3,6 @@
 
 package androidx.compose.runtime
 
-import X.launchedEffect
 import kotlinx.coroutines.flow.StateFlow
 
 @Suppress("UNCHECKED_CAST")

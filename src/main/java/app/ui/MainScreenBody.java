@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * The scaffold's body: the page the drawer's route names (Dashboard, Log refuel, OBD Device, Settings, Debug, About),
@@ -145,7 +146,7 @@ public final class MainScreenBody implements Function3 {
                 break;
             case "Log refuel": {
                 // Blank fields of the form (unit, odometer) are filled from the OBD page's state when it changes.
-                X.b_2.e(composer, obdState, new PageLoadCoroutine(refuelViewModel, "L", obdState, null));
+                EffectsKt.LaunchedEffect(composer, obdState, new PageLoadCoroutine(refuelViewModel, "L", obdState, null));
                 State form = SnapshotStateKt.collectAsState(refuelViewModel.sessionState, composer);
                 Function1 onChange = new Function1() {
                     @Override

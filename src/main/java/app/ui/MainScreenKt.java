@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class MainScreenKt {
 
@@ -51,7 +52,7 @@ public abstract class MainScreenKt {
             Object rememberedScope = composer.K();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = X.b_2.k(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.f0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Saveable state holder that keeps the state of keys which are currently composed
@@ -68,7 +69,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
                 effect = new DisposableEffectTask(0, this, key);
                 composer.f0(effect);
             }
-            X.b_2.d(key, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(key, (Function1) effect, composer);
         } else {
             composer.Q();
         }

@@ -43,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One class serving several unrelated two-argument callbacks, selected by mode.
@@ -214,7 +215,7 @@ public final class DispatchLambda implements Function2 {
 
                     // Registers the observer with unit as its key, so it is not restarted by later
                     // recompositions.
-                    X.b_2.d(unit, (Function1) prefsObserverSlot, composer);
+                    EffectsKt.DisposableEffect(unit, (Function1) prefsObserverSlot, composer);
                     Object viewModelSlot = composer.K();
                     if (viewModelSlot == empty) {
                         // Remembered without any key, so one instance lives for as long as this
@@ -254,7 +255,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(trackingEffect);
                     }
 
-                    X.b_2.e(composer, trackingEnabled, (kotlin.jvm.functions.Function2) trackingEffect);
+                    EffectsKt.LaunchedEffect(composer, trackingEnabled, (kotlin.jvm.functions.Function2) trackingEffect);
                     androidx.compose.runtime.State uiState = SnapshotStateKt.collectAsState(appViewModel.uiState, composer);
                     androidx.compose.runtime.State obdStateHolder = SnapshotStateKt.collectAsState(obdViewModel.uiStateHolder, composer);
                     DashboardUiState obdState = (DashboardUiState) obdStateHolder.getValue();
@@ -263,7 +264,7 @@ public final class DispatchLambda implements Function2 {
                     obdState = DashboardUiState.copy(obdState, false, ((AppUiState) uiState.getValue()).obdEnabled, 130559);
                     Object scopeSlot = composer.K();
                     if (scopeSlot == empty) {
-                        scopeSlot = X.b_2.k(composer);
+                        scopeSlot = EffectsKt.createCompositionCoroutineScope(composer);
                         composer.f0(scopeSlot);
                     }
 
