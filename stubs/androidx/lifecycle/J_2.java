@@ -1,13 +1,11 @@
 // Stand-in for androidx.lifecycle's view-tree owner lookups (ViewTreeLifecycleOwner,
-// ViewTreeViewModelStoreOwner) and ViewModelKt.getViewModelScope, under the short name the code uses.
+// ViewTreeViewModelStoreOwner), under the short name the code uses.
 package androidx.lifecycle;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import com.ralritra.gps_car.R;
-
-import kotlinx.coroutines.CoroutineScope;
 
 public final class J_2 {
     private J_2() {
@@ -32,10 +30,6 @@ public final class J_2 {
 
     public static Object d(View view) {
         return find(view, R.id.view_tree_view_model_store_owner);
-    }
-
-    public static CoroutineScope f(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static void g(View view, t_2 owner) {

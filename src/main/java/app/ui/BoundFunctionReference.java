@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.RefuelEntry;
 import api.TrackApi;
@@ -70,7 +70,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                     0.0, null, null, false, "Connection test is not available on this platform", true,
                                     134217727))) {}
                         } else {
-                            BuildersKt.launch(J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, tester, null, 2));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, tester, null, 2));
                         }
                         return Unit.INSTANCE;
                     }
@@ -131,7 +131,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         Throwable error = j3.m_2.a(result);
                         if (error == null) {
                             RefuelEntry entry = (RefuelEntry) result;
-                            BuildersKt.launch(J_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, entry, null, 1));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel, entry, null, 1));
                         } else {
                             Object current;
                             RefuelUiState currentState;
