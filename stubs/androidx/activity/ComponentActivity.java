@@ -10,17 +10,17 @@ import android.util.SparseArray;
 import androidx.lifecycle.t_2;
 
 public class ComponentActivity extends Activity implements t_2 {
-    private final SparseArray<c.g_2> launchers = new SparseArray<>();
+    private final SparseArray<androidx.activity.compose.ManagedActivityResultLauncher> launchers = new SparseArray<>();
     private int nextRequestCode = 0x10000;
 
     /** Registers a launcher for the contract; its results go to the callback. */
-    public final c.g_2 register(f.a_2 contract, kotlin.jvm.functions.Function1 callback) {
-        c.g_2 launcher = new c.g_2(this, contract, callback, nextRequestCode++);
+    public final androidx.activity.compose.ManagedActivityResultLauncher register(f.a_2 contract, kotlin.jvm.functions.Function1 callback) {
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = new androidx.activity.compose.ManagedActivityResultLauncher(this, contract, callback, nextRequestCode++);
         launchers.put(launcher.requestCode, launcher);
         return launcher;
     }
 
-    public final void launch(c.g_2 launcher, Object input) {
+    public final void launch(androidx.activity.compose.ManagedActivityResultLauncher launcher, Object input) {
         Object synchronousResult = launcher.contract.getSynchronousResult(this, input);
         if (synchronousResult != null) {
             launcher.callback.invoke(synchronousResult);
@@ -52,7 +52,7 @@ public class ComponentActivity extends Activity implements t_2 {
     }
 
     private boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        c.g_2 launcher = launchers.get(requestCode);
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher == null) {
             return false;
         }

@@ -12,7 +12,7 @@ public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }
 
-    public static c.g_2 rememberLauncherForActivityResult(f.a_2 contract, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer) {
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(f.a_2 contract, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Object launcher = composer.K();
         if (launcher == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -25,7 +25,7 @@ public final class ActivityResultRegistryKt {
             launcher = ((androidx.activity.ComponentActivity) context).register(contract, callback);
             composer.f0(launcher);
         }
-        c.g_2 current = (c.g_2) launcher;
+        ManagedActivityResultLauncher current = (ManagedActivityResultLauncher) launcher;
         current.contract = contract;
         current.callback = callback;
         return current;

@@ -50,7 +50,7 @@ public final class DeviceSelectLambda implements Function2 {
 		this.state = measurePolicy;
 	}
 
-	public DeviceSelectLambda(AppViewModel viewModel, Context context, c.g_2 permissionLauncher, androidx.compose.runtime.MutableState pendingAction) {
+	public DeviceSelectLambda(AppViewModel viewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, androidx.compose.runtime.MutableState pendingAction) {
 		this.kind = 4;
 		this.owner = viewModel;
 		this.context = context;
@@ -155,7 +155,7 @@ public final class DeviceSelectLambda implements Function2 {
 				// Device-selection callback taking the address and an optional display name.
 				AppViewModel viewModel = (AppViewModel)owner;
 				Context context = (Context)this.context;
-				c.g_2 permissionLauncher = (c.g_2)callback;
+				androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = (androidx.activity.compose.ManagedActivityResultLauncher)callback;
 				androidx.compose.runtime.MutableState pendingAction = (androidx.compose.runtime.MutableState)state;
 				String address = (String)param1;
 				String name = (String)param2;

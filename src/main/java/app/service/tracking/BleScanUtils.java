@@ -78,12 +78,12 @@ public abstract class BleScanUtils {
      * Without permissions the pending action is stored as "connect" before the request is
      * launched.
      */
-    public static final void connectOrScan(c.g_2 permissionLauncher, Context context, MutableState pendingAction) {
+    public static final void connectOrScan(androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, Context context, MutableState pendingAction) {
         if (hasBluetoothPermissions(context)) {
             ObdBleManager.connect();
         } else {
             pendingAction.setValue("connect");
-            permissionLauncher.Q(requiredPermissions());
+            permissionLauncher.launch(requiredPermissions());
         }
     }
 

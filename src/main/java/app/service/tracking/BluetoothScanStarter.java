@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BluetoothScanStarter implements Function0 {
     public final int kind;
-    public final c.g_2 permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
     public final Context context;
     public final MutableState pendingAction;
 
-    public BluetoothScanStarter(c.g_2 permissionLauncher, Context context, MutableState pendingAction, int kind) {
+    public BluetoothScanStarter(androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, Context context, MutableState pendingAction, int kind) {
         this.kind = kind;
         this.permissionLauncher = permissionLauncher;
         this.context = context;
@@ -31,7 +31,7 @@ public final class BluetoothScanStarter implements Function0 {
         Object unit = Unit.INSTANCE;
         MutableState pendingAction = this.pendingAction;
         Context context = this.context;
-        c.g_2 permissionLauncher = this.permissionLauncher;
+        androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = this.permissionLauncher;
         switch (kind) {
             case 0:
                 if (BleScanUtils.hasBluetoothPermissions(context)) {
@@ -39,7 +39,7 @@ public final class BluetoothScanStarter implements Function0 {
                 } else {
                     // Records the pending action so the permission result can resume the scan.
                     pendingAction.setValue("scan");
-                    permissionLauncher.Q(BleScanUtils.requiredPermissions());
+                    permissionLauncher.launch(BleScanUtils.requiredPermissions());
                 }
                 return unit;
             default:

@@ -23,9 +23,9 @@ class ClickActions(private val first: Any?, private val second: Any?, private va
                 }
             }
             else -> if (A3.a_2.k(first as Context, "android.permission.CAMERA") == 0) {
-                (second as c.g_2).Q(BleScanUtils.buildScanOptions())
+                (second as androidx.activity.compose.ManagedActivityResultLauncher).launch(BleScanUtils.buildScanOptions())
             } else {
-                (third as c.g_2).Q("android.permission.CAMERA")
+                (third as androidx.activity.compose.ManagedActivityResultLauncher).launch("android.permission.CAMERA")
             }
         }
         return Unit

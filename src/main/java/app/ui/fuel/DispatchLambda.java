@@ -364,7 +364,7 @@ public final class DispatchLambda implements Function2 {
 
                     // The QR permission launcher's callback captures qrScanLauncher, so
                     // qrScanLauncher must be created first.
-                    c.g_2 qrScanLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(qrScanContract, (Function1) qrScanCallback, composer);
+                    androidx.activity.compose.ManagedActivityResultLauncher qrScanLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(qrScanContract, (Function1) qrScanCallback, composer);
                     f.a_2 qrPermissionContract = new f.a_2(1);
                     boolean qrPermissionChanged = composer.h(qrScanLauncher) | composer.h(context);
                     Object qrPermissionCallback = composer.K();
@@ -373,7 +373,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(qrPermissionCallback);
                     }
 
-                    c.g_2 qrPermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(qrPermissionContract, (Function1) qrPermissionCallback, composer);
+                    androidx.activity.compose.ManagedActivityResultLauncher qrPermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(qrPermissionContract, (Function1) qrPermissionCallback, composer);
                     Object fileSlot = composer.K();
                     if (fileSlot == empty) {
                         File cacheDir = context.getCacheDir();
@@ -402,7 +402,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(photoCallback);
                     }
 
-                    c.g_2 photoLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(photoContract, (Function1) photoCallback, composer);
+                    androidx.activity.compose.ManagedActivityResultLauncher photoLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(photoContract, (Function1) photoCallback, composer);
                     f.a_2 photoPermissionContract = new f.a_2(1);
                     boolean photoPermissionChanged = composer.h(photoLauncher) | composer.h(photoUri) | composer.h(context);
                     Object photoPermissionCallback = composer.K();
@@ -411,7 +411,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(photoPermissionCallback);
                     }
 
-                    c.g_2 photoPermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(photoPermissionContract, (Function1) photoPermissionCallback, composer);
+                    androidx.activity.compose.ManagedActivityResultLauncher photoPermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(photoPermissionContract, (Function1) photoPermissionCallback, composer);
                     Object pendingActionSlot = composer.K();
                     if (pendingActionSlot == empty) {
                         // Shared holder passed to several launchers. It starts as null.
@@ -428,7 +428,7 @@ public final class DispatchLambda implements Function2 {
                         composer.f0(blePermissionCallback);
                     }
 
-                    c.g_2 blePermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(blePermissionContract, (Function1) blePermissionCallback, composer);
+                    androidx.activity.compose.ManagedActivityResultLauncher blePermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(blePermissionContract, (Function1) blePermissionCallback, composer);
                     boolean takePhotoChanged = composer.h(context) | composer.h(photoLauncher) | composer.h(photoUri) | composer.h(photoPermissionLauncher);
                     Object takePhotoSlot = composer.K();
                     if (takePhotoChanged || takePhotoSlot == empty) {

@@ -16,10 +16,10 @@ public final class EnabledSwitchCallback implements Function1 {
     public final AppViewModel repository;
     public final Context context;
     public final androidx.compose.runtime.MutableState tracking;
-    public final c.g_2 permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
     public final androidx.compose.runtime.MutableState pending;
 
-    public EnabledSwitchCallback(AppViewModel repository, Context context, androidx.compose.runtime.MutableState tracking, c.g_2 permissionLauncher, androidx.compose.runtime.MutableState pending, int kind) {
+    public EnabledSwitchCallback(AppViewModel repository, Context context, androidx.compose.runtime.MutableState tracking, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, androidx.compose.runtime.MutableState pending, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.context = context;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class ReceiptPhotoAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final c.g_2 takePicture;
+    public final androidx.activity.compose.ManagedActivityResultLauncher takePicture;
     public final Uri uri;
-    public final c.g_2 requestPermission;
+    public final androidx.activity.compose.ManagedActivityResultLauncher requestPermission;
 
-    public ReceiptPhotoAction(Context context, c.g_2 takePicture, Uri uri, c.g_2 requestPermission, int kind) {
+    public ReceiptPhotoAction(Context context, androidx.activity.compose.ManagedActivityResultLauncher takePicture, Uri uri, androidx.activity.compose.ManagedActivityResultLauncher requestPermission, int kind) {
         this.kind = kind;
         this.context = context;
         this.takePicture = takePicture;
@@ -26,9 +26,9 @@ public final class ReceiptPhotoAction implements Function0 {
     @Override
     public final Object invoke() {
         if (A3.a_2.k(context, "android.permission.CAMERA") == 0) {
-            takePicture.Q(uri);
+            takePicture.launch(uri);
         } else {
-            requestPermission.Q("android.permission.CAMERA");
+            requestPermission.launch("android.permission.CAMERA");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ class ReceiptPhotoResults(private val first: Any?, private val second: Any?, pri
         if (result == true) {
             when (kind) {
                 15 -> (first as CoroutineScope).launch { readReceipt(second as RefuelViewModel, third as File) }
-                else -> (first as c.g_2).Q(second)
+                else -> (first as androidx.activity.compose.ManagedActivityResultLauncher).launch(second)
             }
         }
         return Unit

@@ -52,7 +52,7 @@ public final class RootActivityResults implements Function1 {
             }
             case 23:
                 if (Boolean.TRUE.equals(result)) {
-                    ((c.g_2) first).Q(BleScanUtils.buildScanOptions());
+                    ((androidx.activity.compose.ManagedActivityResultLauncher) first).launch(BleScanUtils.buildScanOptions());
                 }
                 break;
             default: {

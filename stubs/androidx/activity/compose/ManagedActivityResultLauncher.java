@@ -1,21 +1,21 @@
-// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher: Q(input) launches the
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher: launch(input) launches the
 // contract through the activity that registered it.
-package c;
+package androidx.activity.compose;
 
-public final class g_2 {
+public final class ManagedActivityResultLauncher {
     public final androidx.activity.ComponentActivity activity;
     public f.a_2 contract;
     public kotlin.jvm.functions.Function1 callback;
     public final int requestCode;
 
-    public g_2(androidx.activity.ComponentActivity activity, f.a_2 contract, kotlin.jvm.functions.Function1 callback, int requestCode) {
+    public ManagedActivityResultLauncher(androidx.activity.ComponentActivity activity, f.a_2 contract, kotlin.jvm.functions.Function1 callback, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;
         this.requestCode = requestCode;
     }
 
-    public void Q(Object input) {
+    public void launch(Object input) {
         activity.launch(this, input);
     }
 }
