@@ -112,7 +112,7 @@ public final class MainActivity extends ComponentActivity {
         if (f_2.b0(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(rootView, c.d_2.a);
+        setContentView(rootView, androidx.activity.compose.ComponentActivityKt.DefaultActivityContentLayoutParams);
     }
 
     @Override
