@@ -1,8 +1,6 @@
 // Stand-in for material3 composables that R8 merged into one class, under the short name the code uses:
-// a AlertDialog, b Button, i OutlinedButton, k TextButton, e HorizontalDivider, j the SoftKeyboardListener of
-// ExposedDropdownMenu, n MaterialTheme.colorScheme, o MaterialTheme.typography.
-// A button is a node "Button" that runs onClick on a tap while enabled; its content (a RowScope lambda) gives its
-// label. `defaults` is the $default mask: a set bit 4 means `enabled` was left out (true).
+// a AlertDialog, e HorizontalDivider, j the SoftKeyboardListener of ExposedDropdownMenu, n MaterialTheme.colorScheme,
+// o MaterialTheme.typography.
 package U;
 
 import androidx.compose.runtime.Composer;
@@ -21,35 +19,6 @@ public final class r1_2 {
         MaterialNodes.run(text, null, composer);
         MaterialNodes.run(dismissButton, null, composer);
         MaterialNodes.run(confirmButton, null, composer);
-        composer.endNode();
-    }
-
-    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
-            int defaults) {
-        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
-    }
-
-    public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
-    }
-
-    public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
-    }
-
-    /** FilledTonalButton: onClick, modifier, enabled, then its content. */
-    public static void filledTonalButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object content, Composer composer, int changed) {
-        button(onClick, modifier, enabled, content, composer);
-    }
-
-    /** A Button of any style: the node "Button" with the content's nodes as its children. */
-    public static void button(Object onClick, Object modifier, boolean enabled, Object content, Composer composer) {
-        MaterialNodes.control(composer, "Button", modifier, onClick, enabled);
-        MaterialNodes.run(content, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer);
         composer.endNode();
     }
 

@@ -185,7 +185,7 @@ class DashboardLambda(
                     // Controls are disabled while either saving or loading is in progress.
                     val enabled = !(state.saving || state.reading)
                     val buttonContent = TypographyKt.composable(-1894015967, ReceiptActionButton(state, 1), composer)
-                    U.r1_2.filledTonalButton(onScan, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, enabled, null, null, null, null, buttonContent, composer, 805306416)
+                    androidx.compose.material3.ButtonKt.FilledTonalButton(onScan, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, enabled, null, null, null, null, buttonContent, composer, 805306416)
                     // Messages are shown joined one per line; an empty list renders nothing but
                     // still opens its own keyed group so both branches stay balanced.
                     if (state.receiptText.isNotEmpty()) {

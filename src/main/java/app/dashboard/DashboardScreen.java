@@ -23,7 +23,7 @@ public final class DashboardScreen {
         composer.startReplaceGroup(-1519170356);
         TextKt.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         if (onRetry != null) {
-            U.r1_2.k(onRetry, null, true, null, null, null,
+            androidx.compose.material3.ButtonKt.TextButton(onRetry, null, true, null, null, null,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, f) -> {
                         TextKt.Text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) c, 6, 0, 262142);
                         return kotlin.Unit.INSTANCE;

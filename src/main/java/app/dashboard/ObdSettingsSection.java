@@ -11,6 +11,7 @@ import app.ui.fuel.Typography;
 import app.ui.fuel.TypographyKt;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import app.ui.fuel.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
 
 import app.state.AppUiState;
 import app.obd.ui.ComputeTask;
@@ -224,7 +225,7 @@ public final class ObdSettingsSection implements Function3 {
                         }
                         Function0 onClick = (Function0) value;
                         ProvidableLocal shapesLocal = ShapesKt.LocalShapes;
-                        MaterialTheme.button(onClick, fill, false, ((AppShapes) composer.consume(shapesLocal)).shape, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
+                        ButtonKt.Button(onClick, fill, false, ((AppShapes) composer.consume(shapesLocal)).shape, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
                         // From here the code emits a column layout node by hand. The steps must
                         // keep their order: start the reusable node, create or reuse it, set the
                         // measure policy, local map, key hash and modifier, and finish with
@@ -265,11 +266,11 @@ public final class ObdSettingsSection implements Function3 {
                         CornerShape shape = ((AppShapes) composer.consume(shapesLocal)).shape;
                         // Connect is enabled only when a device address is set and not blank, and
                         // settings.obdEnabled is true.
-                        MaterialTheme.outlinedButton(onConnect, element, !StringsKt.isBlank(settings.deviceAddress) && settings.obdEnabled, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
+                        ButtonKt.OutlinedButton(onConnect, element, !StringsKt.isBlank(settings.deviceAddress) && settings.obdEnabled, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        MaterialTheme.outlinedButton(onDisconnect, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false,
+                        ButtonKt.OutlinedButton(onDisconnect, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false,
                                 ((AppShapes) composer.consume(shapesLocal)).shape, null, null, null, DropdownComposables.disconnectButtonContent, composer, 805306368, 500);
                         composer.end(true);
                     } else {

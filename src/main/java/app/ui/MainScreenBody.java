@@ -16,7 +16,7 @@ import app.state.AppUiState;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.TextKt;
-import U.r1_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -103,7 +103,7 @@ public final class MainScreenBody implements Function3 {
     }
 
     static void button(String label, Object onClick, Composer composer) {
-        r1_2.b(onClick, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, true, null, null, null, null, null,
+        ButtonKt.Button(onClick, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, true, null, null, null, null, null,
                 (Function3<Object, Object, Object, Object>) (row, c, changed) -> { text(label, (Composer) c); return kotlin.Unit.INSTANCE; },
                 composer, 805306416, 504);
     }

@@ -19,6 +19,7 @@ import androidx.compose.material3.TextKt;
 import U.j2_2;
 import androidx.compose.material3.TypographyKt;
 import U.r1_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -326,7 +327,7 @@ public final class ScreenContent implements Function3 {
                     // The save button is disabled while a read or a save is running, which
                     // prevents a second submission until the first finishes.
                     boolean enabled = !(state.reading || state.saving);
-                    r1_2.b(onClick, fillMaxWidth, enabled, null, null, null, null, null,
+                    ButtonKt.Button(onClick, fillMaxWidth, enabled, null, null, null, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-954479576, new ReceiptActionButton(state, 0), composer), composer, 805306416, 504);
                     // A message is shown only when it is not blank. Each branch opens its own
                     // group with a distinct key, so that adding or removing the message does not

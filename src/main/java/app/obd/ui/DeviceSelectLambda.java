@@ -3,7 +3,7 @@ package app.obd.ui;
 import androidx.compose.material3.TextKt;
 import U.j2_2;
 import androidx.compose.material3.TypographyKt;
-import U.r1_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -136,7 +136,7 @@ public final class DeviceSelectLambda implements Function2 {
 							remembered = new app.ui.fuel.ClickActions(onClick, scope, busy, 2);
 							composer.f0(remembered);
 						}
-						r1_2.k((Function0) remembered, null, !(Boolean) busy.getValue(), null, null, null,
+						ButtonKt.TextButton((Function0) remembered, null, !(Boolean) busy.getValue(), null, null, null,
 								androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1178675052, new ButtonLabelFunction(0, busy), composer), composer, 805306368, 506);
 					} else {
 						composer.V(-145886866);
