@@ -1,5 +1,5 @@
 // Stand-in for material3 composables that R8 merged into one class, under the short name the code uses:
-// a AlertDialog, e HorizontalDivider, j the SoftKeyboardListener of ExposedDropdownMenu, n MaterialTheme.colorScheme,
+// a AlertDialog, j the SoftKeyboardListener of ExposedDropdownMenu, n MaterialTheme.colorScheme,
 // o MaterialTheme.typography.
 package U;
 
@@ -19,12 +19,6 @@ public final class r1_2 {
         MaterialNodes.run(text, null, composer);
         MaterialNodes.run(dismissButton, null, composer);
         MaterialNodes.run(confirmButton, null, composer);
-        composer.endNode();
-    }
-
-    /** HorizontalDivider: a line that shows nothing on the screen tree (its node keeps the modifier). */
-    public static void e(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        composer.emit(null, modifier);
         composer.endNode();
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
 import U.j2_2;
 import androidx.compose.material3.TypographyKt;
-import U.r1_2;
+import androidx.compose.material3.DividerKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -103,7 +103,7 @@ public final class SearchResultsItems implements Function4 {
             // for the column.
             composer.p(false);
             composer.p(true);
-            r1_2.e(null, 0.0f, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             composer.p(false);
         } else {
             composer.Q();

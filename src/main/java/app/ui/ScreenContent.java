@@ -18,7 +18,7 @@ import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TextKt;
 import U.j2_2;
 import androidx.compose.material3.TypographyKt;
-import U.r1_2;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -123,7 +123,7 @@ public final class ScreenContent implements Function3 {
                     // the divider and navigation items, so that these render outside the padded
                     // title column.
                     composer.p(true);
-                    r1_2.e(null, 0.0F, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     // The selected state is found by exact string comparison with the screen name.
                     // Renaming a screen label here without renaming it where selectedScreen is set
                     // would leave the item unhighlighted.
