@@ -1,6 +1,5 @@
 // Stand-in for material3 composables that R8 merged into one class, under the short name the code uses:
-// a AlertDialog, j the SoftKeyboardListener of ExposedDropdownMenu, n MaterialTheme.colorScheme,
-// o MaterialTheme.typography.
+// j the SoftKeyboardListener of ExposedDropdownMenu, n MaterialTheme.colorScheme, o MaterialTheme.typography.
 package U;
 
 import androidx.compose.runtime.Composer;
@@ -9,19 +8,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 
 public final class r1_2 {
-    /** AlertDialog: a node "Dialog" with the title, the text, then the dismiss and confirm buttons. */
-    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
-            Object title, Object text, Object shape, long containerColor, long iconContentColor,
-            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
-            int changed) {
-        composer.emit("Dialog", modifier);
-        MaterialNodes.run(title, null, composer);
-        MaterialNodes.run(text, null, composer);
-        MaterialNodes.run(dismissButton, null, composer);
-        MaterialNodes.run(confirmButton, null, composer);
-        composer.endNode();
-    }
-
     /** The dropdown menu's keyboard listener: no keyboard shows here, so it never calls back. */
     public static void j(android.view.View view, Object density, Object onKeyboardVisibilityChange, Composer composer,
             int changed) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable content block that captures every argument for a later call to U.r1_2.a and replays
+ * Composable content block that captures every argument for a later call to AlertDialog and replays
  * them unchanged when invoked.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         // The composer comes in as the first argument and the second is ignored; the last argument
         // is a fixed value built by updateChangedFlags, not derived from the caller.
-        U.r1_2.a(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.title, this.text,
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.title, this.text,
                 this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor,
                 this.tonalElevation, this.properties, composer, RecomposeScopeImplKt.updateChangedFlags(1772599));
         return kotlin.Unit.INSTANCE;
