@@ -1,5 +1,5 @@
 // Stand-in for material3 composables that R8 merged into one class, under the short name the code uses:
-// j the SoftKeyboardListener of ExposedDropdownMenu, n MaterialTheme.colorScheme, o MaterialTheme.typography.
+// n MaterialTheme.colorScheme, o MaterialTheme.typography.
 package U;
 
 import androidx.compose.runtime.Composer;
@@ -8,11 +8,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 
 public final class r1_2 {
-    /** The dropdown menu's keyboard listener: no keyboard shows here, so it never calls back. */
-    public static void j(android.view.View view, Object density, Object onKeyboardVisibilityChange, Composer composer,
-            int changed) {
-    }
-
     public static C_2 n(Composer composer) {
         return (C_2) composer.consume(ColorSchemeKt.LocalColorScheme);
     }

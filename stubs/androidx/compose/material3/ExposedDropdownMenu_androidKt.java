@@ -19,4 +19,9 @@ public final class ExposedDropdownMenu_androidKt {
         }
         composer.endNode();
     }
+
+    /** The dropdown menu's keyboard listener: no keyboard shows here, so it never calls back. */
+    public static void SoftKeyboardListener(android.view.View view, Object density, Object onKeyboardVisibilityChange, Composer composer,
+            int changed) {
+    }
 }

@@ -3,7 +3,7 @@ package app.obd.ui;
 import androidx.compose.material3.MaterialThemeKt;
 import U.N1_2;
 import U.j2_2;
-import U.r1_2;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 
 import X.q0_2;
 
@@ -108,7 +108,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 6: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				r1_2.j((View) target, (f1.c_2) payload, (Function0) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+				ExposedDropdownMenu_androidKt.SoftKeyboardListener((View) target, (f1.c_2) payload, (Function0) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
