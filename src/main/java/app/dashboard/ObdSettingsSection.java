@@ -10,7 +10,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import app.ui.fuel.Typography;
 import app.ui.fuel.TypographyKt;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
-import app.ui.fuel.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ButtonKt;
 
 import app.state.AppUiState;
@@ -182,18 +182,18 @@ public final class ObdSettingsSection implements Function3 {
                             composer.startReplaceGroup(-1551431523);
                         }
                         composer.end(false);
-                        TextStyle labelLarge = MaterialTheme.typography(composer).labelLarge;
-                        TextKt.Text("Device", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0,
+                        TextStyle labelLarge = MaterialTheme.getTypography(composer).labelLarge;
+                        TextKt.Text("Device", null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0,
                                 131066);
-                        TextStyle bodyLarge = MaterialTheme.typography(composer).bodyLarge;
+                        TextStyle bodyLarge = MaterialTheme.getTypography(composer).bodyLarge;
                         FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         TextKt.Text(deviceNameOrManufacturer, fill, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 131068);
                         String status = this.statusOrModel;
                         // A blank status shows as "Status: Unknown". For example, "" or "  "
                         // becomes that text, and "Connected" becomes "Status: Connected".
                         String statusText = "Status: " + String.valueOf(StringsKt.isBlank(status) ? "Unknown" : status);
-                        TextStyle bodyMedium = MaterialTheme.typography(composer).bodyMedium;
-                        TextKt.Text(statusText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
+                        TextStyle bodyMedium = MaterialTheme.getTypography(composer).bodyMedium;
+                        TextKt.Text(statusText, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                                 131066);
                         // The second dropdown follows the same pattern as the first. The state
                         // setter uses index 1 so that it writes to protocolMenuOpen and not to

@@ -4,7 +4,7 @@ import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
-import U.r1_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -360,8 +360,8 @@ public final class SettingsSectionContent implements Function3 {
                         if (!StringsKt.isBlank(modelName)) {
                             composer.V(-1478094297);
                             String text = settingsState.modelName;
-                            long labelColor = r1_2.n(composer).w;
-                            TextStyle textStyle = r1_2.o(composer).k;
+                            long labelColor = MaterialTheme.getColorScheme(composer).w;
+                            TextStyle textStyle = MaterialTheme.getTypography(composer).k;
                             TextKt.Text(text, androidx.compose.foundation.a_2.c(fillMaxWidth, null, onScanOdometer, 15), labelColor, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         }
@@ -376,20 +376,20 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         else {
                             composer.V(-1477699388);
-                            TextStyle headerStyle = r1_2.o(composer).m;
-                            TextKt.Text("Provisioned car", null, r1_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle headerStyle = MaterialTheme.getTypography(composer).m;
+                            TextKt.Text("Provisioned car", null, MaterialTheme.getColorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 6, 0, 131066);
                             // Shows the plate when it exists and falls back to the VIN otherwise.
                             // For example, a blank plate with VIN "X" shows "X".
                             TextKt.Text(StringsKt.isBlank(plate) ? vin : plate, fillMaxWidth, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    r1_2.o(composer).j, composer, 48, 0, 131068);
+                                    MaterialTheme.getTypography(composer).j, composer, 48, 0, 131068);
                             // The VIN gets its own extra line only when the plate and the VIN are
                             // both present, since otherwise the line above already shows the VIN.
                             if (!StringsKt.isBlank(plate) && !StringsKt.isBlank(vin)) {
                                 composer.V(-1477218671);
                                 String provisionedVin = settingsState.provisionedVin;
-                                TextStyle vinStyle = r1_2.o(composer).l;
-                                TextKt.Text(provisionedVin, null, r1_2.n(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer, 0,
+                                TextStyle vinStyle = MaterialTheme.getTypography(composer).l;
+                                TextKt.Text(provisionedVin, null, MaterialTheme.getColorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer, 0,
                                         0, 131066);
                             }
                             else {
@@ -415,15 +415,15 @@ public final class SettingsSectionContent implements Function3 {
                             long messageColor;
                             if (settingsState.statusIsError) {
                                 composer.V(-1475658255);
-                                messageColor = r1_2.n(composer).w;
+                                messageColor = MaterialTheme.getColorScheme(composer).w;
                                 composer.p(false);
                             }
                             else {
                                 composer.V(-1475581809);
-                                messageColor = r1_2.n(composer).a;
+                                messageColor = MaterialTheme.getColorScheme(composer).a;
                                 composer.p(false);
                             }
-                            TextKt.Text(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, r1_2.o(composer).k, composer, 48, 0,
+                            TextKt.Text(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).k, composer, 48, 0,
                                     131064);
                         }
                         else {
