@@ -70,7 +70,7 @@ public final class DispatchLambda implements Function2 {
                 return ((G0.O_2) first).S((Integer) second);
             }
             case 2: {
-                g0.b_2 scope = (g0.b_2) first;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
                 g0.d_2 stateHolder = (g0.d_2) second;
                 Map savedStates = stateHolder.d;
                 o.F_2 registries = stateHolder.e;
@@ -122,7 +122,7 @@ public final class DispatchLambda implements Function2 {
                 return savedStates.isEmpty() ? null : savedStates;
             }
             case 3: {
-                g0.b_2 scope = (g0.b_2) first;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
                 // The scope argument is ignored and the second argument is returned as-is.
                 return second;
             }
@@ -563,7 +563,7 @@ public final class DispatchLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                g0.b_2 scope = (g0.b_2) first;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
                 return ((t.a0_2) second).a.g();
             }
             default: {
