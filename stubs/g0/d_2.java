@@ -1,20 +1,21 @@
 // Stand-in for the Compose runtime's SaveableStateHolderImpl under the short name the code uses: the saved states
-// by key (d) and the registries of the keys now composed (e); b composes a key's content with its registry.
+// by key (d) and the registries of the keys now composed (e); SaveableStateProvider composes a key's content with its registry.
 package g0;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
-public class d_2 implements c_2 {
+public class d_2 implements SaveableStateHolder {
     public final Map d;
     public final o.F_2 e = new o.F_2();
 
     public d_2(Map saved) { d = saved != null ? saved : new HashMap(); }
 
     @Override
-    public void b(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public void SaveableStateProvider(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startMovableGroup(-1198538093, key);
         Object v = composer.rememberedValue();
         if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {

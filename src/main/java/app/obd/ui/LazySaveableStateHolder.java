@@ -12,7 +12,7 @@ import androidx.compose.runtime.EffectsKt;
  * Saveable state holder that keeps the state of keys which are currently composed
  * and drops the state of the others when saving.
  */
-public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
+public final class LazySaveableStateHolder implements g0.e_2, androidx.compose.runtime.saveable.SaveableStateHolder {
     /**
      * Saving is delegated to this registry, whose can-be-saved check defers to the parent
      * registry.
@@ -41,7 +41,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
     }
 
     @Override
-    public final void b(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public final void SaveableStateProvider(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         composer.W(-858296452);
         int dirty;
         // Compose change flags: two bits per parameter. When neither bit is set the parameter is
@@ -60,7 +60,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
         // Skips the body when no parameter changed and the composer allows skipping; the else
         // branch still calls Q() to keep the group structure.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            holder.b(key, content, composer, dirty & 0x7e);
+            holder.SaveableStateProvider(key, content, composer, dirty & 0x7e);
             boolean invalid = composer.h(this) | composer.h(key);
             Object effect = composer.K();
             // The dispose effect is rebuilt when this holder or the key changes, so disposal
@@ -75,7 +75,7 @@ public final class LazySaveableStateHolder implements g0.e_2, g0.c_2 {
         }
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            // The restart lambda re-enters b() with the original changed flags when the scope
+            // The restart lambda re-enters SaveableStateProvider() with the original changed flags when the scope
             // recomposes.
             scope.block = new DispatchLambda(this, key, content, changed, 1);
         }
