@@ -72,7 +72,7 @@ public final class ComputeTask implements Function0 {
             switch (taskKind) {
                 case 0: {
                     g0.e_2 parentRegistry = (g0.e_2) receiver;
-                    g0.d_2 wrappedHolder = (g0.d_2) this.payload;
+                    androidx.compose.runtime.saveable.SaveableStateHolderImpl wrappedHolder = (androidx.compose.runtime.saveable.SaveableStateHolderImpl) this.payload;
                     Map restored = MapsKt.emptyMap();
                     return new LazySaveableStateHolder(parentRegistry, restored, wrappedHolder);
                 }

@@ -126,7 +126,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 9: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				((g0.d_2) target).SaveableStateProvider(payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+				((androidx.compose.runtime.saveable.SaveableStateHolderImpl) target).SaveableStateProvider(payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {

@@ -18,14 +18,14 @@ public final class LazySaveableStateHolder implements g0.e_2, androidx.compose.r
      * registry.
      */
     public final g0.f_2 registry;
-    public final g0.d_2 holder;
+    public final androidx.compose.runtime.saveable.SaveableStateHolderImpl holder;
     /**
      * Keys whose content is currently composed. Entries are added while composed and removed by
      * the dispose effect built in b().
      */
     public final o.G_2 composedKeys;
 
-    public LazySaveableStateHolder(g0.e_2 parentRegistry, Map restored, g0.d_2 wrappedHolder) {
+    public LazySaveableStateHolder(g0.e_2 parentRegistry, Map restored, androidx.compose.runtime.saveable.SaveableStateHolderImpl wrappedHolder) {
         B.w_2 canBeSaved = new B.w_2(3, parentRegistry);
         ProvidableCompositionLocal localRegistry = g0.g_2.a;
         g0.f_2 newRegistry = new g0.f_2(restored, canBeSaved);
@@ -106,11 +106,11 @@ public final class LazySaveableStateHolder implements g0.e_2, androidx.compose.r
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
                             Object key = elements[(group << 3) + slot];
-                            g0.d_2 wrapped = holder;
-                            // Keys with no entry in wrapped.e have their saved state dropped, so
+                            androidx.compose.runtime.saveable.SaveableStateHolderImpl wrapped = holder;
+                            // Keys with no entry in wrapped.registries have their saved state dropped, so
                             // only the states of keys still composed survive save.
-                            if (wrapped.e.k(key) == null) {
-                                wrapped.d.remove(key);
+                            if (wrapped.registries.k(key) == null) {
+                                wrapped.savedStates.remove(key);
                             }
                         }
                         slots >>= 8;

@@ -71,9 +71,9 @@ public final class DispatchLambda implements Function2 {
             }
             case 2: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
-                g0.d_2 stateHolder = (g0.d_2) second;
-                Map savedStates = stateHolder.d;
-                o.F_2 registries = stateHolder.e;
+                androidx.compose.runtime.saveable.SaveableStateHolderImpl stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolderImpl) second;
+                Map savedStates = stateHolder.savedStates;
+                o.F_2 registries = stateHolder.registries;
                 Object[] keys = registries.b;
                 Object[] values = registries.c;
                 // Each long in metadata holds eight one-byte slot tags. A tag below 128 marks an

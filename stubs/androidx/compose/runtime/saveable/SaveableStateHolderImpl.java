@@ -1,25 +1,26 @@
-// Stand-in for the Compose runtime's SaveableStateHolderImpl under the short name the code uses: the saved states
-// by key (d) and the registries of the keys now composed (e); SaveableStateProvider composes a key's content with its registry.
-package g0;
+// Stand-in for the Compose runtime's SaveableStateHolderImpl: the saved states
+// by key (savedStates) and the registries of the keys now composed (registries); SaveableStateProvider composes a key's content with its registry.
+package androidx.compose.runtime.saveable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.saveable.SaveableStateHolder;
+import g0.f_2;
+import g0.g_2;
 
-public class d_2 implements SaveableStateHolder {
-    public final Map d;
-    public final o.F_2 e = new o.F_2();
+public class SaveableStateHolderImpl implements SaveableStateHolder {
+    public final Map savedStates;
+    public final o.F_2 registries = new o.F_2();
 
-    public d_2(Map saved) { d = saved != null ? saved : new HashMap(); }
+    public SaveableStateHolderImpl(Map saved) { savedStates = saved != null ? saved : new HashMap(); }
 
     @Override
     public void SaveableStateProvider(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startMovableGroup(-1198538093, key);
         Object v = composer.rememberedValue();
         if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            v = new f_2((Map) d.get(key), value -> true);
+            v = new f_2((Map) savedStates.get(key), value -> true);
             composer.updateRememberedValue(v);
         }
         f_2 registry = (f_2) v;
@@ -27,12 +28,12 @@ public class d_2 implements SaveableStateHolder {
         content.invoke(composer, changed & 14);
         composer.endProviders();
         EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, scope -> {
-            e.put(key, registry);
-            d.remove(key);
+            registries.put(key, registry);
+            savedStates.remove(key);
             return (androidx.compose.runtime.DisposableEffectResult) () -> {
                 Map saved = registry.e();
-                if (!saved.isEmpty()) d.put(key, saved);
-                e.remove(key);
+                if (!saved.isEmpty()) savedStates.put(key, saved);
+                registries.remove(key);
             };
         }, composer);
         composer.endMovableGroup();
