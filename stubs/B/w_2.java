@@ -4,15 +4,15 @@ package B;
 
 public final class w_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final g0.e_2 parent;
+    public final androidx.compose.runtime.saveable.SaveableStateRegistry parent;
 
-    public w_2(int kind, g0.e_2 parent) {
+    public w_2(int kind, androidx.compose.runtime.saveable.SaveableStateRegistry parent) {
         this.kind = kind;
         this.parent = parent;
     }
 
     @Override
     public Object invoke(Object value) {
-        return parent == null || parent.d(value);
+        return parent == null || parent.canBeSaved(value);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's SaveableStateRegistryImpl under the short name the code uses: values to
-// restore by key, and the providers whose values performSave (e) collects by key.
+// restore by key, and the providers whose values performSave collects by key.
 package g0;
 
 import java.util.ArrayList;
@@ -7,8 +7,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-public class f_2 implements e_2 {
+public class f_2 implements SaveableStateRegistry {
     final Map<Object, List<Object>> restored = new HashMap<>();
     final Map<String, List<Function0>> providers = new HashMap<>();
     final kotlin.jvm.functions.Function1 canBeSaved;
@@ -21,7 +22,7 @@ public class f_2 implements e_2 {
     }
 
     @Override
-    public n2.m_2 a(String key, Function0 valueProvider) {
+    public n2.m_2 registerProvider(String key, Function0 valueProvider) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(valueProvider);
         return () -> {
             List<Function0> list = providers.get(key);
@@ -30,10 +31,10 @@ public class f_2 implements e_2 {
     }
 
     @Override
-    public boolean d(Object value) { return (Boolean) canBeSaved.invoke(value); }
+    public boolean canBeSaved(Object value) { return (Boolean) canBeSaved.invoke(value); }
 
     @Override
-    public Map e() {
+    public Map performSave() {
         Map<Object, List<Object>> saved = new HashMap<>(restored);
         for (Map.Entry<String, List<Function0>> e : providers.entrySet()) {
             List<Object> values = new ArrayList<>();
@@ -44,7 +45,7 @@ public class f_2 implements e_2 {
     }
 
     @Override
-    public Object f(String key) {
+    public Object consumeRestored(String key) {
         List<Object> list = restored.get(key);
         if (list == null || list.isEmpty()) return null;
         Object v = list.remove(0);

@@ -31,7 +31,7 @@ public class SaveableStateHolderImpl implements SaveableStateHolder {
             registries.put(key, registry);
             savedStates.remove(key);
             return (androidx.compose.runtime.DisposableEffectResult) () -> {
-                Map saved = registry.e();
+                Map saved = registry.performSave();
                 if (!saved.isEmpty()) savedStates.put(key, saved);
                 registries.remove(key);
             };

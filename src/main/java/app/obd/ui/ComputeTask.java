@@ -71,7 +71,7 @@ public final class ComputeTask implements Function0 {
             int index = 0;
             switch (taskKind) {
                 case 0: {
-                    g0.e_2 parentRegistry = (g0.e_2) receiver;
+                    androidx.compose.runtime.saveable.SaveableStateRegistry parentRegistry = (androidx.compose.runtime.saveable.SaveableStateRegistry) receiver;
                     androidx.compose.runtime.saveable.SaveableStateHolderImpl wrappedHolder = (androidx.compose.runtime.saveable.SaveableStateHolderImpl) this.payload;
                     Map restored = MapsKt.emptyMap();
                     return new LazySaveableStateHolder(parentRegistry, restored, wrappedHolder);

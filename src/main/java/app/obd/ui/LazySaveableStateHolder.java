@@ -12,7 +12,7 @@ import androidx.compose.runtime.EffectsKt;
  * Saveable state holder that keeps the state of keys which are currently composed
  * and drops the state of the others when saving.
  */
-public final class LazySaveableStateHolder implements g0.e_2, androidx.compose.runtime.saveable.SaveableStateHolder {
+public final class LazySaveableStateHolder implements androidx.compose.runtime.saveable.SaveableStateRegistry, androidx.compose.runtime.saveable.SaveableStateHolder {
     /**
      * Saving is delegated to this registry, whose can-be-saved check defers to the parent
      * registry.
@@ -25,7 +25,7 @@ public final class LazySaveableStateHolder implements g0.e_2, androidx.compose.r
      */
     public final o.G_2 composedKeys;
 
-    public LazySaveableStateHolder(g0.e_2 parentRegistry, Map restored, androidx.compose.runtime.saveable.SaveableStateHolderImpl wrappedHolder) {
+    public LazySaveableStateHolder(androidx.compose.runtime.saveable.SaveableStateRegistry parentRegistry, Map restored, androidx.compose.runtime.saveable.SaveableStateHolderImpl wrappedHolder) {
         B.w_2 canBeSaved = new B.w_2(3, parentRegistry);
         ProvidableCompositionLocal localRegistry = g0.g_2.a;
         g0.f_2 newRegistry = new g0.f_2(restored, canBeSaved);
@@ -36,8 +36,8 @@ public final class LazySaveableStateHolder implements g0.e_2, androidx.compose.r
     }
 
     @Override
-    public final n2.m_2 a(String key, Function0 valueProvider) {
-        return registry.a(key, valueProvider);
+    public final n2.m_2 registerProvider(String key, Function0 valueProvider) {
+        return registry.registerProvider(key, valueProvider);
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class LazySaveableStateHolder implements g0.e_2, androidx.compose.r
     }
 
     @Override
-    public final boolean d(Object value) {
-        return registry.d(value);
+    public final boolean canBeSaved(Object value) {
+        return registry.canBeSaved(value);
     }
 
     @Override
-    public final Map e() {
+    public final Map performSave() {
         // Open-addressing set: each metadata long packs 8 one-byte slot flags, and a flag byte
         // below 128 marks a full slot.
         o.G_2 keys = composedKeys;
@@ -126,11 +126,11 @@ public final class LazySaveableStateHolder implements g0.e_2, androidx.compose.r
             }
         }
         // Runs after pruning, so the returned map never includes state that was dropped above.
-        return registry.e();
+        return registry.performSave();
     }
 
     @Override
-    public final Object f(String key) {
-        return registry.f(key);
+    public final Object consumeRestored(String key) {
+        return registry.consumeRestored(key);
     }
 }

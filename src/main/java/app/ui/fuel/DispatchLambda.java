@@ -96,10 +96,10 @@ public final class DispatchLambda implements Function2 {
                                 if ((present & 255L) < 128L) {
                                     int slotIndex = (index << 3) + bit;
                                     Object key = keys[slotIndex];
-                                    g0.e_2 registry = (g0.e_2) values[slotIndex];
+                                    androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) values[slotIndex];
                                     // A key whose saved map is empty is dropped, so savedStates
                                     // only ever holds non-empty maps.
-                                    Map saved = registry.e();
+                                    Map saved = registry.performSave();
                                     if (saved.isEmpty()) {
                                         savedStates.remove(key);
                                     } else {
