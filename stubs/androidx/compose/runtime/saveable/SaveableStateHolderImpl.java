@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.EffectsKt;
-import g0.f_2;
 import g0.g_2;
 
 public class SaveableStateHolderImpl implements SaveableStateHolder {
@@ -20,10 +19,10 @@ public class SaveableStateHolderImpl implements SaveableStateHolder {
         composer.startMovableGroup(-1198538093, key);
         Object v = composer.rememberedValue();
         if (v == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            v = new f_2((Map) savedStates.get(key), value -> true);
+            v = new SaveableStateRegistryImpl((Map) savedStates.get(key), value -> true);
             composer.updateRememberedValue(v);
         }
-        f_2 registry = (f_2) v;
+        SaveableStateRegistryImpl registry = (SaveableStateRegistryImpl) v;
         composer.startProviders(new Object[] {g_2.a.provides(registry)});
         content.invoke(composer, changed & 14);
         composer.endProviders();

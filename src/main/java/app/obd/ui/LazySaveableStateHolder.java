@@ -17,7 +17,7 @@ public final class LazySaveableStateHolder implements androidx.compose.runtime.s
      * Saving is delegated to this registry, whose can-be-saved check defers to the parent
      * registry.
      */
-    public final g0.f_2 registry;
+    public final androidx.compose.runtime.saveable.SaveableStateRegistryImpl registry;
     public final androidx.compose.runtime.saveable.SaveableStateHolderImpl holder;
     /**
      * Keys whose content is currently composed. Entries are added while composed and removed by
@@ -28,7 +28,7 @@ public final class LazySaveableStateHolder implements androidx.compose.runtime.s
     public LazySaveableStateHolder(androidx.compose.runtime.saveable.SaveableStateRegistry parentRegistry, Map restored, androidx.compose.runtime.saveable.SaveableStateHolderImpl wrappedHolder) {
         B.w_2 canBeSaved = new B.w_2(3, parentRegistry);
         ProvidableCompositionLocal localRegistry = g0.g_2.a;
-        g0.f_2 newRegistry = new g0.f_2(restored, canBeSaved);
+        androidx.compose.runtime.saveable.SaveableStateRegistryImpl newRegistry = new androidx.compose.runtime.saveable.SaveableStateRegistryImpl(restored, canBeSaved);
         registry = newRegistry;
         holder = wrappedHolder;
         o.G_2 emptySet = o.N_2.a;

@@ -1,20 +1,19 @@
-// Stand-in for the Compose runtime's SaveableStateRegistryImpl under the short name the code uses: values to
+// Stand-in for the Compose runtime's SaveableStateRegistryImpl: values to
 // restore by key, and the providers whose values performSave collects by key.
-package g0;
+package androidx.compose.runtime.saveable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-public class f_2 implements SaveableStateRegistry {
+public class SaveableStateRegistryImpl implements SaveableStateRegistry {
     final Map<Object, List<Object>> restored = new HashMap<>();
     final Map<String, List<Function0>> providers = new HashMap<>();
     final kotlin.jvm.functions.Function1 canBeSaved;
 
-    public f_2(Map restored, kotlin.jvm.functions.Function1 canBeSaved) {
+    public SaveableStateRegistryImpl(Map restored, kotlin.jvm.functions.Function1 canBeSaved) {
         if (restored != null) {
             for (Object k : restored.keySet()) this.restored.put(k, new ArrayList<>((List) restored.get(k)));
         }
