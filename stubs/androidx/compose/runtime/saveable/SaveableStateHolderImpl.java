@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.EffectsKt;
-import g0.g_2;
 
 public class SaveableStateHolderImpl implements SaveableStateHolder {
     public final Map savedStates;
@@ -23,7 +22,7 @@ public class SaveableStateHolderImpl implements SaveableStateHolder {
             composer.updateRememberedValue(v);
         }
         SaveableStateRegistryImpl registry = (SaveableStateRegistryImpl) v;
-        composer.startProviders(new Object[] {g_2.a.provides(registry)});
+        composer.startProviders(new Object[] {SaveableStateRegistryKt.LocalSaveableStateRegistry.provides(registry)});
         content.invoke(composer, changed & 14);
         composer.endProviders();
         EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, scope -> {

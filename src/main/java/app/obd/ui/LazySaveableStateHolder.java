@@ -27,7 +27,7 @@ public final class LazySaveableStateHolder implements androidx.compose.runtime.s
 
     public LazySaveableStateHolder(androidx.compose.runtime.saveable.SaveableStateRegistry parentRegistry, Map restored, androidx.compose.runtime.saveable.SaveableStateHolderImpl wrappedHolder) {
         B.w_2 canBeSaved = new B.w_2(3, parentRegistry);
-        ProvidableCompositionLocal localRegistry = g0.g_2.a;
+        ProvidableCompositionLocal localRegistry = androidx.compose.runtime.saveable.SaveableStateRegistryKt.LocalSaveableStateRegistry;
         androidx.compose.runtime.saveable.SaveableStateRegistryImpl newRegistry = new androidx.compose.runtime.saveable.SaveableStateRegistryImpl(restored, canBeSaved);
         registry = newRegistry;
         holder = wrappedHolder;
