@@ -7,9 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseArray;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public class ComponentActivity extends Activity implements t_2 {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     private final SparseArray<androidx.activity.compose.ManagedActivityResultLauncher> launchers = new SparseArray<>();
     private int nextRequestCode = 0x10000;
 

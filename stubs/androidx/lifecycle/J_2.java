@@ -24,15 +24,15 @@ public final class J_2 {
         return null;
     }
 
-    public static t_2 c(View view) {
-        return (t_2) find(view, R.id.view_tree_lifecycle_owner);
+    public static LifecycleOwner c(View view) {
+        return (LifecycleOwner) find(view, R.id.view_tree_lifecycle_owner);
     }
 
     public static Object d(View view) {
         return find(view, R.id.view_tree_view_model_store_owner);
     }
 
-    public static void g(View view, t_2 owner) {
+    public static void g(View view, LifecycleOwner owner) {
         view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 
 public final class LifecycleEffects {
-    public static void ObserveLifecycle(androidx.lifecycle.t_2 owner, Function1 onEvent, Function0 onDispose, androidx.compose.runtime.Composer composer, int changed) {
+    public static void ObserveLifecycle(androidx.lifecycle.LifecycleOwner owner, Function1 onEvent, Function0 onDispose, androidx.compose.runtime.Composer composer, int changed) {
         EffectsKt.DisposableEffect(owner, scope -> (androidx.compose.runtime.DisposableEffectResult) onDispose::invoke, composer);
     }
 }

@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -141,7 +141,7 @@ public final class DeviceListContent implements Function2 {
                 ContentProvider.Provide(binaryFunction2, content2, contentPadding, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                t_2 lifecycleOwner = (t_2) this.firstArg;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.firstArg;
                 Function1 unaryFunction3 = (Function1) this.secondArg;
                 Function0 producer2 = (Function0) this.thirdArg;
                 ((Integer) obj2).getClass();
