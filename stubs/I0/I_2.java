@@ -7,7 +7,7 @@
 //   enabled       false for a disabled control
 //   onClick       kotlin Function0 run by tap;  onValueChange: kotlin Function1 run by type (String) / toggle (Boolean)
 // A modifier that shows or acts (clickable, toggleable, semantics) implements I_2.Part: SetModifier hands it the
-// node. The node is also the semantics receiver (properties.ComposeScope): contentDescription sets its text, a
+// node. The node is also the semantics receiver (SemanticsPropertyReceiver): contentDescription sets its text, a
 // role names it when no role is set. The screen (screen()) is one line per shown node (role != null), indented under shown ancestors:
 //   Role "label" [value="..."] [checked=true|false] [enabled=false]
 // where the label is the node's text, else the texts of its descendants. A node that acts (onClick or
@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class I_2 implements properties.Builder {
+public class I_2 implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public interface Part { void applyTo(I_2 node); }
 
     public I_2 parent;

@@ -1,6 +1,8 @@
 // Stand-in for Compose ui's SemanticsPropertyKey and the keys the code sets, under the name the code uses.
 package properties;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class PropertyKeys {
     public static final PropertyKeys contentDescription = new PropertyKeys("ContentDescription"),
             role = new PropertyKeys("Role"), markerKey = new PropertyKeys("Marker");
@@ -9,7 +11,7 @@ public final class PropertyKeys {
 
     public PropertyKeys(String name) { this.name = name; }
 
-    public void set(ComposeScope scope, Object value) { scope.set(this, value); }
+    public void set(SemanticsPropertyReceiver scope, Object value) { scope.set(this, value); }
 
     @Override
     public String toString() { return name; }

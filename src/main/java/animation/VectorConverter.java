@@ -23,7 +23,7 @@ import geometry.Rect4F;
 import kotlinx.serialization.json.JsonBuilder;
 import locals.UiLocals;
 import node.Resettable;
-import properties.ComposeScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import properties.PropertyKeys;
 import properties.PropertyValue;
 import properties.ScopeProperties;
@@ -112,7 +112,7 @@ public final class VectorConverter implements Function1 {
                     ((Resettable) obj).reset();
                     return Unit.INSTANCE;
                 case 11: {
-                    ComposeScope logoScope = (ComposeScope) obj;
+                    SemanticsPropertyReceiver logoScope = (SemanticsPropertyReceiver) obj;
                     ScopeProperties.setLabel(logoScope, "App Logo");
                     ScopeProperties.setType(logoScope, 5);
                     return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class VectorConverter implements Function1 {
                     return overscrollConfiguration != null ? new PathConfig(context, imageLoader, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding) : null;
                 }
                 case 15:
-                    PropertyKeys.markerKey.set((ComposeScope) obj, PropertyValue.marker);
+                    PropertyKeys.markerKey.set((SemanticsPropertyReceiver) obj, PropertyValue.marker);
                     return Unit.INSTANCE;
                 case 16:
                     return new IntHolder(((Integer) obj).intValue());

@@ -4,7 +4,7 @@ import app.obd2.ObdReading
 import textinput.ScreenState
 import textinput.TextSearch
 import textfield.TextFieldState
-import properties.Builder
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import properties.Keys
 import X3.h_2
 import editing.SurroundingDeletion
@@ -29,7 +29,7 @@ class TransformFunction(val kind: Int) : Function1<Any?, Any?> {
             1 -> handleIndexPair(o as List<*>)
             2 -> Unit
             3 -> handleJson(o as h_2)
-            4 -> handleSemantics(o as Builder)
+            4 -> handleSemantics(o as SemanticsPropertyReceiver)
             5 -> handleReadingKey(o as ObdReading)
             6 -> (o as Pair<*, *>).first
             7 -> Unit
@@ -71,7 +71,7 @@ class TransformFunction(val kind: Int) : Function1<Any?, Any?> {
         return Unit
     }
 
-    private fun handleSemantics(t: Builder): Any? {
+    private fun handleSemantics(t: SemanticsPropertyReceiver): Any? {
         t.set(Keys.markerKey, Unit)
         return Unit
     }
