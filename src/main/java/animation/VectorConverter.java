@@ -23,10 +23,10 @@ import geometry.Rect4F;
 import kotlinx.serialization.json.JsonBuilder;
 import locals.UiLocals;
 import node.Resettable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import properties.PropertyKeys;
 import properties.PropertyValue;
-import properties.ScopeProperties;
 import runtime.ComposeHost;
 import runtime.CompositionReader;
 import tv.DefaultFlag;
@@ -113,8 +113,8 @@ public final class VectorConverter implements Function1 {
                     return Unit.INSTANCE;
                 case 11: {
                     SemanticsPropertyReceiver logoScope = (SemanticsPropertyReceiver) obj;
-                    ScopeProperties.setLabel(logoScope, "App Logo");
-                    ScopeProperties.setType(logoScope, 5);
+                    SemanticsPropertiesKt.setContentDescription(logoScope, "App Logo");
+                    SemanticsPropertiesKt.setRole(logoScope, 5);
                     return Unit.INSTANCE;
                 }
                 case 12:
