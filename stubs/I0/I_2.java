@@ -49,8 +49,8 @@ public class I_2 implements androidx.compose.ui.semantics.SemanticsPropertyRecei
 
     @Override
     public void set(Object key, Object value) {
-        if (key == properties.PropertyKeys.contentDescription) text = String.valueOf(value);
-        else if (key == properties.PropertyKeys.role && role == null) role = ROLES[(Integer) value];
+        if (key == androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) text = String.valueOf(value);
+        else if (key == androidx.compose.ui.semantics.SemanticsProperties.Role && role == null) role = ROLES[(Integer) value];
     }
 
     public void setModifier(Object m) {

@@ -1,4 +1,4 @@
-// Stand-in for the constant the code sets under PropertyKeys.markerKey.
+// Stand-in for the constant the code sets under Keys.markerKey.
 package properties;
 
 public final class PropertyValue {

@@ -25,7 +25,7 @@ import locals.UiLocals;
 import node.Resettable;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import properties.PropertyKeys;
+import properties.Keys;
 import properties.PropertyValue;
 import runtime.ComposeHost;
 import runtime.CompositionReader;
@@ -130,7 +130,7 @@ public final class VectorConverter implements Function1 {
                     return overscrollConfiguration != null ? new PathConfig(context, imageLoader, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding) : null;
                 }
                 case 15:
-                    PropertyKeys.markerKey.set((SemanticsPropertyReceiver) obj, PropertyValue.marker);
+                    Keys.markerKey.setValue((SemanticsPropertyReceiver) obj, PropertyValue.marker);
                     return Unit.INSTANCE;
                 case 16:
                     return new IntHolder(((Integer) obj).intValue());

@@ -1,7 +1,9 @@
-// Stand-in for Compose ui's SemanticsProperties: PaneTitle, Selected,
-// ToggleableState (contentDescription and role go through properties.PropertyKeys, see SemanticsPropertiesKt).
+// Stand-in for Compose ui's SemanticsProperties: ContentDescription, Role, PaneTitle, Selected,
+// ToggleableState (the screen node I0.I_2 shows ContentDescription and Role, see SemanticsPropertiesKt).
 package androidx.compose.ui.semantics;
 
 public final class SemanticsProperties {
+    public static final SemanticsPropertyKey ContentDescription = new SemanticsPropertyKey("ContentDescription"),
+            Role = new SemanticsPropertyKey("Role");
     public static final SemanticsPropertyKey PaneTitle = new SemanticsPropertyKey("PaneTitle"), Selected = new SemanticsPropertyKey("Selected"), ToggleableState = new SemanticsPropertyKey("ToggleableState");
 }

@@ -8,10 +8,10 @@ public final class SemanticsPropertiesKt {
     public static final KProperty[] a = new KProperty[32];
 
     public static void setContentDescription(SemanticsPropertyReceiver receiver, String description) {
-        receiver.set(properties.PropertyKeys.contentDescription, description);
+        receiver.set(SemanticsProperties.ContentDescription, description);
     }
 
     public static void setRole(SemanticsPropertyReceiver receiver, int role) {
-        receiver.set(properties.PropertyKeys.role, role);
+        receiver.set(SemanticsProperties.Role, role);
     }
 }
