@@ -8,9 +8,9 @@ public final class ColorSchemeKt {
 
     public static long fromToken(C_2 scheme, W.b_2 token) {
         switch (token.key) {
-            case W.b_2.SURFACE: return scheme.p;
-            case W.b_2.ON_SURFACE: return scheme.q;
-            default: return scheme.s;
+            case W.b_2.SURFACE: return scheme.surface;
+            case W.b_2.ON_SURFACE: return scheme.onSurface;
+            default: return scheme.onSurfaceVariant;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MaterialThemeKt {
         MaterialTheme(colorScheme, shapes, typography, content, composer, changed);
     }
 
-    public static void MaterialTheme(app.ui.fuel.ColorPalette colorScheme, MotionScheme motionScheme,
+    public static void MaterialTheme(ColorScheme colorScheme, MotionScheme motionScheme,
             app.ui.fuel.AppShapes shapes, app.ui.fuel.Typography typography, Composer composer, int changed) {
         MaterialTheme((U.C_2) colorScheme, (U.N1_2) shapes, (U.j2_2) typography, composer, changed);
     }

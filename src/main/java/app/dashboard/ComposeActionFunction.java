@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.refuel.DashboardUiState;
-import app.ui.fuel.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import app.ui.fuel.ContentBlocks;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.MotionScheme;
@@ -64,7 +64,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 2: {
                 int changed = ((Integer) p2).intValue();
-                MaterialThemeKt.MaterialTheme((ColorPalette) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MaterialThemeKt.MaterialTheme((ColorScheme) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 treats first as a lambda that takes the other three

@@ -37,7 +37,7 @@ import androidx.compose.material3.TextKt
 import app.dashboard.DropdownComposables
 import app.dashboard.FormFlagUpdater
 import androidx.compose.material3.SegmentedButtonKt
-import app.ui.fuel.Palette
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.SegmentedButtonDefaults
 import app.ui.fuel.SegmentShapes
@@ -130,7 +130,7 @@ class DashboardLambda(
                     val textStyles = androidx.compose.material3.TypographyKt.LocalTypography
                     val titleStyle = (composer.consume(textStyles) as TextStyles).titleStyle
                     val palette = ColorSchemeKt.LocalColorScheme
-                    TextKt.Text("Odometer", null, (composer.consume(palette) as Palette).mutedColor, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
+                    TextKt.Text("Odometer", null, (composer.consume(palette) as ColorScheme).onSurfaceVariant, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
                     val km = state.odometerKm
                     // A null reading, or one whose magnitude exceeds Double.MAX_VALUE (infinity or
                     // NaN, since NaN fails the comparison), shows the placeholder instead of a
@@ -151,7 +151,7 @@ class DashboardLambda(
                         "— km"
                     }
                     val style = (composer.consume(textStyles) as TextStyles).valueStyle
-                    TextKt.Text(label, null, (composer.consume(palette) as Palette).accentColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
+                    TextKt.Text(label, null, (composer.consume(palette) as ColorScheme).primary, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
                     // Closes the row group opened for the label and value; the caption below sits
                     // in the column, not the row.
                     composer.endReplaceableGroup(true)
@@ -163,7 +163,7 @@ class DashboardLambda(
                     } else {
                         composer.startReplaceableGroup(-1018701028)
                         val captionStyle = (composer.consume(textStyles) as TextStyles).captionStyle
-                        TextKt.Text(text, null, (composer.consume(palette) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
+                        TextKt.Text(text, null, (composer.consume(palette) as ColorScheme).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
                     }
                     composer.endReplaceableGroup(false)
                     // Closes the outer column group opened above.
@@ -192,7 +192,7 @@ class DashboardLambda(
                         composer.startReplaceableGroup(1581145331)
                         val messages = state.receiptText.joinToString("\n")
                         val bodyStyle = (composer.consume(androidx.compose.material3.TypographyKt.LocalTypography) as TextStyles).bodyStyle
-                        TextKt.Text(messages, null, (composer.consume(ColorSchemeKt.LocalColorScheme) as Palette).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+                        TextKt.Text(messages, null, (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                     } else {
                         composer.startReplaceableGroup(1578382611)
                     }

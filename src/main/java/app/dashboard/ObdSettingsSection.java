@@ -2,7 +2,7 @@ package app.dashboard;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.ui.fuel.AppColors;
+import androidx.compose.material3.ColorScheme;
 import app.ui.fuel.AppShapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TextKt;
@@ -176,7 +176,7 @@ public final class ObdSettingsSection implements Function3 {
                             composer.startReplaceGroup(-1545521590);
                             TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextKt.Text("Pair in Android Bluetooth settings if needed (PIN often 1234 or 0000). Close Torque/other OBD apps before connecting.",
-                                    null, ((AppColors) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
+                                    null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(-1551431523);

@@ -144,7 +144,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.V(-1126076831);
                             TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).l;
                             TextKt.Text("Applies ISO 9141-2, Diesel B7, 1.9 L displacement, and 55 L tank capacity. This ECU has no SAE odometer or tank %. Reconnect OBD after changing profile.",
-                                    null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                    null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 0, 0, 131066);
                         }
                         else {
@@ -158,7 +158,7 @@ public final class SettingsSectionContent implements Function3 {
                             DropdownComposables.textField(settingsState.odometerDid, this.onOdometerOrApiTokenEdit, "VW odometer DID (optional hex)", composer, 384);
                             TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).l;
                             TextKt.Text("4-hex DID override for cluster odometer (e.g. 22A6). Leave empty to try built-in candidates.",
-                                    null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                    null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);
                         }
                         else {
@@ -230,7 +230,7 @@ public final class SettingsSectionContent implements Function3 {
                         TextStyle wwhHintStyle = ((Typography)composer.j(typographyLocal)).l;
                         ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
                         TextKt.Text("Engine metrics via UDS 22F4xx only (no classic Mode 01). Applies on next OBD reconnect. May fail if the car has no OBDonUDS.",
-                                null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wwhHintStyle, composer, 0, 0,
+                                null, ((ColorScheme)composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wwhHintStyle, composer, 0, 0,
                                 131066);
                         // Closes the text column before the switch is emitted, so the switch
                         // becomes a sibling of the column inside the row rather than a child of
@@ -279,7 +279,7 @@ public final class SettingsSectionContent implements Function3 {
                                 0, 262142);
                         TextStyle perfHintStyle = ((Typography)composer.j(typographyLocal)).l;
                         TextKt.Text("Faster ELM polling (expected response lines + aggressive timing). Line suffix applies on the next PID query; ATAT2 on next OBD reconnect. Turn off if PIDs start dropping.",
-                                null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, perfHintStyle, composer, 0, 0,
+                                null, ((ColorScheme)composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, perfHintStyle, composer, 0, 0,
                                 131066);
                         composer.p(true);
                         androidx.compose.material3.SwitchKt.Switch(settingsState.performanceMode, this.onPerformanceModeOrSamplesUrlEdit, null, false, null, composer, 0);
@@ -325,7 +325,7 @@ public final class SettingsSectionContent implements Function3 {
                                 null, composer, 6, 0, 262142);
                         TextStyle dtcHintStyle = ((Typography)composer.j(typographyLocal)).l;
                         TextKt.Text("Reads stored and pending DTCs (Mode 03/07) once when a trip starts and uploads them with the first sample. Pauses PID polling for a few seconds; skipped for that trip if the car does not answer.",
-                                null, ((ColorScheme)composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dtcHintStyle, composer, 0, 0,
+                                null, ((ColorScheme)composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dtcHintStyle, composer, 0, 0,
                                 131066);
                         composer.p(true);
                         androidx.compose.material3.SwitchKt.Switch(settingsState.readDtcAtTripStart, this.onReadDtcOrPingUrlEdit, null, false, null, composer, 0);
@@ -360,7 +360,7 @@ public final class SettingsSectionContent implements Function3 {
                         if (!StringsKt.isBlank(modelName)) {
                             composer.V(-1478094297);
                             String text = settingsState.modelName;
-                            long labelColor = MaterialTheme.getColorScheme(composer).w;
+                            long labelColor = MaterialTheme.getColorScheme(composer).error;
                             TextStyle textStyle = MaterialTheme.getTypography(composer).k;
                             TextKt.Text(text, androidx.compose.foundation.a_2.c(fillMaxWidth, null, onScanOdometer, 15), labelColor, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
@@ -377,7 +377,7 @@ public final class SettingsSectionContent implements Function3 {
                         else {
                             composer.V(-1477699388);
                             TextStyle headerStyle = MaterialTheme.getTypography(composer).m;
-                            TextKt.Text("Provisioned car", null, MaterialTheme.getColorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text("Provisioned car", null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 6, 0, 131066);
                             // Shows the plate when it exists and falls back to the VIN otherwise.
                             // For example, a blank plate with VIN "X" shows "X".
@@ -389,7 +389,7 @@ public final class SettingsSectionContent implements Function3 {
                                 composer.V(-1477218671);
                                 String provisionedVin = settingsState.provisionedVin;
                                 TextStyle vinStyle = MaterialTheme.getTypography(composer).l;
-                                TextKt.Text(provisionedVin, null, MaterialTheme.getColorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer, 0,
+                                TextKt.Text(provisionedVin, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer, 0,
                                         0, 131066);
                             }
                             else {
@@ -415,12 +415,12 @@ public final class SettingsSectionContent implements Function3 {
                             long messageColor;
                             if (settingsState.statusIsError) {
                                 composer.V(-1475658255);
-                                messageColor = MaterialTheme.getColorScheme(composer).w;
+                                messageColor = MaterialTheme.getColorScheme(composer).error;
                                 composer.p(false);
                             }
                             else {
                                 composer.V(-1475581809);
-                                messageColor = MaterialTheme.getColorScheme(composer).a;
+                                messageColor = MaterialTheme.getColorScheme(composer).primary;
                                 composer.p(false);
                             }
                             TextKt.Text(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).k, composer, 48, 0,

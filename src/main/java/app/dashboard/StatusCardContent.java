@@ -2,7 +2,7 @@ package app.dashboard;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import app.material.Typography;

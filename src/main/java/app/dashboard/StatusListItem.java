@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.obd2.StatusEntry;
 import app.text.dispatch.ItemScope;
-import app.ui.fuel.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -54,11 +54,11 @@ public final class StatusListItem implements Function4 {
             int ordinal = statusRow.level.ordinal();
             if (ordinal == 0) {
                 composer.startGroup(1606421267);
-                color = ((ColorPalette) composer.consume(ColorSchemeKt.LocalColorScheme)).textColor;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                 composer.endGroup(false);
             } else if (ordinal == 1) {
                 composer.startGroup(1606418731);
-                color = ((ColorPalette) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryColor;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
                 composer.endGroup(false);
             } else if (ordinal != 2) {
                 composer.startGroup(1606413632);
@@ -66,7 +66,7 @@ public final class StatusListItem implements Function4 {
                 throw new NoWhenBranchMatchedException();
             } else {
                 composer.startGroup(1606416296);
-                color = ((ColorPalette) composer.consume(ColorSchemeKt.LocalColorScheme)).tertiaryColor;
+                color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).tertiary;
                 composer.endGroup(false);
             }
             String line = format.TimeFormat.format(statusRow.time) + " " + StringsKt.take(statusRow.level.name(), 1) + " " + statusRow.message;

@@ -72,7 +72,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 }
                 // The sheet takes its container color from field p of the current color scheme,
                 // and its content is ScreenContent with variant 0.
-                NavigationDrawerKt.ModalDrawerSheet(null, null, ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).p, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
+                NavigationDrawerKt.ModalDrawerSheet(null, null, ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -88,20 +88,20 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2091498126, new DrawerContent(1, scope, drawerState), composer2);
                 float elevation = g2_2.a;
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                long containerColor = ((C_2) composer2.j(colorSchemeLocal)).p;
-                long scrolledContainerColor = ((C_2) composer2.j(colorSchemeLocal)).p;
-                // Title and navigation icon share field q of the scheme, while both container
-                // colors use p.
-                long titleColor = ((C_2) composer2.j(colorSchemeLocal)).q;
-                long navigationIconColor = ((C_2) composer2.j(colorSchemeLocal)).q;
+                long containerColor = ((C_2) composer2.j(colorSchemeLocal)).surface;
+                long scrolledContainerColor = ((C_2) composer2.j(colorSchemeLocal)).surface;
+                // Title and navigation icon share the scheme's onSurface, while both container
+                // colors use its surface.
+                long titleColor = ((C_2) composer2.j(colorSchemeLocal)).onSurface;
+                long navigationIconColor = ((C_2) composer2.j(colorSchemeLocal)).onSurface;
                 long actionIconColor = q_2.g;
                 C_2 colorScheme = (C_2) composer2.j(colorSchemeLocal);
                 // default bar colors are built once and cached on the color scheme
-                TopAppBarColors defaults = colorScheme.b0;
+                TopAppBarColors defaults = colorScheme.defaultTopAppBarColorsCached;
                 if (defaults == null) {
                     defaults = new TopAppBarColors(ColorSchemeKt.fromToken(colorScheme, W.b_2.a), ColorSchemeKt.fromToken(colorScheme, W.b_2.c), ColorSchemeKt.fromToken(colorScheme, W.b_2.b),
                             ColorSchemeKt.fromToken(colorScheme, W.b_2.e), ColorSchemeKt.fromToken(colorScheme, W.b_2.f), ColorSchemeKt.fromToken(colorScheme, W.b_2.d));
-                    colorScheme.b0 = defaults;
+                    colorScheme.defaultTopAppBarColorsCached = defaults;
                 }
                 // The sixth bar color is always taken from the defaults, never overridden.
                 long lastColor = defaults.subtitleContentColor;
