@@ -80,11 +80,11 @@ public final class ValueForwarder implements Function1 {
                 return new DrawerState(sm, function);
             }
             case 9: {
-                h0.f_2 snapshot = (h0.f_2) this.target.invoke((h0.l_2) obj);
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) this.target.invoke((h0.l_2) obj);
                 // The snapshot id is merged into h0.n_2.d while holding the h0.n_2.c lock, so
                 // concurrent updates are not lost.
                 synchronized (h0.n_2.c) {
-                    h0.n_2.d = h0.n_2.d.e(snapshot.g());
+                    h0.n_2.d = h0.n_2.d.e(snapshot.getSnapshotId());
                 }
                 return snapshot;
             }
