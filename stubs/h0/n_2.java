@@ -2,7 +2,9 @@
 // d = the ids of the open snapshots.
 package h0;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+
 public final class n_2 {
     public static final Object c = new Object();
-    public static l_2 d = new l_2();
+    public static SnapshotIdSet d = new SnapshotIdSet();
 }

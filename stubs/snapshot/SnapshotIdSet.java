@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's SnapshotIdSet under the name the code uses (see h0.l_2).
+// Stand-in for the Compose runtime's SnapshotIdSet under the name the code uses (see androidx.compose.runtime.snapshots.SnapshotIdSet).
 package snapshot;
 
-public class SnapshotIdSet extends h0.l_2 {
+public class SnapshotIdSet extends androidx.compose.runtime.snapshots.SnapshotIdSet {
 }

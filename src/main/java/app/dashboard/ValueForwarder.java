@@ -80,11 +80,11 @@ public final class ValueForwarder implements Function1 {
                 return new DrawerState(sm, function);
             }
             case 9: {
-                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) this.target.invoke((h0.l_2) obj);
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) this.target.invoke((androidx.compose.runtime.snapshots.SnapshotIdSet) obj);
                 // The snapshot id is merged into h0.n_2.d while holding the h0.n_2.c lock, so
                 // concurrent updates are not lost.
                 synchronized (h0.n_2.c) {
-                    h0.n_2.d = h0.n_2.d.e(snapshot.getSnapshotId());
+                    h0.n_2.d = h0.n_2.d.set(snapshot.getSnapshotId());
                 }
                 return snapshot;
             }
