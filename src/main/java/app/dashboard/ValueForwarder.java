@@ -81,10 +81,10 @@ public final class ValueForwarder implements Function1 {
             }
             case 9: {
                 androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) this.target.invoke((androidx.compose.runtime.snapshots.SnapshotIdSet) obj);
-                // The snapshot id is merged into h0.n_2.d while holding the h0.n_2.c lock, so
+                // The snapshot id is merged into SnapshotKt.openSnapshots while holding SnapshotKt.lock, so
                 // concurrent updates are not lost.
-                synchronized (h0.n_2.c) {
-                    h0.n_2.d = h0.n_2.d.set(snapshot.getSnapshotId());
+                synchronized (androidx.compose.runtime.snapshots.SnapshotKt.lock) {
+                    androidx.compose.runtime.snapshots.SnapshotKt.openSnapshots = androidx.compose.runtime.snapshots.SnapshotKt.openSnapshots.set(snapshot.getSnapshotId());
                 }
                 return snapshot;
             }
