@@ -6,7 +6,7 @@ public final class SpanStyle {
     public final Foreground textForegroundStyle;
     public final long fontSize, letterSpacing, background;
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
-    public final font.FontStyle fontStyle;
+    public final androidx.compose.ui.text.font.FontStyle fontStyle;
     public final font.FontSynthesis fontSynthesis;
     public final String fontFeatureSettings;
     public final style.BaselineShift baselineShift;
@@ -14,7 +14,7 @@ public final class SpanStyle {
     public final style.TextDecoration textDecoration;
     public final graphics.Shadow shadow;
 
-    public SpanStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, font.FontStyle fontStyle,
+    public SpanStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontStyle fontStyle,
             font.FontSynthesis fontSynthesis, String fontFeatureSettings, long letterSpacing,
             style.BaselineShift baselineShift, style.TextGeometricTransform textGeometricTransform, long background,
             style.TextDecoration textDecoration, graphics.Shadow shadow) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import text.Range;
 import text.SpanStyle;
 
-import font.FontStyle;
+import androidx.compose.ui.text.font.FontStyle;
 import font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-text's FontStyle under a name the code uses: 0 Normal, 1 Italic.
-package font;
+// Stand-in for Compose ui-text's FontStyle: 0 Normal, 1 Italic.
+package androidx.compose.ui.text.font;
 
 public final class FontStyle {
     public final int value;
