@@ -7,7 +7,7 @@ public final class SpanStyle {
     public final long fontSize, letterSpacing, background;
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final androidx.compose.ui.text.font.FontStyle fontStyle;
-    public final font.FontSynthesis fontSynthesis;
+    public final androidx.compose.ui.text.font.FontSynthesis fontSynthesis;
     public final String fontFeatureSettings;
     public final style.BaselineShift baselineShift;
     public final style.TextGeometricTransform textGeometricTransform;
@@ -15,7 +15,7 @@ public final class SpanStyle {
     public final graphics.Shadow shadow;
 
     public SpanStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontStyle fontStyle,
-            font.FontSynthesis fontSynthesis, String fontFeatureSettings, long letterSpacing,
+            androidx.compose.ui.text.font.FontSynthesis fontSynthesis, String fontFeatureSettings, long letterSpacing,
             style.BaselineShift baselineShift, style.TextGeometricTransform textGeometricTransform, long background,
             style.TextDecoration textDecoration, graphics.Shadow shadow) {
         this.textForegroundStyle = new Foreground(color);

@@ -7,7 +7,7 @@ import text.Range;
 import text.SpanStyle;
 
 import androidx.compose.ui.text.font.FontStyle;
-import font.FontSynthesis;
+import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
 
 import android.content.ClipData;

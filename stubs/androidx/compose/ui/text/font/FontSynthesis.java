@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-text's FontSynthesis under a name the code uses: 0 None, 1 Weight, 2 Style, 65535 All.
-package font;
+// Stand-in for Compose ui-text's FontSynthesis: 0 None, 1 Weight, 2 Style, 65535 All.
+package androidx.compose.ui.text.font;
 
 public final class FontSynthesis {
     public final int value;
