@@ -17,7 +17,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.util.Base64;
 
-import style.BaselineShift;
+import androidx.compose.ui.text.style.BaselineShift;
 import style.TextDecoration;
 import style.TextGeometricTransform;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-text's BaselineShift under a name the code uses.
-package style;
+// Stand-in for Compose ui-text's BaselineShift.
+package androidx.compose.ui.text.style;
 
 public final class BaselineShift {
     public final float multiplier;
