@@ -11,13 +11,13 @@ public final class SpanStyle {
     public final String fontFeatureSettings;
     public final androidx.compose.ui.text.style.BaselineShift baselineShift;
     public final style.TextGeometricTransform textGeometricTransform;
-    public final style.TextDecoration textDecoration;
+    public final androidx.compose.ui.text.style.TextDecoration textDecoration;
     public final graphics.Shadow shadow;
 
     public SpanStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontStyle fontStyle,
             androidx.compose.ui.text.font.FontSynthesis fontSynthesis, String fontFeatureSettings, long letterSpacing,
             androidx.compose.ui.text.style.BaselineShift baselineShift, style.TextGeometricTransform textGeometricTransform, long background,
-            style.TextDecoration textDecoration, graphics.Shadow shadow) {
+            androidx.compose.ui.text.style.TextDecoration textDecoration, graphics.Shadow shadow) {
         this.textForegroundStyle = new Foreground(color);
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -18,7 +18,7 @@ import android.text.Spanned;
 import android.util.Base64;
 
 import androidx.compose.ui.text.style.BaselineShift;
-import style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 import style.TextGeometricTransform;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-text's TextDecoration under a name the code uses: 1 Underline, 2 LineThrough.
-package style;
+// Stand-in for Compose ui-text's TextDecoration: 1 Underline, 2 LineThrough.
+package androidx.compose.ui.text.style;
 
 public final class TextDecoration {
     public final int mask;
