@@ -19,7 +19,7 @@ import android.util.Base64;
 
 import androidx.compose.ui.text.style.BaselineShift;
 import androidx.compose.ui.text.style.TextDecoration;
-import style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 
 import java.util.List;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-text's TextGeometricTransform under a name the code uses.
-package style;
+// Stand-in for Compose ui-text's TextGeometricTransform.
+package androidx.compose.ui.text.style;
 
 public final class TextGeometricTransform {
     public final float scaleX, skewX;
