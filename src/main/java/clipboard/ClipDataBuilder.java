@@ -4,7 +4,7 @@ import platform.ClipEntry;
 
 import androidx.compose.ui.text.AnnotatedString;
 import text.Range;
-import text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-text's AnnotatedString: the text and its span styles
-// (text.Range of text.SpanStyle; null = none).
+// (text.Range of SpanStyle; null = none).
 package androidx.compose.ui.text;
 
 import java.util.List;

@@ -1,6 +1,6 @@
-// Stand-in for Compose ui-text's SpanStyle under a name the code uses: the values it keeps (colours are packed
+// Stand-in for Compose ui-text's SpanStyle: the values it keeps (colours are packed
 // Color longs, sizes TextUnit longs; null or unspecified = not set).
-package text;
+package androidx.compose.ui.text;
 
 public final class SpanStyle {
     public final Foreground textForegroundStyle;
