@@ -73,7 +73,7 @@ public final class StatusListItem implements Function4 {
             long smallSize = FuelIconCache.sp(11);
             long largeSize = FuelIconCache.sp(14);
             androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0f, 1, 1);
-            TextKt.Text(line, fill, color, smallSize, null, font.FontFamilies.MONOSPACE, 0L, null, largeSize, 0, false, 0, 0, null, composer, 24624, 48, 259944);
+            TextKt.Text(line, fill, color, smallSize, null, androidx.compose.ui.text.font.FontFamily.Monospace, 0L, null, largeSize, 0, false, 0, 0, null, composer, 24624, 48, 259944);
             // Closes the group opened before the color choice.
             composer.endGroup(false);
         }
