@@ -20,9 +20,9 @@ public abstract class TypographyKt {
 
     /**
      * Maps each key's ordinal to one field of the current typography. The order is fixed, so adding
-     * or reordering W.C_2 constants changes which text style each key gets.
+     * or reordering TypographyKeyTokens constants changes which text style each key gets.
      */
-    public static final androidx.compose.ui.text.TextStyle fromToken(W.C_2 key, androidx.compose.runtime.Composer composer) {
+    public static final androidx.compose.ui.text.TextStyle fromToken(androidx.compose.material3.tokens.TypographyKeyTokens key, androidx.compose.runtime.Composer composer) {
         U.j2_2 styles = (U.j2_2) composer.j(LocalTypography);
         switch (key.ordinal()) {
             case 0:

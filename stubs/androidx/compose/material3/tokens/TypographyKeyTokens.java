@@ -1,8 +1,8 @@
-// Stand-in for material3's TypographyKeyTokens under the short name the code uses (app.ui.fuel.TypographyKt maps each
+// Stand-in for material3's TypographyKeyTokens (app.ui.fuel.TypographyKt maps each
 // to a Typography field by ordinal).
-package W;
+package androidx.compose.material3.tokens;
 
-public enum C_2 {
+public enum TypographyKeyTokens {
     BodyLarge, BodyMedium, BodySmall, DisplayLarge, DisplayMedium, DisplaySmall, HeadlineLarge, HeadlineMedium,
     HeadlineSmall, LabelLarge, LabelMedium, LabelSmall, TitleLarge, TitleMedium, TitleSmall,
     BodyLargeEmphasized, BodyMediumEmphasized, BodySmallEmphasized, DisplayLargeEmphasized, DisplayMediumEmphasized,
