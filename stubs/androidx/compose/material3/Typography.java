@@ -1,10 +1,15 @@
-// Stand-in for material3's Typography: its 30 text styles under the field names R8 left (a-c display, d-f headline,
-// g-i title, j-l body, m-o label large/medium/small; p-x and y-D the emphasized ones). Its other names extend it;
-// the theme's instance is U.j2_2. The styles keep their values and lay nothing out.
+// Stand-in for material3's Typography: its 30 text styles (display, headline, title, body and label, large, medium
+// and small, then the same fifteen emphasized). The theme's instance is U.j2_2. The styles keep their values and lay
+// nothing out.
 package androidx.compose.material3;
 
 import androidx.compose.ui.text.TextStyle;
 
 public class Typography {
-    public TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D;
+    public TextStyle displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
+            titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
+            displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized, headlineLargeEmphasized,
+            headlineMediumEmphasized, headlineSmallEmphasized, titleLargeEmphasized, titleMediumEmphasized,
+            titleSmallEmphasized, bodyLargeEmphasized, bodyMediumEmphasized, bodySmallEmphasized, labelLargeEmphasized,
+            labelMediumEmphasized, labelSmallEmphasized;
 }

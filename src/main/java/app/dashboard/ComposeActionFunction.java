@@ -6,7 +6,7 @@ import app.ui.fuel.ContentBlocks;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.MotionScheme;
 import app.ui.fuel.AppShapes;
-import app.ui.fuel.Typography;
+import androidx.compose.material3.Typography;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -42,7 +42,7 @@ import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.SegmentedButtonDefaults
 import app.ui.fuel.SegmentShapes
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
-import app.ui.fuel.TextStyles
+import androidx.compose.material3.Typography
 import app.ui.node.NodeOps
 import kotlin.jvm.internal.Intrinsics
 import app.velocity.VelocityTracking
@@ -128,7 +128,7 @@ class DashboardLambda(
                     Updates.set(composer, rowModifier, setModifier)
 
                     val textStyles = androidx.compose.material3.TypographyKt.LocalTypography
-                    val titleStyle = (composer.consume(textStyles) as TextStyles).titleStyle
+                    val titleStyle = (composer.consume(textStyles) as Typography).titleMedium
                     val palette = ColorSchemeKt.LocalColorScheme
                     TextKt.Text("Odometer", null, (composer.consume(palette) as ColorScheme).onSurfaceVariant, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002)
                     val km = state.odometerKm
@@ -150,7 +150,7 @@ class DashboardLambda(
                     } else {
                         "— km"
                     }
-                    val style = (composer.consume(textStyles) as TextStyles).valueStyle
+                    val style = (composer.consume(textStyles) as Typography).headlineSmall
                     TextKt.Text(label, null, (composer.consume(palette) as ColorScheme).primary, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
                     // Closes the row group opened for the label and value; the caption below sits
                     // in the column, not the row.
@@ -162,7 +162,7 @@ class DashboardLambda(
                         composer.startReplaceableGroup(-1018701029)
                     } else {
                         composer.startReplaceableGroup(-1018701028)
-                        val captionStyle = (composer.consume(textStyles) as TextStyles).captionStyle
+                        val captionStyle = (composer.consume(textStyles) as Typography).bodySmall
                         TextKt.Text(text, null, (composer.consume(palette) as ColorScheme).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
                     }
                     composer.endReplaceableGroup(false)
@@ -191,7 +191,7 @@ class DashboardLambda(
                     if (state.receiptText.isNotEmpty()) {
                         composer.startReplaceableGroup(1581145331)
                         val messages = state.receiptText.joinToString("\n")
-                        val bodyStyle = (composer.consume(androidx.compose.material3.TypographyKt.LocalTypography) as TextStyles).bodyStyle
+                        val bodyStyle = (composer.consume(androidx.compose.material3.TypographyKt.LocalTypography) as Typography).bodySmall
                         TextKt.Text(messages, null, (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                     } else {
                         composer.startReplaceableGroup(1578382611)

@@ -7,7 +7,7 @@ import app.ui.fuel.AppShapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
-import app.ui.fuel.Typography;
+import androidx.compose.material3.Typography;
 import app.ui.fuel.TypographyKt;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.material3.MaterialTheme;

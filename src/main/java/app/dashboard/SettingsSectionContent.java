@@ -142,7 +142,7 @@ public final class SettingsSectionContent implements Function3 {
                         // comparison is case-sensitive and a null profile never matches.
                         if (Intrinsics.areEqual(settingsState.profile, "VwGolfMk4Tdi")) {
                             composer.V(-1126076831);
-                            TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).l;
+                            TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).bodySmall;
                             TextKt.Text("Applies ISO 9141-2, Diesel B7, 1.9 L displacement, and 55 L tank capacity. This ECU has no SAE odometer or tank %. Reconnect OBD after changing profile.",
                                     null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 0, 0, 131066);
@@ -156,7 +156,7 @@ public final class SettingsSectionContent implements Function3 {
                         if (Intrinsics.areEqual(settingsState.profile, "VwMqb")) {
                             composer.V(-1125615365);
                             DropdownComposables.textField(settingsState.odometerDid, this.onOdometerOrApiTokenEdit, "VW odometer DID (optional hex)", composer, 384);
-                            TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).l;
+                            TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).bodySmall;
                             TextKt.Text("4-hex DID override for cluster odometer (e.g. 22A6). Leave empty to try built-in candidates.",
                                     null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);
@@ -227,7 +227,7 @@ public final class SettingsSectionContent implements Function3 {
                         TextKt.Text("WWH-OBD only (experimental)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                        TextStyle wwhHintStyle = ((Typography)composer.j(typographyLocal)).l;
+                        TextStyle wwhHintStyle = ((Typography)composer.j(typographyLocal)).bodySmall;
                         ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
                         TextKt.Text("Engine metrics via UDS 22F4xx only (no classic Mode 01). Applies on next OBD reconnect. May fail if the car has no OBDonUDS.",
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wwhHintStyle, composer, 0, 0,
@@ -277,7 +277,7 @@ public final class SettingsSectionContent implements Function3 {
                         X.b_2.t(composer, perfColumnContent, setModifier);
                         TextKt.Text("Performance mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
-                        TextStyle perfHintStyle = ((Typography)composer.j(typographyLocal)).l;
+                        TextStyle perfHintStyle = ((Typography)composer.j(typographyLocal)).bodySmall;
                         TextKt.Text("Faster ELM polling (expected response lines + aggressive timing). Line suffix applies on the next PID query; ATAT2 on next OBD reconnect. Turn off if PIDs start dropping.",
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, perfHintStyle, composer, 0, 0,
                                 131066);
@@ -323,7 +323,7 @@ public final class SettingsSectionContent implements Function3 {
                         X.b_2.t(composer, dtcColumnContent, setModifier);
                         TextKt.Text("Read fault codes at trip start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
-                        TextStyle dtcHintStyle = ((Typography)composer.j(typographyLocal)).l;
+                        TextStyle dtcHintStyle = ((Typography)composer.j(typographyLocal)).bodySmall;
                         TextKt.Text("Reads stored and pending DTCs (Mode 03/07) once when a trip starts and uploads them with the first sample. Pauses PID polling for a few seconds; skipped for that trip if the car does not answer.",
                                 null, ((ColorScheme)composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dtcHintStyle, composer, 0, 0,
                                 131066);
@@ -361,7 +361,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.V(-1478094297);
                             String text = settingsState.modelName;
                             long labelColor = MaterialTheme.getColorScheme(composer).error;
-                            TextStyle textStyle = MaterialTheme.getTypography(composer).k;
+                            TextStyle textStyle = MaterialTheme.getTypography(composer).bodyMedium;
                             TextKt.Text(text, androidx.compose.foundation.a_2.c(fillMaxWidth, null, onScanOdometer, 15), labelColor, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         }
@@ -376,19 +376,19 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         else {
                             composer.V(-1477699388);
-                            TextStyle headerStyle = MaterialTheme.getTypography(composer).m;
+                            TextStyle headerStyle = MaterialTheme.getTypography(composer).labelLarge;
                             TextKt.Text("Provisioned car", null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 6, 0, 131066);
                             // Shows the plate when it exists and falls back to the VIN otherwise.
                             // For example, a blank plate with VIN "X" shows "X".
                             TextKt.Text(StringsKt.isBlank(plate) ? vin : plate, fillMaxWidth, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    MaterialTheme.getTypography(composer).j, composer, 48, 0, 131068);
+                                    MaterialTheme.getTypography(composer).bodyLarge, composer, 48, 0, 131068);
                             // The VIN gets its own extra line only when the plate and the VIN are
                             // both present, since otherwise the line above already shows the VIN.
                             if (!StringsKt.isBlank(plate) && !StringsKt.isBlank(vin)) {
                                 composer.V(-1477218671);
                                 String provisionedVin = settingsState.provisionedVin;
-                                TextStyle vinStyle = MaterialTheme.getTypography(composer).l;
+                                TextStyle vinStyle = MaterialTheme.getTypography(composer).bodySmall;
                                 TextKt.Text(provisionedVin, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer, 0,
                                         0, 131066);
                             }
@@ -423,7 +423,7 @@ public final class SettingsSectionContent implements Function3 {
                                 messageColor = MaterialTheme.getColorScheme(composer).primary;
                                 composer.p(false);
                             }
-                            TextKt.Text(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).k, composer, 48, 0,
+                            TextKt.Text(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 48, 0,
                                     131064);
                         }
                         else {

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
-import app.material.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import app.runtime.CompositionLocal;

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.TextKt;
 import app.ui.fuel.TypographyKt;
-import app.ui.fuel.Typography;
+import androidx.compose.material3.Typography;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,7 +44,7 @@ public final class TextOrContentFunction implements Function2 {
                 // A run is skipped only when the changed bits equal 2 and bit 1 is clear.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
-                    TextStyle labelStyle = typography.labelStyle;
+                    TextStyle labelStyle = typography.labelMedium;
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 8, 4);
                     TextKt.Text(label, padded, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 } else {

@@ -9,7 +9,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import app.ui.fuel.TypographyKt;
-import app.ui.fuel.Typography;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.Intrinsics;
 
 import input.HashCombiner;
@@ -71,13 +71,13 @@ public final class ValueCard implements Function3 {
             }
             runtime.ComposeHelpers.setNodeValue(composer, columnModifier, node.NodeUpdaters.SET_MODIFIER);
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 1572864, 0, 131002);
+            TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 1572864, 0, 131002);
             Reading reading = this.reading;
             // The reading is cut to an int, so 12.9 shows as "12"; a missing reading shows a dash.
             String formatted = reading != null ? String.valueOf((int) reading.value) : null;
             String valueText = formatted != null ? formatted : "\u2014";
-            TextKt.Text(valueText, null, graphics.Colors.withAlpha(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary), 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).valueStyle, composer, 1572864, 0, 131002);
-            TextKt.Text(subtitle, null, graphics.Colors.withAlpha(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).noteStyle, composer, 0, 0, 131066);
+            TextKt.Text(valueText, null, graphics.Colors.withAlpha(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary), 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 1572864, 0, 131002);
+            TextKt.Text(subtitle, null, graphics.Colors.withAlpha(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
             // Closes the node opened by startNode and must stay paired with it.
             composer.endGroup(true);
         } else {
