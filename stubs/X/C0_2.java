@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's SlotReader over the empty X.D0_2 under the short name the code uses.
+// Stand-in for the Compose runtime's SlotReader over the empty SlotTable under the short name the code uses.
 package X;
 
 public final class C0_2 {

@@ -19,7 +19,6 @@
 // is printed and driven (tap / type / toggle by label).
 package androidx.compose.runtime;
 
-import X.D0_2;
 import X.b_2;
 import android.os.Handler;
 import android.os.Looper;
@@ -57,7 +56,7 @@ public class Composer {
     Function2 content;
     /** Source-information diagnostics (ComputeTask): off, so the slot table `c` they read stays empty. */
     public boolean C;
-    public final D0_2 c = new D0_2();
+    public final SlotTable c = new SlotTable();
     CompositionLocalMap rootLocals = new CompositionLocalMap();
     CompositionLocalMap locals;
 

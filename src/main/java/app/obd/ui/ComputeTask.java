@@ -3,7 +3,7 @@ package app.obd.ui;
 import G.w0_2;
 
 import X.C0_2;
-import X.D0_2;
+import androidx.compose.runtime.SlotTable;
 import X.F0_2;
 import X.z0_2;
 
@@ -445,10 +445,10 @@ public final class ComputeTask implements Function0 {
                     i0.b_2 inspector = (i0.b_2) receiver;
                     Object target = this.payload;
                     androidx.compose.runtime.Composer composer = inspector.d;
-                    D0_2 slotTable = composer.c;
+                    SlotTable slotTable = composer.c;
                     Collection trace = EmptyList.INSTANCE;
                     if (composer.C) {
-                        C0_2 tableReader = slotTable.c();
+                        C0_2 tableReader = slotTable.openReader();
                         searched: {
                             located: {
                                 try {
@@ -456,7 +456,7 @@ public final class ComputeTask implements Function0 {
                                     // Scans every group node and then its slots for the target,
                                     // either directly or wrapped in a holder; the first hit stops
                                     // the search.
-                                    groups: for (int group = 0; group < slotTable.e; group = nextGroup) {
+                                    groups: for (int group = 0; group < slotTable.groupsSize; group = nextGroup) {
                                         checkNode: {
                                             if (tableReader.l(group)) {
                                                 Object node = tableReader.n(group);
@@ -514,7 +514,7 @@ public final class ComputeTask implements Function0 {
                             int foundGroup = location.a;
                             Integer foundSlot = location.b;
                             if (composer.C) {
-                                C0_2 traceReader = slotTable.c();
+                                C0_2 traceReader = slotTable.openReader();
                                 try {
                                     trace = n2.f_2.v0(traceReader, foundGroup, foundSlot);
                                 } finally {
