@@ -33,7 +33,7 @@ public final class f_2 {
     }
 
     /** The source-information trace of a slot-table group; the stand-in composer keeps none (androidx.compose.runtime.Composer.C is off). */
-    public static java.util.List v0(X.C0_2 reader, int group, Integer slot) {
+    public static java.util.List v0(androidx.compose.runtime.SlotReader reader, int group, Integer slot) {
         return java.util.Collections.emptyList();
     }
 

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import G.w0_2;
 
-import X.C0_2;
+import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SlotTable;
 import X.F0_2;
 import X.z0_2;
@@ -448,7 +448,7 @@ public final class ComputeTask implements Function0 {
                     SlotTable slotTable = composer.c;
                     Collection trace = EmptyList.INSTANCE;
                     if (composer.C) {
-                        C0_2 tableReader = slotTable.openReader();
+                        SlotReader tableReader = slotTable.openReader();
                         searched: {
                             located: {
                                 try {
@@ -458,8 +458,8 @@ public final class ComputeTask implements Function0 {
                                     // the search.
                                     groups: for (int group = 0; group < slotTable.groupsSize; group = nextGroup) {
                                         checkNode: {
-                                            if (tableReader.l(group)) {
-                                                Object node = tableReader.n(group);
+                                            if (tableReader.isNode(group)) {
+                                                Object node = tableReader.node(group);
                                                 if (node != target) {
                                                     z0_2 holder;
                                                     if (node instanceof z0_2) {
@@ -475,11 +475,11 @@ public final class ComputeTask implements Function0 {
                                                 break located;
                                             }
                                         }
-                                        int[] groupData = tableReader.b;
+                                        int[] groupData = tableReader.groups;
                                         int slotStart = F0_2.c(groupData, group);
                                         nextGroup = group + 1;
-                                        int slotCount = (nextGroup < tableReader.c ? groupData[nextGroup * 5 + 4]
-                                                : tableReader.e) - slotStart;
+                                        int slotCount = (nextGroup < tableReader.groupsSize ? groupData[nextGroup * 5 + 4]
+                                                : tableReader.slotsSize) - slotStart;
                                         int slot = 0;
                                         while (slot < slotCount) {
                                             Object value = tableReader.h(group, slot);
@@ -505,7 +505,7 @@ public final class ComputeTask implements Function0 {
                                 } finally {
                                     // Readers must be closed even on exceptions, or the slot table
                                     // stays marked as being read.
-                                    tableReader.c();
+                                    tableReader.close();
                                 }
                             }
                             found = location;
@@ -514,11 +514,11 @@ public final class ComputeTask implements Function0 {
                             int foundGroup = location.a;
                             Integer foundSlot = location.b;
                             if (composer.C) {
-                                C0_2 traceReader = slotTable.openReader();
+                                SlotReader traceReader = slotTable.openReader();
                                 try {
                                     trace = n2.f_2.v0(traceReader, foundGroup, foundSlot);
                                 } finally {
-                                    traceReader.c();
+                                    traceReader.close();
                                 }
                             }
                             // The composer's own stack is appended after the slot-table trace.
