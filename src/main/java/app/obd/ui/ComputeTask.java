@@ -4,7 +4,7 @@ import G.w0_2;
 
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SlotTable;
-import X.F0_2;
+import androidx.compose.runtime.SlotTableKt;
 import X.z0_2;
 
 import android.app.ActivityOptions;
@@ -476,7 +476,7 @@ public final class ComputeTask implements Function0 {
                                             }
                                         }
                                         int[] groupData = tableReader.groups;
-                                        int slotStart = F0_2.c(groupData, group);
+                                        int slotStart = SlotTableKt.dataAnchor(groupData, group);
                                         nextGroup = group + 1;
                                         int slotCount = (nextGroup < tableReader.groupsSize ? groupData[nextGroup * 5 + 4]
                                                 : tableReader.slotsSize) - slotStart;
