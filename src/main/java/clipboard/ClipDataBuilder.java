@@ -3,7 +3,7 @@ package clipboard;
 import platform.ClipEntry;
 
 import androidx.compose.ui.text.AnnotatedString;
-import text.Range;
+import androidx.compose.ui.text.AnnotatedString.Range;
 import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.ui.text.font.FontStyle;

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-text's AnnotatedString: the text and its span styles
-// (text.Range of SpanStyle; null = none).
+// (Range of SpanStyle; null = none).
 package androidx.compose.ui.text;
 
 import java.util.List;
@@ -16,5 +16,17 @@ public class AnnotatedString {
     @Override
     public String toString() {
         return text;
+    }
+
+    /** AnnotatedString.Range: an item over [start, end). */
+    public static final class Range {
+        public final Object item;
+        public final int start, end;
+
+        public Range(Object item, int start, int end) {
+            this.item = item;
+            this.start = start;
+            this.end = end;
+        }
     }
 }
