@@ -3,13 +3,13 @@ package dbutil;
 
 import java.util.ArrayList;
 
-import db.SqliteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 public final class CursorColumns {
     private CursorColumns() {
     }
 
-    public static int indexOf(SqliteStatement statement, String name) {
+    public static int indexOf(SQLiteStatement statement, String name) {
         ArrayList<String> names = new ArrayList<>();
         for (int i = 0; i < statement.getColumnCount(); i++) {
             if (name.equals(statement.getColumnName(i))) {

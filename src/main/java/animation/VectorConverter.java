@@ -14,7 +14,7 @@ import app.upload.PathDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import db.SqliteConnection;
-import db.SqliteStatement;
+import androidx.sqlite.SQLiteStatement;
 import dbutil.CursorColumns;
 import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
@@ -139,7 +139,7 @@ public final class VectorConverter implements Function1 {
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Moves every IN_FLIGHT row back to PENDING so the next batch query picks it
                     // up again.
-                    SqliteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING'\n        WHERE status = 'IN_FLIGHT'\n        ");
+                    SQLiteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING'\n        WHERE status = 'IN_FLIGHT'\n        ");
                     try {
                         statement.step();
                         return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class VectorConverter implements Function1 {
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Also clears attempts and last_error, so reset rows start counting attempts
                     // from 0.
-                    SqliteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING',\n            attempts = 0,\n            last_error = NULL\n        WHERE status IN ('DEAD', 'FAILED', 'IN_FLIGHT')\n        ");
+                    SQLiteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING',\n            attempts = 0,\n            last_error = NULL\n        WHERE status IN ('DEAD', 'FAILED', 'IN_FLIGHT')\n        ");
                     try {
                         statement.step();
                         // Returns what PendingCounter.countChanges reports for this connection,
@@ -168,7 +168,7 @@ public final class VectorConverter implements Function1 {
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // The filter matches case 20, so this count covers the same rows that the
                     // batch query draws from.
-                    SqliteStatement statement = _connection.prepare("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status IN ('PENDING', 'FAILED')\n          AND tracking_id NOT LIKE 'local:%'\n        ");
+                    SQLiteStatement statement = _connection.prepare("\n        SELECT COUNT(*) FROM pending_samples\n        WHERE status IN ('PENDING', 'FAILED')\n          AND tracking_id NOT LIKE 'local:%'\n        ");
                     try {
                         // COUNT(*) always yields one row; the 0 fallback covers a step() that
                         // returns false.
@@ -182,7 +182,7 @@ public final class VectorConverter implements Function1 {
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Rows with tracking ids starting "local:" are excluded, and the oldest rows
                     // come first.
-                    SqliteStatement statement = _connection.prepare("\n        SELECT * FROM pending_samples\n        WHERE status IN ('PENDING', 'FAILED')\n          AND tracking_id NOT LIKE 'local:%'\n        ORDER BY recorded_at ASC\n        LIMIT ?\n        ");
+                    SQLiteStatement statement = _connection.prepare("\n        SELECT * FROM pending_samples\n        WHERE status IN ('PENDING', 'FAILED')\n          AND tracking_id NOT LIKE 'local:%'\n        ORDER BY recorded_at ASC\n        LIMIT ?\n        ");
                     try {
                         // At most 200 rows are returned per call.
                         statement.bindLong(1, 200L);
@@ -228,7 +228,7 @@ public final class VectorConverter implements Function1 {
                 case 23: {
                     SqliteConnection _connection = (SqliteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    SqliteStatement statement = _connection.prepare("SELECT * FROM trip_logs ORDER BY ended_at_ms DESC LIMIT ?");
+                    SQLiteStatement statement = _connection.prepare("SELECT * FROM trip_logs ORDER BY ended_at_ms DESC LIMIT ?");
                     try {
                         // Returns at most the five most recently ended trip logs, newest first.
                         statement.bindLong(1, 5L);
@@ -251,7 +251,7 @@ public final class VectorConverter implements Function1 {
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Keeps the five rows with the latest ended_at_ms and deletes the rest. This
                     // uses the same limit of 5 as case 23.
-                    SqliteStatement statement = _connection.prepare("\n        DELETE FROM trip_logs\n        WHERE id NOT IN (\n            SELECT id FROM trip_logs ORDER BY ended_at_ms DESC LIMIT ?\n        )\n        ");
+                    SQLiteStatement statement = _connection.prepare("\n        DELETE FROM trip_logs\n        WHERE id NOT IN (\n            SELECT id FROM trip_logs ORDER BY ended_at_ms DESC LIMIT ?\n        )\n        ");
                     try {
                         statement.bindLong(1, 5L);
                         statement.step();

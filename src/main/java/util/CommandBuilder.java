@@ -2,7 +2,7 @@ package util;
 
 import kotlin.text.StringsKt;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.runtime.Composer;
 import compose.MutableState;
@@ -36,7 +36,7 @@ public abstract class CommandBuilder {
      * propagates. An unsupported type throws IllegalArgumentException. When err is set, a close
      * failure is attached to err as suppressed and not thrown.
      */
-    public static final void closeFinally(SqliteStatement stmt, Throwable err) {
+    public static final void closeFinally(SQLiteStatement stmt, Throwable err) {
         try {
             if (stmt != null) {
                 if (err == null) {
