@@ -3,7 +3,7 @@ package migrationio;
 
 import java.util.ArrayList;
 
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 import sqliteext.SqlHelper;
 
@@ -11,7 +11,7 @@ public final class FuelIconCache {
     private FuelIconCache() {
     }
 
-    public static void prepareMigration(Connection connection) {
+    public static void prepareMigration(SQLiteConnection connection) {
         ArrayList<String> triggers = new ArrayList<>();
         Statement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = ?");
         try {

@@ -6,14 +6,14 @@ import java.util.LinkedHashSet;
 
 import roomschema.TableColumn;
 import roomschema.TableInfo;
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 
 public final class InfoIconCache {
     private InfoIconCache() {
     }
 
-    public static TableInfo readTableInfo(Connection connection, String table) {
+    public static TableInfo readTableInfo(SQLiteConnection connection, String table) {
         LinkedHashMap<String, TableColumn> columns = new LinkedHashMap<>();
         Statement statement = connection.prepare("PRAGMA table_info(`" + table + "`)");
         try {

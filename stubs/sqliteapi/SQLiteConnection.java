@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import sqlite.Statement;
 
-public final class SQLiteConnection implements db.SqliteConnection, androidx.sqlite.SQLiteConnection, roomdb.Transactor,
+public final class SQLiteConnection implements androidx.sqlite.SQLiteConnection, roomdb.Transactor,
         androidx.room.coroutines.RawConnectionAccessor {
     public final SQLiteDatabase database;
 

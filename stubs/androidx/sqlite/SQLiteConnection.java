@@ -1,5 +1,6 @@
 // Stand-in for androidx.sqlite.SQLiteConnection.
 package androidx.sqlite;
 
-public interface SQLiteConnection extends sqlite.Connection {
+public interface SQLiteConnection {
+    sqlite.Statement prepare(String sql);
 }

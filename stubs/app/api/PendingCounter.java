@@ -1,13 +1,13 @@
 // Stand-in for Room's getTotalChangedRows and kotlin.ranges coerceIn under the name the code uses.
 package app.api;
 
-import db.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class PendingCounter {
     private PendingCounter() {
     }
 
-    public static int countChanges(SqliteConnection connection) {
+    public static int countChanges(SQLiteConnection connection) {
         return helpers.ConnectionUtils.changedRowCount(connection);
     }
 

@@ -13,7 +13,7 @@ import app.upload.PathConfig;
 import app.upload.PathDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import db.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import dbutil.CursorColumns;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +135,7 @@ public final class VectorConverter implements Function1 {
                 case 16:
                     return new IntHolder(((Integer) obj).intValue());
                 case 17: {
-                    SqliteConnection _connection = (SqliteConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Moves every IN_FLIGHT row back to PENDING so the next batch query picks it
                     // up again.
@@ -149,7 +149,7 @@ public final class VectorConverter implements Function1 {
                     }
                 }
                 case 18: {
-                    SqliteConnection _connection = (SqliteConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Also clears attempts and last_error, so reset rows start counting attempts
                     // from 0.
@@ -164,7 +164,7 @@ public final class VectorConverter implements Function1 {
                     }
                 }
                 case 19: {
-                    SqliteConnection _connection = (SqliteConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // The filter matches case 20, so this count covers the same rows that the
                     // batch query draws from.
@@ -178,7 +178,7 @@ public final class VectorConverter implements Function1 {
                     }
                 }
                 case 20: {
-                    SqliteConnection _connection = (SqliteConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Rows with tracking ids starting "local:" are excluded, and the oldest rows
                     // come first.
@@ -226,7 +226,7 @@ public final class VectorConverter implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    SqliteConnection _connection = (SqliteConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     SQLiteStatement statement = _connection.prepare("SELECT * FROM trip_logs ORDER BY ended_at_ms DESC LIMIT ?");
                     try {
@@ -247,7 +247,7 @@ public final class VectorConverter implements Function1 {
                     }
                 }
                 case 24: {
-                    SqliteConnection _connection = (SqliteConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Keeps the five rows with the latest ended_at_ms and deletes the rest. This
                     // uses the same limit of 5 as case 23.

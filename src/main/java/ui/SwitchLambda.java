@@ -3,7 +3,7 @@ package ui;
 import app.tracking.TripLogDao;
 import app.tracking.QueuedEventDao_Impl;
 import kotlin.jvm.functions.Function1;
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room insert bodies: kind 28 inserts a PendingSampleEntity through the queue DAO, any other kind
@@ -22,7 +22,7 @@ public final class SwitchLambda implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        Connection connection = (Connection) argument;
+        SQLiteConnection connection = (SQLiteConnection) argument;
         switch (this.kind) {
             case 28:
                 return ((QueuedEventDao_Impl) this.dao).insertAdapter.insertAndReturnId(connection, this.record);

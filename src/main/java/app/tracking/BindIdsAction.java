@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 
 /**
@@ -31,7 +31,7 @@ public final class BindIdsAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 ArrayList ids = this.ids;
-                Connection connection = (Connection)argument;
+                SQLiteConnection connection = (SQLiteConnection)argument;
                 Statement statement = connection.prepare(this.sql);
                 try {
                     int size = ids.size();
@@ -53,7 +53,7 @@ public final class BindIdsAction implements Function1 {
             }
             case 1: {
                 ArrayList ids = this.ids;
-                Connection connection = (Connection)argument;
+                SQLiteConnection connection = (SQLiteConnection)argument;
                 Statement statement = connection.prepare(this.sql);
                 try {
                     int size = ids.size();
@@ -71,7 +71,7 @@ public final class BindIdsAction implements Function1 {
             }
             default: {
                 ArrayList ids = this.ids;
-                Connection connection = (Connection)argument;
+                SQLiteConnection connection = (SQLiteConnection)argument;
                 Statement statement = connection.prepare(this.sql);
                 try {
                     int size = ids.size();

@@ -10,7 +10,7 @@ import helpers.ConnectionUtils;
 import kotlin.Unit;
 import roomdb.DatabaseBuilder;
 import roomdb.Transactor;
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 import kotlin.text.StringsKt;
 
@@ -90,7 +90,7 @@ public final class EntityInsertAdapter {
     /**
      * Returns the new rowid, or -1 when no row changed.
      */
-    public long insertAndReturnId(Connection connection, Object entity) {
+    public long insertAndReturnId(SQLiteConnection connection, Object entity) {
         String sql;
         long rowId;
         switch (this.kind) {

@@ -2,7 +2,7 @@ package app.tracking;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 
 /**
@@ -24,7 +24,7 @@ public final class UpdatePayloadAction implements Function1 {
         String trackingId = this.trackingId;
         String payloadJson = this.payloadJson;
         long id = this.id;
-        Connection connection = (Connection)argument;
+        SQLiteConnection connection = (SQLiteConnection)argument;
         // Parameter order is tracking_id (1), payload_json (2), then id (3).
         Statement statement = connection.prepare("\n        UPDATE pending_samples\n        SET tracking_id = ?,\n            payload_json = ?\n        WHERE id = ?\n        ");
         try {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 
 /**
@@ -26,7 +26,7 @@ public final class SqlArgsFunction implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        Statement statement = ((Connection) argument).prepare(this.sql);
+        Statement statement = ((SQLiteConnection) argument).prepare(this.sql);
         try {
             if (this.text == null) {
                 statement.bindNull(1);
