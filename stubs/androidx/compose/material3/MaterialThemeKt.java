@@ -18,7 +18,7 @@ public final class MaterialThemeKt {
     }
 
     public static void MaterialTheme(ColorScheme colorScheme, MotionScheme motionScheme,
-            app.ui.fuel.AppShapes shapes, Typography typography, Composer composer, int changed) {
+            Shapes shapes, Typography typography, Composer composer, int changed) {
         MaterialTheme((U.C_2) colorScheme, (U.N1_2) shapes, (U.j2_2) typography, composer, changed);
     }
 

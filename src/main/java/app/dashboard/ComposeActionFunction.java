@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import app.ui.fuel.ContentBlocks;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.MotionScheme;
-import app.ui.fuel.AppShapes;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 2: {
                 int changed = ((Integer) p2).intValue();
-                MaterialThemeKt.MaterialTheme((ColorScheme) first, (MotionScheme) this.second, (AppShapes) this.third, (Typography) this.fourth, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MaterialThemeKt.MaterialTheme((ColorScheme) first, (MotionScheme) this.second, (Shapes) this.third, (Typography) this.fourth, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 treats first as a lambda that takes the other three

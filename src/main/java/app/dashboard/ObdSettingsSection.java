@@ -3,7 +3,7 @@ package app.dashboard;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.ColorScheme;
-import app.ui.fuel.AppShapes;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -225,7 +225,7 @@ public final class ObdSettingsSection implements Function3 {
                         }
                         Function0 onClick = (Function0) value;
                         ProvidableLocal shapesLocal = ShapesKt.LocalShapes;
-                        ButtonKt.Button(onClick, fill, false, ((AppShapes) composer.consume(shapesLocal)).shape, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
+                        ButtonKt.Button(onClick, fill, false, ((Shapes) composer.consume(shapesLocal)).medium, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
                         // From here the code emits a column layout node by hand. The steps must
                         // keep their order: start the reusable node, create or reuse it, set the
                         // measure policy, local map, key hash and modifier, and finish with
@@ -263,7 +263,7 @@ public final class ObdSettingsSection implements Function3 {
                         // connect and disconnect buttons share the row width equally.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
-                        CornerShape shape = ((AppShapes) composer.consume(shapesLocal)).shape;
+                        CornerShape shape = ((Shapes) composer.consume(shapesLocal)).medium;
                         // Connect is enabled only when a device address is set and not blank, and
                         // settings.obdEnabled is true.
                         ButtonKt.OutlinedButton(onConnect, element, !StringsKt.isBlank(settings.deviceAddress) && settings.obdEnabled, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
@@ -271,7 +271,7 @@ public final class ObdSettingsSection implements Function3 {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         ButtonKt.OutlinedButton(onDisconnect, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false,
-                                ((AppShapes) composer.consume(shapesLocal)).shape, null, null, null, DropdownComposables.disconnectButtonContent, composer, 805306368, 500);
+                                ((Shapes) composer.consume(shapesLocal)).medium, null, null, null, DropdownComposables.disconnectButtonContent, composer, 805306368, 500);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -350,7 +350,7 @@ public final class SettingsSectionContent implements Function3 {
                     if (composer.N(changed & 1, (changed & 17) != 16)) {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         ProvidableCompositionLocal shapesLocal = ShapesKt.LocalShapes;
-                        ButtonKt.Button(onScanQr, fillMaxWidth, false, ((Shapes)composer.j(shapesLocal)).c, null, null, null, null, DropdownComposables.scanQrButtonContent, composer, 805306416, 500);
+                        ButtonKt.Button(onScanQr, fillMaxWidth, false, ((Shapes)composer.j(shapesLocal)).medium, null, null, null, null, DropdownComposables.scanQrButtonContent, composer, 805306416, 500);
                         AppUiState settingsState = this.settings;
                         String modelName = settingsState.modelName;
                         String vin = settingsState.provisionedVin;
@@ -405,7 +405,7 @@ public final class SettingsSectionContent implements Function3 {
                         DropdownComposables.textField(settingsState.pingUrl, this.onReadDtcOrPingUrlEdit, "Ping URL (blank = from Start URL)", composer, 384);
                         // The test-connection button is disabled while a test runs. The text
                         // fields above are not disabled by that flag.
-                        ButtonKt.OutlinedButton(onTestConnection, fillMaxWidth, !settingsState.testing, ((Shapes)composer.j(shapesLocal)).c, null, null, null,
+                        ButtonKt.OutlinedButton(onTestConnection, fillMaxWidth, !settingsState.testing, ((Shapes)composer.j(shapesLocal)).medium, null, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(915383292, new ButtonLabelFunction(1, settingsState), composer), composer, 805306416, 496);
                         // A blank status message renders nothing. Otherwise statusIsError chooses
                         // between the two scheme colours.
