@@ -158,10 +158,10 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         // API 29 and up, and null is returned on older versions or when there is
                         // no session.
                         if (sdkInt >= Build.VERSION_CODES.R) {
-                            M0.d_2.f(view);
+                            androidx.compose.ui.platform.coreshims.ViewCompatShims.Api30Impl.setImportantForContentCapture(view);
                         }
                         if (sdkInt >= Build.VERSION_CODES.Q) {
-                            ContentCaptureSession session = M0.b_2.a(view);
+                            ContentCaptureSession session = androidx.compose.ui.platform.coreshims.ViewCompatShims.Api29Impl.getContentCaptureSession(view);
                             if (session != null) {
                                 return new n2.l_2(3, session, view);
                             }
