@@ -5,7 +5,7 @@ import G.w0_2;
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SlotTable;
 import androidx.compose.runtime.SlotTableKt;
-import X.z0_2;
+import androidx.compose.runtime.RememberObserverHolder;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -461,13 +461,13 @@ public final class ComputeTask implements Function0 {
                                             if (tableReader.isNode(group)) {
                                                 Object node = tableReader.node(group);
                                                 if (node != target) {
-                                                    z0_2 holder;
-                                                    if (node instanceof z0_2) {
-                                                        holder = (z0_2) node;
+                                                    RememberObserverHolder holder;
+                                                    if (node instanceof RememberObserverHolder) {
+                                                        holder = (RememberObserverHolder) node;
                                                     } else {
                                                         holder = null;
                                                     }
-                                                    if ((holder != null ? holder.a : null) != target) {
+                                                    if ((holder != null ? holder.wrapped : null) != target) {
                                                         break checkNode;
                                                     }
                                                 }
@@ -484,13 +484,13 @@ public final class ComputeTask implements Function0 {
                                         while (slot < slotCount) {
                                             Object value = tableReader.h(group, slot);
                                             if (value != target) {
-                                                z0_2 holder;
-                                                if (value instanceof z0_2) {
-                                                    holder = (z0_2) value;
+                                                RememberObserverHolder holder;
+                                                if (value instanceof RememberObserverHolder) {
+                                                    holder = (RememberObserverHolder) value;
                                                 } else {
                                                     holder = null;
                                                 }
-                                                if ((holder != null ? holder.a : null) != target) {
+                                                if ((holder != null ? holder.wrapped : null) != target) {
                                                     slot++;
                                                     continue;
                                                 }
