@@ -3,7 +3,7 @@
 package androidx.compose.runtime;
 
 
-public class ProvidableCompositionLocal implements runtime.CompositionLocal, runtime.ProvidableLocal, app.runtime.CompositionLocal {
+public class ProvidableCompositionLocal implements CompositionLocal, runtime.ProvidableLocal {
     final kotlin.jvm.functions.Function0 defaultFactory;
     Object defaultValue;
     boolean made;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import input.HashCombiner;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalValues;
 
 import kotlin.jvm.functions.Function3;
