@@ -3,7 +3,7 @@
 package androidx.compose.runtime;
 
 
-public class ProvidableCompositionLocal implements CompositionLocal, runtime.ProvidableLocal {
+public class ProvidableCompositionLocal implements CompositionLocal {
     final kotlin.jvm.functions.Function0 defaultFactory;
     Object defaultValue;
     boolean made;

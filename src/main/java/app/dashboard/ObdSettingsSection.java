@@ -19,7 +19,7 @@ import app.obd.ui.ComputeTask;
 import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 import runtime.ObdPid;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -224,7 +224,7 @@ public final class ObdSettingsSection implements Function3 {
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        ProvidableLocal shapesLocal = ShapesKt.LocalShapes;
+                        ProvidableCompositionLocal shapesLocal = ShapesKt.LocalShapes;
                         ButtonKt.Button(onClick, fill, false, ((Shapes) composer.consume(shapesLocal)).medium, null, null, null, null, DropdownComposables.scanButtonContent, composer, 805306416, 500);
                         // From here the code emits a column layout node by hand. The steps must
                         // keep their order: start the reusable node, create or reuse it, set the
