@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.HashMap;
 
-public class CompositionLocalMap implements runtime.LocalValues, runtime.ObdPid, app.runtime.CompositionLocalMap {
+public class CompositionLocalMap {
     final HashMap<ProvidableCompositionLocal, Object> values;
 
     public CompositionLocalMap() { values = new HashMap<>(); }

@@ -18,7 +18,7 @@ import app.obd.ui.ComputeTask;
 
 import androidx.compose.runtime.Composer;
 import runtime.MutableState;
-import runtime.ObdPid;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 
@@ -232,7 +232,7 @@ public final class ObdSettingsSection implements Function3 {
                         // end(true).
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
                         int composeHash = Long.hashCode(composer.compoundKeyHash);
-                        ObdPid localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
                         ComposeNodes.INSTANCE.getClass();
                         NodeFactory factory = ComposeNode.constructor;
