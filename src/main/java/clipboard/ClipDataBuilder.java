@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import graphics.Color;
-import graphics.Shadow;
+import androidx.compose.ui.graphics.Shadow;
 
 import units.TextUnit;
 

@@ -12,12 +12,12 @@ public final class SpanStyle {
     public final androidx.compose.ui.text.style.BaselineShift baselineShift;
     public final androidx.compose.ui.text.style.TextGeometricTransform textGeometricTransform;
     public final androidx.compose.ui.text.style.TextDecoration textDecoration;
-    public final graphics.Shadow shadow;
+    public final androidx.compose.ui.graphics.Shadow shadow;
 
     public SpanStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontStyle fontStyle,
             androidx.compose.ui.text.font.FontSynthesis fontSynthesis, String fontFeatureSettings, long letterSpacing,
             androidx.compose.ui.text.style.BaselineShift baselineShift, androidx.compose.ui.text.style.TextGeometricTransform textGeometricTransform, long background,
-            androidx.compose.ui.text.style.TextDecoration textDecoration, graphics.Shadow shadow) {
+            androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.graphics.Shadow shadow) {
         this.textForegroundStyle = new Foreground(color);
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-graphics' Shadow under a name the code uses.
-package graphics;
+// Stand-in for Compose ui-graphics' Shadow.
+package androidx.compose.ui.graphics;
 
 public final class Shadow {
     public final long color, offset;
