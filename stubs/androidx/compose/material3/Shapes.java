@@ -1,5 +1,5 @@
 // Stand-in for material3's Shapes: extraSmall, small, medium, large and extraLarge (rounded corners of 4, 8, 12, 16
-// and 28 dp). The theme's instance is U.N1_2.
+// and 28 dp). The theme's default is a new Shapes().
 package androidx.compose.material3;
 
 import app.shapes.CornerShape;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import U.N1_2;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 
@@ -53,7 +53,7 @@ public final class ExposedDropdownContent implements Function3 {
                 // When N returns false, Q is called and no field or menu is emitted on this run.
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 dropdownMenuItemColors = ((N1_2) composer.j(ShapesKt.LocalShapes)).medium;
+                    F.d_2 dropdownMenuItemColors = ((Shapes) composer.j(ShapesKt.LocalShapes)).medium;
                     Object remembered = composer.K();
                     Object emptySlot = Composer.Companion.getEmpty();
                     // Composer.Empty marks an empty slot. The transform is created on the first run only,
@@ -93,7 +93,7 @@ public final class ExposedDropdownContent implements Function3 {
                 }
                 if (composer.N(flags2 & 1, (flags2 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier2 = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 dropdownMenuItemColors2 = ((N1_2) composer.j(ShapesKt.LocalShapes)).medium;
+                    F.d_2 dropdownMenuItemColors2 = ((Shapes) composer.j(ShapesKt.LocalShapes)).medium;
                     Object remembered2 = composer.K();
                     Object emptySlot2 = Composer.Companion.getEmpty();
                     if (remembered2 == emptySlot2) {

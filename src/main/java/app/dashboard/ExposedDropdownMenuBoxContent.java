@@ -4,7 +4,7 @@ import app.ui.dispatch.ExpandedStateAction;
 import app.text.dispatch.TransformFunction;
 import app.ui.DropdownIconContent;
 
-import U.N1_2;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 
@@ -54,7 +54,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 // otherwise skipping leaves the previous output.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors = ((N1_2) composer.j(ShapesKt.LocalShapes)).medium;
+                    F.d_2 colors = ((Shapes) composer.j(ShapesKt.LocalShapes)).medium;
                     Object remembered = composer.K();
                     Object empty = Composer.Companion.getEmpty();
                     // Creates the field's value callback once and stores it in the slot table so
@@ -93,7 +93,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 if ((changed2 & 6) == 0) changed2 |= (((changed2 & 8) == 0 ? composer2.f(scope2) : composer2.h(scope2)) ? 4 : 2);
                 if (composer2.N(changed2 & 1, (changed2 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier2 = scope2.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors2 = ((N1_2) composer2.j(ShapesKt.LocalShapes)).medium;
+                    F.d_2 colors2 = ((Shapes) composer2.j(ShapesKt.LocalShapes)).medium;
                     Object remembered2 = composer2.K();
                     Object empty2 = Composer.Companion.getEmpty();
                     if (remembered2 == empty2) {
@@ -124,7 +124,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 if ((changed3 & 6) == 0) changed3 |= (((changed3 & 8) == 0 ? composer3.f(scope3) : composer3.h(scope3)) ? 4 : 2);
                 if (composer3.N(changed3 & 1, (changed3 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier3 = scope3.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors3 = ((N1_2) composer3.j(ShapesKt.LocalShapes)).medium;
+                    F.d_2 colors3 = ((Shapes) composer3.j(ShapesKt.LocalShapes)).medium;
                     Object remembered3 = composer3.K();
                     Object empty3 = Composer.Companion.getEmpty();
                     if (remembered3 == empty3) {
