@@ -3,14 +3,13 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import U.C_2;
-import U.j2_2;
 
 public final class MaterialTheme {
     public static C_2 getColorScheme(Composer composer) {
         return (C_2) composer.consume(ColorSchemeKt.LocalColorScheme);
     }
 
-    public static j2_2 getTypography(Composer composer) {
-        return (j2_2) composer.consume(TypographyKt.LocalTypography);
+    public static Typography getTypography(Composer composer) {
+        return (Typography) composer.consume(TypographyKt.LocalTypography);
     }
 }

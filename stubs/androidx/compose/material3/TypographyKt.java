@@ -1,8 +1,6 @@
 // Stand-in for material3's TypographyKt: LocalTypography.
 package androidx.compose.material3;
 
-import U.j2_2;
-
 public final class TypographyKt {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTypography = new androidx.compose.runtime.ProvidableCompositionLocal(j2_2::new);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTypography = new androidx.compose.runtime.ProvidableCompositionLocal(Typography::new);
 }

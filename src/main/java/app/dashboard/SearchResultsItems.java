@@ -3,7 +3,7 @@ package app.dashboard;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.TextKt;
-import U.j2_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.DividerKt;
 
@@ -90,11 +90,11 @@ public final class SearchResultsItems implements Function4 {
             }
             X.b_2.t(composer, materialized, I0.i.d);
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((j2_2) composer.j(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
             // The value is shown again as a subtitle only when a real label took the title slot.
             if (!StringsKt.isBlank(label)) {
                 composer.V(1354587662);
-                TextStyle subtitleStyle = ((j2_2) composer.j(typographyLocal)).bodySmall;
+                TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
                 TextKt.Text(value, null, ((U.C_2) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             } else {
                 composer.V(1337795489);

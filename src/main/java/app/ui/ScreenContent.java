@@ -16,7 +16,7 @@ import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TextKt;
-import U.j2_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ButtonKt;
@@ -112,11 +112,11 @@ public final class ScreenContent implements Function3 {
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-                    TextStyle titleStyle = ((j2_2) composer.j(localTypography)).titleLarge;
+                    TextStyle titleStyle = ((Typography) composer.j(localTypography)).titleLarge;
                     ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                     TextKt.Text("GPS Car Tracker", null, ((C_2) composer.j(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    TextStyle bodyStyle = ((j2_2) composer.j(localTypography)).bodySmall;
+                    TextStyle bodyStyle = ((Typography) composer.j(localTypography)).bodySmall;
                     TextKt.Text("Digital cockpit", null, ((C_2) composer.j(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     // Closes the column group opened by composer.Y() above. It must come before
@@ -302,7 +302,7 @@ public final class ScreenContent implements Function3 {
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-                    TextStyle captionStyle = ((j2_2) composer.j(localTypography)).bodyLarge;
+                    TextStyle captionStyle = ((Typography) composer.j(localTypography)).bodyLarge;
                     // A constant weight of 1.0 always passes this check. A weight of zero or less
                     // would raise the error here before layout.
                     if (!(1.0F > 0.0)) {
@@ -348,7 +348,7 @@ public final class ScreenContent implements Function3 {
                             composer.p(false);
                         }
                         TextKt.Text(message, fillMaxWidth, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((j2_2) composer.j(localTypography)).bodyMedium, composer, 48, 0, 131064);
+                                ((Typography) composer.j(localTypography)).bodyMedium, composer, 48, 0, 131064);
                     } else {
                         composer.V(357818506);
                     }
@@ -392,13 +392,13 @@ public final class ScreenContent implements Function3 {
                     X.b_2.t(composer, modifier, I0.i.d);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((j2_2) composer.j(localTypography)).titleLarge, composer, 0, 0, 131070);
+                            ((Typography) composer.j(localTypography)).titleLarge, composer, 0, 0, 131070);
                     // A null subtitle omits the line. Both paths open a keyed group, so the slot
                     // layout before content stays stable when the subtitle toggles between present
                     // and absent.
                     if (subtitle != null) {
                         composer.V(704387938);
-                        TextStyle bodyStyle = ((j2_2) composer.j(localTypography)).bodySmall;
+                        TextStyle bodyStyle = ((Typography) composer.j(localTypography)).bodySmall;
                         TextKt.Text(subtitle, null, ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131066);
                     } else {

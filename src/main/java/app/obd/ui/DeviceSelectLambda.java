@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import androidx.compose.material3.TextKt;
-import U.j2_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ButtonKt;
 
@@ -121,7 +121,7 @@ public final class DeviceSelectLambda implements Function2 {
 					// button.
 					LayoutWeightElement mod = new LayoutWeightElement(1.0F, true);
 					long color = ((U.C_2) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onErrorContainer;
-					androidx.compose.ui.text.TextStyle textStyle = ((j2_2) composer.j(TypographyKt.LocalTypography)).bodyMedium;
+					androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium;
 					TextKt.Text(label, mod, color, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
 							131000);
 					if (onClick != null) {

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Shapes;
-import U.j2_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 
 import X.q0_2;
@@ -113,7 +113,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 7: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				MaterialThemeKt.MaterialTheme((U.C_2) target, (Shapes) payload, (j2_2) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+				MaterialThemeKt.MaterialTheme((U.C_2) target, (Shapes) payload, (Typography) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
