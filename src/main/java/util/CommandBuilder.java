@@ -6,7 +6,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.runtime.Composer;
 import compose.MutableState;
-import compose.StateFactory;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -112,7 +113,7 @@ public abstract class CommandBuilder {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
         MutableState flag = (MutableState) remembered;
@@ -126,7 +127,7 @@ public abstract class CommandBuilder {
             composer.updateRememberedValue(task);
         }
         // The effect is keyed on interactionSource, so it restarts when that key changes.
-        StateFactory.launchedEffect(composer, interactionSource, (Function2) task);
+        EffectsKt.LaunchedEffect(composer, interactionSource, (Function2) task);
         return flag;
     }
 
