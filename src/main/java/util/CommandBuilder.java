@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.runtime.Composer;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 

@@ -12,8 +12,8 @@ import editor.SelectionUi;
 
 import androidx.compose.ui.text.TextRangeKt;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 

@@ -7,7 +7,7 @@ import app.styles.ContainerStyle;
 import app.material.ContentProvider;
 import androidx.compose.material3.TextKt;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.ui.fuel.KeyChecks;
 
 import editor.SelectionUi;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 

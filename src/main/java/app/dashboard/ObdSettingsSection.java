@@ -17,7 +17,7 @@ import app.state.AppUiState;
 import app.obd.ui.ComputeTask;
 
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;

@@ -114,13 +114,13 @@ public final class MainScreenBody implements Function3 {
     }
 
     /** A remembered state, false at first (a dropdown's or dialog's open flag). */
-    static runtime.MutableState remembered(Composer composer) {
+    static MutableState remembered(Composer composer) {
         Object state = composer.K();
         if (state == Composer.Companion.getEmpty()) {
             state = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.f0(state);
         }
-        return (runtime.MutableState) state;
+        return (MutableState) state;
     }
 
     /** The label of the pair whose key is `key` (the dropdowns show labels, store keys). */
@@ -168,7 +168,7 @@ public final class MainScreenBody implements Function3 {
             }
             case "OBD Device":
                 section("OBD Device", null, (scope, c, changed) -> {
-                    runtime.MutableState pickerOpen = remembered((Composer) c);
+                    MutableState pickerOpen = remembered((Composer) c);
                     new ObdSettingsSection(transports, settings, settings.deviceName, obdInfo, protocols, onScan,
                             remembered((Composer) c), label(transports, ObdBleManager.transportType.name()), v -> onTransport.invoke(v), remembered((Composer) c),
                             label(protocols, ObdBleManager.protocol.name()), v -> onProtocol.invoke(v), pickerOpen, () -> onConnect.invoke(),
