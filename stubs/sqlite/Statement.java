@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteProgram;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class Statement implements androidx.sqlite.SQLiteStatement, holders.Holder {
+public final class Statement implements androidx.sqlite.SQLiteStatement {
     private final SQLiteDatabase database;
     private final String sql;
     private final boolean returnsRows;
@@ -81,11 +81,6 @@ public final class Statement implements androidx.sqlite.SQLiteStatement, holders
             statement.close();
         }
         return false;
-    }
-
-    @Override
-    public Object get() {
-        return step();
     }
 
     @Override

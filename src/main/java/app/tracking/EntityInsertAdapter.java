@@ -2,7 +2,7 @@ package app.tracking;
 
 import android.content.Context;
 
-import holders.Holder;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class EntityInsertAdapter {
      * becomes Unit.
      */
     public static final Object runInTransaction(Transactor transactor, String sql, ContinuationImpl continuation) {
-        Object result = transactor.execute(sql, statement -> ((Holder) statement).get(), continuation);
+        Object result = transactor.execute(sql, statement -> ((SQLiteStatement) statement).step(), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

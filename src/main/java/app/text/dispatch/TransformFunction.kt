@@ -10,7 +10,7 @@ import X3.h_2
 import editing.SurroundingDeletion
 import elements.Element
 import nodes.Leaf
-import holders.Holder
+import androidx.sqlite.SQLiteStatement
 import layout.Orientation
 import android.content.Context
 import android.content.Intent
@@ -54,7 +54,7 @@ class TransformFunction(val kind: Int) : Function1<Any?, Any?> {
             26 -> handleIsColon(o as Char)
             27 -> handleIsDigit(o as Char)
             28 -> handleFunctionBodyElement(o as Element)
-            else -> handleFunctionBody(o as Holder)
+            else -> handleFunctionBody(o as SQLiteStatement)
         }
     }
 
@@ -197,7 +197,7 @@ class TransformFunction(val kind: Int) : Function1<Any?, Any?> {
         return t as? Leaf
     }
 
-    private fun handleFunctionBody(t: Holder): Any? {
-        return t.get()
+    private fun handleFunctionBody(t: SQLiteStatement): Any? {
+        return t.step()
     }
 }
