@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
-import sqliteext.SqlHelper;
+import androidx.sqlite.SQLite;
 
 public final class FuelIconCache {
     private FuelIconCache() {
@@ -24,7 +24,7 @@ public final class FuelIconCache {
         }
         for (String trigger : triggers) {
             if (trigger.startsWith("room_fts_content_sync_")) {
-                SqlHelper.execSQL(connection, "DROP TRIGGER IF EXISTS " + trigger);
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS " + trigger);
             }
         }
     }

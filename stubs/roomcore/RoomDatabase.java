@@ -134,7 +134,7 @@ public abstract class RoomDatabase {
     }
 
     private static void writeIdentity(SQLiteConnection connection, String identityHash) {
-        sqliteext.SqlHelper.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         Statement statement = connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(?, ?)");
         try {
             statement.bindLong(1, 42);

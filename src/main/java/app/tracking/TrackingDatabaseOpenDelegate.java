@@ -18,7 +18,7 @@ import schemaio.InfoIconCache;
 
 import sqliteapi.SQLiteConnection;
 
-import sqliteext.SqlHelper;
+import androidx.sqlite.SQLite;
 
 /**
  * Room open helper for schema version 2; it creates, drops and validates the `pending_samples` and
@@ -36,19 +36,19 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override
     public final void onCreate(SQLiteConnection connection) {
-        SqlHelper.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pending_samples` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tracking_id` TEXT NOT NULL, `recorded_at` INTEGER NOT NULL, `payload_json` TEXT NOT NULL, `status` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `last_error` TEXT, `created_at` INTEGER NOT NULL)");
-        SqlHelper.execSQL(connection, "CREATE TABLE IF NOT EXISTS `trip_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tracking_id` TEXT NOT NULL, `started_at_ms` INTEGER NOT NULL, `ended_at_ms` INTEGER NOT NULL, `log_text` TEXT NOT NULL)");
-        SqlHelper.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pending_samples` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tracking_id` TEXT NOT NULL, `recorded_at` INTEGER NOT NULL, `payload_json` TEXT NOT NULL, `status` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `last_error` TEXT, `created_at` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `trip_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tracking_id` TEXT NOT NULL, `started_at_ms` INTEGER NOT NULL, `ended_at_ms` INTEGER NOT NULL, `log_text` TEXT NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 holds the identity hash; INSERT OR REPLACE keeps a single row however often
         // this runs.
-        SqlHelper.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bd816a28f5e919f22b4c59883dc842e9')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bd816a28f5e919f22b4c59883dc842e9')");
     }
 
     @Override
     public final void onDropAll(SQLiteConnection connection) {
         // Drops only the entity tables; room_master_table is left in place.
-        SqlHelper.execSQL(connection, "DROP TABLE IF EXISTS `pending_samples`");
-        SqlHelper.execSQL(connection, "DROP TABLE IF EXISTS `trip_logs`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pending_samples`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `trip_logs`");
     }
 
     @Override

@@ -1,11 +1,10 @@
-// Stand-in for androidx.sqlite's execSQL(connection, sql) under the name the code uses.
-package sqliteext;
+// Stand-in for androidx.sqlite's SQLite (SQLite.kt): execSQL(connection, sql).
+package androidx.sqlite;
 
-import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 
-public final class SqlHelper {
-    private SqlHelper() {
+public final class SQLite {
+    private SQLite() {
     }
 
     public static void execSQL(SQLiteConnection connection, String sql) {
