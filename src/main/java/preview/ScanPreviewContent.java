@@ -11,7 +11,7 @@ import app.service.tracking.BleScanUtils;
 public abstract class ScanPreviewContent {
     public static final void content(int changed, Composer composer) {
         composer.startReplaceGroup(-1165370428);
-        androidx.compose.material3.MaterialThemeKt.MaterialTheme(new U.C_2(), new androidx.compose.material3.Shapes(), new androidx.compose.material3.Typography(), BleScanUtils.mainScreenContent, composer, changed);
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(new androidx.compose.material3.ColorScheme(), new androidx.compose.material3.Shapes(), new androidx.compose.material3.Typography(), BleScanUtils.mainScreenContent, composer, changed);
         composer.endReplaceGroup();
     }
 }

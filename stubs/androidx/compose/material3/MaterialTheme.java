@@ -2,11 +2,10 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
-import U.C_2;
 
 public final class MaterialTheme {
-    public static C_2 getColorScheme(Composer composer) {
-        return (C_2) composer.consume(ColorSchemeKt.LocalColorScheme);
+    public static ColorScheme getColorScheme(Composer composer) {
+        return (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
     }
 
     public static Typography getTypography(Composer composer) {

@@ -5,22 +5,21 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
-import U.C_2;
 
 public final class MaterialThemeKt {
     /** The content of the last theme composed with one (what MaterialTheme without content runs). */
     static Object content;
 
-    public static void MaterialTheme(C_2 colorScheme, Shapes shapes, Typography typography, Composer composer, int changed) {
+    public static void MaterialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Composer composer, int changed) {
         MaterialTheme(colorScheme, shapes, typography, content, composer, changed);
     }
 
     public static void MaterialTheme(ColorScheme colorScheme, MotionScheme motionScheme,
             Shapes shapes, Typography typography, Composer composer, int changed) {
-        MaterialTheme((U.C_2) colorScheme, (Shapes) shapes, (Typography) typography, composer, changed);
+        MaterialTheme((ColorScheme) colorScheme, (Shapes) shapes, (Typography) typography, composer, changed);
     }
 
-    public static void MaterialTheme(C_2 colorScheme, Shapes shapes, Typography typography, Object content, Composer composer, int changed) {
+    public static void MaterialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Object content, Composer composer, int changed) {
         MaterialThemeKt.content = content;
         provide(colorScheme, shapes, typography, content, composer);
     }

@@ -35,7 +35,7 @@ public final class DashboardScreen {
     /** The tracking status card (StatusCardContent): headline, ECU and GPS chips, message with Retry, Enabled switch. */
     public static void TrackingPanel(DashboardUiState state, Function1 onEnabledChange, Function0 onRetry, Composer composer, int changed) {
         composer.W(-1519170357);
-        new StatusCardContent(state, ((U.C_2) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).primary, onRetry, onRetry, onEnabledChange).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
+        new StatusCardContent(state, ((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).primary, onRetry, onRetry, onEnabledChange).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
         composer.r();
     }
 

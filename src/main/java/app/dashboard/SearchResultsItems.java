@@ -95,7 +95,7 @@ public final class SearchResultsItems implements Function4 {
             if (!StringsKt.isBlank(label)) {
                 composer.V(1354587662);
                 TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
-                TextKt.Text(value, null, ((U.C_2) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                TextKt.Text(value, null, ((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             } else {
                 composer.V(1337795489);
             }

@@ -4,7 +4,7 @@ import app.obd.ui.DrawerContent;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import q0.q_2;
-import U.C_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
@@ -72,7 +72,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 }
                 // The sheet takes its container color from field p of the current color scheme,
                 // and its content is ScreenContent with variant 0.
-                NavigationDrawerKt.ModalDrawerSheet(null, null, ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
+                NavigationDrawerKt.ModalDrawerSheet(null, null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -88,14 +88,14 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2091498126, new DrawerContent(1, scope, drawerState), composer2);
                 float elevation = g2_2.a;
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                long containerColor = ((C_2) composer2.j(colorSchemeLocal)).surface;
-                long scrolledContainerColor = ((C_2) composer2.j(colorSchemeLocal)).surface;
+                long containerColor = ((ColorScheme) composer2.j(colorSchemeLocal)).surface;
+                long scrolledContainerColor = ((ColorScheme) composer2.j(colorSchemeLocal)).surface;
                 // Title and navigation icon share the scheme's onSurface, while both container
                 // colors use its surface.
-                long titleColor = ((C_2) composer2.j(colorSchemeLocal)).onSurface;
-                long navigationIconColor = ((C_2) composer2.j(colorSchemeLocal)).onSurface;
+                long titleColor = ((ColorScheme) composer2.j(colorSchemeLocal)).onSurface;
+                long navigationIconColor = ((ColorScheme) composer2.j(colorSchemeLocal)).onSurface;
                 long actionIconColor = q_2.g;
-                C_2 colorScheme = (C_2) composer2.j(colorSchemeLocal);
+                ColorScheme colorScheme = (ColorScheme) composer2.j(colorSchemeLocal);
                 // default bar colors are built once and cached on the color scheme
                 TopAppBarColors defaults = colorScheme.defaultTopAppBarColorsCached;
                 if (defaults == null) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.text.TextStyle;
 
-import U.C_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.NavigationDrawerKt;
@@ -114,10 +114,10 @@ public final class ScreenContent implements Function3 {
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.j(localTypography)).titleLarge;
                     ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                    TextKt.Text("GPS Car Tracker", null, ((C_2) composer.j(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.Text("GPS Car Tracker", null, ((ColorScheme) composer.j(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     TextStyle bodyStyle = ((Typography) composer.j(localTypography)).bodySmall;
-                    TextKt.Text("Digital cockpit", null, ((C_2) composer.j(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.Text("Digital cockpit", null, ((ColorScheme) composer.j(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     // Closes the column group opened by composer.Y() above. It must come before
                     // the divider and navigation items, so that these render outside the padded
@@ -340,11 +340,11 @@ public final class ScreenContent implements Function3 {
                         // the primary colour.
                         if (state.isError) {
                             composer.V(363417819);
-                            color = ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).error;
+                            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).error;
                             composer.p(false);
                         } else {
                             composer.V(363502201);
-                            color = ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).primary;
+                            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary;
                             composer.p(false);
                         }
                         TextKt.Text(message, fillMaxWidth, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -399,7 +399,7 @@ public final class ScreenContent implements Function3 {
                     if (subtitle != null) {
                         composer.V(704387938);
                         TextStyle bodyStyle = ((Typography) composer.j(localTypography)).bodySmall;
-                        TextKt.Text(subtitle, null, ((C_2) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(subtitle, null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.V(703133089);

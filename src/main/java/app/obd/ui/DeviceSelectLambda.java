@@ -120,7 +120,7 @@ public final class DeviceSelectLambda implements Function2 {
 					// Weight 1 with fill = true makes the label take all width left over after the
 					// button.
 					LayoutWeightElement mod = new LayoutWeightElement(1.0F, true);
-					long color = ((U.C_2) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onErrorContainer;
+					long color = ((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onErrorContainer;
 					androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium;
 					TextKt.Text(label, mod, color, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
 							131000);

@@ -113,7 +113,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 7: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				MaterialThemeKt.MaterialTheme((U.C_2) target, (Shapes) payload, (Typography) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+				MaterialThemeKt.MaterialTheme((androidx.compose.material3.ColorScheme) target, (Shapes) payload, (Typography) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
