@@ -39,7 +39,7 @@ public final class ComposeActionFunction implements Function2 {
      * Builds kind 1; the argument order here differs from the field order, with the producer
      * stored in third and the modifier in first.
      */
-    public ComposeActionFunction(Function0 producer, androidx.compose.ui.Modifier target, style.Style blockStyle, composable.ComposableLambda content, int changedFlags) {
+    public ComposeActionFunction(Function0 producer, androidx.compose.ui.Modifier target, style.Style blockStyle, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags) {
         this.kind = 1;
         this.third = producer;
         this.first = target;
@@ -59,7 +59,7 @@ public final class ComposeActionFunction implements Function2 {
             }
             case 1: {
                 int changed = ((Integer) p2).intValue();
-                ContentBlocks.block((Function0) this.third, (androidx.compose.ui.Modifier) this.first, (style.Style) this.second, (composable.ComposableLambda) this.fourth, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ContentBlocks.block((Function0) this.third, (androidx.compose.ui.Modifier) this.first, (style.Style) this.second, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -72,7 +72,7 @@ public final class ComposeActionFunction implements Function2 {
             default: {
                 int changed = ((Integer) p2).intValue();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
-                ((composable.ComposableLambda) this.first).invoke(this.second, this.third, this.fourth, (androidx.compose.runtime.Composer) p1, updated);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) this.first).invoke(this.second, this.third, this.fourth, (androidx.compose.runtime.Composer) p1, updated);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Function;
 import kotlin.Unit;
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import checks.Preconditions;

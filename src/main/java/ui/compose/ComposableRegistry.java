@@ -2,7 +2,7 @@ package ui.compose;
 
 import callbacks.RestartCallback;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,13 +21,13 @@ public final class ComposableRegistry {
     /**
      * Bit 8 of mask means content was not given, so it defaults to null.
      */
-    public static void addEntry$default(ComposableRegistry composableRegistry, Function2 label, ComposableLambda content, Function0 trailing, int mask) {
+    public static void addEntry$default(ComposableRegistry composableRegistry, Function2 label, ComposableLambdaImpl content, Function0 trailing, int mask) {
         if ((mask & 8) != 0) {
             content = null;
         }
         // Each entry is stored in a snapshot state list, so adding one can trigger recomposition
         // of renderEntries.
-        composableRegistry.entries.add(new ComposableLambda(new LabeledContent(label, content, trailing), true, 424163756));
+        composableRegistry.entries.add(new ComposableLambdaImpl(new LabeledContent(label, content, trailing), true, 424163756));
     }
 
     public final void renderEntries(ContextMenuColors contextMenuColors, Composer composer, int changed) {

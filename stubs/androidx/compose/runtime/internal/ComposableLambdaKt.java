@@ -8,7 +8,7 @@ public final class ComposableLambdaKt {
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();
         if (v == Composer.Companion.getEmpty()) {
-            v = new composable.ComposableLambda(block, true, key);
+            v = new ComposableLambdaImpl(block, true, key);
             composer.updateRememberedValue(v);
         } else {
             ((ComposableLambdaImpl) v).update(block);
