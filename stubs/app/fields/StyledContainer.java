@@ -4,7 +4,7 @@ package app.fields;
 import androidx.compose.material3.MaterialNodes;
 
 public final class StyledContainer {
-    public static void Container(Object modifier, app.styles.ContainerStyle style, app.lambda.ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void Container(Object modifier, app.styles.ContainerStyle style, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         MaterialNodes.open(composer, null, modifier);
         MaterialNodes.run(content, null, composer);
         composer.endNode();

@@ -32,7 +32,7 @@ import app.lists.DeviceSelection;
 
 import app.scroll.LazyLists;
 
-import app.lambda.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.layout.ContentPadding;
 
@@ -129,13 +129,13 @@ public final class DeviceListContent implements Function2 {
             case 3:
                 Modifier modifier = (Modifier) this.firstArg;
                 ContainerStyle containerStyle = (ContainerStyle) this.secondArg;
-                ComposableContent content = (ComposableContent) this.thirdArg;
+                ComposableLambda content = (ComposableLambda) this.thirdArg;
                 ((Integer) obj2).getClass();
                 StyledContainer.Container(modifier, containerStyle, content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 4:
                 Function2 binaryFunction2 = (Function2) this.firstArg;
-                ComposableContent content2 = (ComposableContent) this.secondArg;
+                ComposableLambda content2 = (ComposableLambda) this.secondArg;
                 ContentPadding contentPadding = (ContentPadding) this.thirdArg;
                 ((Integer) obj2).getClass();
                 ContentProvider.Provide(binaryFunction2, content2, contentPadding, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));

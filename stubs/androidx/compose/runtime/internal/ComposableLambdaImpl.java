@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, Function6, app.lambda.ComposableContent {
+public class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, Function6, ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;
