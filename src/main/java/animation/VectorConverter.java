@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import dbutil.CursorColumns;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
 import geometry.PackedSize;
@@ -188,14 +188,14 @@ public final class VectorConverter implements Function1 {
                         statement.bindLong(1, 200L);
                         // Columns are found by name, so the column order of SELECT * does not
                         // matter.
-                        int idIndex = CursorColumns.indexOf(statement, "id");
-                        int trackingIdIndex = CursorColumns.indexOf(statement, "tracking_id");
-                        int recordedAtIndex = CursorColumns.indexOf(statement, "recorded_at");
-                        int payloadJsonIndex = CursorColumns.indexOf(statement, "payload_json");
-                        int statusIndex = CursorColumns.indexOf(statement, "status");
-                        int attemptsIndex = CursorColumns.indexOf(statement, "attempts");
-                        int lastErrorIndex = CursorColumns.indexOf(statement, "last_error");
-                        int createdAtIndex = CursorColumns.indexOf(statement, "created_at");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int trackingIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tracking_id");
+                        int recordedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recorded_at");
+                        int payloadJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payload_json");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int attemptsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempts");
+                        int lastErrorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_error");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                         ArrayList samples = new ArrayList();
                         while (statement.step()) {
                             // A NULL last_error maps to null. attempts is read as a long and
@@ -232,11 +232,11 @@ public final class VectorConverter implements Function1 {
                     try {
                         // Returns at most the five most recently ended trip logs, newest first.
                         statement.bindLong(1, 5L);
-                        int idIndex = CursorColumns.indexOf(statement, "id");
-                        int trackingIdIndex = CursorColumns.indexOf(statement, "tracking_id");
-                        int startedAtIndex = CursorColumns.indexOf(statement, "started_at_ms");
-                        int endedAtIndex = CursorColumns.indexOf(statement, "ended_at_ms");
-                        int logTextIndex = CursorColumns.indexOf(statement, "log_text");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int trackingIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tracking_id");
+                        int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at_ms");
+                        int endedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ended_at_ms");
+                        int logTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "log_text");
                         ArrayList tripLogs = new ArrayList();
                         while (statement.step()) {
                             tripLogs.add(new TripLogEntity(statement.getLong(idIndex), statement.getText(trackingIdIndex), statement.getLong(startedAtIndex), statement.getLong(endedAtIndex), statement.getText(logTextIndex)));

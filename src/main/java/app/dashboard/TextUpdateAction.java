@@ -100,14 +100,14 @@ public final class TextUpdateAction implements Function1 {
                 try {
                     // The tracking id binds to parameter 1, the only placeholder.
                     statement.bindText(this.value, 1);
-                    int idIndex = A0.d_2.w(statement, "id");
-                    int trackingIdIndex = A0.d_2.w(statement, "tracking_id");
-                    int recordedAtIndex = A0.d_2.w(statement, "recorded_at");
-                    int payloadIndex = A0.d_2.w(statement, "payload_json");
-                    int statusIndex = A0.d_2.w(statement, "status");
-                    int attemptsIndex = A0.d_2.w(statement, "attempts");
-                    int lastErrorIndex = A0.d_2.w(statement, "last_error");
-                    int createdAtIndex = A0.d_2.w(statement, "created_at");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int trackingIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tracking_id");
+                    int recordedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recorded_at");
+                    int payloadIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payload_json");
+                    int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int attemptsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempts");
+                    int lastErrorIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_error");
+                    int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         // last_error is the only column read as nullable; attempts is narrowed

@@ -1,15 +1,15 @@
-// Stand-in for Room's SQLiteStatementUtil.getColumnIndexOrThrow under the name the code uses.
-package dbutil;
+// Stand-in for Room's SQLiteStatementUtil (getColumnIndexOrThrow).
+package androidx.room.util;
 
 import java.util.ArrayList;
 
 import androidx.sqlite.SQLiteStatement;
 
-public final class CursorColumns {
-    private CursorColumns() {
+public final class SQLiteStatementUtil {
+    private SQLiteStatementUtil() {
     }
 
-    public static int indexOf(SQLiteStatement statement, String name) {
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         ArrayList<String> names = new ArrayList<>();
         for (int i = 0; i < statement.getColumnCount(); i++) {
             if (name.equals(statement.getColumnName(i))) {
