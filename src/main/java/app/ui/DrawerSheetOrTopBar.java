@@ -9,7 +9,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.TopAppBarColors;
-import U.g2_2;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +86,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 // recompositions.
                 androidx.compose.runtime.internal.ComposableLambdaImpl title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-670269172, new TitleText(route, 0), composer2);
                 androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2091498126, new DrawerContent(1, scope, drawerState), composer2);
-                float elevation = g2_2.a;
+                float elevation = TopAppBarDefaults.a;
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                 long containerColor = ((ColorScheme) composer2.j(colorSchemeLocal)).surface;
                 long scrolledContainerColor = ((ColorScheme) composer2.j(colorSchemeLocal)).surface;
