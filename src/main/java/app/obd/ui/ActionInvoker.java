@@ -15,8 +15,8 @@ public final class ActionInvoker implements Function2 {
         switch (mode) {
             case 1: {
                 // These reads have no effect on the result; mode alone decides which host renders.
-                float padding = U.i.a;
-                float padding2 = U.i.a;
+                float padding = androidx.compose.material3.AlertDialogKt.a;
+                float padding2 = androidx.compose.material3.AlertDialogKt.a;
                 break;
             }
             default:
@@ -39,13 +39,13 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             }
             default: {
-                float padding = U.i.a;
-                float padding2 = U.i.a;
+                float padding = androidx.compose.material3.AlertDialogKt.a;
+                float padding2 = androidx.compose.material3.AlertDialogKt.a;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed flags passed here are forced to 439 regardless of changedArg, which
                 // is only null-checked.
-                U.i.b(content, composer, RecomposeScopeImplKt.updateChangedFlags(439));
+                androidx.compose.material3.AlertDialogKt.AlertDialogFlowRow(content, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             }
         }
