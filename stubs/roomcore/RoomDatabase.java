@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import roomdb.migration.SchemaMigration;
 import roomopen.RoomOpenDelegate;
 import sqlite.Statement;
-import sqlite.support.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqliteapi.SQLiteConnection;
 
 public abstract class RoomDatabase {
@@ -120,7 +120,7 @@ public abstract class RoomDatabase {
         }
         delegate.onConfigure(connection);
         for (SchemaMigration migration : path) {
-            migration.migrate(new SupportDatabase(connection.database));
+            migration.migrate(new SupportSQLiteDatabase(connection.database));
         }
         check(delegate.validateMigration(connection), "Migration didn't properly handle: ");
         delegate.onPostMigrate(connection);

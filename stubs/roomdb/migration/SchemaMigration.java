@@ -1,7 +1,7 @@
 // Stand-in for androidx.room.migration.Migration under the name the code uses.
 package roomdb.migration;
 
-import sqlite.support.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class SchemaMigration {
     public final int startVersion;
@@ -12,5 +12,5 @@ public abstract class SchemaMigration {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(SupportDatabase db);
+    public abstract void migrate(SupportSQLiteDatabase db);
 }

@@ -1,12 +1,12 @@
 // Stand-in for Room's SupportSQLiteConnection: a connection over a SupportSQLiteDatabase.
 package app.sqlite.impl;
 
-import sqlite.support.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class FileWriterImpl implements app.sqlite.SqliteStatement {
-    public final SupportDatabase database;
+    public final SupportSQLiteDatabase database;
 
-    public FileWriterImpl(SupportDatabase database) {
+    public FileWriterImpl(SupportSQLiteDatabase database) {
         this.database = database;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper under the name the code uses.
 package app.sqlite.support;
 
-import sqlite.support.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public interface SqliteConnection {
-    SupportDatabase openWritableDatabase();
+    SupportSQLiteDatabase openWritableDatabase();
 }

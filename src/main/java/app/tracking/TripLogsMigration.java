@@ -1,7 +1,7 @@
 package app.tracking;
 
 import roomdb.migration.SchemaMigration;
-import sqlite.support.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema migration that adds trip_logs.
@@ -13,9 +13,9 @@ extends SchemaMigration {
     }
 
     @Override
-    public final void migrate(SupportDatabase db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         // IF NOT EXISTS keeps the migration from failing if the table already exists. The columns
         // must match TripLogEntity and the insert in EntityInsertAdapter.
-        db.execSql("CREATE TABLE IF NOT EXISTS trip_logs (\n    id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    tracking_id TEXT NOT NULL,\n    started_at_ms INTEGER NOT NULL,\n    ended_at_ms INTEGER NOT NULL,\n    log_text TEXT NOT NULL\n)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS trip_logs (\n    id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    tracking_id TEXT NOT NULL,\n    started_at_ms INTEGER NOT NULL,\n    ended_at_ms INTEGER NOT NULL,\n    log_text TEXT NOT NULL\n)");
     }
 }
