@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import roomdb.migration.SchemaMigration;
+import androidx.room.migration.Migration;
 import roomopen.RoomOpenDelegate;
 import sqlite.Statement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -19,10 +19,10 @@ import sqliteapi.SQLiteConnection;
 public abstract class RoomDatabase {
     private Context context;
     private String name;
-    private List<SchemaMigration> migrations;
+    private List<Migration> migrations;
     private SQLiteConnection connection;
 
-    public void init(Context context, String name, List<SchemaMigration> migrations) {
+    public void init(Context context, String name, List<Migration> migrations) {
         this.context = context;
         this.name = name;
         this.migrations = migrations;
@@ -100,10 +100,10 @@ public abstract class RoomDatabase {
 
     private void migrate(SQLiteConnection connection, RoomOpenDelegate delegate, int from) {
         int at = from;
-        java.util.ArrayList<SchemaMigration> path = new java.util.ArrayList<>();
+        java.util.ArrayList<Migration> path = new java.util.ArrayList<>();
         while (at < delegate.version) {
-            SchemaMigration step = null;
-            for (SchemaMigration migration : migrations) {
+            Migration step = null;
+            for (Migration migration : migrations) {
                 if (migration.startVersion == at && migration.endVersion <= delegate.version
                         && (step == null || migration.endVersion > step.endVersion)) {
                     step = migration;
@@ -119,7 +119,7 @@ public abstract class RoomDatabase {
             throw new IllegalStateException("A migration from " + from + " to " + delegate.version + " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* functions.");
         }
         delegate.onConfigure(connection);
-        for (SchemaMigration migration : path) {
+        for (Migration migration : path) {
             migration.migrate(new SupportSQLiteDatabase(connection.database));
         }
         check(delegate.validateMigration(connection), "Migration didn't properly handle: ");

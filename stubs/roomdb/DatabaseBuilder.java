@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import roomcore.RoomDatabase;
-import roomdb.migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 public final class DatabaseBuilder {
     private final Context context;
     private final Class databaseClass;
     private final String name;
-    private final ArrayList<SchemaMigration> migrations = new ArrayList<>();
+    private final ArrayList<Migration> migrations = new ArrayList<>();
 
     public DatabaseBuilder(Context context, Class databaseClass, String name) {
         this.context = context;
@@ -21,7 +21,7 @@ public final class DatabaseBuilder {
         this.name = name;
     }
 
-    public DatabaseBuilder addMigrations(SchemaMigration... migrations) {
+    public DatabaseBuilder addMigrations(Migration... migrations) {
         this.migrations.addAll(Arrays.asList(migrations));
         return this;
     }

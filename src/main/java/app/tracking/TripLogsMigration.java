@@ -1,13 +1,13 @@
 package app.tracking;
 
-import roomdb.migration.SchemaMigration;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema migration that adds trip_logs.
  */
 public final class TripLogsMigration
-extends SchemaMigration {
+extends Migration {
     public TripLogsMigration(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }

@@ -1,13 +1,13 @@
-// Stand-in for androidx.room.migration.Migration under the name the code uses.
-package roomdb.migration;
+// Stand-in for androidx.room.migration.Migration.
+package androidx.room.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class SchemaMigration {
+public abstract class Migration {
     public final int startVersion;
     public final int endVersion;
 
-    public SchemaMigration(int startVersion, int endVersion) {
+    public Migration(int startVersion, int endVersion) {
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }
