@@ -13,8 +13,8 @@ public final class ActivityResultRegistryKt {
     }
 
     public static ManagedActivityResultLauncher rememberLauncherForActivityResult(f.a_2 contract, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer) {
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        Object launcher = composer.K();
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object launcher = composer.rememberedValue();
         if (launcher == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
@@ -23,7 +23,7 @@ public final class ActivityResultRegistryKt {
                 throw new IllegalStateException("No ComponentActivity to register the launcher with");
             }
             launcher = ((androidx.activity.ComponentActivity) context).register(contract, callback);
-            composer.f0(launcher);
+            composer.updateRememberedValue(launcher);
         }
         ManagedActivityResultLauncher current = (ManagedActivityResultLauncher) launcher;
         current.contract = contract;

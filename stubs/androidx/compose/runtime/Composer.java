@@ -261,15 +261,12 @@ public class Composer {
     }
 
     public Composer startRestartGroup(int key) { start(key, null); return this; }
-    public Composer W(int key) { return startRestartGroup(key); }
 
     public RecomposeScopeImpl endRestartGroup() { end(); return new RecomposeScopeImpl(this); }
-    public RecomposeScopeImpl r() { return endRestartGroup(); }
 
     public void startReplaceGroup(int key) { start(key, null); }
     public void startReplaceableGroup(int key) { start(key, null); }
     public void startGroup(int key) { start(key, null); }
-    public void V(int key) { start(key, null); }
     public void startMovableGroup(int key, Object dataKey) { start(key, dataKey); }
 
     public void endReplaceGroup() { end(); }
@@ -281,11 +278,9 @@ public class Composer {
     public void endGroup(boolean isNode) { end(isNode); }
     /** Ends a group; true ends a node group (the form the code calls). */
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
-    public void p(boolean isNode) { end(isNode); }
 
     public boolean shouldExecute(int forced, boolean parametersChanged) { return true; }
     public boolean shouldExecute(boolean parametersChanged, int flags) { return true; }
-    public boolean N(int forced, boolean parametersChanged) { return true; }
     public boolean skipping(int forced, boolean parametersChanged) { return true; }
     public boolean getSkipping() { return false; }
 
@@ -297,7 +292,6 @@ public class Composer {
         for (int i = f.child; i < kids.size(); i++) keepNodes(kids.get(i), f.emitted);
         f.child = kids.size();
     }
-    public void Q() { skipToGroupEnd(); }
 
     void keepNodes(Group g, ArrayList<I0.I_2> into) {
         if (g.node != null) { into.add(g.node); return; }
@@ -310,21 +304,18 @@ public class Composer {
 
     public void startNode() { start(NODE, null); }
     public void startReusableNode() { start(NODE, null); }
-    public void Y() { start(NODE, null); }
 
     public I0.I_2 createNode(Function0 factory) {
         I0.I_2 node = (I0.I_2) factory.invoke();
         top.group.node = node;
         return attach(node);
     }
-    public I0.I_2 k(Function0 factory) { return createNode(factory); }
 
     public I0.I_2 useNode() {
         I0.I_2 node = top.group.node;
         if (node == null) { node = new I0.I_2(); top.group.node = node; }
         return attach(node);
     }
-    public I0.I_2 i0() { return useNode(); }
 
     I0.I_2 attach(I0.I_2 node) {
         node.reset();
@@ -365,7 +356,6 @@ public class Composer {
         f.lastRead = f.slot++;
         return v instanceof Held ? ((Held) v).value : v;
     }
-    public Object K() { return rememberedValue(); }
 
     public void updateRememberedValue(Object value) {
         Object stored = value instanceof RememberObserver ? new Held((RememberObserver) value) : value;
@@ -377,7 +367,6 @@ public class Composer {
         drop(old);
         if (stored instanceof Held) remembering.add((RememberObserver) value);
     }
-    public void f0(Object value) { updateRememberedValue(value); }
 
     /** Writes the slot just read, or inserts one (updateRememberedValue without a read, as when inserting). */
     Object put(Object stored) {
@@ -395,16 +384,12 @@ public class Composer {
         drop(put(value));
         return true;
     }
-    public boolean f(Object value) { return changed(value); }
     public boolean changed(int value) { return changed((Object) value); }
     public boolean changed(long value) { return changed((Object) value); }
     public boolean changed(float value) { return changed((Object) value); }
     public boolean changed(double value) { return changed((Object) value); }
     public boolean changed(boolean value) { return changed((Object) value); }
     public boolean changedInt(int value) { return changed((Object) value); }
-    public boolean d(int value) { return changed((Object) value); }
-    public boolean e(long value) { return changed((Object) value); }
-    public boolean g(boolean value) { return changed((Object) value); }
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
@@ -412,7 +397,6 @@ public class Composer {
         drop(put(value));
         return true;
     }
-    public boolean h(Object value) { return changedInstance(value); }
 
     /** remember(key...) { calc() }: the remembered value, computed again when a key changed. */
     public Object cache(boolean invalid, Function0 calc) {
@@ -430,11 +414,8 @@ public class Composer {
     // ---- CompositionLocals ----
 
     public Object consume(Object local) { return locals.get((ProvidableCompositionLocal) local); }
-    public Object j(Object local) { return consume(local); }
 
     public CompositionLocalMap currentCompositionLocalMap() { return locals; }
-    public CompositionLocalMap currentLocals() { return locals; }
-    public CompositionLocalMap l() { return locals; }
 
     /** CompositionLocalProvider: values (androidx.compose.runtime.ProvidedValue...) hold until endProviders. */
     public void startProviders(Object[] values) {

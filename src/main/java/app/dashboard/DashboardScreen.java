@@ -34,9 +34,9 @@ public final class DashboardScreen {
 
     /** The tracking status card (StatusCardContent): headline, ECU and GPS chips, message with Retry, Enabled switch. */
     public static void TrackingPanel(DashboardUiState state, Function1 onEnabledChange, Function0 onRetry, Composer composer, int changed) {
-        composer.W(-1519170357);
-        new StatusCardContent(state, ((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).primary, onRetry, onRetry, onEnabledChange).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
-        composer.r();
+        composer.startRestartGroup(-1519170357);
+        new StatusCardContent(state, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).primary, onRetry, onRetry, onEnabledChange).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
+        composer.endRestartGroup();
     }
 
     /** A text field showing `value` under `label`; typing hands the new text to onValueChange. */
@@ -49,12 +49,12 @@ public final class DashboardScreen {
 
     /** The value cards: speed, rpm, engine load and fuel level; a stale reading is faded. */
     public static void TrackingSummary(DashboardUiState state, Composer composer, int changed) {
-        composer.W(-1519170358);
+        composer.startRestartGroup(-1519170358);
         valueCard("Speed", state.speed, "km/h", composer);
         valueCard("RPM", state.rpm, "rpm", composer);
         valueCard("Engine load", state.engineLoad, "%", composer);
         valueCard("Fuel level", state.fuelPercent, "%", composer);
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonRowContent(state, changed, 0);
         }
@@ -66,9 +66,9 @@ public final class DashboardScreen {
 
     /** The odometer card: the vehicle's odometer in km. */
     public static void TrackingControls(DashboardUiState state, Composer composer, int changed) {
-        composer.W(-1519170359);
+        composer.startRestartGroup(-1519170359);
         new DashboardLambda(0, null, state).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 1);
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer.r();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonRowContent(state, changed, 1);
         }

@@ -34,20 +34,20 @@ public final class DropdownComposables {
 
     /** A row with the label on the left, taking the free width, and a switch on the right. */
     public static void toggleRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
-        composer.W(-1846264107);
+        composer.startRestartGroup(-1846264107);
         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-        composer.Y();
+        composer.startReusableNode();
         if (composer.S) {
-            composer.k(I0.i.b);
+            composer.createNode(I0.i.b);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         X.b_2.t(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54), I0.i.f);
         X.b_2.t(composer, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill), I0.i.d);
         TextKt.Text(label, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
         androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, 0);
-        composer.p(true);
-        RecomposeScopeImpl scope = composer.r();
+        composer.end(true);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GroupContent(label, checked, onCheckedChange, changed, 0);
         }
@@ -55,9 +55,9 @@ public final class DropdownComposables {
 
     /** The dashboard's status chip: labelled `label`, selected while `selected`. */
     public static void labelledAction(String label, boolean selected, long tint, Composer composer, int changed) {
-        composer.W(-1519170355);
+        composer.startRestartGroup(-1519170355);
         androidx.compose.material3.ChipKt.FilterChip(selected, null, new TextOrContentFunction(tint, label), composer);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelledActionFunction(label, selected, tint, changed);
         }
@@ -65,21 +65,21 @@ public final class DropdownComposables {
 
     /** A one-line text field labelled `label`; every edit goes to onValueChange. */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Composer composer, int changed) {
-        composer.W(1381470393);
+        composer.startRestartGroup(1381470393);
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
                 composer, 806879280, 12582912, 6160248);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** A number field: shows the value, and passes each edit that reads as a number to onValueChange. */
     public static void numberField(double value, kotlin.jvm.functions.Function1 onValueChange, String label, Composer composer, int changed) {
-        composer.W(-1935483612);
-        boolean invalid = composer.e(Double.doubleToLongBits(value));
-        Object remembered = composer.K();
+        composer.startRestartGroup(-1935483612);
+        boolean invalid = composer.changed(Double.doubleToLongBits(value));
+        Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.mutableStateOf(value == Math.rint(value) && Math.abs(value) < 1e15 ? String.valueOf((long) value) : String.valueOf(value));
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) remembered;
         Function1 onEdit = new Function1<Object, Object>() {
@@ -94,7 +94,7 @@ public final class DropdownComposables {
         OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), onEdit, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, false, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1419325394, new ItemLabelText(label, 0), composer), null, null, null, null, true, 0, 0, null, null,
                 composer, 806879280, 12582912, 6160248);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** A text field for a number: the same field as textField, for decimal input. */
@@ -105,12 +105,12 @@ public final class DropdownComposables {
     /** The Dashboard page: the tracking status card, the value cards and the odometer card. */
     public static void pageUpdate(app.refuel.DashboardUiState state, Function1 onEnabledChange, Function0 onRetry,
             Function0 onEdit, Composer composer, int changed) {
-        composer.W(-1519170360);
+        composer.startRestartGroup(-1519170360);
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         DashboardScreen.TrackingPanel(state, onEnabledChange, onRetry, c, 0);
         DashboardScreen.TrackingSummary(state, c, 0);
         DashboardScreen.TrackingControls(state, c, 0);
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeActionFunction(state, onEnabledChange, onRetry, onEdit, changed, 0);
         }

@@ -36,7 +36,7 @@ public final class DropdownItems implements Function3 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // With an empty list, the menu has no entries.
                     for (Object item : this.items) {
                         Pair pair = (Pair) item;
@@ -47,39 +47,39 @@ public final class DropdownItems implements Function3 {
                         // The click handler is rebuilt whenever onSelect or the key changes, so an
                         // item never calls a stale callback or key. Otherwise the stored handler
                         // is reused.
-                        boolean changed = composer.f(onSelect) | composer.f(key);
-                        Object remembered = composer.K();
+                        boolean changed = composer.changed(onSelect) | composer.changed(key);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DropdownItemClick(onSelect, key, expanded, 3);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText, (Function0) remembered, null, false, null, null, composer, 6);
                     }
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     for (Object item2 : this.items) {
                         Pair pair2 = (Pair) item2;
                         String key2 = (String) pair2.getFirst();
                         String label2 = (String) pair2.getSecond();
                         androidx.compose.runtime.internal.ComposableLambdaImpl itemText2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-952220501, new ItemLabelText(label2, 6), composer);
                         Function1 onSelect2 = this.onSelect;
-                        boolean changed2 = composer.f(onSelect2) | composer.f(key2);
-                        Object remembered2 = composer.K();
+                        boolean changed2 = composer.changed(onSelect2) | composer.changed(key2);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new DropdownItemClick(onSelect2, key2, expanded, 4);
-                            composer.f0(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText2, (Function0) remembered2, null, false, null, null, composer, 6);
                     }
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -48,19 +48,19 @@ public final class ExposedDropdownContent implements Function3 {
                 // If the scope's change bits are not yet known, this checks whether the scope
                 // changed and sets bit 4 (changed) or bit 2 (unchanged) before the skip test.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
                 // When N returns false, Q is called and no field or menu is emitted on this run.
-                if (composer.N(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 dropdownMenuItemColors = ((Shapes) composer.j(ShapesKt.LocalShapes)).medium;
-                    Object remembered = composer.K();
+                    F.d_2 dropdownMenuItemColors = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
+                    Object remembered = composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     // Composer.Empty marks an empty slot. The transform is created on the first run only,
                     // stored with f0, and reused afterwards.
                     if (remembered == emptySlot) {
                         remembered = new TransformFunction(11);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel = DropdownComposables.modelLabel;
@@ -70,35 +70,35 @@ public final class ExposedDropdownContent implements Function3 {
                     // The menu is shown according to the current expanded state, so changing that
                     // state opens or closes it.
                     boolean isExpanded = (Boolean) expanded.getValue();
-                    Object rememberedDismiss = composer.K();
+                    Object rememberedDismiss = composer.rememberedValue();
                     // The dismiss action is also remembered once. It is bound to the same expanded
                     // state that drives the menu.
                     if (rememberedDismiss == emptySlot) {
                         rememberedDismiss = new ExpandedStateAction(expanded, 11);
-                        composer.f0(rememberedDismiss);
+                        composer.updateRememberedValue(rememberedDismiss);
                     }
                     // The scope's change bits are shifted left by 3 and masked to 112, so they can
                     // be handed on to the menu call.
                     scope.ExposedDropdownMenu(isExpanded, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-847938654, new DropdownItems(this.options, this.onSelect, expanded, 1), composer), composer, 48, (flags << 3) & 112 | 6);
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 int flags2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 if ((flags2 & 6) == 0) {
-                    flags2 |= ((flags2 & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                    flags2 |= ((flags2 & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.N(flags2 & 1, (flags2 & 19) != 18)) {
+                if (composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier2 = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 dropdownMenuItemColors2 = ((Shapes) composer.j(ShapesKt.LocalShapes)).medium;
-                    Object remembered2 = composer.K();
+                    F.d_2 dropdownMenuItemColors2 = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
+                    Object remembered2 = composer.rememberedValue();
                     Object emptySlot2 = Composer.Companion.getEmpty();
                     if (remembered2 == emptySlot2) {
                         remembered2 = new TransformFunction(10);
-                        composer.f0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function1 onValueChange2 = (Function1) remembered2;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel2 = DropdownComposables.manufacturerLabel;
@@ -106,15 +106,15 @@ public final class ExposedDropdownContent implements Function3 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-944077184, new DropdownIconContent(expanded2, 6), composer);
                     OutlinedTextFieldKt.OutlinedTextField(this.text, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, dropdownMenuItemColors2, null, composer, 806903856, 12582912, 6159784);
                     boolean isExpanded2 = (Boolean) expanded2.getValue();
-                    Object rememberedDismiss2 = composer.K();
+                    Object rememberedDismiss2 = composer.rememberedValue();
                     if (rememberedDismiss2 == emptySlot2) {
                         rememberedDismiss2 = new ExpandedStateAction(expanded2, 10);
-                        composer.f0(rememberedDismiss2);
+                        composer.updateRememberedValue(rememberedDismiss2);
                     }
                     scope.ExposedDropdownMenu(isExpanded2, (Function0) rememberedDismiss2, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(131164679, new DropdownItems(this.options, this.onSelect, expanded2, 0), composer), composer, 48, (flags2 << 3) & 112 | 6);
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

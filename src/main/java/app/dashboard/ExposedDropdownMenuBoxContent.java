@@ -49,19 +49,19 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
                 // When bits 1 and 2 are unset, the scope's stability is computed: 4 means changed,
                 // 2 means unchanged; bit 8 picks which composer check is used.
-                if ((changed & 6) == 0) changed |= (((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2);
+                if ((changed & 6) == 0) changed |= (((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2);
                 // Body runs unless the flags show nothing changed (bits 16 and 2 set, 1 clear);
                 // otherwise skipping leaves the previous output.
-                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors = ((Shapes) composer.j(ShapesKt.LocalShapes)).medium;
-                    Object remembered = composer.K();
+                    F.d_2 colors = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
+                    Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Creates the field's value callback once and stores it in the slot table so
                     // recompositions reuse the same instance.
                     if (remembered == empty) {
                         remembered = new TransformFunction(7);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel = DropdownComposables.transportLabel;
@@ -70,19 +70,19 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                     // Menu visibility is read from the shared expanded state, which item clicks
                     // and dismiss set to false.
                     boolean expanded = ((Boolean) this.expanded.getValue()).booleanValue();
-                    Object rememberedDismiss = composer.K();
+                    Object rememberedDismiss = composer.rememberedValue();
                     // Dismiss callback is cached like the value callback; it is not rebuilt when
                     // expanded changes since it holds the state itself.
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ExpandedStateAction(this.expanded, 6);
-                        composer.f0(rememberedDismiss);
+                        composer.updateRememberedValue(rememberedDismiss);
                     }
                     Function0 onDismissRequest = (Function0) rememberedDismiss;
                     // The scope's change bits are shifted into the second flags word so the menu
                     // can skip when the scope is unchanged.
                     scope.ExposedDropdownMenu(expanded, onDismissRequest, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(263928308, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 0), composer), composer, 48, 6 | (changed << 3 & 112));
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -90,30 +90,30 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$ExposedDropdownMenuBox");
-                if ((changed2 & 6) == 0) changed2 |= (((changed2 & 8) == 0 ? composer2.f(scope2) : composer2.h(scope2)) ? 4 : 2);
-                if (composer2.N(changed2 & 1, (changed2 & 19) != 18)) {
+                if ((changed2 & 6) == 0) changed2 |= (((changed2 & 8) == 0 ? composer2.changed(scope2) : composer2.changedInstance(scope2)) ? 4 : 2);
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier2 = scope2.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors2 = ((Shapes) composer2.j(ShapesKt.LocalShapes)).medium;
-                    Object remembered2 = composer2.K();
+                    F.d_2 colors2 = ((Shapes) composer2.consume(ShapesKt.LocalShapes)).medium;
+                    Object remembered2 = composer2.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
                     if (remembered2 == empty2) {
                         remembered2 = new TransformFunction(8);
-                        composer2.f0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function1 onValueChange2 = (Function1) remembered2;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel2 = DropdownComposables.protocolLabel;
                     androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1939373083, new DropdownIconContent(this.expanded, 3), composer2);
                     OutlinedTextFieldKt.OutlinedTextField(this.label, onValueChange2, modifier2, false, true, null, fieldLabel2, trailingIcon2, null, null, null, true, 0, 0, colors2, null, composer2, 806903856, 12582912, 6159784);
                     boolean expanded2 = ((Boolean) this.expanded.getValue()).booleanValue();
-                    Object rememberedDismiss2 = composer2.K();
+                    Object rememberedDismiss2 = composer2.rememberedValue();
                     if (rememberedDismiss2 == empty2) {
                         rememberedDismiss2 = new ExpandedStateAction(this.expanded, 7);
-                        composer2.f0(rememberedDismiss2);
+                        composer2.updateRememberedValue(rememberedDismiss2);
                     }
                     Function0 onDismissRequest2 = (Function0) rememberedDismiss2;
                     scope2.ExposedDropdownMenu(expanded2, onDismissRequest2, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1631711316, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 1), composer2), composer2, 48, 6 | (changed2 << 3 & 112));
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -121,30 +121,30 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$ExposedDropdownMenuBox");
-                if ((changed3 & 6) == 0) changed3 |= (((changed3 & 8) == 0 ? composer3.f(scope3) : composer3.h(scope3)) ? 4 : 2);
-                if (composer3.N(changed3 & 1, (changed3 & 19) != 18)) {
+                if ((changed3 & 6) == 0) changed3 |= (((changed3 & 8) == 0 ? composer3.changed(scope3) : composer3.changedInstance(scope3)) ? 4 : 2);
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier3 = scope3.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors3 = ((Shapes) composer3.j(ShapesKt.LocalShapes)).medium;
-                    Object remembered3 = composer3.K();
+                    F.d_2 colors3 = ((Shapes) composer3.consume(ShapesKt.LocalShapes)).medium;
+                    Object remembered3 = composer3.rememberedValue();
                     Object empty3 = Composer.Companion.getEmpty();
                     if (remembered3 == empty3) {
                         remembered3 = new TransformFunction(9);
-                        composer3.f0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     Function1 onValueChange3 = (Function1) remembered3;
                     androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel3 = DropdownComposables.vehicleProfileLabel;
                     androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1364330006, new DropdownIconContent(this.expanded, 4), composer3);
                     OutlinedTextFieldKt.OutlinedTextField(this.label, onValueChange3, modifier3, false, true, null, fieldLabel3, trailingIcon3, null, null, null, true, 0, 0, colors3, null, composer3, 806903856, 12582912, 6159784);
                     boolean expanded3 = ((Boolean) this.expanded.getValue()).booleanValue();
-                    Object rememberedDismiss3 = composer3.K();
+                    Object rememberedDismiss3 = composer3.rememberedValue();
                     if (rememberedDismiss3 == empty3) {
                         rememberedDismiss3 = new ExpandedStateAction(this.expanded, 8);
-                        composer3.f0(rememberedDismiss3);
+                        composer3.updateRememberedValue(rememberedDismiss3);
                     }
                     Function0 onDismissRequest3 = (Function0) rememberedDismiss3;
                     scope3.ExposedDropdownMenu(expanded3, onDismissRequest3, null, null, false, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1671991773, new ExposedDropdownMenuItems(this.items, this.onValueChange, this.expanded, 2), composer3), composer3, 48, 6 | (changed3 << 3 & 112));
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -40,7 +40,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
                 // Items are emitted only when the change flags say this call is not skippable.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     List items = this.items;
                     Function1 onSelected = this.onItemSelected;
                     MutableState expanded = this.expanded;
@@ -52,18 +52,18 @@ public final class ExposedDropdownMenuItems implements Function3 {
                         androidx.compose.runtime.internal.ComposableLambdaImpl itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1473987523, new ItemLabelText(label, 0), composer);
                         // A new click handler is stored when the callback or key changed, so a
                         // remembered handler never reports a stale item.
-                        boolean invalid = composer.f(onSelected) | composer.f(value);
-                        Object remembered = composer.K();
+                        boolean invalid = composer.changed(onSelected) | composer.changed(value);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DropdownItemClick(onSelected, value, expanded, 0);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The label composable goes in the first slot, so items show only text
                         // from ItemLabelText.
                         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText, (Function0) remembered, null, false, null, null, composer, 6);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -71,7 +71,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$ExposedDropdownMenu");
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     List items2 = this.items;
                     Function1 onSelected2 = this.onItemSelected;
                     MutableState expanded2 = this.expanded;
@@ -79,18 +79,18 @@ public final class ExposedDropdownMenuItems implements Function3 {
                         String value2 = (String) item2.getFirst();
                         String label2 = (String) item2.getSecond();
                         androidx.compose.runtime.internal.ComposableLambdaImpl itemText2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1026546763, new ItemLabelText(label2, 1), composer2);
-                        boolean invalid2 = composer2.f(onSelected2) | composer2.f(value2);
-                        Object remembered2 = composer2.K();
+                        boolean invalid2 = composer2.changed(onSelected2) | composer2.changed(value2);
+                        Object remembered2 = composer2.rememberedValue();
                         if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                             onClick = new DropdownItemClick(onSelected2, value2, expanded2, 1);
-                            composer2.f0(onClick);
+                            composer2.updateRememberedValue(onClick);
                         } else {
                             onClick = remembered2;
                         }
                         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText2, (Function0) onClick, null, false, null, null, composer2, 6);
                     }
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -98,7 +98,7 @@ public final class ExposedDropdownMenuItems implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$ExposedDropdownMenu");
-                if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     List items3 = this.items;
                     Function1 onSelected3 = this.onItemSelected;
                     MutableState expanded3 = this.expanded;
@@ -106,16 +106,16 @@ public final class ExposedDropdownMenuItems implements Function3 {
                         String value3 = (String) item3.getFirst();
                         String label3 = (String) item3.getSecond();
                         androidx.compose.runtime.internal.ComposableLambdaImpl itemText3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2017810970, new ItemLabelText(label3, 2), composer3);
-                        boolean invalid3 = composer3.f(onSelected3) | composer3.f(value3);
-                        Object remembered3 = composer3.K();
+                        boolean invalid3 = composer3.changed(onSelected3) | composer3.changed(value3);
+                        Object remembered3 = composer3.rememberedValue();
                         if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                             remembered3 = new DropdownItemClick(onSelected3, value3, expanded3, 2);
-                            composer3.f0(remembered3);
+                            composer3.updateRememberedValue(remembered3);
                         }
                         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(itemText3, (Function0) remembered3, null, false, null, null, composer3, 6);
                     }
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -37,13 +37,13 @@ public final class ReceiptActionButton implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // If N returns false, the content is skipped and Q is called, so nothing in this
                 // branch is emitted.
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The label switches while a save is in progress, so the button text follows
                     // the saving flag on each run.
                     TextKt.Text(state.saving ? "Saving…" : "Save refuel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
@@ -51,16 +51,16 @@ public final class ReceiptActionButton implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-                if (composer2.N(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // While a receipt is being read, a small progress indicator takes the icon's
                     // place. Each branch opens its own group with a distinct key and closes it
                     // with p(false), so the two layouts stay apart.
                     if (state.reading) {
-                        composer2.V(-1644264981);
+                        composer2.startReplaceGroup(-1644264981);
                         ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), 0L, 2, 0L, 0, 0.0f, composer2, 390);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else {
-                        composer2.V(-1644142593);
+                        composer2.startReplaceGroup(-1644142593);
                         // The camera icon is built once and kept in a static field. Later runs
                         // reuse it, so the path below is only built when the field is still null.
                         w0.g_2 icon = n2.f_2.a_3;
@@ -107,14 +107,14 @@ public final class ReceiptActionButton implements Function3 {
                             n2.f_2.a_3 = icon;
                         }
                         IconKt.Icon(icon, null, null, 0L, composer2, 48, 12);
-                        composer2.p(false);
+                        composer2.end(false);
                     }
                     // The 8-unit spacer keeps the icon or progress indicator apart from the label.
                     z.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.width(8));
                     TextKt.Text(state.reading ? "Reading receipt…" : "Scan receipt", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -41,72 +41,72 @@ public final class SearchResultsItems implements Function4 {
         // The low bits of changed record whether scope and index are known to be unchanged; they
         // are filled in only when the caller left them unset.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The row is rebuilt unless the masked bits equal 146, which means nothing changed;
         // otherwise the group is skipped.
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Pair pair = (Pair) this.items.get(index);
-            composer.V(-629954135);
+            composer.startReplaceGroup(-629954135);
             String value = (String) pair.getFirst();
             String label = (String) pair.getSecond();
             // A blank label falls back to the value as the title.
             String title = StringsKt.isBlank(label) ? value : label;
             FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            boolean inputsChanged = composer.f(label) | composer.f(this.onSubmit) | composer.f(value);
-            Object action = composer.K();
+            boolean inputsChanged = composer.changed(label) | composer.changed(this.onSubmit) | composer.changed(value);
+            Object action = composer.rememberedValue();
             // The cached action is rebuilt when label, onSubmit or value changes, or when no
             // action is stored yet.
             if (inputsChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The label is passed as the submitted text and the value as the key.
                 action = new SubmitTextAction(label, this.onSubmit, value, this.pickerOpen);
-                composer.f0(action);
+                composer.updateRememberedValue(action);
             }
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
                     androidx.compose.foundation.a_2.c(fillModifier, null, (Function0) action, 15), 0.0f, 12, 1);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             I0.j_2.a.getClass();
             I0.h_2 nodeFactory = I0.i.b;
-            composer.Y();
+            composer.startReusableNode();
             // Node creation depends on whether the composer is inserting new content or reusing
             // existing nodes.
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             X.b_2.t(composer, columnPolicy, I0.i.f);
             X.b_2.t(composer, localMap, I0.i.e);
             I0.g_2 setHash = I0.i.g;
             // The hash is written only on insert or when the stored value differs from it.
-            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             X.b_2.t(composer, materialized, I0.i.d);
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
             // The value is shown again as a subtitle only when a real label took the title slot.
             if (!StringsKt.isBlank(label)) {
-                composer.V(1354587662);
-                TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
-                TextKt.Text(value, null, ((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                composer.startReplaceGroup(1354587662);
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                TextKt.Text(value, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             } else {
-                composer.V(1337795489);
+                composer.startReplaceGroup(1337795489);
             }
             // These closes balance the group opened for the subtitle choice and the node opened
             // for the column.
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

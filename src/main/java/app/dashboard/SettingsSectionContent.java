@@ -112,59 +112,59 @@ public final class SettingsSectionContent implements Function3 {
                     int changed = ((Integer)changedArg).intValue();
                     Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
                     // When the changed bits show nothing new and the composer allows skipping, the
-                    // whole body is bypassed and composer.Q() is called instead.
-                    if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    // whole body is bypassed and composer.skipToGroupEnd() is called instead.
+                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                         // With an empty model list no dropdown is emitted. A group is still opened
-                        // with another key so that the composer.p(false) below stays balanced.
+                        // with another key so that the composer.end(false) below stays balanced.
                         if (!items.isEmpty()) {
-                            composer.V(-1127700146);
+                            composer.startReplaceGroup(-1127700146);
                             boolean expanded = ((Boolean)modelMenuOpen.getValue()).booleanValue();
                             // The expand-change callback is cached in the composer slot on first
                             // composition. Later recompositions reuse the same lambda object
                             // rather than allocating a new one.
-                            Object onExpandedChange = composer.K();
+                            Object onExpandedChange = composer.rememberedValue();
                             if (onExpandedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 onExpandedChange = new BooleanStateSetter(modelMenuOpen, 2);
-                                composer.f0(onExpandedChange);
+                                composer.updateRememberedValue(onExpandedChange);
                             }
                             ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, (Function1)onExpandedChange, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(419295263, new ExposedDropdownMenuBoxContent(selectedModel, modelMenuOpen, items, this.onModelSelectedOrStartUrlEdit, 2), composer), composer, 3504);
                         }
                         else {
-                            composer.V(-1137447724);
+                            composer.startReplaceGroup(-1137447724);
                         }
                         // Closes whichever group was opened in the branch above. Each V(...) in an
                         // if/else must be paired with exactly one p(false), or the group structure
                         // breaks.
-                        composer.p(false);
+                        composer.end(false);
                         AppUiState settingsState = this.settings;
                         // The hint appears only when the profile string matches exactly. The
                         // comparison is case-sensitive and a null profile never matches.
                         if (Intrinsics.areEqual(settingsState.profile, "VwGolfMk4Tdi")) {
-                            composer.V(-1126076831);
-                            TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).bodySmall;
+                            composer.startReplaceGroup(-1126076831);
+                            TextStyle hintStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextKt.Text("Applies ISO 9141-2, Diesel B7, 1.9 L displacement, and 55 L tank capacity. This ECU has no SAE odometer or tank %. Reconnect OBD after changing profile.",
-                                    null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                    null, ((ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 0, 0, 131066);
                         }
                         else {
-                            composer.V(-1137447724);
+                            composer.startReplaceGroup(-1137447724);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // The odometer DID field and its hint show only for this profile. Other
                         // profiles keep the stored odometerDid value but never display it.
                         if (Intrinsics.areEqual(settingsState.profile, "VwMqb")) {
-                            composer.V(-1125615365);
+                            composer.startReplaceGroup(-1125615365);
                             DropdownComposables.textField(settingsState.odometerDid, this.onOdometerOrApiTokenEdit, "VW odometer DID (optional hex)", composer, 384);
-                            TextStyle hintStyle = ((Typography)composer.j(TypographyKt.LocalTypography)).bodySmall;
+                            TextStyle hintStyle = ((Typography)composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextKt.Text("4-hex DID override for cluster odometer (e.g. 22A6). Leave empty to try built-in candidates.",
-                                    null, ((ColorScheme)composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                                    null, ((ColorScheme)composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                                     composer, 6, 0, 131066);
                         }
                         else {
-                            composer.V(-1137447724);
+                            composer.startReplaceGroup(-1137447724);
                         }
-                        composer.p(false);
+                        composer.end(false);
 
                         // WWH-OBD toggle row
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
@@ -172,19 +172,19 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.CenterVertically;
                         RowMeasurePolicy wwhRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int wwhRowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap wwhRowLocals = composer.l();
+                        CompositionLocalMap wwhRowLocals = composer.currentCompositionLocalMap();
                         Modifier wwhRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         I0.j_2.a.getClass();
                         I0.h_2 nodeFactory = I0.i.b;
-                        composer.Y();
+                        composer.startReusableNode();
                         // When the composer is inserting, a new layout node is created. Otherwise
                         // the existing node is reused before its policy, locals, key hash and
                         // modifier are set again.
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         I0.g_2 setMeasurePolicy = I0.i.f;
                         X.b_2.t(composer, wwhRowPolicy, setMeasurePolicy);
@@ -193,7 +193,7 @@ public final class SettingsSectionContent implements Function3 {
                         I0.g_2 setKeyHash = I0.i.g;
                         // The key hash is rewritten only on insertion or when the cached value
                         // differs, which avoids a redundant update on each recomposition.
-                        if (composer.S || !Intrinsics.areEqual(composer.K(), wwhRowKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), wwhRowKeyHash)) {
                             A0.a_2.r(wwhRowKeyHash, composer, wwhRowKeyHash, setKeyHash);
                         }
                         I0.g_2 setModifier = I0.i.d;
@@ -209,130 +209,130 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Start;
                         androidx.compose.foundation.layout.ColumnMeasurePolicy wwhColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int wwhColumnKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap wwhColumnLocals = composer.l();
+                        CompositionLocalMap wwhColumnLocals = composer.currentCompositionLocalMap();
                         Modifier wwhColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, wwhColumnModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         X.b_2.t(composer, wwhColumnPolicy, setMeasurePolicy);
                         X.b_2.t(composer, wwhColumnLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.K(), wwhColumnKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), wwhColumnKeyHash)) {
                             A0.a_2.r(wwhColumnKeyHash, composer, wwhColumnKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, wwhColumnContent, setModifier);
                         TextKt.Text("WWH-OBD only (experimental)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                        TextStyle wwhHintStyle = ((Typography)composer.j(typographyLocal)).bodySmall;
+                        TextStyle wwhHintStyle = ((Typography)composer.consume(typographyLocal)).bodySmall;
                         ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
                         TextKt.Text("Engine metrics via UDS 22F4xx only (no classic Mode 01). Applies on next OBD reconnect. May fail if the car has no OBDonUDS.",
-                                null, ((ColorScheme)composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wwhHintStyle, composer, 0, 0,
+                                null, ((ColorScheme)composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wwhHintStyle, composer, 0, 0,
                                 131066);
                         // Closes the text column before the switch is emitted, so the switch
                         // becomes a sibling of the column inside the row rather than a child of
                         // it.
-                        composer.p(true);
+                        composer.end(true);
                         androidx.compose.material3.SwitchKt.Switch(settingsState.wwhObdOnly, this.onWwhObdOnlyOrStopUrlEdit, null, false, null, composer, 0);
-                        composer.p(true);
+                        composer.end(true);
 
                         // Performance mode toggle row
                         RowMeasurePolicy perfRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int perfRowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap perfRowLocals = composer.l();
+                        CompositionLocalMap perfRowLocals = composer.currentCompositionLocalMap();
                         Modifier perfRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         X.b_2.t(composer, perfRowPolicy, setMeasurePolicy);
                         X.b_2.t(composer, perfRowLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.K(), perfRowKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), perfRowKeyHash)) {
                             A0.a_2.r(perfRowKeyHash, composer, perfRowKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, perfRowModifier, setModifier);
                         Modifier perfColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy perfColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int perfColumnKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap perfColumnLocals = composer.l();
+                        CompositionLocalMap perfColumnLocals = composer.currentCompositionLocalMap();
                         Modifier perfColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, perfColumnModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         X.b_2.t(composer, perfColumnPolicy, setMeasurePolicy);
                         X.b_2.t(composer, perfColumnLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.K(), perfColumnKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), perfColumnKeyHash)) {
                             A0.a_2.r(perfColumnKeyHash, composer, perfColumnKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, perfColumnContent, setModifier);
                         TextKt.Text("Performance mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
-                        TextStyle perfHintStyle = ((Typography)composer.j(typographyLocal)).bodySmall;
+                        TextStyle perfHintStyle = ((Typography)composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text("Faster ELM polling (expected response lines + aggressive timing). Line suffix applies on the next PID query; ATAT2 on next OBD reconnect. Turn off if PIDs start dropping.",
-                                null, ((ColorScheme)composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, perfHintStyle, composer, 0, 0,
+                                null, ((ColorScheme)composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, perfHintStyle, composer, 0, 0,
                                 131066);
-                        composer.p(true);
+                        composer.end(true);
                         androidx.compose.material3.SwitchKt.Switch(settingsState.performanceMode, this.onPerformanceModeOrSamplesUrlEdit, null, false, null, composer, 0);
-                        composer.p(true);
+                        composer.end(true);
 
                         // Trip-start fault code toggle row
                         RowMeasurePolicy dtcRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int dtcRowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap dtcRowLocals = composer.l();
+                        CompositionLocalMap dtcRowLocals = composer.currentCompositionLocalMap();
                         Modifier dtcRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         X.b_2.t(composer, dtcRowPolicy, setMeasurePolicy);
                         X.b_2.t(composer, dtcRowLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.K(), dtcRowKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), dtcRowKeyHash)) {
                             A0.a_2.r(dtcRowKeyHash, composer, dtcRowKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, dtcRowModifier, setModifier);
                         Modifier dtcColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy dtcColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int dtcColumnKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap dtcColumnLocals = composer.l();
+                        CompositionLocalMap dtcColumnLocals = composer.currentCompositionLocalMap();
                         Modifier dtcColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dtcColumnModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         X.b_2.t(composer, dtcColumnPolicy, setMeasurePolicy);
                         X.b_2.t(composer, dtcColumnLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.K(), dtcColumnKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), dtcColumnKeyHash)) {
                             A0.a_2.r(dtcColumnKeyHash, composer, dtcColumnKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, dtcColumnContent, setModifier);
                         TextKt.Text("Read fault codes at trip start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
-                        TextStyle dtcHintStyle = ((Typography)composer.j(typographyLocal)).bodySmall;
+                        TextStyle dtcHintStyle = ((Typography)composer.consume(typographyLocal)).bodySmall;
                         TextKt.Text("Reads stored and pending DTCs (Mode 03/07) once when a trip starts and uploads them with the first sample. Pauses PID polling for a few seconds; skipped for that trip if the car does not answer.",
-                                null, ((ColorScheme)composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dtcHintStyle, composer, 0, 0,
+                                null, ((ColorScheme)composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dtcHintStyle, composer, 0, 0,
                                 131066);
-                        composer.p(true);
+                        composer.end(true);
                         androidx.compose.material3.SwitchKt.Switch(settingsState.readDtcAtTripStart, this.onReadDtcOrPingUrlEdit, null, false, null, composer, 0);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -346,11 +346,11 @@ public final class SettingsSectionContent implements Function3 {
                     int changed = ((Integer)changedArg).intValue();
                     Intrinsics.checkNotNullParameter(section, "$this$SettingsSection");
                     // Uses the same skip rule as the vehicle branch: an unchanged call is skipped
-                    // with composer.Q().
-                    if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    // with composer.skipToGroupEnd().
+                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         ProvidableCompositionLocal shapesLocal = ShapesKt.LocalShapes;
-                        ButtonKt.Button(onScanQr, fillMaxWidth, false, ((Shapes)composer.j(shapesLocal)).medium, null, null, null, null, DropdownComposables.scanQrButtonContent, composer, 805306416, 500);
+                        ButtonKt.Button(onScanQr, fillMaxWidth, false, ((Shapes)composer.consume(shapesLocal)).medium, null, null, null, null, DropdownComposables.scanQrButtonContent, composer, 805306416, 500);
                         AppUiState settingsState = this.settings;
                         String modelName = settingsState.modelName;
                         String vin = settingsState.provisionedVin;
@@ -358,7 +358,7 @@ public final class SettingsSectionContent implements Function3 {
                         // The model name is shown only when it is not blank. Tapping it calls
                         // onScanOdometer through the clickable modifier.
                         if (!StringsKt.isBlank(modelName)) {
-                            composer.V(-1478094297);
+                            composer.startReplaceGroup(-1478094297);
                             String text = settingsState.modelName;
                             long labelColor = MaterialTheme.getColorScheme(composer).error;
                             TextStyle textStyle = MaterialTheme.getTypography(composer).bodyMedium;
@@ -366,16 +366,16 @@ public final class SettingsSectionContent implements Function3 {
                                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         }
                         else {
-                            composer.V(-1482097544);
+                            composer.startReplaceGroup(-1482097544);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // The provisioned-car block is hidden only when both the plate and the VIN
                         // are blank. If either one is present, the header is shown.
                         if (StringsKt.isBlank(plate) && StringsKt.isBlank(vin)) {
-                            composer.V(-1482097544);
+                            composer.startReplaceGroup(-1482097544);
                         }
                         else {
-                            composer.V(-1477699388);
+                            composer.startReplaceGroup(-1477699388);
                             TextStyle headerStyle = MaterialTheme.getTypography(composer).labelLarge;
                             TextKt.Text("Provisioned car", null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 6, 0, 131066);
@@ -386,18 +386,18 @@ public final class SettingsSectionContent implements Function3 {
                             // The VIN gets its own extra line only when the plate and the VIN are
                             // both present, since otherwise the line above already shows the VIN.
                             if (!StringsKt.isBlank(plate) && !StringsKt.isBlank(vin)) {
-                                composer.V(-1477218671);
+                                composer.startReplaceGroup(-1477218671);
                                 String provisionedVin = settingsState.provisionedVin;
                                 TextStyle vinStyle = MaterialTheme.getTypography(composer).bodySmall;
                                 TextKt.Text(provisionedVin, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, vinStyle, composer, 0,
                                         0, 131066);
                             }
                             else {
-                                composer.V(-1482097544);
+                                composer.startReplaceGroup(-1482097544);
                             }
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         DropdownComposables.textField(settingsState.apiToken, this.onOdometerOrApiTokenEdit, "API Token", composer, 384);
                         DropdownComposables.textField(settingsState.startUrl, this.onModelSelectedOrStartUrlEdit, "Start URL", composer, 384);
                         DropdownComposables.textField(settingsState.stopUrl, this.onWwhObdOnlyOrStopUrlEdit, "Stop URL", composer, 384);
@@ -405,34 +405,34 @@ public final class SettingsSectionContent implements Function3 {
                         DropdownComposables.textField(settingsState.pingUrl, this.onReadDtcOrPingUrlEdit, "Ping URL (blank = from Start URL)", composer, 384);
                         // The test-connection button is disabled while a test runs. The text
                         // fields above are not disabled by that flag.
-                        ButtonKt.OutlinedButton(onTestConnection, fillMaxWidth, !settingsState.testing, ((Shapes)composer.j(shapesLocal)).medium, null, null, null,
+                        ButtonKt.OutlinedButton(onTestConnection, fillMaxWidth, !settingsState.testing, ((Shapes)composer.consume(shapesLocal)).medium, null, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(915383292, new ButtonLabelFunction(1, settingsState), composer), composer, 805306416, 496);
                         // A blank status message renders nothing. Otherwise statusIsError chooses
                         // between the two scheme colours.
                         if (!StringsKt.isBlank(settingsState.statusMessage)) {
-                            composer.V(-1475762353);
+                            composer.startReplaceGroup(-1475762353);
                             String message = settingsState.statusMessage;
                             long messageColor;
                             if (settingsState.statusIsError) {
-                                composer.V(-1475658255);
+                                composer.startReplaceGroup(-1475658255);
                                 messageColor = MaterialTheme.getColorScheme(composer).error;
-                                composer.p(false);
+                                composer.end(false);
                             }
                             else {
-                                composer.V(-1475581809);
+                                composer.startReplaceGroup(-1475581809);
                                 messageColor = MaterialTheme.getColorScheme(composer).primary;
-                                composer.p(false);
+                                composer.end(false);
                             }
                             TextKt.Text(message, fillMaxWidth, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.getTypography(composer).bodyMedium, composer, 48, 0,
                                     131064);
                         }
                         else {
-                            composer.V(-1482097544);
+                            composer.startReplaceGroup(-1482097544);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
                     else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

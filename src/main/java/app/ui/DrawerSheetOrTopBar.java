@@ -66,19 +66,19 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 // Bit 0 of the changed flags is passed along, and (flags & 3) == 2 means no
                 // parameter changed; when N returns false the group is skipped and nothing is
                 // drawn this pass.
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The sheet takes its container color from field p of the current color scheme,
                 // and its content is ScreenContent with variant 0.
-                NavigationDrawerKt.ModalDrawerSheet(null, null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
+                NavigationDrawerKt.ModalDrawerSheet(null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1613844162, new ScreenContent(scope, drawerState, route, 0), composer), composer, 1597440);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (!composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
-                    composer2.Q();
+                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Title and navigation icon are wrapped as remembered composable lambdas; the
@@ -88,14 +88,14 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2091498126, new DrawerContent(1, scope, drawerState), composer2);
                 float elevation = TopAppBarDefaults.a;
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                long containerColor = ((ColorScheme) composer2.j(colorSchemeLocal)).surface;
-                long scrolledContainerColor = ((ColorScheme) composer2.j(colorSchemeLocal)).surface;
+                long containerColor = ((ColorScheme) composer2.consume(colorSchemeLocal)).surface;
+                long scrolledContainerColor = ((ColorScheme) composer2.consume(colorSchemeLocal)).surface;
                 // Title and navigation icon share the scheme's onSurface, while both container
                 // colors use its surface.
-                long titleColor = ((ColorScheme) composer2.j(colorSchemeLocal)).onSurface;
-                long navigationIconColor = ((ColorScheme) composer2.j(colorSchemeLocal)).onSurface;
+                long titleColor = ((ColorScheme) composer2.consume(colorSchemeLocal)).onSurface;
+                long navigationIconColor = ((ColorScheme) composer2.consume(colorSchemeLocal)).onSurface;
                 long actionIconColor = q_2.g;
-                ColorScheme colorScheme = (ColorScheme) composer2.j(colorSchemeLocal);
+                ColorScheme colorScheme = (ColorScheme) composer2.consume(colorSchemeLocal);
                 // default bar colors are built once and cached on the color scheme
                 TopAppBarColors defaults = colorScheme.defaultTopAppBarColorsCached;
                 if (defaults == null) {

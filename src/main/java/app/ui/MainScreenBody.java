@@ -115,10 +115,10 @@ public final class MainScreenBody implements Function3 {
 
     /** A remembered state, false at first (a dropdown's or dialog's open flag). */
     static MutableState remembered(Composer composer) {
-        Object state = composer.K();
+        Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
             state = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            composer.f0(state);
+            composer.updateRememberedValue(state);
         }
         return (MutableState) state;
     }

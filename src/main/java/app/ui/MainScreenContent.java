@@ -127,8 +127,8 @@ public final class MainScreenContent implements Function2 {
         int changed = (Integer) changedArg;
         // Skip rule as elsewhere: when no input changed and N returns false, Q skips the group and
         // the scaffold is not rebuilt.
-        if (!composer.N(changed & 1, (changed & 3) != 2)) {
-            composer.Q();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         MutableState route = this.route;

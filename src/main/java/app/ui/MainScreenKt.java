@@ -28,41 +28,41 @@ public abstract class MainScreenKt {
             Function1 onObdEnabledChange, Function0 onRefresh, Function0 onScanQr, v0.b_2 icon, String version, String vehicleLabel, String obdInfo,
             List transports, List protocols, List manufacturers, Function1 onProtocol, Function1 onTransport, Function0 onScan, Function2 onSelectDevice, Function0 onConnect, Function0 onDisconnect,
             List logLines, List savedFiles, Function0 onClearLog, Function0 onShareLog, Function1 onOpenFile, Composer composer, int changed) {
-        composer.W(257558917);
+        composer.startRestartGroup(257558917);
         // Each argument takes its own bit field in the mask: the upper value when the argument
         // changed and the lower one when it did not; onDisconnect and onClearLog are not compared here.
-        int dirty = changed | (composer.h(obdState) ? 4 : 2) | (composer.h(appViewModel) ? 32 : 16) | (composer.h(refuelViewModel) ? 256 : 128)
-                | (composer.h(onTakePhoto) ? 2048 : 1024);
-        dirty |= composer.h(onObdEnabledChange) ? 16384 : 8192;
-        dirty |= composer.h(onRefresh) ? 131072 : 65536;
-        dirty |= composer.h(onScanQr) ? 1048576 : 524288;
-        dirty |= composer.h(icon) ? 8388608 : 4194304;
-        dirty |= (composer.f(version) ? 67108864 : 33554432) | (composer.f(vehicleLabel) ? 536870912 : 268435456);
-        int dirty1 = 0x30000000 | (composer.f(obdInfo) ? 4 : 2) | (composer.h(transports) ? 32 : 16) | (composer.h(protocols) ? 256 : 128)
-                | (composer.h(manufacturers) ? 2048 : 1024) | (composer.h(onProtocol) ? 16384 : 8192) | (composer.h(onTransport) ? 131072 : 65536)
-                | (composer.h(onScan) ? 1048576 : 524288) | (composer.h(onSelectDevice) ? 8388608 : 4194304) | (composer.h(onConnect) ? 67108864 : 33554432);
-        int dirty2 = 0x180 | (composer.h(logLines) ? 4 : 2) | (composer.h(savedFiles) ? 32 : 16) | (!composer.h(onShareLog) ? 1024 : 2048)
-                | (composer.h(onOpenFile) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(obdState) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16) | (composer.changedInstance(refuelViewModel) ? 256 : 128)
+                | (composer.changedInstance(onTakePhoto) ? 2048 : 1024);
+        dirty |= composer.changedInstance(onObdEnabledChange) ? 16384 : 8192;
+        dirty |= composer.changedInstance(onRefresh) ? 131072 : 65536;
+        dirty |= composer.changedInstance(onScanQr) ? 1048576 : 524288;
+        dirty |= composer.changedInstance(icon) ? 8388608 : 4194304;
+        dirty |= (composer.changed(version) ? 67108864 : 33554432) | (composer.changed(vehicleLabel) ? 536870912 : 268435456);
+        int dirty1 = 0x30000000 | (composer.changed(obdInfo) ? 4 : 2) | (composer.changedInstance(transports) ? 32 : 16) | (composer.changedInstance(protocols) ? 256 : 128)
+                | (composer.changedInstance(manufacturers) ? 2048 : 1024) | (composer.changedInstance(onProtocol) ? 16384 : 8192) | (composer.changedInstance(onTransport) ? 131072 : 65536)
+                | (composer.changedInstance(onScan) ? 1048576 : 524288) | (composer.changedInstance(onSelectDevice) ? 8388608 : 4194304) | (composer.changedInstance(onConnect) ? 67108864 : 33554432);
+        int dirty2 = 0x180 | (composer.changedInstance(logLines) ? 4 : 2) | (composer.changedInstance(savedFiles) ? 32 : 16) | (!composer.changedInstance(onShareLog) ? 1024 : 2048)
+                | (composer.changedInstance(onOpenFile) ? 16384 : 8192);
         // The body is recomposed only when some argument field is not marked unchanged, or when a
         // forced-recompose bit is set; otherwise the previous output is kept.
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
             DrawerState drawerState = NavigationDrawerKt.rememberDrawerState(composer);
             // A remembered value reads as the empty marker on first composition, so the scope is
             // created and stored once and then reused on recompositions.
-            Object rememberedScope = composer.K();
+            Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(composer);
-                composer.f0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             MutableState uiState = SnapshotStateKt.collectAsState(appViewModel.uiState, composer);
-            Object rememberedRoute = composer.K();
+            Object rememberedRoute = composer.rememberedValue();
             if (rememberedRoute == empty) {
                 // The screen starts on the Dashboard route; keeping it remembered means a
                 // recomposition does not reset navigation.
                 rememberedRoute = SnapshotStateKt.mutableStateOf("Dashboard");
-                composer.f0(rememberedRoute);
+                composer.updateRememberedValue(rememberedRoute);
             }
             MutableState currentRoute = (MutableState) rememberedRoute;
             NavigationDrawerKt.ModalNavigationDrawer(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-674292706, new DrawerSheetOrTopBar(coroutineScope, drawerState, currentRoute), composer), null, drawerState, false, 0L,
@@ -71,9 +71,9 @@ public abstract class MainScreenKt {
                     protocols, manufacturers, onProtocol, onTransport, appViewModel, onScan, onSelectDevice, onConnect, onDisconnect, onScanQr, logLines, savedFiles, onClearLog, onShareLog, onOpenFile, icon, version, uiState),
                     composer), composer, 196614);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime call this function again with the same arguments when only this
             // scope is invalidated; the original changed flags are passed, not the computed ones.

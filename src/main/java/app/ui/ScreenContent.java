@@ -82,24 +82,24 @@ public final class ScreenContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalDrawerSheet");
-                // When N returns false, the whole body is skipped and composer.Q() is called
+                // When N returns false, the whole body is skipped and composer.skipToGroupEnd() is called
                 // instead, so the previous output for this group is kept.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     // On a first composition (composer.S is true), the node is created through the
-                    // factory. On later passes, composer.i0() reuses the existing node. The same
+                    // factory. On later passes, composer.useNode() reuses the existing node. The same
                     // pattern appears in all three branches.
                     if (composer.S) {
-                        composer.k(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     X.b_2.t(composer, measurePolicy, I0.i.f);
                     X.b_2.t(composer, localMap, I0.i.e);
@@ -107,32 +107,32 @@ public final class ScreenContent implements Function3 {
                     // The composite key hash is written only on first composition or when the
                     // stored value differs from compositeKey, which avoids redundant writes on
                     // recomposition.
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-                    TextStyle titleStyle = ((Typography) composer.j(localTypography)).titleLarge;
+                    TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
                     ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                    TextKt.Text("GPS Car Tracker", null, ((ColorScheme) composer.j(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.Text("GPS Car Tracker", null, ((ColorScheme) composer.consume(localColors)).onSurface, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    TextStyle bodyStyle = ((Typography) composer.j(localTypography)).bodySmall;
-                    TextKt.Text("Digital cockpit", null, ((ColorScheme) composer.j(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                    TextKt.Text("Digital cockpit", null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                    // Closes the column group opened by composer.Y() above. It must come before
+                    // Closes the column group opened by composer.startReusableNode() above. It must come before
                     // the divider and navigation items, so that these render outside the padded
                     // title column.
-                    composer.p(true);
+                    composer.end(true);
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     // The selected state is found by exact string comparison with the screen name.
                     // Renaming a screen label here without renaming it where selectedScreen is set
                     // would leave the item unhighlighted.
                     boolean selected = Intrinsics.areEqual((String) selectedScreen.getValue(), "Dashboard");
                     // The click handler is rebuilt only when scope or drawerState changes, or when
-                    // nothing has been remembered yet. A single | is used so that both composer.h
-                    // and composer.f always run, which keeps the composer's slot reads in step.
-                    boolean invalid = composer.h(scope) | composer.f(drawerState);
-                    Object remembered = composer.K();
+                    // nothing has been remembered yet. A single | is used so that both composer.changedInstance
+                    // and composer.changed always run, which keeps the composer's slot reads in step.
+                    boolean invalid = composer.changedInstance(scope) | composer.changed(drawerState);
+                    Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         // The trailing int picks which page NavigateToPage opens. Dashboard uses
@@ -140,63 +140,63 @@ public final class ScreenContent implements Function3 {
                         // order of these calls must stay fixed, because every remember slot is
                         // read positionally.
                         remembered = new NavigateToPage(scope, selectedScreen, drawerState, 4);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.dashboardLabel, selected, onClick, null, MainScreenKt.dashboardIcon, null,
                             null, composer, 24582);
                     boolean selected2 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Log refuel");
-                    boolean invalid2 = composer.h(scope) | composer.f(drawerState);
-                    Object remembered2 = composer.K();
+                    boolean invalid2 = composer.changedInstance(scope) | composer.changed(drawerState);
+                    Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == empty) {
                         remembered2 = new NavigateToPage(scope, selectedScreen, drawerState, 5);
-                        composer.f0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.logRefuelLabel, selected2, onClick2, null, MainScreenKt.logRefuelIcon,
                             null, null, composer, 24582);
                     boolean selected3 = Intrinsics.areEqual((String) selectedScreen.getValue(), "OBD Device");
-                    boolean invalid3 = composer.h(scope) | composer.f(drawerState);
-                    Object remembered3 = composer.K();
+                    boolean invalid3 = composer.changedInstance(scope) | composer.changed(drawerState);
+                    Object remembered3 = composer.rememberedValue();
                     if (invalid3 || remembered3 == empty) {
                         remembered3 = new NavigateToPage(scope, selectedScreen, drawerState, 0);
-                        composer.f0(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function0 onClick3 = (Function0) remembered3;
                     NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.obdDeviceLabel, selected3, onClick3, null, MainScreenKt.obdDeviceIcon,
                             null, null, composer, 24582);
                     boolean selected4 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Settings");
-                    boolean invalid4 = composer.h(scope) | composer.f(drawerState);
-                    Object remembered4 = composer.K();
+                    boolean invalid4 = composer.changedInstance(scope) | composer.changed(drawerState);
+                    Object remembered4 = composer.rememberedValue();
                     if (invalid4 || remembered4 == empty) {
                         remembered4 = new NavigateToPage(scope, selectedScreen, drawerState, 1);
-                        composer.f0(remembered4);
+                        composer.updateRememberedValue(remembered4);
                     }
                     Function0 onClick4 = (Function0) remembered4;
                     NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.settingsLabel, selected4, onClick4, null, MainScreenKt.settingsIcon,
                             null, null, composer, 24582);
                     boolean selected5 = Intrinsics.areEqual((String) selectedScreen.getValue(), "Debug");
-                    boolean invalid5 = composer.h(scope) | composer.f(drawerState);
-                    Object remembered5 = composer.K();
+                    boolean invalid5 = composer.changedInstance(scope) | composer.changed(drawerState);
+                    Object remembered5 = composer.rememberedValue();
                     if (invalid5 || remembered5 == empty) {
                         remembered5 = new NavigateToPage(scope, selectedScreen, drawerState, 2);
-                        composer.f0(remembered5);
+                        composer.updateRememberedValue(remembered5);
                     }
                     Function0 onClick5 = (Function0) remembered5;
                     NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.debugLabel, selected5, onClick5, null, MainScreenKt.debugIcon,
                             null, null, composer, 24582);
                     boolean selected6 = Intrinsics.areEqual((String) selectedScreen.getValue(), "About");
-                    boolean invalid6 = composer.h(scope) | composer.f(drawerState);
-                    Object remembered6 = composer.K();
+                    boolean invalid6 = composer.changedInstance(scope) | composer.changed(drawerState);
+                    Object remembered6 = composer.rememberedValue();
                     if (invalid6 || remembered6 == empty) {
                         remembered6 = new NavigateToPage(scope, selectedScreen, drawerState, 3);
-                        composer.f0(remembered6);
+                        composer.updateRememberedValue(remembered6);
                     }
                     Function0 onClick6 = (Function0) remembered6;
                     NavigationDrawerKt.NavigationDrawerItem(MainScreenKt.aboutLabel, selected6, onClick6, null, MainScreenKt.aboutIcon,
                             null, null, composer, 24582);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -209,18 +209,18 @@ public final class ScreenContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String value = state.filledAt;
                     String unit = state.unit;
                     // Each field gets its own ValueForwarder, cached against onChange. The int
                     // selects which state field it updates: filledAt 4, quantity 5, pricePerUnit
                     // 6, totalCost 7, currency 0, station 1, odometerKm 2, fullTank 3.
-                    boolean invalid = composer.f(onChange);
-                    Object remembered = composer.K();
+                    boolean invalid = composer.changed(onChange);
+                    Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         remembered = new ValueForwarder(onChange, 4);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     DropdownComposables.textField(value, (Function1) remembered, "Date and time (yyyy-MM-dd HH:mm)",
                             composer, 384);
@@ -230,79 +230,79 @@ public final class ScreenContent implements Function3 {
                     SegmentedButtonKt.SingleChoiceSegmentedButtonRow(fillMaxWidth, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1552177395, new DashboardLambda(2, state, onChange), composer),
                             composer, 390);
                     String value2 = state.quantity;
-                    boolean invalid2 = composer.f(onChange);
-                    Object remembered2 = composer.K();
+                    boolean invalid2 = composer.changed(onChange);
+                    Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == empty) {
                         remembered2 = new ValueForwarder(onChange, 5);
-                        composer.f0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     // The label includes the unit. For example, a unit of "L" yields "Quantity
                     // (L)" here and "Price per L" below.
                     DropdownComposables.numberField(value2, (Function1) remembered2, t_2.a("Quantity (", unit, ")"),
                             composer, 0);
                     String value3 = state.pricePerUnit;
-                    boolean invalid3 = composer.f(onChange);
-                    Object remembered3 = composer.K();
+                    boolean invalid3 = composer.changed(onChange);
+                    Object remembered3 = composer.rememberedValue();
                     if (invalid3 || remembered3 == empty) {
                         remembered3 = new ValueForwarder(onChange, 6);
-                        composer.f0(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     DropdownComposables.numberField(value3, (Function1) remembered3, A0.a_2.m("Price per ", unit),
                             composer, 0);
                     String value4 = state.totalCost;
-                    boolean invalid4 = composer.f(onChange);
-                    Object remembered4 = composer.K();
+                    boolean invalid4 = composer.changed(onChange);
+                    Object remembered4 = composer.rememberedValue();
                     if (invalid4 || remembered4 == empty) {
                         remembered4 = new ValueForwarder(onChange, 7);
-                        composer.f0(remembered4);
+                        composer.updateRememberedValue(remembered4);
                     }
                     DropdownComposables.numberField(value4, (Function1) remembered4, "Total paid", composer, 384);
                     String value5 = state.currency;
-                    boolean invalid5 = composer.f(onChange);
-                    Object remembered5 = composer.K();
+                    boolean invalid5 = composer.changed(onChange);
+                    Object remembered5 = composer.rememberedValue();
                     if (invalid5 || remembered5 == empty) {
                         remembered5 = new ValueForwarder(onChange, 0);
-                        composer.f0(remembered5);
+                        composer.updateRememberedValue(remembered5);
                     }
                     DropdownComposables.textField(value5, (Function1) remembered5, "Currency (EUR, USD\u2026)", composer,
                             384);
                     String value6 = state.station;
-                    boolean invalid6 = composer.f(onChange);
-                    Object remembered6 = composer.K();
+                    boolean invalid6 = composer.changed(onChange);
+                    Object remembered6 = composer.rememberedValue();
                     if (invalid6 || remembered6 == empty) {
                         remembered6 = new ValueForwarder(onChange, 1);
-                        composer.f0(remembered6);
+                        composer.updateRememberedValue(remembered6);
                     }
                     DropdownComposables.textField(value6, (Function1) remembered6, "Station", composer, 384);
                     String value7 = state.odometerKm;
-                    boolean invalid7 = composer.f(onChange);
-                    Object remembered7 = composer.K();
+                    boolean invalid7 = composer.changed(onChange);
+                    Object remembered7 = composer.rememberedValue();
                     if (invalid7 || remembered7 == empty) {
                         remembered7 = new ValueForwarder(onChange, 2);
-                        composer.f0(remembered7);
+                        composer.updateRememberedValue(remembered7);
                     }
                     DropdownComposables.numberField(value7, (Function1) remembered7, "Odometer (km)", composer, 384);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     X.b_2.t(composer, rowPolicy, I0.i.f);
                     X.b_2.t(composer, localMap, I0.i.e);
                     I0.g_2 setCompositeKeyHash = I0.i.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-                    TextStyle captionStyle = ((Typography) composer.j(localTypography)).bodyLarge;
+                    TextStyle captionStyle = ((Typography) composer.consume(localTypography)).bodyLarge;
                     // A constant weight of 1.0 always passes this check. A weight of zero or less
                     // would raise the error here before layout.
                     if (!(1.0F > 0.0)) {
@@ -315,15 +315,15 @@ public final class ScreenContent implements Function3 {
                             0.0F, 12, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 6, 0, 131068);
                     boolean checked = state.fullTank;
-                    boolean invalid8 = composer.f(onChange);
-                    Object remembered8 = composer.K();
+                    boolean invalid8 = composer.changed(onChange);
+                    Object remembered8 = composer.rememberedValue();
                     if (invalid8 || remembered8 == empty) {
                         remembered8 = new ValueForwarder(onChange, 3);
-                        composer.f0(remembered8);
+                        composer.updateRememberedValue(remembered8);
                     }
                     androidx.compose.material3.SwitchKt.Switch(checked, (Function1) remembered8, null, false, null, composer, 0);
                     // Closes the row group opened for the full-tank toggle.
-                    composer.p(true);
+                    composer.end(true);
                     // The save button is disabled while a read or a save is running, which
                     // prevents a second submission until the first finishes.
                     boolean enabled = !(state.reading || state.saving);
@@ -333,30 +333,30 @@ public final class ScreenContent implements Function3 {
                     // group with a distinct key, so that adding or removing the message does not
                     // shift the slots of the content around it.
                     if (!StringsKt.isBlank(state.message)) {
-                        composer.V(363333561);
+                        composer.startReplaceGroup(363333561);
                         String message = state.message;
                         long color;
                         // Errors are drawn in the error colour from the theme. Other messages use
                         // the primary colour.
                         if (state.isError) {
-                            composer.V(363417819);
-                            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).error;
-                            composer.p(false);
+                            composer.startReplaceGroup(363417819);
+                            color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
+                            composer.end(false);
                         } else {
-                            composer.V(363502201);
-                            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary;
-                            composer.p(false);
+                            composer.startReplaceGroup(363502201);
+                            color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                            composer.end(false);
                         }
                         TextKt.Text(message, fillMaxWidth, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.j(localTypography)).bodyMedium, composer, 48, 0, 131064);
+                                ((Typography) composer.consume(localTypography)).bodyMedium, composer, 48, 0, 131064);
                     } else {
-                        composer.V(357818506);
+                        composer.startReplaceGroup(357818506);
                     }
                     // Closes whichever message group was opened above, in both the shown and the
                     // blank case.
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -369,49 +369,49 @@ public final class ScreenContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Start, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     X.b_2.t(composer, measurePolicy, I0.i.f);
                     X.b_2.t(composer, localMap, I0.i.e);
                     I0.g_2 setCompositeKeyHash = I0.i.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.j(localTypography)).titleLarge, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(localTypography)).titleLarge, composer, 0, 0, 131070);
                     // A null subtitle omits the line. Both paths open a keyed group, so the slot
                     // layout before content stays stable when the subtitle toggles between present
                     // and absent.
                     if (subtitle != null) {
-                        composer.V(704387938);
-                        TextStyle bodyStyle = ((Typography) composer.j(localTypography)).bodySmall;
-                        TextKt.Text(subtitle, null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        composer.startReplaceGroup(704387938);
+                        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+                        TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
-                        composer.V(703133089);
+                        composer.startReplaceGroup(703133089);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Changed flags passed to the content lambda.
                     content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     // Closes the card column group only after content has composed, so that the
                     // caller's content lays out inside the padded column with 12 dp spacing.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class ConditionalLambda implements Function2 {
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
 		int changed = ((Number) changedArg).intValue();
 		// compose the content only when required, otherwise skip it
-		boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);
+		boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 3) != 2);
 		if (shouldCompose) {
 			int mode = this.mode;
 			Object value = this.value;
@@ -34,7 +34,7 @@ public final class ConditionalLambda implements Function2 {
 		} else {
 			// Skipping still has to be recorded so the slot table stays aligned with the group
 			// opened by N.
-			composer.Q();
+			composer.skipToGroupEnd();
 		}
 		Object unit = kotlin.Unit.INSTANCE;
 		return unit;

@@ -83,7 +83,7 @@ public final class DeviceSelectLambda implements Function2 {
 				State busy = (androidx.compose.runtime.MutableState) state;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
 				int changed = (Integer) param2;
-				if (composer.N(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 					float spacing = 8;
 					// Fill modifier with 12 horizontal and 8 vertical padding; the same 8 also
@@ -92,25 +92,25 @@ public final class DeviceSelectLambda implements Function2 {
 					androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.CenterVertically;
 					androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), alignment, composer, 54);
 					int compositeKeyHash = Long.hashCode(composer.T);
-					CompositionLocalMap localMap = composer.l();
+					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 					androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 					I0.j_2.a.getClass();
 					I0.h_2 factory = I0.i.b;
 					// Open a reusable node: a fresh one is created while inserting, otherwise the
 					// existing node is reused, and policy, locals, key hash and modifier are then
 					// written onto it.
-					composer.Y();
+					composer.startReusableNode();
 					if (composer.S) {
-						composer.k(factory);
+						composer.createNode(factory);
 					} else {
-						composer.i0();
+						composer.useNode();
 					}
 					X.b_2.t(composer, rowPolicy, I0.i.f);
 					X.b_2.t(composer, localMap, I0.i.e);
 					I0.g_2 setKeyHash = I0.i.g;
 					// The key hash is written only on insert or when it differs from the stored
 					// one, to avoid redundant updates.
-					if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+					if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 						A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
 					}
 					X.b_2.t(composer, materialized, I0.i.d);
@@ -120,33 +120,33 @@ public final class DeviceSelectLambda implements Function2 {
 					// Weight 1 with fill = true makes the label take all width left over after the
 					// button.
 					LayoutWeightElement mod = new LayoutWeightElement(1.0F, true);
-					long color = ((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onErrorContainer;
-					androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium;
+					long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onErrorContainer;
+					androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
 					TextKt.Text(label, mod, color, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0,
 							131000);
 					if (onClick != null) {
 						// Distinct group keys for each branch keep the slot layout consistent when
 						// onClick toggles between null and non-null.
-						composer.V(-137865461);
-						boolean invalid = composer.f(onClick) | composer.h(scope);
-						Object remembered = composer.K();
+						composer.startReplaceGroup(-137865461);
+						boolean invalid = composer.changed(onClick) | composer.changedInstance(scope);
+						Object remembered = composer.rememberedValue();
 						// The click lambda is rebuilt only when onClick or scope changes, or on
 						// first composition; otherwise the remembered instance is reused.
 						if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 							remembered = new app.ui.fuel.ClickActions(onClick, scope, busy, 2);
-							composer.f0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
 						ButtonKt.TextButton((Function0) remembered, null, !(Boolean) busy.getValue(), null, null, null,
 								androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1178675052, new ButtonLabelFunction(0, busy), composer), composer, 805306368, 506);
 					} else {
-						composer.V(-145886866);
+						composer.startReplaceGroup(-145886866);
 					}
 					// The first call closes the branch group and the second closes the row node
 					// opened above; both must stay paired with their openers.
-					composer.p(false);
-					composer.p(true);
+					composer.end(false);
+					composer.end(true);
 				} else {
-					composer.Q();
+					composer.skipToGroupEnd();
 				}
 				Object unit = kotlin.Unit.INSTANCE;
 				return unit;

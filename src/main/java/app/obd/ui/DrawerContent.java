@@ -35,7 +35,7 @@ public final class DrawerContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Function0 onClick = () -> {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenOrCloseDrawer(drawerState, null, 7));
                 return kotlin.Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class DrawerContent implements Function2 {
             androidx.compose.material3.IconButtonKt.IconButton(onClick, null, true,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1043113390, new MenuIcon(), composer), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

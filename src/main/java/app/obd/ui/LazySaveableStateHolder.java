@@ -42,38 +42,38 @@ public final class LazySaveableStateHolder implements androidx.compose.runtime.s
 
     @Override
     public final void SaveableStateProvider(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
-        composer.W(-858296452);
+        composer.startRestartGroup(-858296452);
         int dirty;
         // Compose change flags: two bits per parameter. When neither bit is set the parameter is
         // compared here, giving 4 for changed or 2 for same.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
         // Skips the body when no parameter changed and the composer allows skipping; the else
-        // branch still calls Q() to keep the group structure.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        // branch still calls skipToGroupEnd() to keep the group structure.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             holder.SaveableStateProvider(key, content, composer, dirty & 0x7e);
-            boolean invalid = composer.h(this) | composer.h(key);
-            Object effect = composer.K();
+            boolean invalid = composer.changedInstance(this) | composer.changedInstance(key);
+            Object effect = composer.rememberedValue();
             // The dispose effect is rebuilt when this holder or the key changes, so disposal
             // always removes the key it was registered with.
             if (invalid || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new DisposableEffectTask(0, this, key);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(key, (Function1) effect, composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-enters SaveableStateProvider() with the original changed flags when the scope
             // recomposes.

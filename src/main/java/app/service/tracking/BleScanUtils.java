@@ -47,13 +47,13 @@ public abstract class BleScanUtils {
     }
 
     public static final void AppRoot(int changed, Composer composer) {
-        composer.W(844422046);
-        if (composer.N(changed & 1, changed != 0)) {
+        composer.startRestartGroup(844422046);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             ScanPreviewContent.content(6, composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchLambda(changed);
         }

@@ -173,86 +173,86 @@ public final class DispatchLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int changed = (Integer) second;
                 // Bit 0 of changed and the low two bits decide whether this pass composes.
-                // Otherwise the body is skipped through composer.Q().
-                boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);
+                // Otherwise the body is skipped through composer.skipToGroupEnd().
+                boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 3) != 2);
                 Object unit = kotlin.Unit.INSTANCE;
                 if (shouldCompose) {
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                    // Each composer.K()/f0 pair reads one remembered slot and stores a value on
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    // Each composer.rememberedValue()/f0 pair reads one remembered slot and stores a value on
                     // first composition. The sequence of reads must stay in the same order across
                     // passes, or each slot would pick up another slot's value.
-                    Object prefsSlot = composer.K();
+                    Object prefsSlot = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (prefsSlot == empty) {
                         prefsSlot = "tracking_prefs";
-                        composer.f0("tracking_prefs");
+                        composer.updateRememberedValue("tracking_prefs");
                     }
 
                     String prefsName = (String) prefsSlot;
-                    Object keySlot = composer.K();
+                    Object keySlot = composer.rememberedValue();
                     if (keySlot == empty) {
                         keySlot = "tracking_id";
-                        composer.f0("tracking_id");
+                        composer.updateRememberedValue("tracking_id");
                     }
 
                     String trackingIdKey = (String) keySlot;
-                    Object trackingState = composer.K();
+                    Object trackingState = composer.rememberedValue();
                     if (trackingState == empty) {
                         trackingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                        composer.f0(trackingState);
+                        composer.updateRememberedValue(trackingState);
                     }
 
                     androidx.compose.runtime.MutableState tracking = (androidx.compose.runtime.MutableState) trackingState;
-                    boolean contextChanged = composer.h(context);
-                    Object prefsObserverSlot = composer.K();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object prefsObserverSlot = composer.rememberedValue();
                     // The observer is rebuilt whenever the Context instance changes, so it never
                     // holds on to a stale context.
                     if (contextChanged || prefsObserverSlot == empty) {
                         PreferenceSetEffect prefsObserver = new PreferenceSetEffect(context, prefsName, trackingIdKey, tracking, 4);
-                        composer.f0(prefsObserver);
+                        composer.updateRememberedValue(prefsObserver);
                         prefsObserverSlot = prefsObserver;
                     }
 
                     // Registers the observer with unit as its key, so it is not restarted by later
                     // recompositions.
                     EffectsKt.DisposableEffect(unit, (Function1) prefsObserverSlot, composer);
-                    Object viewModelSlot = composer.K();
+                    Object viewModelSlot = composer.rememberedValue();
                     if (viewModelSlot == empty) {
                         // Remembered without any key, so one instance lives for as long as this
                         // composition does.
                         viewModelSlot = new ObdViewModel(ObdBleManager.INSTANCE);
-                        composer.f0(viewModelSlot);
+                        composer.updateRememberedValue(viewModelSlot);
                     }
 
                     ObdViewModel obdViewModel = (ObdViewModel) viewModelSlot;
-                    Object appViewModelSlot = composer.K();
+                    Object appViewModelSlot = composer.rememberedValue();
                     if (appViewModelSlot == empty) {
                         AppViewModel appViewModel = new AppViewModel(new ObdSettings(context, 2));
-                        composer.f0(appViewModel);
+                        composer.updateRememberedValue(appViewModel);
                         appViewModelSlot = appViewModel;
                     }
 
                     AppViewModel appViewModel = (AppViewModel) appViewModelSlot;
-                    Object refuelViewModelSlot = composer.K();
+                    Object refuelViewModelSlot = composer.rememberedValue();
                     if (refuelViewModelSlot == empty) {
                         ObdSettings settings = new ObdSettings(context, 2);
                         TrackApi apiClient = new TrackApi(settings);
                         n2.l_2 refuelRepository = new n2.l_2(9, apiClient, context);
                         X3.n_2 currentTime = new X3.n_2(16);
                         RefuelViewModel refuelViewModel = new RefuelViewModel(refuelRepository, currentTime);
-                        composer.f0(refuelViewModel);
+                        composer.updateRememberedValue(refuelViewModel);
                         refuelViewModelSlot = refuelViewModel;
                     }
 
                     RefuelViewModel refuelViewModel = (RefuelViewModel) refuelViewModelSlot;
                     Boolean trackingEnabled = (Boolean) tracking.getValue();
-                    boolean viewModelChanged = composer.h(obdViewModel);
-                    Object trackingEffect = composer.K();
+                    boolean viewModelChanged = composer.changedInstance(obdViewModel);
+                    Object trackingEffect = composer.rememberedValue();
                     // The tracking effect is restarted when trackingEnabled changes, and its
                     // collector is rebuilt when the view model changes.
                     if (viewModelChanged || trackingEffect == empty) {
                         trackingEffect = new TrackingEffect(obdViewModel, tracking, null);
-                        composer.f0(trackingEffect);
+                        composer.updateRememberedValue(trackingEffect);
                     }
 
                     EffectsKt.LaunchedEffect(composer, trackingEnabled, (kotlin.jvm.functions.Function2) trackingEffect);
@@ -262,10 +262,10 @@ public final class DispatchLambda implements Function2 {
                     // Overwrites the OBD state's enabled flag with the one from the app view model's
                     // current state. The other arguments are passed through to copy unchanged.
                     obdState = DashboardUiState.copy(obdState, false, ((AppUiState) uiState.getValue()).obdEnabled, 130559);
-                    Object scopeSlot = composer.K();
+                    Object scopeSlot = composer.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = EffectsKt.createCompositionCoroutineScope(composer);
-                        composer.f0(scopeSlot);
+                        composer.updateRememberedValue(scopeSlot);
                     }
 
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
@@ -273,7 +273,7 @@ public final class DispatchLambda implements Function2 {
                     androidx.compose.runtime.State logLinesState = SnapshotStateKt.collectAsState(ObdBleManager.logLines, composer);
                     androidx.compose.runtime.State savedFilesState = SnapshotStateKt.collectAsState(ObdStorage.savedFiles, composer);
                     androidx.compose.runtime.State manufacturerState = SnapshotStateKt.collectAsState(ObdBleManager.manufacturers, composer);
-                    Object transportsSlot = composer.K();
+                    Object transportsSlot = composer.rememberedValue();
                     if (transportsSlot == empty) {
                         EnumEntries entries = TransportType.$ENTRIES;
                         int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
@@ -284,11 +284,11 @@ public final class DispatchLambda implements Function2 {
                             String label = option.label;
                             transportPairs.add(new Pair(name, label));
                         }
-                        composer.f0(transportsSlot);
+                        composer.updateRememberedValue(transportsSlot);
                     }
 
                     List transports = (List) transportsSlot;
-                    Object protocolsSlot = composer.K();
+                    Object protocolsSlot = composer.rememberedValue();
                     if (protocolsSlot == empty) {
                         EnumEntries entries = ObdProtocol.$ENTRIES;
                         int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
@@ -299,14 +299,14 @@ public final class DispatchLambda implements Function2 {
                             String description = option.description();
                             protocolPairs.add(new Pair(name, description));
                         }
-                        composer.f0(protocolsSlot);
+                        composer.updateRememberedValue(protocolsSlot);
                     }
 
                     List protocols = (List) protocolsSlot;
                     // Pairs are recomputed only when the manufacturer list changes; each pair is
                     // name plus description.
-                    boolean manufacturersChanged = composer.f((List) manufacturerState.getValue());
-                    Object manufacturerSlot = composer.K();
+                    boolean manufacturersChanged = composer.changed((List) manufacturerState.getValue());
+                    Object manufacturerSlot = composer.rememberedValue();
                     String computedLabel = "";
                     if (manufacturersChanged || manufacturerSlot == empty) {
                         Iterable manufacturerOptions = (List) manufacturerState.getValue();
@@ -329,7 +329,7 @@ public final class DispatchLambda implements Function2 {
                             }
                             manufacturerList.add(new Pair(name, text));
                         }
-                        composer.f0(manufacturerSlot);
+                        composer.updateRememberedValue(manufacturerSlot);
                     }
 
                     List manufacturers = (List) manufacturerSlot;
@@ -338,8 +338,8 @@ public final class DispatchLambda implements Function2 {
                     // The label is recomputed only when the title or subtitle changes. Both
                     // present gives "title (subtitle)", then subtitle alone, then title alone, and
                     // if both are blank it stays "".
-                    boolean labelChanged = composer.f(title) | composer.f(subtitle);
-                    Object labelSlot = composer.K();
+                    boolean labelChanged = composer.changed(title) | composer.changed(subtitle);
+                    Object labelSlot = composer.rememberedValue();
                     if (labelChanged || labelSlot == empty) {
                         if (!StringsKt.isBlank(((AppUiState) uiState.getValue()).title) && !StringsKt.isBlank(((AppUiState) uiState.getValue()).subtitle)) {
                             computedLabel = ((AppUiState) uiState.getValue()).title + " (" + ((AppUiState) uiState.getValue()).subtitle + ")";
@@ -349,117 +349,117 @@ public final class DispatchLambda implements Function2 {
                             computedLabel = ((AppUiState) uiState.getValue()).title;
                         }
 
-                        composer.f0(computedLabel);
+                        composer.updateRememberedValue(computedLabel);
                         labelSlot = computedLabel;
                     }
 
                     String vehicleLabel = (String) labelSlot;
                     f.a_2 qrScanContract = new f.a_2(3);
-                    boolean qrScanChanged = composer.h(appViewModel) | composer.h(context);
-                    Object qrScanCallback = composer.K();
+                    boolean qrScanChanged = composer.changedInstance(appViewModel) | composer.changedInstance(context);
+                    Object qrScanCallback = composer.rememberedValue();
                     if (qrScanChanged || qrScanCallback == empty) {
                         qrScanCallback = new RootActivityResults(22, appViewModel, context);
-                        composer.f0(qrScanCallback);
+                        composer.updateRememberedValue(qrScanCallback);
                     }
 
                     // The QR permission launcher's callback captures qrScanLauncher, so
                     // qrScanLauncher must be created first.
                     androidx.activity.compose.ManagedActivityResultLauncher qrScanLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(qrScanContract, (Function1) qrScanCallback, composer);
                     f.a_2 qrPermissionContract = new f.a_2(1);
-                    boolean qrPermissionChanged = composer.h(qrScanLauncher) | composer.h(context);
-                    Object qrPermissionCallback = composer.K();
+                    boolean qrPermissionChanged = composer.changedInstance(qrScanLauncher) | composer.changedInstance(context);
+                    Object qrPermissionCallback = composer.rememberedValue();
                     if (qrPermissionChanged || qrPermissionCallback == empty) {
                         qrPermissionCallback = new RootActivityResults(23, qrScanLauncher, context);
-                        composer.f0(qrPermissionCallback);
+                        composer.updateRememberedValue(qrPermissionCallback);
                     }
 
                     androidx.activity.compose.ManagedActivityResultLauncher qrPermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(qrPermissionContract, (Function1) qrPermissionCallback, composer);
-                    Object fileSlot = composer.K();
+                    Object fileSlot = composer.rememberedValue();
                     if (fileSlot == empty) {
                         File cacheDir = context.getCacheDir();
                         // Always the same cache file, so each capture overwrites the one before
                         // it.
                         fileSlot = new File(cacheDir, "fuel_ticket.jpg");
-                        composer.f0(fileSlot);
+                        composer.updateRememberedValue(fileSlot);
                     }
 
                     File photoFile = (File) fileSlot;
-                    Object uriSlot = composer.K();
+                    Object uriSlot = composer.rememberedValue();
                     if (uriSlot == empty) {
                         // The authority is the package name followed by ".fileprovider". It has to
                         // match a FileProvider declared with that authority, or getUriForFile
                         // throws.
                         uriSlot = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile);
-                        composer.f0(uriSlot);
+                        composer.updateRememberedValue(uriSlot);
                     }
 
                     Uri photoUri = (Uri) uriSlot;
                     f.a_2 photoContract = new f.a_2(2);
-                    boolean photoChanged = composer.h(coroutineScope) | composer.h(photoFile) | composer.h(refuelViewModel);
-                    Object photoCallback = composer.K();
+                    boolean photoChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(photoFile) | composer.changedInstance(refuelViewModel);
+                    Object photoCallback = composer.rememberedValue();
                     if (photoChanged || photoCallback == empty) {
                         photoCallback = new ReceiptPhotoResults(coroutineScope, refuelViewModel, photoFile, 15);
-                        composer.f0(photoCallback);
+                        composer.updateRememberedValue(photoCallback);
                     }
 
                     androidx.activity.compose.ManagedActivityResultLauncher photoLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(photoContract, (Function1) photoCallback, composer);
                     f.a_2 photoPermissionContract = new f.a_2(1);
-                    boolean photoPermissionChanged = composer.h(photoLauncher) | composer.h(photoUri) | composer.h(context);
-                    Object photoPermissionCallback = composer.K();
+                    boolean photoPermissionChanged = composer.changedInstance(photoLauncher) | composer.changedInstance(photoUri) | composer.changedInstance(context);
+                    Object photoPermissionCallback = composer.rememberedValue();
                     if (photoPermissionChanged || photoPermissionCallback == empty) {
                         photoPermissionCallback = new ReceiptPhotoResults(photoLauncher, photoUri, context, 16);
-                        composer.f0(photoPermissionCallback);
+                        composer.updateRememberedValue(photoPermissionCallback);
                     }
 
                     androidx.activity.compose.ManagedActivityResultLauncher photoPermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(photoPermissionContract, (Function1) photoPermissionCallback, composer);
-                    Object pendingActionSlot = composer.K();
+                    Object pendingActionSlot = composer.rememberedValue();
                     if (pendingActionSlot == empty) {
                         // Shared holder passed to several launchers. It starts as null.
                         pendingActionSlot = SnapshotStateKt.mutableStateOf(null);
-                        composer.f0(pendingActionSlot);
+                        composer.updateRememberedValue(pendingActionSlot);
                     }
 
                     androidx.compose.runtime.MutableState pendingAction = (androidx.compose.runtime.MutableState) pendingActionSlot;
                     f.a_2 blePermissionContract = new f.a_2(0);
-                    boolean blePermissionChanged = composer.h(context);
-                    Object blePermissionCallback = composer.K();
+                    boolean blePermissionChanged = composer.changedInstance(context);
+                    Object blePermissionCallback = composer.rememberedValue();
                     if (blePermissionChanged || blePermissionCallback == empty) {
                         blePermissionCallback = new RootActivityResults(24, context, pendingAction);
-                        composer.f0(blePermissionCallback);
+                        composer.updateRememberedValue(blePermissionCallback);
                     }
 
                     androidx.activity.compose.ManagedActivityResultLauncher blePermissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(blePermissionContract, (Function1) blePermissionCallback, composer);
-                    boolean takePhotoChanged = composer.h(context) | composer.h(photoLauncher) | composer.h(photoUri) | composer.h(photoPermissionLauncher);
-                    Object takePhotoSlot = composer.K();
+                    boolean takePhotoChanged = composer.changedInstance(context) | composer.changedInstance(photoLauncher) | composer.changedInstance(photoUri) | composer.changedInstance(photoPermissionLauncher);
+                    Object takePhotoSlot = composer.rememberedValue();
                     if (takePhotoChanged || takePhotoSlot == empty) {
                         ReceiptPhotoAction takePhoto = new ReceiptPhotoAction(context, photoLauncher, photoUri, photoPermissionLauncher, 3);
-                        composer.f0(takePhoto);
+                        composer.updateRememberedValue(takePhoto);
                         takePhotoSlot = takePhoto;
                     }
 
                     Function0 onTakePhoto = (Function0) takePhotoSlot;
-                    boolean obdEnabledChanged = composer.h(appViewModel) | composer.h(context) | composer.h(blePermissionLauncher);
-                    Object obdEnabledSlot = composer.K();
+                    boolean obdEnabledChanged = composer.changedInstance(appViewModel) | composer.changedInstance(context) | composer.changedInstance(blePermissionLauncher);
+                    Object obdEnabledSlot = composer.rememberedValue();
                     if (obdEnabledChanged || obdEnabledSlot == empty) {
                         EnabledSwitchCallback obdEnabledChange = new EnabledSwitchCallback(appViewModel, context, tracking, blePermissionLauncher, pendingAction, 3);
-                        composer.f0(obdEnabledChange);
+                        composer.updateRememberedValue(obdEnabledChange);
                         obdEnabledSlot = obdEnabledChange;
                     }
 
                     Function1 onObdEnabledChange = (Function1) obdEnabledSlot;
-                    boolean refreshChanged = composer.h(coroutineScope) | composer.h(context);
-                    Object refreshSlot = composer.K();
+                    boolean refreshChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                    Object refreshSlot = composer.rememberedValue();
                     if (refreshChanged || refreshSlot == empty) {
                         refreshSlot = new ComputeTask(23, coroutineScope, context);
-                        composer.f0(refreshSlot);
+                        composer.updateRememberedValue(refreshSlot);
                     }
 
                     Function0 onRefresh = (Function0) refreshSlot;
-                    boolean scanQrChanged = composer.h(context) | composer.h(qrScanLauncher) | composer.h(qrPermissionLauncher);
-                    Object scanQrSlot = composer.K();
+                    boolean scanQrChanged = composer.changedInstance(context) | composer.changedInstance(qrScanLauncher) | composer.changedInstance(qrPermissionLauncher);
+                    Object scanQrSlot = composer.rememberedValue();
                     if (scanQrChanged || scanQrSlot == empty) {
                         scanQrSlot = new ClickActions(context, qrScanLauncher, qrPermissionLauncher, 6);
-                        composer.f0(scanQrSlot);
+                        composer.updateRememberedValue(scanQrSlot);
                     }
 
                     Function0 onScanQr = (Function0) scanQrSlot;
@@ -467,77 +467,77 @@ public final class DispatchLambda implements Function2 {
                     // straight through to MainScreen.
                     v0.b_2 icon = A3.a_2.C(2131165271, composer);
                     String obdInfo = (String) obdInfoState.getValue();
-                    boolean protocolChanged = composer.h(appViewModel);
-                    Object protocolSlot = composer.K();
+                    boolean protocolChanged = composer.changedInstance(appViewModel);
+                    Object protocolSlot = composer.rememberedValue();
                     if (protocolChanged || protocolSlot == empty) {
                         protocolSlot = new SettingsChangeHandler(appViewModel, 0);
-                        composer.f0(protocolSlot);
+                        composer.updateRememberedValue(protocolSlot);
                     }
 
                     Function1 onProtocol = (Function1) protocolSlot;
-                    boolean transportChanged = composer.h(appViewModel);
-                    Object transportSlot = composer.K();
+                    boolean transportChanged = composer.changedInstance(appViewModel);
+                    Object transportSlot = composer.rememberedValue();
                     if (transportChanged || transportSlot == empty) {
                         transportSlot = new SettingsChangeHandler(appViewModel, 1);
-                        composer.f0(transportSlot);
+                        composer.updateRememberedValue(transportSlot);
                     }
 
                     Function1 onTransport = (Function1) transportSlot;
-                    boolean scanChanged = composer.h(context) | composer.h(blePermissionLauncher);
-                    Object scanSlot = composer.K();
+                    boolean scanChanged = composer.changedInstance(context) | composer.changedInstance(blePermissionLauncher);
+                    Object scanSlot = composer.rememberedValue();
                     if (scanChanged || scanSlot == empty) {
                         scanSlot = new BluetoothScanStarter(blePermissionLauncher, context, pendingAction, 0);
-                        composer.f0(scanSlot);
+                        composer.updateRememberedValue(scanSlot);
                     }
 
                     Function0 onScan = (Function0) scanSlot;
-                    boolean selectDeviceChanged = composer.h(appViewModel) | composer.h(context) | composer.h(blePermissionLauncher);
-                    Object selectDeviceSlot = composer.K();
+                    boolean selectDeviceChanged = composer.changedInstance(appViewModel) | composer.changedInstance(context) | composer.changedInstance(blePermissionLauncher);
+                    Object selectDeviceSlot = composer.rememberedValue();
                     if (selectDeviceChanged || selectDeviceSlot == empty) {
                         selectDeviceSlot = new DeviceSelectLambda(appViewModel, context, blePermissionLauncher, pendingAction);
-                        composer.f0(selectDeviceSlot);
+                        composer.updateRememberedValue(selectDeviceSlot);
                     }
 
                     Function2 onSelectDevice = (Function2) selectDeviceSlot;
-                    boolean connectChanged = composer.h(context) | composer.h(blePermissionLauncher);
-                    Object connectSlot = composer.K();
+                    boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(blePermissionLauncher);
+                    Object connectSlot = composer.rememberedValue();
                     if (connectChanged || connectSlot == empty) {
                         connectSlot = new BluetoothScanStarter(blePermissionLauncher, context, pendingAction, 1);
-                        composer.f0(connectSlot);
+                        composer.updateRememberedValue(connectSlot);
                     }
 
                     Function0 onConnect = (Function0) connectSlot;
-                    Object disconnectSlot = composer.K();
+                    Object disconnectSlot = composer.rememberedValue();
                     if (disconnectSlot == empty) {
                         disconnectSlot = new X3.n_2(14);
-                        composer.f0(disconnectSlot);
+                        composer.updateRememberedValue(disconnectSlot);
                     }
 
                     Function0 onDisconnect = (Function0) disconnectSlot;
                     List logLines = (List) logLinesState.getValue();
                     List savedFiles = (List) savedFilesState.getValue();
-                    Object clearLogSlot = composer.K();
+                    Object clearLogSlot = composer.rememberedValue();
                     if (clearLogSlot == empty) {
                         clearLogSlot = new X3.n_2(15);
-                        composer.f0(clearLogSlot);
+                        composer.updateRememberedValue(clearLogSlot);
                     }
 
                     Function0 onClearLog = (Function0) clearLogSlot;
                     // Compares the state object itself, not its current list, so changes to the
                     // log lines alone do not rebuild this action.
-                    boolean shareLogChanged = composer.h(context) | composer.f(logLinesState);
-                    Object shareLogSlot = composer.K();
+                    boolean shareLogChanged = composer.changedInstance(context) | composer.changed(logLinesState);
+                    Object shareLogSlot = composer.rememberedValue();
                     if (shareLogChanged || shareLogSlot == empty) {
                         shareLogSlot = new ComputeTask(22, context, logLinesState);
-                        composer.f0(shareLogSlot);
+                        composer.updateRememberedValue(shareLogSlot);
                     }
 
                     Function0 onShareLog = (Function0) shareLogSlot;
-                    boolean openFileChanged = composer.h(context);
-                    Object openFileSlot = composer.K();
+                    boolean openFileChanged = composer.changedInstance(context);
+                    Object openFileSlot = composer.rememberedValue();
                     if (openFileChanged || openFileSlot == empty) {
                         openFileSlot = new ShareTripLogAction(4, context);
-                        composer.f0(openFileSlot);
+                        composer.updateRememberedValue(openFileSlot);
                     }
 
                     MainScreenKt.MainScreen(obdState, appViewModel, refuelViewModel, onTakePhoto, onObdEnabledChange,
@@ -546,7 +546,7 @@ public final class DispatchLambda implements Function2 {
                             onConnect, onDisconnect, logLines, savedFiles, onClearLog, onShareLog,
                             (Function1) openFileSlot, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -554,10 +554,10 @@ public final class DispatchLambda implements Function2 {
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BleScanUtils.AppRoot(0, composer);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;

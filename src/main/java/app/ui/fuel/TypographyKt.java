@@ -23,7 +23,7 @@ public abstract class TypographyKt {
      * or reordering TypographyKeyTokens constants changes which text style each key gets.
      */
     public static final androidx.compose.ui.text.TextStyle fromToken(androidx.compose.material3.tokens.TypographyKeyTokens key, androidx.compose.runtime.Composer composer) {
-        androidx.compose.material3.Typography styles = (androidx.compose.material3.Typography) composer.j(LocalTypography);
+        androidx.compose.material3.Typography styles = (androidx.compose.material3.Typography) composer.consume(LocalTypography);
         switch (key.ordinal()) {
             case 0:
                 return styles.bodyLarge;
