@@ -28,7 +28,7 @@ import app.shapes.CornerShape
 import app.spans.TypefaceSpanLike
 import app.state.FontCacheEntry
 import app.text.SpanAttributes
-import app.tokens.ShapeTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
 import app.tracking.MotionTracker
 import app.typeface.TypefaceState
 import androidx.compose.ui.Alignment
@@ -244,7 +244,7 @@ class DashboardLambda(
                         }
                         val action = callback as Function0<*>
                         val defaults = SegmentedButtonDefaults.INSTANCE
-                        val shape = DropdownComposables.shape(ShapeTokens.segment, composer)
+                        val shape = DropdownComposables.shape(ShapeKeyTokens.CornerFull, composer)
                         Intrinsics.checkNotNull(shape, "null cannot be cast to non-null type androidx.compose.foundation.shape.CornerBasedShape")
                         val cornerShape = shape as CornerShape
                         // First and last segments get rounded outer corners

@@ -28,7 +28,7 @@ public final class DropdownComposables {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl disconnectButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(new ActionButtonContent(8), false, -1340726242);
 
     /** The theme's shape for a shape token: the full (pill, 50 percent) corner of the segmented buttons. */
-    public static Object shape(app.tokens.ShapeTokens token, Composer composer) {
+    public static Object shape(androidx.compose.material3.tokens.ShapeKeyTokens token, Composer composer) {
         return new app.shapes.CornerShape(50);
     }
 
