@@ -1,6 +1,5 @@
 package animation;
 
-import app.api.PendingCounter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +71,7 @@ public final class TargetAnimationState implements AnimationState {
                         float limit = this.vectors.velocityLimit;
                         // End velocity is clamped to plus or minus velocityLimit; for example,
                         // with a limit of 100, 250 becomes 100.
-                        endVelocity.set(i, PendingCounter.clamp(component, -limit, limit));
+                        endVelocity.set(i, kotlin.ranges.RangesKt.coerceIn(component, -limit, limit));
                     }
                     return;
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.api.PendingCounter;
+import androidx.room.util.SQLiteConnectionUtil;
 import app.tracking.PendingSampleEntity;
 import app.tracking.TripLogEntity;
 import app.upload.IntHolder;
@@ -156,9 +156,9 @@ public final class VectorConverter implements Function1 {
                     SQLiteStatement statement = _connection.prepare("\n        UPDATE pending_samples\n        SET status = 'PENDING',\n            attempts = 0,\n            last_error = NULL\n        WHERE status IN ('DEAD', 'FAILED', 'IN_FLIGHT')\n        ");
                     try {
                         statement.step();
-                        // Returns what PendingCounter.countChanges reports for this connection,
+                        // Returns what SQLiteConnectionUtil.getTotalChangedRows reports for this connection,
                         // read right after the update.
-                        return Integer.valueOf(PendingCounter.countChanges(_connection));
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(_connection));
                     } finally {
                         statement.close();
                     }

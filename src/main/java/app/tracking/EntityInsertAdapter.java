@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import helpers.ConnectionUtils;
+import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.Unit;
 import roomdb.DatabaseBuilder;
 import roomdb.Transactor;
@@ -122,7 +122,7 @@ public final class EntityInsertAdapter {
         AutoCloseableKt.closeFinally(statement, null);
         // Must run before the next prepare, because the changed-row count always refers to the
         // most recent statement.
-        if (ConnectionUtils.changedRowCount(connection) == 0) {
+        if (SQLiteConnectionUtil.getTotalChangedRows(connection) == 0) {
             return -1L;
         }
         // last_insert_rowid() is per connection, so it has to run on the same connection as the

@@ -1,14 +1,14 @@
-// Stand-in for Room's SQLiteConnectionUtil.getTotalChangedRows under the name the code uses.
-package helpers;
+// Stand-in for Room's SQLiteConnectionUtil (getTotalChangedRows).
+package androidx.room.util;
 
 import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 
-public final class ConnectionUtils {
-    private ConnectionUtils() {
+public final class SQLiteConnectionUtil {
+    private SQLiteConnectionUtil() {
     }
 
-    public static int changedRowCount(SQLiteConnection connection) {
+    public static int getTotalChangedRows(SQLiteConnection connection) {
         Statement statement = connection.prepare("SELECT changes()");
         try {
             statement.step();
