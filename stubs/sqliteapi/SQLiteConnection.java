@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import sqlite.Statement;
 
-public final class SQLiteConnection implements androidx.sqlite.SQLiteConnection, roomdb.Transactor,
+public final class SQLiteConnection implements androidx.sqlite.SQLiteConnection, androidx.room.Transactor,
         androidx.room.coroutines.RawConnectionAccessor {
     public final SQLiteDatabase database;
 
@@ -27,7 +27,7 @@ public final class SQLiteConnection implements androidx.sqlite.SQLiteConnection,
     }
 
     @Override
-    public Object execute(String sql, Function1 block, Continuation continuation) {
+    public Object usePrepared(String sql, Function1 block, Continuation continuation) {
         Statement statement = prepare(sql);
         try {
             return block.invoke(statement);

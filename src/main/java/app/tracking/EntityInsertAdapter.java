@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.Unit;
 import roomdb.DatabaseBuilder;
-import roomdb.Transactor;
+import androidx.room.Transactor;
 import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 import kotlin.text.StringsKt;
@@ -44,7 +44,7 @@ public final class EntityInsertAdapter {
      * becomes Unit.
      */
     public static final Object runInTransaction(Transactor transactor, String sql, ContinuationImpl continuation) {
-        Object result = transactor.execute(sql, statement -> ((SQLiteStatement) statement).step(), continuation);
+        Object result = transactor.usePrepared(sql, statement -> ((SQLiteStatement) statement).step(), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
