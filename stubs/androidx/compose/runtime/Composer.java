@@ -47,8 +47,8 @@ public class Composer {
     public static Composer current;
     static final ArrayList<Composer> live = new ArrayList<>();
 
-    public boolean S, inserting;
-    public long T, compoundKeyHash;
+    public boolean inserting;
+    public long compoundKeyHash;
     /** The host view (for locals such as the context); the root of the screen tree. */
     public final android.view.View view;
     public final I0.I_2 root = new I0.I_2();
@@ -207,8 +207,8 @@ public class Composer {
     // ---- groups ----
 
     void sync() {
-        S = inserting = top.inserting;
-        T = compoundKeyHash = top.hash;
+        inserting = top.inserting;
+        compoundKeyHash = top.hash;
     }
 
     void start(int key, Object data) {

@@ -37,7 +37,7 @@ public final class DropdownComposables {
         composer.startRestartGroup(-1846264107);
         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         composer.startReusableNode();
-        if (composer.S) {
+        if (composer.inserting) {
             composer.createNode(I0.i.b);
         } else {
             composer.useNode();

@@ -68,7 +68,7 @@ public final class SearchResultsItems implements Function4 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
                     androidx.compose.foundation.a_2.c(fillModifier, null, (Function0) action, 15), 0.0f, 12, 1);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             I0.j_2.a.getClass();
@@ -76,7 +76,7 @@ public final class SearchResultsItems implements Function4 {
             composer.startReusableNode();
             // Node creation depends on whether the composer is inserting new content or reusing
             // existing nodes.
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -85,7 +85,7 @@ public final class SearchResultsItems implements Function4 {
             X.b_2.t(composer, localMap, I0.i.e);
             I0.g_2 setHash = I0.i.g;
             // The hash is written only on insert or when the stored value differs from it.
-            if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             X.b_2.t(composer, materialized, I0.i.d);

@@ -171,7 +171,7 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween;
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.CenterVertically;
                         RowMeasurePolicy wwhRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-                        int wwhRowKeyHash = Long.hashCode(composer.T);
+                        int wwhRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap wwhRowLocals = composer.currentCompositionLocalMap();
                         Modifier wwhRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         I0.j_2.a.getClass();
@@ -180,7 +180,7 @@ public final class SettingsSectionContent implements Function3 {
                         // When the composer is inserting, a new layout node is created. Otherwise
                         // the existing node is reused before its policy, locals, key hash and
                         // modifier are set again.
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -193,7 +193,7 @@ public final class SettingsSectionContent implements Function3 {
                         I0.g_2 setKeyHash = I0.i.g;
                         // The key hash is rewritten only on insertion or when the cached value
                         // differs, which avoids a redundant update on each recomposition.
-                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), wwhRowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), wwhRowKeyHash)) {
                             A0.a_2.r(wwhRowKeyHash, composer, wwhRowKeyHash, setKeyHash);
                         }
                         I0.g_2 setModifier = I0.i.d;
@@ -208,11 +208,11 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.Top;
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Start;
                         androidx.compose.foundation.layout.ColumnMeasurePolicy wwhColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                        int wwhColumnKeyHash = Long.hashCode(composer.T);
+                        int wwhColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap wwhColumnLocals = composer.currentCompositionLocalMap();
                         Modifier wwhColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, wwhColumnModifier);
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -220,7 +220,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         X.b_2.t(composer, wwhColumnPolicy, setMeasurePolicy);
                         X.b_2.t(composer, wwhColumnLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), wwhColumnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), wwhColumnKeyHash)) {
                             A0.a_2.r(wwhColumnKeyHash, composer, wwhColumnKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, wwhColumnContent, setModifier);
@@ -241,11 +241,11 @@ public final class SettingsSectionContent implements Function3 {
 
                         // Performance mode toggle row
                         RowMeasurePolicy perfRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-                        int perfRowKeyHash = Long.hashCode(composer.T);
+                        int perfRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap perfRowLocals = composer.currentCompositionLocalMap();
                         Modifier perfRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -253,17 +253,17 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         X.b_2.t(composer, perfRowPolicy, setMeasurePolicy);
                         X.b_2.t(composer, perfRowLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), perfRowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), perfRowKeyHash)) {
                             A0.a_2.r(perfRowKeyHash, composer, perfRowKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, perfRowModifier, setModifier);
                         Modifier perfColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy perfColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                        int perfColumnKeyHash = Long.hashCode(composer.T);
+                        int perfColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap perfColumnLocals = composer.currentCompositionLocalMap();
                         Modifier perfColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, perfColumnModifier);
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -271,7 +271,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         X.b_2.t(composer, perfColumnPolicy, setMeasurePolicy);
                         X.b_2.t(composer, perfColumnLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), perfColumnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), perfColumnKeyHash)) {
                             A0.a_2.r(perfColumnKeyHash, composer, perfColumnKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, perfColumnContent, setModifier);
@@ -287,11 +287,11 @@ public final class SettingsSectionContent implements Function3 {
 
                         // Trip-start fault code toggle row
                         RowMeasurePolicy dtcRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
-                        int dtcRowKeyHash = Long.hashCode(composer.T);
+                        int dtcRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap dtcRowLocals = composer.currentCompositionLocalMap();
                         Modifier dtcRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -299,17 +299,17 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         X.b_2.t(composer, dtcRowPolicy, setMeasurePolicy);
                         X.b_2.t(composer, dtcRowLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), dtcRowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dtcRowKeyHash)) {
                             A0.a_2.r(dtcRowKeyHash, composer, dtcRowKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, dtcRowModifier, setModifier);
                         Modifier dtcColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy dtcColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                        int dtcColumnKeyHash = Long.hashCode(composer.T);
+                        int dtcColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap dtcColumnLocals = composer.currentCompositionLocalMap();
                         Modifier dtcColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dtcColumnModifier);
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -317,7 +317,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         X.b_2.t(composer, dtcColumnPolicy, setMeasurePolicy);
                         X.b_2.t(composer, dtcColumnLocals, setLocals);
-                        if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), dtcColumnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dtcColumnKeyHash)) {
                             A0.a_2.r(dtcColumnKeyHash, composer, dtcColumnKeyHash, setKeyHash);
                         }
                         X.b_2.t(composer, dtcColumnContent, setModifier);

@@ -87,16 +87,16 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
-                    int compositeKey = Long.hashCode(composer.T);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
                     composer.startReusableNode();
-                    // On a first composition (composer.S is true), the node is created through the
+                    // On a first composition (composer.inserting is true), the node is created through the
                     // factory. On later passes, composer.useNode() reuses the existing node. The same
                     // pattern appears in all three branches.
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -107,7 +107,7 @@ public final class ScreenContent implements Function3 {
                     // The composite key hash is written only on first composition or when the
                     // stored value differs from compositeKey, which avoids redundant writes on
                     // recomposition.
-                    if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
@@ -283,13 +283,13 @@ public final class ScreenContent implements Function3 {
                     }
                     DropdownComposables.numberField(value7, (Function1) remembered7, "Odometer (km)", composer, 384);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54);
-                    int compositeKey = Long.hashCode(composer.T);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -297,7 +297,7 @@ public final class ScreenContent implements Function3 {
                     X.b_2.t(composer, rowPolicy, I0.i.f);
                     X.b_2.t(composer, localMap, I0.i.e);
                     I0.g_2 setCompositeKeyHash = I0.i.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);
@@ -372,13 +372,13 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16);
                     ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Start, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     I0.j_2.a.getClass();
                     I0.h_2 factory = I0.i.b;
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -386,7 +386,7 @@ public final class ScreenContent implements Function3 {
                     X.b_2.t(composer, measurePolicy, I0.i.f);
                     X.b_2.t(composer, localMap, I0.i.e);
                     I0.g_2 setCompositeKeyHash = I0.i.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     X.b_2.t(composer, modifier, I0.i.d);

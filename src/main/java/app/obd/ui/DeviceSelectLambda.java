@@ -91,7 +91,7 @@ public final class DeviceSelectLambda implements Function2 {
 					androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 12, spacing);
 					androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.CenterVertically;
 					androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), alignment, composer, 54);
-					int compositeKeyHash = Long.hashCode(composer.T);
+					int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 					androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 					I0.j_2.a.getClass();
@@ -100,7 +100,7 @@ public final class DeviceSelectLambda implements Function2 {
 					// existing node is reused, and policy, locals, key hash and modifier are then
 					// written onto it.
 					composer.startReusableNode();
-					if (composer.S) {
+					if (composer.inserting) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
@@ -110,7 +110,7 @@ public final class DeviceSelectLambda implements Function2 {
 					I0.g_2 setKeyHash = I0.i.g;
 					// The key hash is written only on insert or when it differs from the stored
 					// one, to avoid redundant updates.
-					if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 						A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
 					}
 					X.b_2.t(composer, materialized, I0.i.d);
