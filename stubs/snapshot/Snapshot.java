@@ -1,6 +1,8 @@
 // Stand-in for the Compose runtime's MutableSnapshot under the name the code uses.
 package snapshot;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+
 public class Snapshot extends ScopeHandle {
     public final SnapshotIdSet invalid;
     public final Object writeObserver;

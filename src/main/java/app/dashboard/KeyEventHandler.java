@@ -124,7 +124,7 @@ public final class KeyEventHandler implements Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 long id;
-                snapshot.SnapshotIdSet invalid = (snapshot.SnapshotIdSet) obj;
+                androidx.compose.runtime.snapshots.SnapshotIdSet invalid = (androidx.compose.runtime.snapshots.SnapshotIdSet) obj;
                 // Reading and bumping the counter under the lock gives each snapshot a unique id.
                 synchronized (snapshot.SnapshotIds.LOCK) {
                     id = snapshot.SnapshotIds.nextId;
