@@ -130,7 +130,7 @@ public final class KeyEventHandler implements Function1 {
                     id = snapshot.SnapshotIds.nextId;
                     snapshot.SnapshotIds.nextId = 1 + id;
                 }
-                return new snapshot.Snapshot(id, invalid, (Function1) owner, (Function1) this.listener);
+                return new androidx.compose.runtime.snapshots.MutableSnapshot(id, invalid, (Function1) owner, (Function1) this.listener);
         }
     }
 }
