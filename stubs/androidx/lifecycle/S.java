@@ -7,11 +7,11 @@ public final class S {
 
     public S(int capacity) { this.capacity = capacity; }
 
-    public static snapshot.ScopeHandle B() { return SnapshotAccess.currentSnapshot(); }
+    public static androidx.compose.runtime.snapshots.Snapshot B() { return SnapshotAccess.currentSnapshot(); }
 
-    public static snapshot.ScopeHandle D(snapshot.ScopeHandle snapshot) { return SnapshotAccess.makeCurrentNonObservable(snapshot); }
+    public static androidx.compose.runtime.snapshots.Snapshot D(androidx.compose.runtime.snapshots.Snapshot snapshot) { return SnapshotAccess.makeCurrentNonObservable(snapshot); }
 
-    public static void F(snapshot.ScopeHandle snapshot, snapshot.ScopeHandle previous, kotlin.jvm.functions.Function1 observer) {
+    public static void F(androidx.compose.runtime.snapshots.Snapshot snapshot, androidx.compose.runtime.snapshots.Snapshot previous, kotlin.jvm.functions.Function1 observer) {
         SnapshotAccess.restoreNonObservable(snapshot, previous, observer);
     }
 }

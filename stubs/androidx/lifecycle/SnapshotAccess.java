@@ -3,10 +3,10 @@
 package androidx.lifecycle;
 
 public final class SnapshotAccess {
-    public static snapshot.ScopeHandle currentSnapshot() { return null; }
+    public static androidx.compose.runtime.snapshots.Snapshot currentSnapshot() { return null; }
 
-    public static snapshot.ScopeHandle makeCurrentNonObservable(snapshot.ScopeHandle snapshot) { return snapshot; }
+    public static androidx.compose.runtime.snapshots.Snapshot makeCurrentNonObservable(androidx.compose.runtime.snapshots.Snapshot snapshot) { return snapshot; }
 
-    public static void restoreNonObservable(snapshot.ScopeHandle snapshot, snapshot.ScopeHandle previous, kotlin.jvm.functions.Function1 observer) {
+    public static void restoreNonObservable(androidx.compose.runtime.snapshots.Snapshot snapshot, androidx.compose.runtime.snapshots.Snapshot previous, kotlin.jvm.functions.Function1 observer) {
     }
 }

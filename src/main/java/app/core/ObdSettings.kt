@@ -737,7 +737,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
 
             // Read the layout info outside of any snapshot observer
             val scope = S.B()
-            val prevSlot = scope?.readObserver()
+            val prevSlot = scope?.getReadObserver()
             val prevLimit = S.D(scope)
             val layoutInfo = try {
                 state.layoutInfoState.value as LazyLayoutInfo

@@ -1,9 +1,7 @@
 // Stand-in for the Compose runtime's MutableSnapshot.
 package androidx.compose.runtime.snapshots;
 
-import snapshot.ScopeHandle;
-
-public class MutableSnapshot extends ScopeHandle {
+public class MutableSnapshot extends Snapshot {
     public final SnapshotIdSet invalid;
     public final Object writeObserver;
 

@@ -12,4 +12,6 @@ public class Snapshot {
     }
 
     public long getSnapshotId() { return id; }
+
+    public kotlin.jvm.functions.Function1 getReadObserver() { return readObserver; }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import snapshot.ScopeHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * The RangeState argument is not kept; only the index is stored.
@@ -26,8 +26,8 @@ public final class ResultCallback implements Function1 {
     public final Object invoke(Object obj) {
         ObdView obdView = (ObdView) obj;
         // Switches to a non-observing snapshot and restores the previous one.
-        ScopeHandle handle = SnapshotAccess.currentSnapshot();
-        Function1 callback = handle != null ? handle.getCallback() : null;
+        Snapshot handle = SnapshotAccess.currentSnapshot();
+        Function1 callback = handle != null ? handle.getReadObserver() : null;
         // The previous snapshot is restored within the same call, so reads made in between are not
         // tracked.
         SnapshotAccess.restoreNonObservable(handle, SnapshotAccess.makeCurrentNonObservable(handle), callback);
