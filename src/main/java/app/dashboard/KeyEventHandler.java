@@ -126,9 +126,9 @@ public final class KeyEventHandler implements Function1 {
                 long id;
                 androidx.compose.runtime.snapshots.SnapshotIdSet invalid = (androidx.compose.runtime.snapshots.SnapshotIdSet) obj;
                 // Reading and bumping the counter under the lock gives each snapshot a unique id.
-                synchronized (snapshot.SnapshotIds.LOCK) {
-                    id = snapshot.SnapshotIds.nextId;
-                    snapshot.SnapshotIds.nextId = 1 + id;
+                synchronized (androidx.compose.runtime.snapshots.SnapshotKt.lock) {
+                    id = androidx.compose.runtime.snapshots.SnapshotKt.nextSnapshotId;
+                    androidx.compose.runtime.snapshots.SnapshotKt.nextSnapshotId = 1 + id;
                 }
                 return new androidx.compose.runtime.snapshots.MutableSnapshot(id, invalid, (Function1) owner, (Function1) this.listener);
         }
