@@ -3,7 +3,7 @@ package db
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import roomcore.RoomDatabase
+import androidx.room.RoomDatabase
 
 object DatabaseUtil {
     @JvmStatic

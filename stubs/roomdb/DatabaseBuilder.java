@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import roomcore.RoomDatabase;
+import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 
 public final class DatabaseBuilder {

@@ -4,7 +4,7 @@ package roomdb.util;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import roomcore.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class QueryRunner {
     private QueryRunner() {

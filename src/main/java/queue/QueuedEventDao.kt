@@ -1,14 +1,14 @@
 package queue
 
 import app.tracking.PendingSampleEntity
-import roomdb.BaseDatabase
+import androidx.room.RoomDatabase
 
 /**
  * The upload queue's DAO over pending_samples; app.tracking.QueuedEventDao_Impl is its Room
  * implementation.
  */
 interface QueuedEventDao {
-    val database: BaseDatabase
+    val database: RoomDatabase
 
     suspend fun countByStatus(status: String): Int
 

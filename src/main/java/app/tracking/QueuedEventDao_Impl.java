@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import queue.QueuedEventDao;
-import roomdb.BaseDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.util.QueryRunner;
 
 import java.util.ArrayList;
@@ -19,10 +19,10 @@ import java.util.List;
  * with true/false.
  */
 public final class QueuedEventDao_Impl implements QueuedEventDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
-    public QueuedEventDao_Impl(BaseDatabase database) {
+    public QueuedEventDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(0);
     }
@@ -124,7 +124,7 @@ public final class QueuedEventDao_Impl implements QueuedEventDao {
     }
 
     @Override
-    public final BaseDatabase getDatabase() {
+    public final RoomDatabase getDatabase() {
         return this.database;
     }
 

@@ -2,7 +2,7 @@ package app.tracking;
 
 import animation.VectorConverter;
 import kotlin.coroutines.Continuation;
-import roomcore.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.util.QueryRunner;
 import ui.SwitchLambda;
 

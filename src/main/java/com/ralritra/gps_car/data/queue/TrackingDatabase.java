@@ -6,13 +6,13 @@ import app.tracking.TripLogDao;
 import app.tracking.EntityInsertAdapter;
 import app.tracking.TripLogsMigration;
 import queue.QueuedEventDao;
-import roomdb.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The upload queue database (schema version 2): pending_samples and trip_logs, one instance per
  * process.
  */
-public abstract class TrackingDatabase extends BaseDatabase {
+public abstract class TrackingDatabase extends RoomDatabase {
     private static volatile TrackingDatabase instance;
 
     public abstract QueuedEventDao queuedEventDao();

@@ -1,6 +1,6 @@
 // Stand-in for androidx.room.RoomDatabase over android.database.sqlite: opens the file through the open delegate
 // (create, migrate and validate, identity hash) and runs DAO work on its connection.
-package roomcore;
+package androidx.room;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,6 +15,7 @@ import roomopen.RoomOpenDelegate;
 import sqlite.Statement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqliteapi.SQLiteConnection;
+import roomcore.ValidationResult;
 
 public abstract class RoomDatabase {
     private Context context;
