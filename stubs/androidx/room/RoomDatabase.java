@@ -11,11 +11,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.room.migration.Migration;
-import roomopen.RoomOpenDelegate;
 import sqlite.Statement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqliteapi.SQLiteConnection;
-import roomcore.ValidationResult;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
 public abstract class RoomDatabase {
     private Context context;
@@ -58,8 +57,8 @@ public abstract class RoomDatabase {
             database.beginTransaction();
             try {
                 if (version == 0) {
+                    delegate.createAllTables(connection);
                     delegate.onCreate(connection);
-                    delegate.onPreMigrate(connection);
                 } else {
                     migrate(connection, delegate, version);
                 }
@@ -91,7 +90,7 @@ public abstract class RoomDatabase {
             }
         }
         if (!hasMasterTable) {
-            check(delegate.validateMigration(connection), "Pre-packaged database has an invalid schema: ");
+            check(delegate.onValidateSchema(connection), "Pre-packaged database has an invalid schema: ");
             writeIdentity(connection, delegate.identityHash);
         } else if (!delegate.identityHash.equals(hash) && !delegate.legacyIdentityHash.equals(hash)) {
             throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. You can simply fix this by increasing the version number. Expected identity hash: " + delegate.identityHash + ", found: " + hash);
@@ -119,11 +118,11 @@ public abstract class RoomDatabase {
         if (at != delegate.version) {
             throw new IllegalStateException("A migration from " + from + " to " + delegate.version + " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* functions.");
         }
-        delegate.onConfigure(connection);
+        delegate.onPreMigrate(connection);
         for (Migration migration : path) {
             migration.migrate(new SupportSQLiteDatabase(connection.database));
         }
-        check(delegate.validateMigration(connection), "Migration didn't properly handle: ");
+        check(delegate.onValidateSchema(connection), "Migration didn't properly handle: ");
         delegate.onPostMigrate(connection);
         writeIdentity(connection, delegate.identityHash);
     }

@@ -7,9 +7,9 @@ import java.util.LinkedHashSet;
 
 import migrationio.FuelIconCache;
 
-import roomcore.ValidationResult;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
-import roomopen.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import roomschema.TableColumn;
 import roomschema.TableInfo;
@@ -28,14 +28,14 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
     public final TrackingDatabase_Impl database;
 
     public TrackingDatabaseOpenDelegate(TrackingDatabase_Impl database) {
-        // The first hash is the identity hash also written into room_master_table in onCreate; the
+        // The first hash is the identity hash also written into room_master_table in createAllTables; the
         // two must stay identical or the stored schema will not match on open.
         super(2, "bd816a28f5e919f22b4c59883dc842e9", "5b49bb10c42a50c083d0baec1ad1ff97");
         this.database = database;
     }
 
     @Override
-    public final void onCreate(SQLiteConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pending_samples` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tracking_id` TEXT NOT NULL, `recorded_at` INTEGER NOT NULL, `payload_json` TEXT NOT NULL, `status` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `last_error` TEXT, `created_at` INTEGER NOT NULL)");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `trip_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tracking_id` TEXT NOT NULL, `started_at_ms` INTEGER NOT NULL, `ended_at_ms` INTEGER NOT NULL, `log_text` TEXT NOT NULL)");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -45,14 +45,14 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void onDropAll(SQLiteConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         // Drops only the entity tables; room_master_table is left in place.
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pending_samples`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `trip_logs`");
     }
 
     @Override
-    public final void onPreMigrate(SQLiteConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void onConfigure(SQLiteConnection connection) {
-        // Runs before the migrations (Room's onPreMigrate).
+    public final void onPreMigrate(SQLiteConnection connection) {
+        // Runs before the migrations.
         FuelIconCache.prepareMigration(connection);
     }
 
     @Override
-    public final ValidationResult validateMigration(SQLiteConnection connection) {
-        // Expected column layout must mirror the CREATE statement in onCreate exactly; changing
+    public final ValidationResult onValidateSchema(SQLiteConnection connection) {
+        // Expected column layout must mirror the CREATE statement in createAllTables exactly; changing
         // one without the other fails validation after migration.
         LinkedHashMap pendingSamplesColumns = new LinkedHashMap();
         pendingSamplesColumns.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));

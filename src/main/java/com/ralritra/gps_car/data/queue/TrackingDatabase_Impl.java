@@ -6,7 +6,7 @@ import app.tracking.TrackingDatabaseOpenDelegate;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import queue.QueuedEventDao;
-import roomopen.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 /**
  * Room's implementation of TrackingDatabase: the open delegate and the DAOs, each made once on
