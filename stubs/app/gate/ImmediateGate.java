@@ -1,7 +1,7 @@
 // Stand-in for emoji2-compose's ImmutableBool: a load state that is already settled.
 package app.gate;
 
-public final class ImmediateGate implements app.runtime.SqliteGate {
+public final class ImmediateGate implements androidx.compose.runtime.State {
     public final boolean value;
 
     public ImmediateGate(boolean value) {

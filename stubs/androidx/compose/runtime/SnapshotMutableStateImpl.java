@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's state object behind mutableStateOf (and its int/long/float forms, and
-// derivedStateOf's State): it implements every name the code gives a state (MutableState, MutableIntState, app.runtime.SqliteGate, ...).
+// derivedStateOf's State): it implements every name the code gives a state (MutableState, MutableIntState, ...).
 // A write of a different value (equals, unless another policy is given) recomposes, on the main Looper, the
 // compositions that read it.
 package androidx.compose.runtime;
@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 public class SnapshotMutableStateImpl implements FloatState, MutableIntState, MutableLongState, MutableFloatState,
-        MutableState, app.runtime.SqliteGate, app.runtime.RuntimeHandle {
+        MutableState {
     /** Policies: structural (equals), referential (==), never equal. */
     public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
 

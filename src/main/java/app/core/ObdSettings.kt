@@ -46,9 +46,9 @@ import app.prefetch.PrefetchRequest
 import app.prefetch.PrefetchScheduler
 import app.prefs.SharedPrefsWriter
 import app.profile.ProfileWriter
-import app.runtime.RuntimeHandle
-import app.runtime.SqliteGate
-import app.runtime.SqliteResult
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import app.settings.SampleUploadFieldFlags
 import app.source.ConnectionSource
 import app.source.SqliteHelperSource
@@ -129,7 +129,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
         this.kind = kind
         when (kind) {
             8 -> this.delegate = DepthOrderedNodeSet(NodeComparators.depthComparator)
-            14 -> this.delegate = SqliteResult.mutableOf(false)
+            14 -> this.delegate = mutableStateOf(false)
             17 -> this.delegate = Region()
             // The pool argument depends on whether the device runs API level 28 or newer.
             21 -> this.delegate = if (Build.VERSION.SDK_INT >= 28) BufferPool(22) else BufferPool(23)
@@ -241,7 +241,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
     }
 
     fun touch() {
-        (delegate as RuntimeHandle).javaClass
+        (delegate as SnapshotMutableStateImpl).javaClass
     }
 
     /**
@@ -521,12 +521,12 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
      * If the registry state is 1, a gate that has already succeeded is returned. Otherwise a
      * pending result is returned and filled by the registered listener.
      */
-    fun obtainGate(): SqliteGate {
+    fun obtainGate(): State<*> {
         val gateRegistry = GateRegistry.get()
         return if (gateRegistry.loadState() == 1) {
             ImmediateGate(true)
         } else {
-            val resultQueue = SqliteResult.mutableOf(false)
+            val resultQueue = mutableStateOf(false)
             gateRegistry.registerListener(GateListener(resultQueue, this))
             resultQueue
         }
