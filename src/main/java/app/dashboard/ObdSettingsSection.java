@@ -40,7 +40,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import checks.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import outline.ComposerOutlines;
 import node.ComposeNode;
 import node.ComposeNodes;
@@ -257,7 +257,7 @@ public final class ObdSettingsSection implements Function3 {
                         // The weight is the constant 1.0, so this check always passes. It mirrors
                         // the rule that a layout weight must be greater than zero.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The weight is clamped to Float.MAX_VALUE. With 1.0 it stays 1.0, so the
                         // connect and disconnect buttons share the row width equally.
@@ -268,7 +268,7 @@ public final class ObdSettingsSection implements Function3 {
                         // settings.obdEnabled is true.
                         ButtonKt.OutlinedButton(onConnect, element, !StringsKt.isBlank(settings.deviceAddress) && settings.obdEnabled, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         ButtonKt.OutlinedButton(onDisconnect, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false,
                                 ((Shapes) composer.consume(shapesLocal)).medium, null, null, null, DropdownComposables.disconnectButtonContent, composer, 805306368, 500);

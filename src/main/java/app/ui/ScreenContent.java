@@ -306,7 +306,7 @@ public final class ScreenContent implements Function3 {
                     // A constant weight of 1.0 always passes this check. A weight of zero or less
                     // would raise the error here before layout.
                     if (!(1.0F > 0.0)) {
-                        A.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The caption takes the row's remaining width through weight 1.0 with fill,
                     // which pushes the switch to the end.

@@ -9,7 +9,7 @@ public final class RowScopeInstance implements RowScope {
     }
 
     public androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight) {
-        if (!(weight > 0.0)) A.a_2.a("invalid weight; must be greater than zero");
+        if (!(weight > 0.0)) androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         return androidx.compose.ui.Modifier.then(modifier, new LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), true));
     }
 }

@@ -115,7 +115,7 @@ public final class DeviceSelectLambda implements Function2 {
 					}
 					X.b_2.t(composer, materialized, I0.i.d);
 					if (!(1.0F > 0.0)) {
-						A.a_2.a("invalid weight; must be greater than zero");
+						androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 					}
 					// Weight 1 with fill = true makes the label take all width left over after the
 					// button.
