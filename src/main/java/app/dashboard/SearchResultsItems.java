@@ -66,7 +66,7 @@ public final class SearchResultsItems implements Function4 {
                 composer.updateRememberedValue(action);
             }
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
-                    androidx.compose.foundation.a_2.c(fillModifier, null, (Function0) action, 15), 0.0f, 12, 1);
+                    androidx.compose.foundation.ClickableKt.clickable$default(fillModifier, null, (Function0) action, 15), 0.0f, 12, 1);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

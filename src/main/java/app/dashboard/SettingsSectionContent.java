@@ -362,7 +362,7 @@ public final class SettingsSectionContent implements Function3 {
                             String text = settingsState.modelName;
                             long labelColor = MaterialTheme.getColorScheme(composer).error;
                             TextStyle textStyle = MaterialTheme.getTypography(composer).bodyMedium;
-                            TextKt.Text(text, androidx.compose.foundation.a_2.c(fillMaxWidth, null, onScanOdometer, 15), labelColor, 0L, null, null, 0L, null,
+                            TextKt.Text(text, androidx.compose.foundation.ClickableKt.clickable$default(fillMaxWidth, null, onScanOdometer, 15), labelColor, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         }
                         else {

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's ClickableKt under the short name the code uses: c = clickable with its
-// defaults (enabled). The modifier puts onClick on the node it sets, so a tap by label runs it.
+// Stand-in for Compose foundation's ClickableKt: clickable$default, clickable with its defaults (enabled). The
+// modifier puts onClick on the node it sets, so a tap by label runs it.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-public final class a_2 {
-    public static Modifier c(Modifier modifier, Object interactionSource, Function0 onClick, int mask) {
+public final class ClickableKt {
+    public static Modifier clickable$default(Modifier modifier, Object interactionSource, Function0 onClick, int mask) {
         return Modifier.then(modifier, new Clickable(true, onClick));
     }
 
