@@ -21,8 +21,8 @@ public final class LazyLists {
             for (int i = 0; i < item.count; i++) {
                 Object key = item.key != null ? item.key.invoke(i) : null;
                 composer.startMovableGroup(-1, key != null ? key : item.hashCode() * 31 + i);
-                if (item.single != null) item.single.invoke(B.c_2.INSTANCE, composer, 0);
-                else item.content.invoke(B.c_2.INSTANCE, i, composer, 0);
+                if (item.single != null) item.single.invoke(androidx.compose.foundation.lazy.LazyItemScopeImpl.INSTANCE, composer, 0);
+                else item.content.invoke(androidx.compose.foundation.lazy.LazyItemScopeImpl.INSTANCE, i, composer, 0);
                 composer.endMovableGroup();
             }
         }
