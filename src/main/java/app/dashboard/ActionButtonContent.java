@@ -11,7 +11,7 @@ import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import app.lists.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -100,7 +100,7 @@ public final class ActionButtonContent implements Function3 {
             // The only case that is a list item rather than a button, so the null check names the
             // item receiver.
             case 4:
-                ItemScope item = (ItemScope) scopeArg;
+                LazyItemScope item = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags5 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.obd2.StatusEntry;
-import app.text.dispatch.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -27,7 +27,7 @@ public final class StatusListItem implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope item = (ItemScope) scopeArg;
+        LazyItemScope item = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         int changed = ((Number) changedArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

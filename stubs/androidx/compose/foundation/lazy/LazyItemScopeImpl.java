@@ -1,7 +1,6 @@
-// Stand-in for Compose foundation's LazyItemScopeImpl: the receiver of a lazy list item's content, so every name
-// of LazyItemScope.
+// Stand-in for Compose foundation's LazyItemScopeImpl: the receiver of a lazy list item's content, a LazyItemScope.
 package androidx.compose.foundation.lazy;
 
-public final class LazyItemScopeImpl implements app.lists.ItemScope, app.text.dispatch.ItemScope {
+public final class LazyItemScopeImpl implements LazyItemScope {
     public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
 }
