@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
 public final class D_2 {
     public static void a(Function0 itemProvider, androidx.compose.ui.Modifier modifier, K_2 prefetchState,
             B.p_2 measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
-        B.k_2 provider = (B.k_2) itemProvider.invoke();
+        androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) itemProvider.invoke();
         composer.emit(null, modifier);
         for (int i = 0; i < provider.getItemCount(); i++) d(provider, i, i, null, composer, 0);
         composer.endNode();
     }
 
-    public static void d(B.k_2 provider, Object key, int index, Object pinned, androidx.compose.runtime.Composer composer, int changed) {
+    public static void d(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider, Object key, int index, Object pinned, androidx.compose.runtime.Composer composer, int changed) {
         composer.startMovableGroup(-1, key);
-        provider.a(index, key, composer, 0);
+        provider.Item(index, key, composer, 0);
         composer.endMovableGroup();
     }
 }

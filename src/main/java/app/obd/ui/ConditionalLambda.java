@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * recompose.
  */
 public final class ConditionalLambda implements Function2 {
-	public final B.k_2 target;
+	public final androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider target;
 
 	public final int mode;
 
 	public final Object value;
 
-	public ConditionalLambda(int mode, B.k_2 target, Object value) {
+	public ConditionalLambda(int mode, androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider target, Object value) {
 		this.target = target;
 		this.mode = mode;
 		this.value = value;
@@ -30,7 +30,7 @@ public final class ConditionalLambda implements Function2 {
 			Object value = this.value;
 			// A changed mask of 0 tells target none of its inputs are known to be stable or
 			// unchanged.
-			target.a(mode, value, composer, 0);
+			target.Item(mode, value, composer, 0);
 		} else {
 			// Skipping still has to be recorded so the slot table stays aligned with the group
 			// opened by N.

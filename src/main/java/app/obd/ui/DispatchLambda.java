@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DispatchLambda implements Function2 {
 	public final int kind;
 
-	public DispatchLambda(B.k_2 target, Object payload, int flags, Object handler, int i) {
+	public DispatchLambda(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider target, Object payload, int flags, Object handler, int i) {
 		this.kind = 0;
 		this.target = target;
 		this.payload = payload;
@@ -77,7 +77,7 @@ public final class DispatchLambda implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				// Kinds 0 and 10 pass a fixed mask of 1 instead of flags | 1, so flags reaches the
 				// callee only as an ordinary argument.
-				D_2.d((B.k_2) target, payload, flags, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				D_2.d((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) target, payload, flags, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
