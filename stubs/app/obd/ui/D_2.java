@@ -3,9 +3,10 @@
 package app.obd.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 public final class D_2 {
-    public static void a(Function0 itemProvider, androidx.compose.ui.Modifier modifier, K_2 prefetchState,
+    public static void a(Function0 itemProvider, androidx.compose.ui.Modifier modifier, LazyLayoutPrefetchState prefetchState,
             B.p_2 measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) itemProvider.invoke();
         composer.emit(null, modifier);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 public final class DeviceSelectLambda implements Function2 {
 	public final int kind;
@@ -42,7 +43,7 @@ public final class DeviceSelectLambda implements Function2 {
 		this.state = busy;
 	}
 
-	public DeviceSelectLambda(Function0 itemProvider, androidx.compose.ui.Modifier modifier, K_2 prefetchState, B.p_2 measurePolicy, int changed) {
+	public DeviceSelectLambda(Function0 itemProvider, androidx.compose.ui.Modifier modifier, LazyLayoutPrefetchState prefetchState, B.p_2 measurePolicy, int changed) {
 		this.kind = 0;
 		this.owner = itemProvider;
 		this.context = modifier;
@@ -71,7 +72,7 @@ public final class DeviceSelectLambda implements Function2 {
 		switch (kind) {
 			case 0: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
-				D_2.a((Function0)owner, (androidx.compose.ui.Modifier)context, (K_2)callback, (B.p_2)state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				D_2.a((Function0)owner, (androidx.compose.ui.Modifier)context, (LazyLayoutPrefetchState)callback, (B.p_2)state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {

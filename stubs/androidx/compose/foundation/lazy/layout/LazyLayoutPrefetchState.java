@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyLayoutPrefetchState (no prefetch here).
+package androidx.compose.foundation.lazy.layout;
+
+public class LazyLayoutPrefetchState {
+}
