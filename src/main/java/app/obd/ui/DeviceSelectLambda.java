@@ -31,6 +31,7 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 
 public final class DeviceSelectLambda implements Function2 {
 	public final int kind;
@@ -72,7 +73,7 @@ public final class DeviceSelectLambda implements Function2 {
 		switch (kind) {
 			case 0: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)param1;
-				D_2.a((Function0)owner, (androidx.compose.ui.Modifier)context, (LazyLayoutPrefetchState)callback, (B.p_2)state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				LazyLayoutKt.LazyLayout((Function0)owner, (androidx.compose.ui.Modifier)context, (LazyLayoutPrefetchState)callback, (B.p_2)state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 
 /**
  * Each instance binds a target, payload and handler to one composable call chosen by kind; g casts
@@ -77,7 +78,7 @@ public final class DispatchLambda implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				// Kinds 0 and 10 pass a fixed mask of 1 instead of flags | 1, so flags reaches the
 				// callee only as an ordinary argument.
-				D_2.d((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) target, payload, flags, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				LazyLayoutKt.d((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) target, payload, flags, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
