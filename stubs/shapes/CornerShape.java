@@ -2,7 +2,7 @@
 // its four corner sizes (in dp, or the CornerSize objects it was given); app.shapes.CornerShape extends it.
 package shapes;
 
-public class CornerShape implements F.d_2 {
+public class CornerShape implements androidx.compose.foundation.shape.CornerBasedShape {
     public final Object topStart, topEnd, bottomEnd, bottomStart;
 
     public CornerShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {

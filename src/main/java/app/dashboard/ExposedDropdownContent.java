@@ -53,7 +53,7 @@ public final class ExposedDropdownContent implements Function3 {
                 // When N returns false, Q is called and no field or menu is emitted on this run.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 dropdownMenuItemColors = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
+                    androidx.compose.foundation.shape.CornerBasedShape dropdownMenuItemColors = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
                     Object remembered = composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     // Composer.Empty marks an empty slot. The transform is created on the first run only,
@@ -93,7 +93,7 @@ public final class ExposedDropdownContent implements Function3 {
                 }
                 if (composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier2 = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 dropdownMenuItemColors2 = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
+                    androidx.compose.foundation.shape.CornerBasedShape dropdownMenuItemColors2 = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
                     Object remembered2 = composer.rememberedValue();
                     Object emptySlot2 = Composer.Companion.getEmpty();
                     if (remembered2 == emptySlot2) {

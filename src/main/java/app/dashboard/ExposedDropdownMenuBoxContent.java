@@ -54,7 +54,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 // otherwise skipping leaves the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier = scope.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
+                    androidx.compose.foundation.shape.CornerBasedShape colors = ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium;
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Creates the field's value callback once and stores it in the slot table so
@@ -93,7 +93,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 if ((changed2 & 6) == 0) changed2 |= (((changed2 & 8) == 0 ? composer2.changed(scope2) : composer2.changedInstance(scope2)) ? 4 : 2);
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier2 = scope2.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors2 = ((Shapes) composer2.consume(ShapesKt.LocalShapes)).medium;
+                    androidx.compose.foundation.shape.CornerBasedShape colors2 = ((Shapes) composer2.consume(ShapesKt.LocalShapes)).medium;
                     Object remembered2 = composer2.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
                     if (remembered2 == empty2) {
@@ -124,7 +124,7 @@ public final class ExposedDropdownMenuBoxContent implements Function3 {
                 if ((changed3 & 6) == 0) changed3 |= (((changed3 & 8) == 0 ? composer3.changed(scope3) : composer3.changedInstance(scope3)) ? 4 : 2);
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 19) != 18)) {
                     androidx.compose.ui.Modifier modifier3 = scope3.menuAnchor().then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-                    F.d_2 colors3 = ((Shapes) composer3.consume(ShapesKt.LocalShapes)).medium;
+                    androidx.compose.foundation.shape.CornerBasedShape colors3 = ((Shapes) composer3.consume(ShapesKt.LocalShapes)).medium;
                     Object remembered3 = composer3.rememberedValue();
                     Object empty3 = Composer.Companion.getEmpty();
                     if (remembered3 == empty3) {
