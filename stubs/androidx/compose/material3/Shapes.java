@@ -2,9 +2,9 @@
 // and 28 dp). The theme's default is a new Shapes().
 package androidx.compose.material3;
 
-import app.shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public class Shapes {
-    public CornerShape extraSmall = new CornerShape(4f), small = new CornerShape(8f),
-            medium = new CornerShape(12f), large = new CornerShape(16f), extraLarge = new CornerShape(28f);
+    public RoundedCornerShape extraSmall = new RoundedCornerShape(4f), small = new RoundedCornerShape(8f),
+            medium = new RoundedCornerShape(12f), large = new RoundedCornerShape(16f), extraLarge = new RoundedCornerShape(28f);
 }

@@ -24,7 +24,7 @@ import app.state.AppUiState
 import app.resources.FontResolverHolder
 import androidx.compose.runtime.Composer
 import app.runtime.Updates
-import app.shapes.CornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.spans.TypefaceSpanLike
 import app.state.FontCacheEntry
 import app.text.SpanAttributes
@@ -246,16 +246,16 @@ class DashboardLambda(
                         val defaults = SegmentedButtonDefaults.INSTANCE
                         val shape = DropdownComposables.shape(ShapeKeyTokens.CornerFull, composer)
                         Intrinsics.checkNotNull(shape, "null cannot be cast to non-null type androidx.compose.foundation.shape.CornerBasedShape")
-                        val cornerShape = shape as CornerShape
+                        val cornerShape = shape as RoundedCornerShape
                         // First and last segments get rounded outer corners
                         val itemShape = when (index) {
                             0 -> {
                                 val corner = SegmentShapes.baseCorner
-                                CornerShape.copy(cornerShape, null, corner, corner, null, 9)
+                                RoundedCornerShape.copy(cornerShape, null, corner, corner, null, 9)
                             }
                             1 -> {
                                 val corner = SegmentShapes.baseCorner
-                                CornerShape.copy(cornerShape, corner, null, null, corner, 6)
+                                RoundedCornerShape.copy(cornerShape, corner, null, null, corner, 6)
                             }
                             else -> ShapeConstants.rectangle
                         }

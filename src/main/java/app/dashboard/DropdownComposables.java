@@ -29,7 +29,7 @@ public final class DropdownComposables {
 
     /** The theme's shape for a shape token: the full (pill, 50 percent) corner of the segmented buttons. */
     public static Object shape(androidx.compose.material3.tokens.ShapeKeyTokens token, Composer composer) {
-        return new app.shapes.CornerShape(50);
+        return new androidx.compose.foundation.shape.RoundedCornerShape(50);
     }
 
     /** A row with the label on the left, taking the free width, and a switch on the right. */

@@ -49,7 +49,7 @@ import node.NodeFactory;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 
 public final class ObdSettingsSection implements Function3 {
@@ -263,7 +263,7 @@ public final class ObdSettingsSection implements Function3 {
                         // connect and disconnect buttons share the row width equally.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
-                        CornerShape shape = ((Shapes) composer.consume(shapesLocal)).medium;
+                        RoundedCornerShape shape = ((Shapes) composer.consume(shapesLocal)).medium;
                         // Connect is enabled only when a device address is set and not blank, and
                         // settings.obdEnabled is true.
                         ButtonKt.OutlinedButton(onConnect, element, !StringsKt.isBlank(settings.deviceAddress) && settings.obdEnabled, shape, null, null, null, DropdownComposables.connectButtonContent, composer, 805306368, 496);
