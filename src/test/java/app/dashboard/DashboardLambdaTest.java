@@ -32,7 +32,7 @@ public class DashboardLambdaTest {
     @Test
     public void odometerCardShowsWholeKilometresFromHundredUpAndTenthsBelow() {
         MutableState km = SnapshotStateKt.mutableStateOf(12345.9);
-        J0.p0_2 view = show((composer, changed) -> new DashboardLambda(0, null, new DashboardUiState(null, null, null, null,
+        androidx.compose.ui.platform.ComposeView view = show((composer, changed) -> new DashboardLambda(0, null, new DashboardUiState(null, null, null, null,
                 (Double) km.getValue(), null, null, null, true, false, false, null, null, null, null, null, 0))
                 .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
         System.out.print(view.screen());
@@ -55,7 +55,7 @@ public class DashboardLambdaTest {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        J0.p0_2 view = show((composer, changed) -> {
+        androidx.compose.ui.platform.ComposeView view = show((composer, changed) -> {
             androidx.compose.material3.SegmentedButtonKt.SingleChoiceSegmentedButtonRow(null, 0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1552177395, new DashboardLambda(2, state.getValue(), onSelect), (androidx.compose.runtime.Composer) composer),
                     (androidx.compose.runtime.Composer) composer, 390);
             return kotlin.Unit.INSTANCE;
@@ -74,7 +74,7 @@ public class DashboardLambdaTest {
         List<String> scans = new ArrayList<>();
         MutableState state = SnapshotStateKt.mutableStateOf(form("L", false, List.of()));
         Function0 onScan = () -> { scans.add("scan"); return kotlin.Unit.INSTANCE; };
-        J0.p0_2 view = show((composer, changed) -> new DashboardLambda(1, state.getValue(), onScan)
+        androidx.compose.ui.platform.ComposeView view = show((composer, changed) -> new DashboardLambda(1, state.getValue(), onScan)
                 .invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
         System.out.print(view.screen());
         assertTrue(view.tap("Scan receipt"));

@@ -38,9 +38,9 @@ public class SettingsScreenTest {
                 SampleUploadFieldFlags.ALL_TRUE, "", testing, status, !status.isEmpty());
     }
 
-    static J0.p0_2 section(MutableState state, Function3<Object, Object, Object, Object> content) {
+    static androidx.compose.ui.platform.ComposeView section(MutableState state, Function3<Object, Object, Object, Object> content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        J0.p0_2 view = new J0.p0_2(activity);
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) ->
                 content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
         activity.setContentView(view);
@@ -55,7 +55,7 @@ public class SettingsScreenTest {
         Function1<Object, Object> none = v -> kotlin.Unit.INSTANCE;
         Function0<Object> onTest = () -> { calls.add("test"); return kotlin.Unit.INSTANCE; };
         Function0<Object> idle = () -> kotlin.Unit.INSTANCE;
-        J0.p0_2 view = section(state, (scope, composer, changed) -> new SettingsSectionContent(idle,
+        androidx.compose.ui.platform.ComposeView view = section(state, (scope, composer, changed) -> new SettingsSectionContent(idle,
                 (AppUiState) state.getValue(), idle, none, onStartUrl, none, none, none, onTest).invoke(scope, composer, changed));
         System.out.print(view.screen());
         assertTrue(view.screen().contains("TextField \"Start URL\" value=\"http://127.0.0.1:8080/api/start\"\n"));
@@ -80,7 +80,7 @@ public class SettingsScreenTest {
         profiles.add(new Pair("Generic", "Generic OBD-II"));
         profiles.add(new Pair("VwMqb", "VW MQB"));
         Function1<Object, Object> record = v -> { calls.add(v); return kotlin.Unit.INSTANCE; };
-        J0.p0_2 view = section(state, (scope, composer, changed) -> new SettingsSectionContent(profiles,
+        androidx.compose.ui.platform.ComposeView view = section(state, (scope, composer, changed) -> new SettingsSectionContent(profiles,
                 (AppUiState) state.getValue(), record, menuOpen, "VW MQB", record, record, record, record)
                 .invoke(scope, composer, changed));
         System.out.print(view.screen());
@@ -104,7 +104,7 @@ public class SettingsScreenTest {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        J0.p0_2 view = section(null, (scope, composer, changed) ->
+        androidx.compose.ui.platform.ComposeView view = section(null, (scope, composer, changed) ->
                 new DashboardLambda(3, state("VwMqb", false, ""), onChange).invoke(scope, composer, changed));
         assertTrue(view.screen().startsWith("Text \"Fuel consumption rate (L/h)\"\nSwitch checked=true\nText \"Engine load %\"\n"));
         assertTrue(view.toggle("Engine load %"));

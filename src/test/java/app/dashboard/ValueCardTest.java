@@ -26,7 +26,7 @@ public class ValueCardTest {
     public void valueCardFollowsItsReading() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MutableState reading = SnapshotStateKt.mutableStateOf(new Reading(42.7, false));
-        J0.p0_2 view = new J0.p0_2(activity);
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             Composer c = (Composer) composer;
             // As a Card runs its content: the card's column scope, then the composer and flags.

@@ -21,7 +21,7 @@ public class AppRootTest {
     @Test
     public void rootShowsTheDashboardFollowsTheTrackingIdAndStoresTheEnabledSwitch() {
         androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-        J0.p0_2 view = new J0.p0_2(activity);
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity);
         view.setContent(BleScanUtils.appRootContent);
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();

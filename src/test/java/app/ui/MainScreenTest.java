@@ -52,7 +52,7 @@ public class MainScreenTest {
         List<Object> picked = new java.util.ArrayList<>();
         Function1 onTransport = v -> picked.add(v);
         List<Object> opened = new java.util.ArrayList<>();
-        J0.p0_2 view = new J0.p0_2(activity);
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             MainScreenKt.MainScreen(obd, app, refuel, none(), ignore, none(), none(), null, "2.1 (6)", "Golf (WVW)",
                     "ELM327 v1.5", transports, noItems, noItems, ignore, onTransport, none(), (a, b) -> kotlin.Unit.INSTANCE, none(),

@@ -34,9 +34,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 @RunWith(RobolectricTestRunner.class)
 public class MaterialScreenTest {
 
-    public static J0.p0_2 show(Function2<Object, Object, Object> content) {
+    public static androidx.compose.ui.platform.ComposeView show(Function2<Object, Object, Object> content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        J0.p0_2 view = new J0.p0_2(activity);
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(activity);
         view.setContent(content);
         activity.setContentView(view);
         return view;
@@ -69,7 +69,7 @@ public class MaterialScreenTest {
                     c, 48, 6);
             return kotlin.Unit.INSTANCE;
         };
-        J0.p0_2 view = show((composerArg, changed) -> {
+        androidx.compose.ui.platform.ComposeView view = show((composerArg, changed) -> {
             androidx.compose.material3.ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox((Boolean) expanded.getValue(), (Function1<Object, Object>) open -> {
                 expanded.setValue(open);
                 return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ import java.util.TimeZone
 class RefuelSaveTest {
     private lateinit var refuel: RefuelViewModel
 
-    private fun showMain(server: TrackServer): J0.p0_2 {
+    private fun showMain(server: TrackServer): androidx.compose.ui.platform.ComposeView {
         val settings = ObdSettings(RuntimeEnvironment.getApplication(), 0)
         settings.putString("track_api_token", "tok-1")
         settings.putString("track_start_url", server.url("/api/track/start"))
@@ -38,12 +38,12 @@ class RefuelSaveTest {
         }
     }
 
-    private fun open(view: J0.p0_2, page: String) {
+    private fun open(view: androidx.compose.ui.platform.ComposeView, page: String) {
         assertTrue(view.tap("Filled.Menu")); ShadowLooper.idleMainLooper()
         assertTrue(view.tap(page)); ShadowLooper.idleMainLooper()
     }
 
-    private fun waitFor(view: J0.p0_2, text: String) {
+    private fun waitFor(view: androidx.compose.ui.platform.ComposeView, text: String) {
         for (i in 0 until 500) {
             ShadowLooper.idleMainLooper()
             if (view.screen().contains(text)) return

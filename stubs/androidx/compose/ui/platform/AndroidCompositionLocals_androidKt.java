@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's AndroidCompositionLocals: LocalContext (`b`), which the host view (J0.p0_2) provides.
+// Stand-in for Compose ui's AndroidCompositionLocals: LocalContext (`b`), which the host view (ComposeView) provides.
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {

@@ -2,7 +2,7 @@ package com.ralritra.gps_car;
 
 import A3.a_2;
 
-import J0.p0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import T0.C_2;
 
@@ -87,9 +87,9 @@ public final class MainActivity extends ComponentActivity {
         ComposableLambdaImpl content = BleScanUtils.appRootContent;
         ViewGroup root = getWindow().getDecorView().findViewById(android.R.id.content);
         Object childAt = root.getChildAt(0);
-        p0_2 rootView;
-        if (childAt instanceof p0_2) {
-            rootView = (p0_2) childAt;
+        ComposeView rootView;
+        if (childAt instanceof ComposeView) {
+            rootView = (ComposeView) childAt;
         } else {
             rootView = null;
         }
@@ -99,7 +99,7 @@ public final class MainActivity extends ComponentActivity {
             rootView.setContent(content);
             return;
         }
-        rootView = new p0_2(this);
+        rootView = new ComposeView(this);
         rootView.setParentCompositionContext(null);
         rootView.setContent(content);
         View decorView = getWindow().getDecorView();

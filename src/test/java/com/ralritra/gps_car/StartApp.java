@@ -92,7 +92,7 @@ public class StartApp {
             settings.putString("track_samples_url", server.url("/api/track/samples"));
             settings.putString("track_api_token", "start-token");
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            J0.p0_2 view = (J0.p0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             String events = settle(0);
             String screen = view.screen();
             System.out.println("== screen\n" + events + screen);
@@ -132,7 +132,7 @@ public class StartApp {
     }
 
     /** type:LABEL=TEXT, where the label may hold '=' too: the first split at which a field takes the text. */
-    private static boolean type(J0.p0_2 view, String arg) {
+    private static boolean type(androidx.compose.ui.platform.ComposeView view, String arg) {
         for (int at = arg.indexOf('='); at >= 0; at = arg.indexOf('=', at + 1)) {
             String label = arg.substring(0, at), text = arg.substring(at + 1);
             if (act(() -> view.type(label, text))) return true;

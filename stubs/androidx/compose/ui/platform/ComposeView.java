@@ -1,19 +1,19 @@
-// Stand-in for Compose ui's ComposeView under the short name the code uses: an android View that composes its
+// Stand-in for Compose ui's ComposeView: an android View that composes its
 // content (a composable lambda of composer and flags) with the stand-in composer while attached to a window.
 // The screen it shows reads as text (screen()) and is driven by label (tap, type, toggle); see I0.I_2.
-package J0;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
-public class p0_2 extends FrameLayout {
+public class ComposeView extends FrameLayout {
     Object parentContext;
     Function2 content;
     public ComposerImpl composer;
 
-    public p0_2(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 
