@@ -3,8 +3,10 @@
 // (nothing is drawn).
 package I0;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class f_2 {
-    public static I_2 x(j0.q_2 node) {
+    public static LayoutNode x(j0.q_2 node) {
         return null;
     }
 

@@ -2,6 +2,8 @@
 // b Constructor, f SetMeasurePolicy, e SetResolvedCompositionLocals, g SetCompositeKeyHash, d SetModifier.
 package I0;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class i implements app.node.NodeFactory, app.node.NodeSetter {
     public static final i b = new i(0), f = new i(1), e = new i(2), g = new i(3), d = new i(4);
 
@@ -10,11 +12,11 @@ public final class i implements app.node.NodeFactory, app.node.NodeSetter {
     i(int kind) { this.kind = kind; }
 
     @Override
-    public Object invoke() { return new I_2(); }
+    public Object invoke() { return new LayoutNode(); }
 
     @Override
     public Object invoke(Object node, Object value) {
-        I_2 n = (I_2) node;
+        LayoutNode n = (LayoutNode) node;
         switch (kind) {
             case 1: n.measurePolicy = value; break;
             case 2: n.locals = value; break;

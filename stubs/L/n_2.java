@@ -3,7 +3,7 @@ package L;
 
 public final class n_2 {
     public static void c(J.g_2 item, N.e_2 state, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        I0.I_2 node = composer.emit(null, null);
+        androidx.compose.ui.node.LayoutNode node = composer.emit(null, null);
         node.onClick = onClick;
         composer.endNode();
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContextMenuUi {
     public static void renderItem(String label, Object colors, androidx.compose.ui.Modifier modifier,
             Function3 leadingIcon, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        I0.I_2 node = composer.emit("MenuItem", modifier);
+        androidx.compose.ui.node.LayoutNode node = composer.emit("MenuItem", modifier);
         node.text = label;
         node.onClick = onClick;
         if (leadingIcon != null) leadingIcon.invoke(q0.q_2.g, composer, 0);

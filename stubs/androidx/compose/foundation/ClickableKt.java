@@ -11,7 +11,7 @@ public final class ClickableKt {
     }
 
     /** clickable: the node acts on a tap (it shows as "Clickable" unless its composable gave it a role). */
-    public static final class Clickable extends Modifier.Element implements I0.I_2.Part {
+    public static final class Clickable extends Modifier.Element implements androidx.compose.ui.node.LayoutNode.Part {
         public final boolean enabled;
         public final Function0 onClick;
 
@@ -22,7 +22,7 @@ public final class ClickableKt {
         }
 
         @Override
-        public void applyTo(I0.I_2 node) {
+        public void applyTo(androidx.compose.ui.node.LayoutNode node) {
             if (node.role == null) node.role = "Clickable";
             node.enabled = node.enabled && enabled;
             node.onClick = onClick;

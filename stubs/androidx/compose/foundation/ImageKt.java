@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ImageKt {
     public static void Image(v0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier, Composer composer) {
-        I0.I_2 node = composer.emit(contentDescription == null ? null : "Image", modifier);
+        androidx.compose.ui.node.LayoutNode node = composer.emit(contentDescription == null ? null : "Image", modifier);
         if (contentDescription != null) node.text = contentDescription;
         composer.endNode();
     }

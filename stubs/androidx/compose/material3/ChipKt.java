@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ChipKt {
     public static void FilterChip(boolean selected, Object onClick, Object label, Composer composer) {
-        I0.I_2 node = MaterialNodes.control(composer, "Chip", null, onClick, onClick != null);
+        androidx.compose.ui.node.LayoutNode node = MaterialNodes.control(composer, "Chip", null, onClick, onClick != null);
         node.checked = selected;
         node.text = MaterialNodes.slot(composer, label, null);
         composer.endNode();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 public final class IconKt {
     public static void Icon(app.vector.ImageVector icon, String contentDescription, Object modifier, long tint,
             Composer composer, int changed, int defaults) {
-        I0.I_2 node = composer.emit("Icon", modifier);
+        androidx.compose.ui.node.LayoutNode node = composer.emit("Icon", modifier);
         node.text = contentDescription != null ? contentDescription : icon.name;
         composer.endNode();
     }

@@ -1,9 +1,9 @@
 // Part of the material3 stand-in (not a library name): how its composables put what they show into the screen tree
-// of the stand-in composer (androidx.compose.runtime.Composer / I0.I_2). A composable opens a node with its role and modifier, sets what the node
+// of the stand-in composer (androidx.compose.runtime.Composer / androidx.compose.ui.node.LayoutNode). A composable opens a node with its role and modifier, sets what the node
 // shows, runs its content lambdas inside it (their nodes become its children) and closes it.
 package androidx.compose.material3;
 
-import I0.I_2;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class MaterialNodes {
     private MaterialNodes() {}
 
     /** Opens a node group showing `role` (null: layout only) with `modifier`; close it with composer.endNode(). */
-    public static I_2 open(Composer composer, String role, Object modifier) {
+    public static LayoutNode open(Composer composer, String role, Object modifier) {
         return composer.emit(role, modifier);
     }
 
@@ -27,15 +27,15 @@ public final class MaterialNodes {
 
     /** Runs `content` in a layout node of its own and returns the texts it shows (a label slot). */
     public static String slot(Composer composer, Object content, Object scope) {
-        I_2 node = composer.emit(null, null);
+        LayoutNode node = composer.emit(null, null);
         run(content, scope, composer);
         composer.endNode();
         return node.label();
     }
 
     /** A control: the node shows `role`, taps run onClick (a kotlin Function0) while enabled. */
-    public static I_2 control(Composer composer, String role, Object modifier, Object onClick, boolean enabled) {
-        I_2 node = composer.emit(role, modifier);
+    public static LayoutNode control(Composer composer, String role, Object modifier, Object onClick, boolean enabled) {
+        LayoutNode node = composer.emit(role, modifier);
         node.onClick = (Function0) onClick;
         node.enabled = enabled;
         return node;

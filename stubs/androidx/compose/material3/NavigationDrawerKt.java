@@ -40,7 +40,7 @@ public final class NavigationDrawerKt {
 
     public static void NavigationDrawerItem(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge,
             Object colors, Composer composer, int changed) {
-        I0.I_2 node = MaterialNodes.control(composer, "NavigationItem", modifier, onClick, true);
+        androidx.compose.ui.node.LayoutNode node = MaterialNodes.control(composer, "NavigationItem", modifier, onClick, true);
         node.checked = selected;
         MaterialNodes.slot(composer, icon, null);
         node.text = MaterialNodes.slot(composer, label, null);

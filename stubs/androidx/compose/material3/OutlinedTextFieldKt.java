@@ -11,7 +11,7 @@ public final class OutlinedTextFieldKt {
             Object textStyle, Object label, Object trailingIcon, Object placeholder, Object leadingIcon,
             Object supportingText, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             Composer composer, int changed, int changed1, int defaults) {
-        I0.I_2 node = composer.emit("TextField", modifier);
+        androidx.compose.ui.node.LayoutNode node = composer.emit("TextField", modifier);
         node.value = value;
         node.onValueChange = (kotlin.jvm.functions.Function1) onValueChange;
         node.enabled = (defaults & 8) != 0 || enabled;

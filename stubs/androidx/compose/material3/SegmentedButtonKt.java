@@ -16,7 +16,7 @@ public final class SegmentedButtonKt {
     public static void SegmentedButton(SingleChoiceSegmentedButtonRowScope scope, boolean selected, Object onClick, Object shape,
             Object modifier, boolean defaulted, Object colors, Object border, Object contentPadding, Object icon,
             Object label, androidx.compose.runtime.Composer composer, int changed) {
-        I0.I_2 node = MaterialNodes.control(composer, "SegmentedButton", modifier, onClick, true);
+        androidx.compose.ui.node.LayoutNode node = MaterialNodes.control(composer, "SegmentedButton", modifier, onClick, true);
         node.checked = selected;
         MaterialNodes.run(label, null, composer);
         composer.endNode();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 public final class SwitchKt {
     public static void Switch(boolean checked, Object onCheckedChange, Object modifier, boolean defaulted, Object colors,
             Composer composer, int changed) {
-        I0.I_2 node = composer.emit("Switch", modifier);
+        androidx.compose.ui.node.LayoutNode node = composer.emit("Switch", modifier);
         node.checked = checked;
         node.onValueChange = (kotlin.jvm.functions.Function1) onCheckedChange;
         composer.endNode();

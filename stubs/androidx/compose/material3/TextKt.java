@@ -8,7 +8,7 @@ public final class TextKt {
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        I0.I_2 node = composer.emit("Text", modifier);
+        androidx.compose.ui.node.LayoutNode node = composer.emit("Text", modifier);
         node.text = text;
         composer.endNode();
     }

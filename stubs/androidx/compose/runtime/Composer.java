@@ -9,13 +9,13 @@
 //
 // Nodes and the screen tree (for the ui/material stand-ins): a node group is
 //     composer.startNode();                 // or Y() / startReusableNode()
-//     I0.I_2 node = composer.inserting ? composer.createNode(factory) : composer.useNode();   // k(f) / i0()
+//     androidx.compose.ui.node.LayoutNode node = composer.inserting ? composer.createNode(factory) : composer.useNode();   // k(f) / i0()
 //     ... set what the node shows (or X.b_2.t(composer, value, setter) = Updater.set on the current node) ...
 //     content.invoke(..., composer, ...);   // children emitted here become the node's children
 //     composer.endNode();                   // or p(true) / endGroup(true) / end(true)
-// or, shorter, `I0.I_2 node = composer.emit("Button", modifier); node.onClick = ...; content...; composer.endNode();`
-// createNode/useNode clear what the node showed on the last pass (I0.I_2.reset), so a stand-in sets it again each
-// pass. See I0.I_2 for the fields (role, text, value, checked, enabled, onClick, onValueChange) and how the screen
+// or, shorter, `androidx.compose.ui.node.LayoutNode node = composer.emit("Button", modifier); node.onClick = ...; content...; composer.endNode();`
+// createNode/useNode clear what the node showed on the last pass (androidx.compose.ui.node.LayoutNode.reset), so a stand-in sets it again each
+// pass. See androidx.compose.ui.node.LayoutNode for the fields (role, text, value, checked, enabled, onClick, onValueChange) and how the screen
 // is printed and driven (tap / type / toggle by label).
 package androidx.compose.runtime;
 
@@ -51,7 +51,7 @@ public class Composer {
     public long compoundKeyHash;
     /** The host view (for locals such as the context); the root of the screen tree. */
     public final android.view.View view;
-    public final I0.I_2 root = new I0.I_2();
+    public final androidx.compose.ui.node.LayoutNode root = new androidx.compose.ui.node.LayoutNode();
     public final kotlinx.coroutines.CoroutineScope effectScope;
     Function2 content;
     /** Source-information diagnostics (ComputeTask): off, so the slot table `c` they read stays empty. */
@@ -65,7 +65,7 @@ public class Composer {
         final Object data;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
-        I0.I_2 node;
+        androidx.compose.ui.node.LayoutNode node;
         Group(int key, Object data) { this.key = key; this.data = data; }
     }
 
@@ -75,8 +75,8 @@ public class Composer {
         final boolean inserting;
         final long hash;
         int child, slot, lastRead = -1;
-        I0.I_2 node;
-        ArrayList<I0.I_2> emitted;
+        androidx.compose.ui.node.LayoutNode node;
+        ArrayList<androidx.compose.ui.node.LayoutNode> emitted;
         Frame(Frame up, Group group, boolean inserting, long hash) {
             this.up = up; this.group = group; this.inserting = inserting; this.hash = hash;
         }
@@ -293,7 +293,7 @@ public class Composer {
         f.child = kids.size();
     }
 
-    void keepNodes(Group g, ArrayList<I0.I_2> into) {
+    void keepNodes(Group g, ArrayList<androidx.compose.ui.node.LayoutNode> into) {
         if (g.node != null) { into.add(g.node); return; }
         for (Group k : g.children) keepNodes(k, into);
     }
@@ -305,19 +305,19 @@ public class Composer {
     public void startNode() { start(NODE, null); }
     public void startReusableNode() { start(NODE, null); }
 
-    public I0.I_2 createNode(Function0 factory) {
-        I0.I_2 node = (I0.I_2) factory.invoke();
+    public androidx.compose.ui.node.LayoutNode createNode(Function0 factory) {
+        androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) factory.invoke();
         top.group.node = node;
         return attach(node);
     }
 
-    public I0.I_2 useNode() {
-        I0.I_2 node = top.group.node;
-        if (node == null) { node = new I0.I_2(); top.group.node = node; }
+    public androidx.compose.ui.node.LayoutNode useNode() {
+        androidx.compose.ui.node.LayoutNode node = top.group.node;
+        if (node == null) { node = new androidx.compose.ui.node.LayoutNode(); top.group.node = node; }
         return attach(node);
     }
 
-    I0.I_2 attach(I0.I_2 node) {
+    androidx.compose.ui.node.LayoutNode attach(androidx.compose.ui.node.LayoutNode node) {
         node.reset();
         top.emitted.add(node);
         top.node = node;
@@ -332,12 +332,12 @@ public class Composer {
     }
 
     /** The node of the innermost node group (what Updater.set writes to). */
-    public I0.I_2 currentNode() { return top.node; }
+    public androidx.compose.ui.node.LayoutNode currentNode() { return top.node; }
 
     /** Opens a node group showing `role` with `modifier` (see the comment at the top). Close with endNode(). */
-    public I0.I_2 emit(String role, Object modifier) {
+    public androidx.compose.ui.node.LayoutNode emit(String role, Object modifier) {
         startNode();
-        I0.I_2 node = inserting ? createNode(I0.i.b) : useNode();
+        androidx.compose.ui.node.LayoutNode node = inserting ? createNode(I0.i.b) : useNode();
         node.role = role;
         if (modifier != null) node.setModifier(modifier);
         return node;

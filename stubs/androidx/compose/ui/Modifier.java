@@ -1,6 +1,6 @@
 // Stand-in for Compose ui's Modifier (with its Companion, the empty modifier): the type of every modifier made here.
 // Modifiers keep their values: an Element keeps what it was made with, `then` keeps both sides; those that show or act
-// on a node (clickable, toggleable) implement I0.I_2.Part.
+// on a node (clickable, toggleable) implement androidx.compose.ui.node.LayoutNode.Part.
 package androidx.compose.ui;
 
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public interface Modifier {
     }
 
     /** Two modifiers in a row; a node gets the parts of both. */
-    final class Then implements Modifier, I0.I_2.Part {
+    final class Then implements Modifier, androidx.compose.ui.node.LayoutNode.Part {
         public final Modifier first, second;
 
         Then(Modifier first, Modifier second) {
@@ -65,9 +65,9 @@ public interface Modifier {
         }
 
         @Override
-        public void applyTo(I0.I_2 node) {
-            if (first instanceof I0.I_2.Part) ((I0.I_2.Part) first).applyTo(node);
-            if (second instanceof I0.I_2.Part) ((I0.I_2.Part) second).applyTo(node);
+        public void applyTo(androidx.compose.ui.node.LayoutNode node) {
+            if (first instanceof androidx.compose.ui.node.LayoutNode.Part) ((androidx.compose.ui.node.LayoutNode.Part) first).applyTo(node);
+            if (second instanceof androidx.compose.ui.node.LayoutNode.Part) ((androidx.compose.ui.node.LayoutNode.Part) second).applyTo(node);
         }
 
         @Override

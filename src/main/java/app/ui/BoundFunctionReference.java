@@ -1,6 +1,6 @@
 package app.ui;
 
-import I0.I_2;
+import androidx.compose.ui.node.LayoutNode;
 import I0.f0_2;
 
 import android.os.Build;
@@ -238,10 +238,10 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                 F0.a_2.b("visitAncestors called on an unattached node");
                             }
                             j0.q_2 node = activeNode.d;
-                            I_2 layoutNode = I0.f_2.x(activeNode);
+                            LayoutNode layoutNode = I0.f_2.x(activeNode);
                             int focusTargetCount = 0;
                             while (layoutNode != null) {
-                                if ((layoutNode.G.f.g & 0x1400) != 0) {
+                                if ((layoutNode.nodes.f.g & 0x1400) != 0) {
                                     for (; node != null; node = node.h) {
                                         int kindSet = node.f;
                                         if ((kindSet & 0x1400) != 0) {
@@ -265,9 +265,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                         }
                                     }
                                 }
-                                layoutNode = layoutNode.u();
+                                layoutNode = layoutNode.getParent();
                                 if (layoutNode != null) {
-                                    f0_2 nodeChain = layoutNode.G;
+                                    f0_2 nodeChain = layoutNode.nodes;
                                     if (nodeChain != null) {
                                         node = nodeChain.e;
                                         continue;

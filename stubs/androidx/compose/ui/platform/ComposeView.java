@@ -1,6 +1,6 @@
 // Stand-in for Compose ui's ComposeView: an android View that composes its
 // content (a composable lambda of composer and flags) with the stand-in composer while attached to a window.
-// The screen it shows reads as text (screen()) and is driven by label (tap, type, toggle); see I0.I_2.
+// The screen it shows reads as text (screen()) and is driven by label (tap, type, toggle); see androidx.compose.ui.node.LayoutNode.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -50,13 +50,13 @@ public class ComposeView extends FrameLayout {
         composer.setContent(content);
     }
 
-    I0.I_2 root() {
+    androidx.compose.ui.node.LayoutNode root() {
         if (composer == null) throw new IllegalStateException("not composed: the view is not attached");
         composer.flush();
         return composer.root;
     }
 
-    /** What the screen shows, one line per shown element (see I0.I_2). */
+    /** What the screen shows, one line per shown element (see androidx.compose.ui.node.LayoutNode). */
     public String screen() { return root().screen(); }
 
     public boolean tap(String label) { return root().tap(label); }

@@ -10,7 +10,7 @@ public final class SemanticsModifierKt {
         return Modifier.then(modifier, new Semantics(properties));
     }
 
-    static final class Semantics extends Modifier.Element implements I0.I_2.Part {
+    static final class Semantics extends Modifier.Element implements androidx.compose.ui.node.LayoutNode.Part {
         final Function1 properties;
 
         Semantics(Function1 properties) {
@@ -19,7 +19,7 @@ public final class SemanticsModifierKt {
         }
 
         @Override
-        public void applyTo(I0.I_2 node) {
+        public void applyTo(androidx.compose.ui.node.LayoutNode node) {
             properties.invoke(node);
         }
     }

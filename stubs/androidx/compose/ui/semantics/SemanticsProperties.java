@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's SemanticsProperties: ContentDescription, Role, PaneTitle, Selected,
-// ToggleableState (the screen node I0.I_2 shows ContentDescription and Role, see SemanticsPropertiesKt).
+// ToggleableState (the screen node androidx.compose.ui.node.LayoutNode shows ContentDescription and Role, see SemanticsPropertiesKt).
 package androidx.compose.ui.semantics;
 
 public final class SemanticsProperties {

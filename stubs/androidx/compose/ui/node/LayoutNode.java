@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's LayoutNode under the short name the code uses: one node of the screen tree that the
+// Stand-in for Compose ui's LayoutNode: one node of the screen tree that the
 // composer builds (androidx.compose.runtime.Composer). It keeps its modifier, measure policy and locals (kept, never measured or drawn) and
 // WHAT IT SHOWS, which the material stand-ins write each pass after createNode/useNode (they start cleared):
 //   role          "Text", "Button", "Switch", "TextField", "MenuItem", "Dialog", "Icon", ...; null = layout only
@@ -6,7 +6,7 @@
 //   value         a field's current text;  checked: a toggle's state (null = not a toggle)
 //   enabled       false for a disabled control
 //   onClick       kotlin Function0 run by tap;  onValueChange: kotlin Function1 run by type (String) / toggle (Boolean)
-// A modifier that shows or acts (clickable, toggleable, semantics) implements I_2.Part: SetModifier hands it the
+// A modifier that shows or acts (clickable, toggleable, semantics) implements LayoutNode.Part: SetModifier hands it the
 // node. The node is also the semantics receiver (SemanticsPropertyReceiver): contentDescription sets its text, a
 // role names it when no role is set. The screen (screen()) is one line per shown node (role != null), indented under shown ancestors:
 //   Role "label" [value="..."] [checked=true|false] [enabled=false]
@@ -15,18 +15,19 @@
 // tap/type/toggle(label) find the control with that label, or the nearest one around a node with that text
 // (e.g. the Switch in the Row of Text "Filled to full"), and call its callback; the composition then recomposes
 // on the main Looper (androidx.compose.runtime.Composer.flush() runs it at once).
-package I0;
+package androidx.compose.ui.node;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import I0.f0_2;
 
-public class I_2 implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
-    public interface Part { void applyTo(I_2 node); }
+public class LayoutNode implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+    public interface Part { void applyTo(LayoutNode node); }
 
-    public I_2 parent;
-    public final ArrayList<I_2> children = new ArrayList<>();
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
     public Object modifier, measurePolicy, locals;
     public int keyHash;
 
@@ -58,10 +59,10 @@ public class I_2 implements androidx.compose.ui.semantics.SemanticsPropertyRecei
         if (m instanceof Part) ((Part) m).applyTo(this);
     }
 
-    public void setChildren(List<I_2> nodes) {
+    public void setChildren(List<LayoutNode> nodes) {
         children.clear();
         children.addAll(nodes);
-        for (I_2 n : nodes) n.parent = this;
+        for (LayoutNode n : nodes) n.parent = this;
     }
 
     boolean acts() { return onClick != null || onValueChange != null; }
@@ -70,7 +71,7 @@ public class I_2 implements androidx.compose.ui.semantics.SemanticsPropertyRecei
     public String label() {
         if (text != null) return text;
         StringBuilder b = new StringBuilder();
-        for (I_2 c : children) {
+        for (LayoutNode c : children) {
             String l = c.label();
             if (!l.isEmpty()) b.append(b.length() > 0 ? " " : "").append(l);
         }
@@ -96,31 +97,31 @@ public class I_2 implements androidx.compose.ui.semantics.SemanticsPropertyRecei
             if (acts() || text != null) return;
             inner = indent + "  ";
         }
-        for (I_2 c : children) c.print(b, inner);
+        for (LayoutNode c : children) c.print(b, inner);
     }
 
     /** All nodes of this subtree in screen order. */
-    public List<I_2> nodes() {
-        ArrayList<I_2> all = new ArrayList<>();
+    public List<LayoutNode> nodes() {
+        ArrayList<LayoutNode> all = new ArrayList<>();
         collect(all);
         return all;
     }
 
-    void collect(List<I_2> all) {
+    void collect(List<LayoutNode> all) {
         all.add(this);
-        for (I_2 c : children) c.collect(all);
+        for (LayoutNode c : children) c.collect(all);
     }
 
-    interface Test { boolean ok(I_2 n); }
+    interface Test { boolean ok(LayoutNode n); }
 
     /** The control passing `t` labelled `label`, else the nearest one around a node showing `label`. */
-    I_2 find(String label, Test t) {
-        List<I_2> all = nodes();
-        for (I_2 n : all) if (t.ok(n) && label.equals(n.label())) return n;
-        for (I_2 n : all) {
+    LayoutNode find(String label, Test t) {
+        List<LayoutNode> all = nodes();
+        for (LayoutNode n : all) if (t.ok(n) && label.equals(n.label())) return n;
+        for (LayoutNode n : all) {
             if (!label.equals(n.text)) continue;
-            for (I_2 up = n; up != null; up = up.parent) {
-                for (I_2 m : up.nodes()) if (t.ok(m)) return m;
+            for (LayoutNode up = n; up != null; up = up.parent) {
+                for (LayoutNode m : up.nodes()) if (t.ok(m)) return m;
                 if (up == this) break;
             }
         }
@@ -129,7 +130,7 @@ public class I_2 implements androidx.compose.ui.semantics.SemanticsPropertyRecei
 
     /** Taps the enabled control labelled `label`; false when it is disabled. */
     public boolean tap(String label) {
-        I_2 n = find(label, x -> x.onClick != null);
+        LayoutNode n = find(label, x -> x.onClick != null);
         if (!n.enabled) return false;
         n.onClick.invoke();
         return true;
@@ -137,7 +138,7 @@ public class I_2 implements androidx.compose.ui.semantics.SemanticsPropertyRecei
 
     /** Types `text` into the field labelled `label` (it replaces the field's value). */
     public boolean type(String label, String text) {
-        I_2 n = find(label, x -> x.value != null && x.onValueChange != null);
+        LayoutNode n = find(label, x -> x.value != null && x.onValueChange != null);
         if (!n.enabled) return false;
         n.onValueChange.invoke(text);
         return true;
@@ -145,15 +146,15 @@ public class I_2 implements androidx.compose.ui.semantics.SemanticsPropertyRecei
 
     /** Flips the switch or check box labelled `label`. */
     public boolean toggle(String label) {
-        I_2 n = find(label, x -> x.checked != null && x.acts());
+        LayoutNode n = find(label, x -> x.checked != null && x.acts());
         if (!n.enabled) return false;
         if (n.onValueChange != null) n.onValueChange.invoke(!n.checked);
         else n.onClick.invoke();
         return true;
     }
 
-    /** G = the node's modifier node chain (none attached here), u() = parent (for Compose ui's node walks). */
-    public f0_2 G = new f0_2();
+    /** nodes = the node's modifier node chain (none attached here), getParent() = parent (for Compose ui's node walks). */
+    public f0_2 nodes = new f0_2();
 
-    public I_2 u() { return parent; }
+    public LayoutNode getParent() { return parent; }
 }
