@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.node.LayoutNode;
-import I0.f0_2;
+import androidx.compose.ui.node.NodeChain;
 
 import android.os.Build;
 import android.view.View;
@@ -241,7 +241,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                             LayoutNode layoutNode = I0.f_2.x(activeNode);
                             int focusTargetCount = 0;
                             while (layoutNode != null) {
-                                if ((layoutNode.nodes.f.g & 0x1400) != 0) {
+                                if ((layoutNode.nodes.head.g & 0x1400) != 0) {
                                     for (; node != null; node = node.h) {
                                         int kindSet = node.f;
                                         if ((kindSet & 0x1400) != 0) {
@@ -267,9 +267,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                 }
                                 layoutNode = layoutNode.getParent();
                                 if (layoutNode != null) {
-                                    f0_2 nodeChain = layoutNode.nodes;
+                                    NodeChain nodeChain = layoutNode.nodes;
                                     if (nodeChain != null) {
-                                        node = nodeChain.e;
+                                        node = nodeChain.tail;
                                         continue;
                                     }
                                 }

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import I0.f0_2;
 
 public class LayoutNode implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public interface Part { void applyTo(LayoutNode node); }
@@ -154,7 +153,7 @@ public class LayoutNode implements androidx.compose.ui.semantics.SemanticsProper
     }
 
     /** nodes = the node's modifier node chain (none attached here), getParent() = parent (for Compose ui's node walks). */
-    public f0_2 nodes = new f0_2();
+    public NodeChain nodes = new NodeChain();
 
     public LayoutNode getParent() { return parent; }
 }
