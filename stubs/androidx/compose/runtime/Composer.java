@@ -337,7 +337,7 @@ public class Composer {
     /** Opens a node group showing `role` with `modifier` (see the comment at the top). Close with endNode(). */
     public androidx.compose.ui.node.LayoutNode emit(String role, Object modifier) {
         startNode();
-        androidx.compose.ui.node.LayoutNode node = inserting ? createNode(I0.i.b) : useNode();
+        androidx.compose.ui.node.LayoutNode node = inserting ? createNode(androidx.compose.ui.node.ComposeUiNode.Companion.Constructor) : useNode();
         node.role = role;
         if (modifier != null) node.setModifier(modifier);
         return node;

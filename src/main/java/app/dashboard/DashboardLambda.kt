@@ -43,7 +43,7 @@ import androidx.compose.material3.SegmentedButtonDefaults
 import app.ui.fuel.SegmentShapes
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.Typography
-import app.ui.node.NodeOps
+import androidx.compose.ui.node.ComposeUiNode
 import kotlin.jvm.internal.Intrinsics
 import app.velocity.VelocityTracking
 import android.graphics.Typeface
@@ -86,7 +86,7 @@ class DashboardLambda(
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap()
                     val columnModifier = ComposedModifierKt.materializeModifier(composer, padded)
-                    val factory = NodeOps.factory
+                    val factory = ComposeUiNode.Companion.Constructor
                     // Each layout node follows the same order: start the node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
                     // and modifier. The composer expects this order on every recomposition.
@@ -96,17 +96,17 @@ class DashboardLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
                     Updates.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = NodeOps.setLocals
+                    val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
                     Updates.set(composer, columnLocals, setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so an unchanged hash costs no update.
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         KeyHash.update(columnHash, composer, columnHash, setKeyHash)
                     }
-                    val setModifier = NodeOps.setModifier
+                    val setModifier = ComposeUiNode.Companion.SetModifier
                     Updates.set(composer, columnModifier, setModifier)
 
                     // Row holding the label and the value

@@ -38,12 +38,12 @@ public final class DropdownComposables {
         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(I0.i.b);
+            composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.Constructor);
         } else {
             composer.useNode();
         }
-        X.b_2.t(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54), I0.i.f);
-        X.b_2.t(composer, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill), I0.i.d);
+        X.b_2.t(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54), androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+        X.b_2.t(composer, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill), androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
         TextKt.Text(label, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
         androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, 0);
         composer.end(true);

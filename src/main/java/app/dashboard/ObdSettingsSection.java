@@ -42,8 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import outline.ComposerOutlines;
-import node.ComposeNode;
-import node.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeSetter;
 import node.NodeFactory;
 import androidx.compose.ui.Alignment;
@@ -234,8 +233,8 @@ public final class ObdSettingsSection implements Function3 {
                         int composeHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
-                        ComposeNodes.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNode.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory factory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         // A new node is created only while inserting, meaning on the first
                         // composition of this slot. Later compositions reuse the existing node.
@@ -244,15 +243,15 @@ public final class ObdSettingsSection implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, ComposeNode.setMeasurePolicy);
-                        Updater.set(composer, localMap, ComposeNode.setLocalMap);
-                        ComposeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        ComposeSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is written on insert, or when the remembered value differs
                         // from the current hash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), composeHash)) {
                             ComposerOutlines.setKeyHash(composeHash, composer, composeHash, setCompositeKeyHash);
                         }
-                        Updater.set(composer, modifier, ComposeNode.setModifier);
+                        Updater.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
                         float weight = 1.0F;
                         // The weight is the constant 1.0, so this check always passes. It mirrors
                         // the rule that a layout weight must be greater than zero.

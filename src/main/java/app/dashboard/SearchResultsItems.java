@@ -71,8 +71,8 @@ public final class SearchResultsItems implements Function4 {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            I0.j_2.a.getClass();
-            I0.h_2 nodeFactory = I0.i.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            I0.h_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             // Node creation depends on whether the composer is inserting new content or reusing
             // existing nodes.
@@ -81,14 +81,14 @@ public final class SearchResultsItems implements Function4 {
             } else {
                 composer.useNode();
             }
-            X.b_2.t(composer, columnPolicy, I0.i.f);
-            X.b_2.t(composer, localMap, I0.i.e);
-            I0.g_2 setHash = I0.i.g;
+            X.b_2.t(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+            X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            I0.g_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The hash is written only on insert or when the stored value differs from it.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            X.b_2.t(composer, materialized, I0.i.d);
+            X.b_2.t(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
             // The value is shown again as a subtitle only when a real label took the title slot.

@@ -174,8 +174,8 @@ public final class SettingsSectionContent implements Function3 {
                         int wwhRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap wwhRowLocals = composer.currentCompositionLocalMap();
                         Modifier wwhRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                        I0.j_2.a.getClass();
-                        I0.h_2 nodeFactory = I0.i.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        I0.h_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         // When the composer is inserting, a new layout node is created. Otherwise
                         // the existing node is reused before its policy, locals, key hash and
@@ -186,17 +186,17 @@ public final class SettingsSectionContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        I0.g_2 setMeasurePolicy = I0.i.f;
+                        I0.g_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
                         X.b_2.t(composer, wwhRowPolicy, setMeasurePolicy);
-                        I0.g_2 setLocals = I0.i.e;
+                        I0.g_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
                         X.b_2.t(composer, wwhRowLocals, setLocals);
-                        I0.g_2 setKeyHash = I0.i.g;
+                        I0.g_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is rewritten only on insertion or when the cached value
                         // differs, which avoids a redundant update on each recomposition.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), wwhRowKeyHash)) {
                             A0.a_2.r(wwhRowKeyHash, composer, wwhRowKeyHash, setKeyHash);
                         }
-                        I0.g_2 setModifier = I0.i.d;
+                        I0.g_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
                         X.b_2.t(composer, wwhRowModifier, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;

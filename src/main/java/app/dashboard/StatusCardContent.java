@@ -39,9 +39,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.lists.DeviceSelection;
 
 import app.node.NodeFactory;
-import app.node.NodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSetter;
-import app.node.UiNode;
 
 import app.support.NodeSupport;
 
@@ -86,8 +85,8 @@ public final class StatusCardContent implements Function3 {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = ComposeUiNode.Companion.Constructor;
             // Nodes are created only on first insertion and reused on recomposition; the set calls
             // that follow must stay in this order so the slot table lines up.
             composer.startReusableNode();
@@ -96,15 +95,15 @@ public final class StatusCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposeSupport.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeOps.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposeSupport.set(composer, columnLocals, setLocals);
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeSupport.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
             ComposeSupport.set(composer, columnModifier, setModifier);
             DashboardUiState state = this.state;
             String headline = state.tracking ? "ACTIVE TRACKING" : "IDLE";

@@ -51,8 +51,8 @@ public final class ValueCard implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-            node.ComposeNode.COMPANION.getClass();
-            node.NodeFactory factory = node.NodeUpdaters.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            node.NodeFactory factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -61,15 +61,15 @@ public final class ValueCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeHelpers.setNodeValue(composer, columnPolicy, node.NodeUpdaters.SET_MEASURE_POLICY);
-            runtime.ComposeHelpers.setNodeValue(composer, locals, node.NodeUpdaters.SET_LOCALS);
-            node.NodeSetter setKeyHash = node.NodeUpdaters.SET_KEY_HASH;
+            runtime.ComposeHelpers.setNodeValue(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+            runtime.ComposeHelpers.setNodeValue(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            node.NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashCombiner.combine(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.ComposeHelpers.setNodeValue(composer, columnModifier, node.NodeUpdaters.SET_MODIFIER);
+            runtime.ComposeHelpers.setNodeValue(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 1572864, 0, 131002);
             Reading reading = this.reading;

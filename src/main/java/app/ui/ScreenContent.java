@@ -90,8 +90,8 @@ public final class ScreenContent implements Function3 {
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    I0.j_2.a.getClass();
-                    I0.h_2 factory = I0.i.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    I0.h_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     // On a first composition (composer.inserting is true), the node is created through the
                     // factory. On later passes, composer.useNode() reuses the existing node. The same
@@ -101,16 +101,16 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    X.b_2.t(composer, measurePolicy, I0.i.f);
-                    X.b_2.t(composer, localMap, I0.i.e);
-                    I0.g_2 setCompositeKeyHash = I0.i.g;
+                    X.b_2.t(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+                    X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    I0.g_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The composite key hash is written only on first composition or when the
                     // stored value differs from compositeKey, which avoids redundant writes on
                     // recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
-                    X.b_2.t(composer, modifier, I0.i.d);
+                    X.b_2.t(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
                     ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
@@ -286,21 +286,21 @@ public final class ScreenContent implements Function3 {
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                    I0.j_2.a.getClass();
-                    I0.h_2 factory = I0.i.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    I0.h_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    X.b_2.t(composer, rowPolicy, I0.i.f);
-                    X.b_2.t(composer, localMap, I0.i.e);
-                    I0.g_2 setCompositeKeyHash = I0.i.g;
+                    X.b_2.t(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+                    X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    I0.g_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
-                    X.b_2.t(composer, modifier, I0.i.d);
+                    X.b_2.t(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextStyle captionStyle = ((Typography) composer.consume(localTypography)).bodyLarge;
                     // A constant weight of 1.0 always passes this check. A weight of zero or less
@@ -375,21 +375,21 @@ public final class ScreenContent implements Function3 {
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    I0.j_2.a.getClass();
-                    I0.h_2 factory = I0.i.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    I0.h_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    X.b_2.t(composer, measurePolicy, I0.i.f);
-                    X.b_2.t(composer, localMap, I0.i.e);
-                    I0.g_2 setCompositeKeyHash = I0.i.g;
+                    X.b_2.t(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+                    X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    I0.g_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
-                    X.b_2.t(composer, modifier, I0.i.d);
+                    X.b_2.t(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(localTypography)).titleLarge, composer, 0, 0, 131070);

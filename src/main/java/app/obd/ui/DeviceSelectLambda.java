@@ -96,8 +96,8 @@ public final class DeviceSelectLambda implements Function2 {
 					int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 					androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-					I0.j_2.a.getClass();
-					I0.h_2 factory = I0.i.b;
+					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+					I0.h_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
 					// Open a reusable node: a fresh one is created while inserting, otherwise the
 					// existing node is reused, and policy, locals, key hash and modifier are then
 					// written onto it.
@@ -107,15 +107,15 @@ public final class DeviceSelectLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					X.b_2.t(composer, rowPolicy, I0.i.f);
-					X.b_2.t(composer, localMap, I0.i.e);
-					I0.g_2 setKeyHash = I0.i.g;
+					X.b_2.t(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+					X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+					I0.g_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
 					// The key hash is written only on insert or when it differs from the stored
 					// one, to avoid redundant updates.
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 						A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
 					}
-					X.b_2.t(composer, materialized, I0.i.d);
+					X.b_2.t(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
 					if (!(1.0F > 0.0)) {
 						androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 					}
