@@ -43,8 +43,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import outline.ComposerOutlines;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeSetter;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -234,7 +233,7 @@ public final class ObdSettingsSection implements Function3 {
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.Constructor;
+                        Function0 factory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         // A new node is created only while inserting, meaning on the first
                         // composition of this slot. Later compositions reuse the existing node.
@@ -245,7 +244,7 @@ public final class ObdSettingsSection implements Function3 {
                         }
                         Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                         Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                        ComposeSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is written on insert, or when the remembered value differs
                         // from the current hash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), composeHash)) {

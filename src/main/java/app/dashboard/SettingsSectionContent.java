@@ -175,7 +175,7 @@ public final class SettingsSectionContent implements Function3 {
                         CompositionLocalMap wwhRowLocals = composer.currentCompositionLocalMap();
                         Modifier wwhRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        I0.h_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         // When the composer is inserting, a new layout node is created. Otherwise
                         // the existing node is reused before its policy, locals, key hash and
@@ -186,17 +186,17 @@ public final class SettingsSectionContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        I0.g_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
                         X.b_2.t(composer, wwhRowPolicy, setMeasurePolicy);
-                        I0.g_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
                         X.b_2.t(composer, wwhRowLocals, setLocals);
-                        I0.g_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is rewritten only on insertion or when the cached value
                         // differs, which avoids a redundant update on each recomposition.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), wwhRowKeyHash)) {
                             A0.a_2.r(wwhRowKeyHash, composer, wwhRowKeyHash, setKeyHash);
                         }
-                        I0.g_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
                         X.b_2.t(composer, wwhRowModifier, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;

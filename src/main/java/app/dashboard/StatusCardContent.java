@@ -38,9 +38,8 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.lists.DeviceSelection;
 
-import app.node.NodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import app.support.NodeSupport;
 
@@ -86,7 +85,7 @@ public final class StatusCardContent implements Function3 {
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // Nodes are created only on first insertion and reused on recomposition; the set calls
             // that follow must stay in this order so the slot table lines up.
             composer.startReusableNode();
@@ -95,15 +94,15 @@ public final class StatusCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposeSupport.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             ComposeSupport.set(composer, columnLocals, setLocals);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeSupport.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             ComposeSupport.set(composer, columnModifier, setModifier);
             DashboardUiState state = this.state;
             String headline = state.tracking ? "ACTIVE TRACKING" : "IDLE";

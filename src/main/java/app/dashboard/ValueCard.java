@@ -52,7 +52,7 @@ public final class ValueCard implements Function3 {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            node.NodeFactory factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -63,7 +63,7 @@ public final class ValueCard implements Function3 {
             }
             runtime.ComposeHelpers.setNodeValue(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
             runtime.ComposeHelpers.setNodeValue(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            node.NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -8,7 +8,7 @@ import static androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
 public final class ComposeUiNode {
     public static final Companion Companion = Constructor;
 
-    public static final class Companion implements app.node.NodeFactory, app.node.NodeSetter {
+    public static final class Companion implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function2 {
         public static final Companion Constructor = new Companion(0), SetMeasurePolicy = new Companion(1), SetResolvedCompositionLocals = new Companion(2), SetCompositeKeyHash = new Companion(3), SetModifier = new Companion(4);
 
         final int kind;

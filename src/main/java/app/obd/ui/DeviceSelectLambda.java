@@ -97,7 +97,7 @@ public final class DeviceSelectLambda implements Function2 {
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 					androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-					I0.h_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+					kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
 					// Open a reusable node: a fresh one is created while inserting, otherwise the
 					// existing node is reused, and policy, locals, key hash and modifier are then
 					// written onto it.
@@ -109,7 +109,7 @@ public final class DeviceSelectLambda implements Function2 {
 					}
 					X.b_2.t(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
 					X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
-					I0.g_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+					kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
 					// The key hash is written only on insert or when it differs from the stored
 					// one, to avoid redundant updates.
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -1,5 +1,0 @@
-// Stand-in for the Compose ui node setter type under the name the code uses (see I0.g_2).
-package app.node;
-
-public interface NodeSetter extends node.ComposeSetter {
-}

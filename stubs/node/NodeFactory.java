@@ -1,5 +1,0 @@
-// Stand-in for the Compose ui node factory type under the name the code uses (see I0.h_2).
-package node;
-
-public interface NodeFactory extends I0.h_2 {
-}
