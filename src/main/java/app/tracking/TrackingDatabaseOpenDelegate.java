@@ -5,7 +5,7 @@ import com.ralritra.gps_car.data.queue.TrackingDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import migrationio.FuelIconCache;
+import androidx.room.util.DBUtil;
 
 import androidx.room.RoomOpenDelegate.ValidationResult;
 
@@ -67,7 +67,7 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
     @Override
     public final void onPreMigrate(SQLiteConnection connection) {
         // Runs before the migrations.
-        FuelIconCache.prepareMigration(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override

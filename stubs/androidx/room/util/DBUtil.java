@@ -1,5 +1,5 @@
-// Stand-in for Room's DBUtil.dropFtsSyncTriggers under the name the code uses.
-package migrationio;
+// Stand-in for Room's DBUtil (dropFtsSyncTriggers).
+package androidx.room.util;
 
 import java.util.ArrayList;
 
@@ -7,11 +7,11 @@ import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
 import androidx.sqlite.SQLite;
 
-public final class FuelIconCache {
-    private FuelIconCache() {
+public final class DBUtil {
+    private DBUtil() {
     }
 
-    public static void prepareMigration(SQLiteConnection connection) {
+    public static void dropFtsSyncTriggers(SQLiteConnection connection) {
         ArrayList<String> triggers = new ArrayList<>();
         Statement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = ?");
         try {
