@@ -12,9 +12,8 @@ import androidx.room.RoomOpenDelegate.ValidationResult;
 import androidx.room.RoomOpenDelegate;
 
 import roomschema.TableColumn;
-import roomschema.TableInfo;
+import androidx.room.util.TableInfo;
 
-import schemaio.InfoIconCache;
 
 import sqliteapi.SQLiteConnection;
 
@@ -86,7 +85,7 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
         pendingSamplesColumns.put("last_error", new TableColumn("last_error", "TEXT", false, 0, null, 1));
         pendingSamplesColumns.put("created_at", new TableColumn("created_at", "INTEGER", true, 0, null, 1));
         TableInfo pendingSamplesExpected = new TableInfo("pending_samples", pendingSamplesColumns, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo pendingSamplesFound = InfoIconCache.readTableInfo(connection, "pending_samples");
+        TableInfo pendingSamplesFound = TableInfo.read(connection, "pending_samples");
         // Stops at the first mismatching table, so a broken trip_logs is reported only once
         // pending_samples matches.
         if (!pendingSamplesExpected.equals(pendingSamplesFound)) {
@@ -99,7 +98,7 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
         tripLogsColumns.put("ended_at_ms", new TableColumn("ended_at_ms", "INTEGER", true, 0, null, 1));
         tripLogsColumns.put("log_text", new TableColumn("log_text", "TEXT", true, 0, null, 1));
         TableInfo tripLogsExpected = new TableInfo("trip_logs", tripLogsColumns, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo tripLogsFound = InfoIconCache.readTableInfo(connection, "trip_logs");
+        TableInfo tripLogsFound = TableInfo.read(connection, "trip_logs");
         // Success is returned only after both tables match.
         if (tripLogsExpected.equals(tripLogsFound)) {
             return new ValidationResult(null, true);
