@@ -11,7 +11,6 @@ import androidx.room.RoomOpenDelegate.ValidationResult;
 
 import androidx.room.RoomOpenDelegate;
 
-import roomschema.TableColumn;
 import androidx.room.util.TableInfo;
 
 
@@ -74,16 +73,16 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
         // Expected column layout must mirror the CREATE statement in createAllTables exactly; changing
         // one without the other fails validation after migration.
         LinkedHashMap pendingSamplesColumns = new LinkedHashMap();
-        pendingSamplesColumns.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        pendingSamplesColumns.put("tracking_id", new TableColumn("tracking_id", "TEXT", true, 0, null, 1));
-        pendingSamplesColumns.put("recorded_at", new TableColumn("recorded_at", "INTEGER", true, 0, null, 1));
-        pendingSamplesColumns.put("payload_json", new TableColumn("payload_json", "TEXT", true, 0, null, 1));
-        pendingSamplesColumns.put("status", new TableColumn("status", "TEXT", true, 0, null, 1));
-        pendingSamplesColumns.put("attempts", new TableColumn("attempts", "INTEGER", true, 0, null, 1));
+        pendingSamplesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        pendingSamplesColumns.put("tracking_id", new TableInfo.Column("tracking_id", "TEXT", true, 0, null, 1));
+        pendingSamplesColumns.put("recorded_at", new TableInfo.Column("recorded_at", "INTEGER", true, 0, null, 1));
+        pendingSamplesColumns.put("payload_json", new TableInfo.Column("payload_json", "TEXT", true, 0, null, 1));
+        pendingSamplesColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        pendingSamplesColumns.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, null, 1));
         // last_error is the only nullable column, matching the missing NOT NULL in the CREATE
         // statement.
-        pendingSamplesColumns.put("last_error", new TableColumn("last_error", "TEXT", false, 0, null, 1));
-        pendingSamplesColumns.put("created_at", new TableColumn("created_at", "INTEGER", true, 0, null, 1));
+        pendingSamplesColumns.put("last_error", new TableInfo.Column("last_error", "TEXT", false, 0, null, 1));
+        pendingSamplesColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
         TableInfo pendingSamplesExpected = new TableInfo("pending_samples", pendingSamplesColumns, new LinkedHashSet(), new LinkedHashSet());
         TableInfo pendingSamplesFound = TableInfo.read(connection, "pending_samples");
         // Stops at the first mismatching table, so a broken trip_logs is reported only once
@@ -92,11 +91,11 @@ public final class TrackingDatabaseOpenDelegate extends RoomOpenDelegate {
             return new ValidationResult("pending_samples(com.ralritra.gps_car.data.queue.PendingSampleEntity).\n Expected:\n" + pendingSamplesExpected + "\n Found:\n" + pendingSamplesFound, false);
         }
         LinkedHashMap tripLogsColumns = new LinkedHashMap();
-        tripLogsColumns.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        tripLogsColumns.put("tracking_id", new TableColumn("tracking_id", "TEXT", true, 0, null, 1));
-        tripLogsColumns.put("started_at_ms", new TableColumn("started_at_ms", "INTEGER", true, 0, null, 1));
-        tripLogsColumns.put("ended_at_ms", new TableColumn("ended_at_ms", "INTEGER", true, 0, null, 1));
-        tripLogsColumns.put("log_text", new TableColumn("log_text", "TEXT", true, 0, null, 1));
+        tripLogsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        tripLogsColumns.put("tracking_id", new TableInfo.Column("tracking_id", "TEXT", true, 0, null, 1));
+        tripLogsColumns.put("started_at_ms", new TableInfo.Column("started_at_ms", "INTEGER", true, 0, null, 1));
+        tripLogsColumns.put("ended_at_ms", new TableInfo.Column("ended_at_ms", "INTEGER", true, 0, null, 1));
+        tripLogsColumns.put("log_text", new TableInfo.Column("log_text", "TEXT", true, 0, null, 1));
         TableInfo tripLogsExpected = new TableInfo("trip_logs", tripLogsColumns, new LinkedHashSet(), new LinkedHashSet());
         TableInfo tripLogsFound = TableInfo.read(connection, "trip_logs");
         // Success is returned only after both tables match.
