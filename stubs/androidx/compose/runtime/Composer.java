@@ -10,7 +10,7 @@
 // Nodes and the screen tree (for the ui/material stand-ins): a node group is
 //     composer.startNode();                 // or Y() / startReusableNode()
 //     androidx.compose.ui.node.LayoutNode node = composer.inserting ? composer.createNode(factory) : composer.useNode();   // k(f) / i0()
-//     ... set what the node shows (or X.b_2.t(composer, value, setter) = Updater.set on the current node) ...
+//     ... set what the node shows (or Updater.set(composer, value, setter) on the current node) ...
 //     content.invoke(..., composer, ...);   // children emitted here become the node's children
 //     composer.endNode();                   // or p(true) / endGroup(true) / end(true)
 // or, shorter, `androidx.compose.ui.node.LayoutNode node = composer.emit("Button", modifier); node.onClick = ...; content...; composer.endNode();`

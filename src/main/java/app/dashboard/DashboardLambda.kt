@@ -23,7 +23,6 @@ import app.refuel.RefuelUiState
 import app.state.AppUiState
 import app.resources.FontResolverHolder
 import androidx.compose.runtime.Composer
-import app.runtime.Updates
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.spans.TypefaceSpanLike
 import app.state.FontCacheEntry
@@ -51,6 +50,7 @@ import android.text.Spannable
 import androidx.compose.foundation.layout.FillElement
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Updater
 
 class DashboardLambda(
     val caseIndex: Int,
@@ -97,9 +97,9 @@ class DashboardLambda(
                         composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
-                    Updates.set(composer, columnPolicy, setMeasurePolicy)
+                    Updater.set(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
-                    Updates.set(composer, columnLocals, setLocals)
+                    Updater.set(composer, columnLocals, setLocals)
                     val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so an unchanged hash costs no update.
@@ -107,7 +107,7 @@ class DashboardLambda(
                         KeyHash.update(columnHash, composer, columnHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.Companion.SetModifier
-                    Updates.set(composer, columnModifier, setModifier)
+                    Updater.set(composer, columnModifier, setModifier)
 
                     // Row holding the label and the value
                     val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54)
@@ -120,12 +120,12 @@ class DashboardLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updates.set(composer, rowPolicy, setMeasurePolicy)
-                    Updates.set(composer, rowLocals, setLocals)
+                    Updater.set(composer, rowPolicy, setMeasurePolicy)
+                    Updater.set(composer, rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         KeyHash.update(rowHash, composer, rowHash, setKeyHash)
                     }
-                    Updates.set(composer, rowModifier, setModifier)
+                    Updater.set(composer, rowModifier, setModifier)
 
                     val textStyles = androidx.compose.material3.TypographyKt.LocalTypography
                     val titleStyle = (composer.consume(textStyles) as Typography).titleMedium

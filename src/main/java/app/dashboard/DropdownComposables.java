@@ -8,6 +8,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * The settings and form rows the screens share: a labelled switch row, text and number fields, and
@@ -42,8 +43,8 @@ public final class DropdownComposables {
         } else {
             composer.useNode();
         }
-        X.b_2.t(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54), androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
-        X.b_2.t(composer, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill), androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
+        Updater.set(composer, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54), androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+        Updater.set(composer, androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill), androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
         TextKt.Text(label, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262140);
         androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, 0);
         composer.end(true);

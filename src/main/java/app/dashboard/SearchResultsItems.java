@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import androidx.compose.runtime.Updater;
 
 public final class SearchResultsItems implements Function4 {
     public final List items;
@@ -81,14 +82,14 @@ public final class SearchResultsItems implements Function4 {
             } else {
                 composer.useNode();
             }
-            X.b_2.t(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
-            X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The hash is written only on insert or when the stored value differs from it.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            X.b_2.t(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
             // The value is shown again as a subtitle only when a real label took the title slot.

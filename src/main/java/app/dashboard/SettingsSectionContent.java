@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.state.AppUiState;
+import androidx.compose.runtime.Updater;
 
 // Content of a settings section; kind 0 renders the vehicle options, kind 1 the server settings.
 public final class SettingsSectionContent implements Function3 {
@@ -187,9 +188,9 @@ public final class SettingsSectionContent implements Function3 {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
-                        X.b_2.t(composer, wwhRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, wwhRowPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
-                        X.b_2.t(composer, wwhRowLocals, setLocals);
+                        Updater.set(composer, wwhRowLocals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is rewritten only on insertion or when the cached value
                         // differs, which avoids a redundant update on each recomposition.
@@ -197,7 +198,7 @@ public final class SettingsSectionContent implements Function3 {
                             A0.a_2.r(wwhRowKeyHash, composer, wwhRowKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
-                        X.b_2.t(composer, wwhRowModifier, setModifier);
+                        Updater.set(composer, wwhRowModifier, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         // The text column takes all of the row's remaining width, weight 1, and
@@ -218,12 +219,12 @@ public final class SettingsSectionContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        X.b_2.t(composer, wwhColumnPolicy, setMeasurePolicy);
-                        X.b_2.t(composer, wwhColumnLocals, setLocals);
+                        Updater.set(composer, wwhColumnPolicy, setMeasurePolicy);
+                        Updater.set(composer, wwhColumnLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), wwhColumnKeyHash)) {
                             A0.a_2.r(wwhColumnKeyHash, composer, wwhColumnKeyHash, setKeyHash);
                         }
-                        X.b_2.t(composer, wwhColumnContent, setModifier);
+                        Updater.set(composer, wwhColumnContent, setModifier);
                         TextKt.Text("WWH-OBD only (experimental)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
@@ -251,12 +252,12 @@ public final class SettingsSectionContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        X.b_2.t(composer, perfRowPolicy, setMeasurePolicy);
-                        X.b_2.t(composer, perfRowLocals, setLocals);
+                        Updater.set(composer, perfRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, perfRowLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), perfRowKeyHash)) {
                             A0.a_2.r(perfRowKeyHash, composer, perfRowKeyHash, setKeyHash);
                         }
-                        X.b_2.t(composer, perfRowModifier, setModifier);
+                        Updater.set(composer, perfRowModifier, setModifier);
                         Modifier perfColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy perfColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int perfColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -269,12 +270,12 @@ public final class SettingsSectionContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        X.b_2.t(composer, perfColumnPolicy, setMeasurePolicy);
-                        X.b_2.t(composer, perfColumnLocals, setLocals);
+                        Updater.set(composer, perfColumnPolicy, setMeasurePolicy);
+                        Updater.set(composer, perfColumnLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), perfColumnKeyHash)) {
                             A0.a_2.r(perfColumnKeyHash, composer, perfColumnKeyHash, setKeyHash);
                         }
-                        X.b_2.t(composer, perfColumnContent, setModifier);
+                        Updater.set(composer, perfColumnContent, setModifier);
                         TextKt.Text("Performance mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                         TextStyle perfHintStyle = ((Typography)composer.consume(typographyLocal)).bodySmall;
@@ -297,12 +298,12 @@ public final class SettingsSectionContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        X.b_2.t(composer, dtcRowPolicy, setMeasurePolicy);
-                        X.b_2.t(composer, dtcRowLocals, setLocals);
+                        Updater.set(composer, dtcRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, dtcRowLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dtcRowKeyHash)) {
                             A0.a_2.r(dtcRowKeyHash, composer, dtcRowKeyHash, setKeyHash);
                         }
-                        X.b_2.t(composer, dtcRowModifier, setModifier);
+                        Updater.set(composer, dtcRowModifier, setModifier);
                         Modifier dtcColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy dtcColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int dtcColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -315,12 +316,12 @@ public final class SettingsSectionContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        X.b_2.t(composer, dtcColumnPolicy, setMeasurePolicy);
-                        X.b_2.t(composer, dtcColumnLocals, setLocals);
+                        Updater.set(composer, dtcColumnPolicy, setMeasurePolicy);
+                        Updater.set(composer, dtcColumnLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dtcColumnKeyHash)) {
                             A0.a_2.r(dtcColumnKeyHash, composer, dtcColumnKeyHash, setKeyHash);
                         }
-                        X.b_2.t(composer, dtcColumnContent, setModifier);
+                        Updater.set(composer, dtcColumnContent, setModifier);
                         TextKt.Text("Read fault codes at trip start", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                         TextStyle dtcHintStyle = ((Typography)composer.consume(typographyLocal)).bodySmall;

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposeSupport;
 
 import app.refuel.DashboardUiState;
 
@@ -49,6 +48,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.Updater;
 
 /**
  * Card body: a column holding the status headline, the ECU and GPS chips, an optional message and
@@ -95,15 +95,15 @@ public final class StatusCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            ComposeSupport.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            ComposeSupport.set(composer, columnLocals, setLocals);
+            Updater.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeSupport.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            ComposeSupport.set(composer, columnModifier, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
             DashboardUiState state = this.state;
             String headline = state.tracking ? "ACTIVE TRACKING" : "IDLE";
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
@@ -125,12 +125,12 @@ public final class StatusCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, measurePolicy, setMeasurePolicy);
-            ComposeSupport.set(composer, chipRowLocals, setLocals);
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            Updater.set(composer, chipRowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
                 NodeSupport.applyCompositeKeyHash(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
             }
-            ComposeSupport.set(composer, chipRowModifier, setModifier);
+            Updater.set(composer, chipRowModifier, setModifier);
             // 390 marks the label, state and colour arguments as static or stable for the chip.
             DashboardScreen.StatusChip("ECU", state.ecuConnected, AppColors.ecuIndicator, composer, 390);
             boolean gpsActive = state.gpsActive;
@@ -171,12 +171,12 @@ public final class StatusCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSupport.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposeSupport.set(composer, switchRowLocals, setLocals);
+            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, switchRowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), switchRowKeyHash)) {
                 NodeSupport.applyCompositeKeyHash(switchRowKeyHash, composer, switchRowKeyHash, setKeyHash);
             }
-            ComposeSupport.set(composer, toggleRowModifier, setModifier);
+            Updater.set(composer, toggleRowModifier, setModifier);
             String enabledLabel = state.enabled ? "Enabled" : "Disabled";
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             FontWeight semiBoldWeight = FontWeight.SemiBold;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Updater;
 
 /**
  * Card body showing a title, a reading value and a subtitle in a column, with the value and
@@ -61,15 +62,15 @@ public final class ValueCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeHelpers.setNodeValue(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
-            runtime.ComposeHelpers.setNodeValue(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashCombiner.combine(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.ComposeHelpers.setNodeValue(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 1572864, 0, 131002);
             Reading reading = this.reading;

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which one is rendered.
@@ -101,8 +102,8 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    X.b_2.t(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
-                    X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The composite key hash is written only on first composition or when the
                     // stored value differs from compositeKey, which avoids redundant writes on
@@ -110,7 +111,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
-                    X.b_2.t(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
+                    Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
                     ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
@@ -294,13 +295,13 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    X.b_2.t(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
-                    X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
-                    X.b_2.t(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
+                    Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextStyle captionStyle = ((Typography) composer.consume(localTypography)).bodyLarge;
                     // A constant weight of 1.0 always passes this check. A weight of zero or less
@@ -383,13 +384,13 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    X.b_2.t(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
-                    X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Updater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.a_2.r(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
-                    X.b_2.t(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
+                    Updater.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                     TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(localTypography)).titleLarge, composer, 0, 0, 131070);

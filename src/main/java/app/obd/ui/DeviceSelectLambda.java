@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.runtime.Updater;
 
 public final class DeviceSelectLambda implements Function2 {
 	public final int kind;
@@ -107,15 +108,15 @@ public final class DeviceSelectLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					X.b_2.t(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
-					X.b_2.t(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+					Updater.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+					Updater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
 					kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
 					// The key hash is written only on insert or when it differs from the stored
 					// one, to avoid redundant updates.
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 						A0.a_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
 					}
-					X.b_2.t(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
+					Updater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
 					if (!(1.0F > 0.0)) {
 						androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 					}
