@@ -6,6 +6,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -162,6 +164,37 @@ public abstract class RoomDatabase {
             return result;
         } finally {
             connection.database.endTransaction();
+        }
+    }
+
+    /** RoomDatabase.Builder: builds the generated <Database>_Impl with its migrations. */
+    public static final class Builder {
+        private final Context context;
+        private final Class databaseClass;
+        private final String name;
+        private final ArrayList<Migration> migrations = new ArrayList<>();
+
+        public Builder(Context context, Class databaseClass, String name) {
+            this.context = context;
+            this.databaseClass = databaseClass;
+            this.name = name;
+        }
+
+        public Builder addMigrations(Migration... migrations) {
+            this.migrations.addAll(Arrays.asList(migrations));
+            return this;
+        }
+
+        public RoomDatabase build() {
+            RoomDatabase database;
+            try {
+                database = (RoomDatabase) Class.forName(databaseClass.getName() + "_Impl", true, databaseClass.getClassLoader())
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + databaseClass.getName() + "_Impl", e);
+            }
+            database.init(context, name, migrations);
+            return database;
         }
     }
 }

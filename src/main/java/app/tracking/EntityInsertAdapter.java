@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.Unit;
-import roomdb.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 import androidx.room.Transactor;
 import androidx.sqlite.SQLiteConnection;
 import sqlite.Statement;
@@ -29,14 +29,14 @@ public final class EntityInsertAdapter {
      * Rejects blank names and ':memory:' because this builder always produces a file-backed
      * database.
      */
-    public static final DatabaseBuilder createDatabaseBuilder(Context context, Class databaseClass, String name) {
+    public static final RoomDatabase.Builder createDatabaseBuilder(Context context, Class databaseClass, String name) {
         if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         if (name.equals(":memory:")) {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        return new DatabaseBuilder(context, databaseClass, name);
+        return new RoomDatabase.Builder(context, databaseClass, name);
     }
 
     /**
