@@ -2,5 +2,5 @@
 package R;
 
 public final class Y_2 {
-    public static final int[] $SwitchMap$G$J_2 = {1, 2, 3};
+    public static final int[] $SwitchMap$androidx$compose$foundation$text$Handle = {1, 2, 3};
 }

@@ -179,12 +179,12 @@ public final class ComputeTask implements Function0 {
                             long position = dragPosition.a_3;
                             androidx.compose.ui.text.AnnotatedString text = manager.l();
                             if (text != null && text.text.length() != 0) {
-                                G.J_2 handle = (G.J_2) manager.q.getValue();
+                                androidx.compose.foundation.text.Handle handle = (androidx.compose.foundation.text.Handle) manager.q.getValue();
                                 int handleIndex;
                                 if (handle == null) {
                                     handleIndex = -1;
                                 } else {
-                                    handleIndex = R.Y_2.$SwitchMap$G$J_2[handle.ordinal()];
+                                    handleIndex = R.Y_2.$SwitchMap$androidx$compose$foundation$text$Handle[handle.ordinal()];
                                 }
                                 if (handleIndex != -1) {
                                     long offsetBits;
