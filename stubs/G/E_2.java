@@ -4,13 +4,14 @@ package G;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.foundation.text.TextDragObserver;
 
 public final class E_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final C0.z_2 scope;
-    public final d0_2 observer;
+    public final TextDragObserver observer;
     public final int kind;
 
-    public E_2(C0.z_2 scope, d0_2 observer, Continuation completion, int kind) {
+    public E_2(C0.z_2 scope, TextDragObserver observer, Continuation completion, int kind) {
         super(2, completion);
         this.scope = scope;
         this.observer = observer;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import G.E_2;
-import G.d0_2;
+import androidx.compose.foundation.text.TextDragObserver;
 
 import kotlin.text.StringsKt;
 
@@ -55,7 +55,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
                         (DashboardUiState) this.source, continuation);
             case 1:
                 PageLoadCoroutine pageLoadCoroutine = new PageLoadCoroutine((C0.z_2) this.input,
-                        (d0_2) this.source, continuation, 1);
+                        (TextDragObserver) this.source, continuation, 1);
                 // The new instance keeps the value passed in as its receiver; case 2 below later
                 // reads this as its coroutine scope.
                 pageLoadCoroutine.receiver = value;
@@ -117,7 +117,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
             case 1:
                 ResultKt.throwOnFailure(result);
                 C0.z_2 pointerInputScope = (C0.z_2) this.input;
-                d0_2 flowSource = (d0_2) this.source;
+                TextDragObserver flowSource = (TextDragObserver) this.source;
                 E_2 loadFlowCoroutine = new E_2(pointerInputScope, flowSource, null, 1);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
