@@ -2,16 +2,18 @@
 // (a = its text), b() = has focus, d() = layout result (none: nothing is laid out).
 package G;
 
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+
 public class W_2 {
     public final Delegate a = new Delegate();
     public boolean focused;
-    public w0_2 layoutResult;
+    public TextLayoutResultProxy layoutResult;
 
     public boolean b() {
         return focused;
     }
 
-    public w0_2 d() {
+    public TextLayoutResultProxy d() {
         return layoutResult;
     }
 

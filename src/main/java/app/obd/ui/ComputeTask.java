@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import G.w0_2;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SlotTable;
@@ -206,7 +206,7 @@ public final class ComputeTask implements Function0 {
                                     int offset = (int) offsetBits;
                                     G.W_2 fieldState = manager.d;
                                     if (fieldState != null) {
-                                        w0_2 layoutResult = fieldState.d();
+                                        TextLayoutResultProxy layoutResult = fieldState.d();
                                         if (layoutResult != null) {
                                             G.W_2 currentState = manager.d;
                                             if (currentState != null) {
@@ -217,9 +217,9 @@ public final class ComputeTask implements Function0 {
                                                     // out of range.
                                                     int transformed = n2.f_2.Q(manager.b.b(offset), 0,
                                                             untransformed.text.length());
-                                                    float dragX = Float.intBitsToFloat((int) (layoutResult.d(position)
+                                                    float dragX = Float.intBitsToFloat((int) (layoutResult.translateDecorationToInnerCoordinates(position)
                                                             >> 32));
-                                                    androidx.compose.ui.text.TextLayoutResult result = layoutResult.a;
+                                                    androidx.compose.ui.text.TextLayoutResult result = layoutResult.value;
                                                     androidx.compose.ui.text.MultiParagraph paragraphs = result.multiParagraph;
                                                     int line = paragraphs.getLineForOffset(transformed);
                                                     float lineLeft = result.getLineLeft(line);
