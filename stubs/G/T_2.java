@@ -2,11 +2,13 @@
 // session, j = end it (the state keeps whether a session is open).
 package G;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+
 public final class T_2 {
-    public static void s(androidx.compose.ui.text.input.TextInputService service, W_2 state, androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.ImeOptions imeOptions, Object offsetMapping) {
+    public static void s(androidx.compose.ui.text.input.TextInputService service, LegacyTextFieldState state, androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.ImeOptions imeOptions, Object offsetMapping) {
         service.session = value;
     }
 
-    public static void j(W_2 state) {
+    public static void j(LegacyTextFieldState state) {
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public class W_2 {
     public final Mapping b = new Mapping();
-    public G.W_2 d;
+    public androidx.compose.foundation.text.LegacyTextFieldState d;
     public final androidx.compose.runtime.MutableState q = SnapshotStateKt.mutableStateOf(null);
     public p0.b_2 dragPosition;
     public androidx.compose.ui.text.input.TextFieldValue value = new androidx.compose.ui.text.input.TextFieldValue(new androidx.compose.ui.text.AnnotatedString("", null), 0L, null);

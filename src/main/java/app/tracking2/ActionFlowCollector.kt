@@ -48,8 +48,8 @@ class ActionFlowCollector(
             0 -> {
                 val focused = value as Boolean
                 val textState = third as R.W_2
-                val inputState = first as G.W_2
-                if (focused && inputState.b()) {
+                val inputState = first as androidx.compose.foundation.text.LegacyTextFieldState
+                if (focused && inputState.getHasFocus()) {
                     G.T_2.s(second as androidx.compose.ui.text.input.TextInputService, inputState, textState.m(), fourth as androidx.compose.ui.text.input.ImeOptions, textState.b)
                 } else {
                     G.T_2.j(inputState)

@@ -204,13 +204,13 @@ public final class ComputeTask implements Function0 {
                                         offsetBits = selection >> 32;
                                     }
                                     int offset = (int) offsetBits;
-                                    G.W_2 fieldState = manager.d;
+                                    androidx.compose.foundation.text.LegacyTextFieldState fieldState = manager.d;
                                     if (fieldState != null) {
-                                        TextLayoutResultProxy layoutResult = fieldState.d();
+                                        TextLayoutResultProxy layoutResult = fieldState.getLayoutResult();
                                         if (layoutResult != null) {
-                                            G.W_2 currentState = manager.d;
+                                            androidx.compose.foundation.text.LegacyTextFieldState currentState = manager.d;
                                             if (currentState != null) {
-                                                androidx.compose.ui.text.AnnotatedString untransformed = currentState.a.a;
+                                                androidx.compose.ui.text.AnnotatedString untransformed = currentState.textDelegate.text;
                                                 if (untransformed != null) {
                                                     // The offset is mapped to transformed text and
                                                     // clamped to [0, length], so line lookup never goes

@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's LegacyTextFieldState: textDelegate (its text), getHasFocus(), getLayoutResult()
+// (none: nothing is laid out).
+package androidx.compose.foundation.text;
+
+public class LegacyTextFieldState {
+    public final Delegate textDelegate = new Delegate();
+    public boolean focused;
+    public TextLayoutResultProxy layoutResult;
+
+    public boolean getHasFocus() {
+        return focused;
+    }
+
+    public TextLayoutResultProxy getLayoutResult() {
+        return layoutResult;
+    }
+
+    /** TextDelegate: its text. */
+    public static final class Delegate {
+        public androidx.compose.ui.text.AnnotatedString text;
+    }
+}
