@@ -4,13 +4,13 @@ package editor;
 
 public class SelectionUi {
     public boolean showing, menuShown;
-    public selection.HandleState handleState = selection.HandleState.None;
+    public androidx.compose.foundation.text.HandleState handleState = androidx.compose.foundation.text.HandleState.None;
 
     public void setShowing(boolean showing) {
         this.showing = showing;
     }
 
-    public void setHandleState(selection.HandleState state) {
+    public void setHandleState(androidx.compose.foundation.text.HandleState state) {
         this.handleState = state;
     }
 

@@ -2,6 +2,8 @@
 // the software keyboard controller.
 package selection;
 
+import androidx.compose.foundation.text.HandleState;
+
 public class HandleController {
     public HandleState state = HandleState.None;
     public platform.KeyboardController keyboard;

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import selection.DragState;
-import selection.HandleState;
+import androidx.compose.foundation.text.HandleState;
 import selection.SizeState;
 
 import measure.MeasureScope;

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import selection.HandleController;
-import selection.HandleState;
+import androidx.compose.foundation.text.HandleState;
 import selection.KeyMatcher;
 
 import platform.KeyboardController;
