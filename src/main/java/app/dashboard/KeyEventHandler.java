@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import selection.HandleController;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.HandleState;
 import selection.KeyMatcher;
 
@@ -64,7 +64,7 @@ public final class KeyEventHandler implements Function1 {
                 KeyEvent event = ((input.KeyInput) obj).event;
                 boolean handled = false;
                 // Only a key-up of key code 4 while a selection is showing is consumed.
-                if (((HandleController) owner).handleState() == HandleState.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK && input.KeyEvents.type(event) == 1) {
+                if (((LegacyTextFieldState) owner).getHandleState() == HandleState.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK && input.KeyEvents.type(event) == 1) {
                     ((SelectionUi) this.listener).dismiss(null);
                     handled = true;
                 }
@@ -88,8 +88,8 @@ public final class KeyEventHandler implements Function1 {
                         // The center key shows the soft keyboard when one exists and counts as
                         // handled either way.
                         if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_CENTER, rawKeyEvent)) {
-                            HandleController controller = (HandleController) this.listener;
-                            KeyboardController keyboard = controller.keyboard;
+                            LegacyTextFieldState controller = (LegacyTextFieldState) this.listener;
+                            KeyboardController keyboard = controller.keyboardController;
                             if (keyboard != null) {
                                 ((SoftKeyboard) keyboard).show();
                             }

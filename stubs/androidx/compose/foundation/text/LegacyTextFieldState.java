@@ -1,11 +1,13 @@
 // Stand-in for Compose foundation's LegacyTextFieldState: textDelegate (its text), getHasFocus(), getLayoutResult()
-// (none: nothing is laid out).
+// (none: nothing is laid out), getHandleState() and the software keyboardController.
 package androidx.compose.foundation.text;
 
 public class LegacyTextFieldState {
     public final Delegate textDelegate = new Delegate();
     public boolean focused;
     public TextLayoutResultProxy layoutResult;
+    public HandleState state = HandleState.None;
+    public platform.KeyboardController keyboardController;
 
     public boolean getHasFocus() {
         return focused;
@@ -13,6 +15,10 @@ public class LegacyTextFieldState {
 
     public TextLayoutResultProxy getLayoutResult() {
         return layoutResult;
+    }
+
+    public HandleState getHandleState() {
+        return state;
     }
 
     /** TextDelegate: its text. */
