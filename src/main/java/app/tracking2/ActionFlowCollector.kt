@@ -47,10 +47,10 @@ class ActionFlowCollector(
         when (variant) {
             0 -> {
                 val focused = value as Boolean
-                val textState = third as R.W_2
+                val textState = third as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                 val inputState = first as androidx.compose.foundation.text.LegacyTextFieldState
                 if (focused && inputState.getHasFocus()) {
-                    G.T_2.s(second as androidx.compose.ui.text.input.TextInputService, inputState, textState.m(), fourth as androidx.compose.ui.text.input.ImeOptions, textState.b)
+                    G.T_2.s(second as androidx.compose.ui.text.input.TextInputService, inputState, textState.m(), fourth as androidx.compose.ui.text.input.ImeOptions, textState.offsetMapping)
                 } else {
                     G.T_2.j(inputState)
                 }

@@ -170,7 +170,7 @@ public final class ComputeTask implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
-                    R.W_2 manager = (R.W_2) receiver;
+                    androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) receiver;
                     long magnifierSize = ((f1.l_2) ((androidx.compose.runtime.MutableState) this.payload).getValue()).a;
                     p0.b_2 dragPosition = manager.i();
                     long center;
@@ -204,18 +204,18 @@ public final class ComputeTask implements Function0 {
                                         offsetBits = selection >> 32;
                                     }
                                     int offset = (int) offsetBits;
-                                    androidx.compose.foundation.text.LegacyTextFieldState fieldState = manager.d;
+                                    androidx.compose.foundation.text.LegacyTextFieldState fieldState = manager.state;
                                     if (fieldState != null) {
                                         TextLayoutResultProxy layoutResult = fieldState.getLayoutResult();
                                         if (layoutResult != null) {
-                                            androidx.compose.foundation.text.LegacyTextFieldState currentState = manager.d;
+                                            androidx.compose.foundation.text.LegacyTextFieldState currentState = manager.state;
                                             if (currentState != null) {
                                                 androidx.compose.ui.text.AnnotatedString untransformed = currentState.textDelegate.text;
                                                 if (untransformed != null) {
                                                     // The offset is mapped to transformed text and
                                                     // clamped to [0, length], so line lookup never goes
                                                     // out of range.
-                                                    int transformed = n2.f_2.Q(manager.b.b(offset), 0,
+                                                    int transformed = n2.f_2.Q(manager.offsetMapping.originalToTransformed(offset), 0,
                                                             untransformed.text.length());
                                                     float dragX = Float.intBitsToFloat((int) (layoutResult.translateDecorationToInnerCoordinates(position)
                                                             >> 32));

@@ -1,13 +1,13 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager under the short name the code uses: b = offset
-// mapping (b = original to transformed), d = field state, q = dragging handle, i() = drag position, l() = text,
+// Stand-in for Compose foundation's TextFieldSelectionManager: offsetMapping (originalToTransformed), state (the
+// field state), and under the short names the code uses: q = dragging handle, i() = drag position, l() = text,
 // m() = value.
-package R;
+package androidx.compose.foundation.text.selection;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class W_2 {
-    public final Mapping b = new Mapping();
-    public androidx.compose.foundation.text.LegacyTextFieldState d;
+public class TextFieldSelectionManager {
+    public final Mapping offsetMapping = new Mapping();
+    public androidx.compose.foundation.text.LegacyTextFieldState state;
     public final androidx.compose.runtime.MutableState q = SnapshotStateKt.mutableStateOf(null);
     public p0.b_2 dragPosition;
     public androidx.compose.ui.text.input.TextFieldValue value = new androidx.compose.ui.text.input.TextFieldValue(new androidx.compose.ui.text.AnnotatedString("", null), 0L, null);
@@ -26,7 +26,7 @@ public class W_2 {
 
     /** OffsetMapping (identity). */
     public static final class Mapping {
-        public int b(int offset) {
+        public int originalToTransformed(int offset) {
             return offset;
         }
     }
