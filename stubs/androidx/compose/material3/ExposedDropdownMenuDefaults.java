@@ -9,12 +9,12 @@ public class ExposedDropdownMenuDefaults {
     public void TrailingIcon(boolean expanded, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         if (arrow == null) {
             w0.e_2 builder = new w0.e_2("Filled.ArrowDropDown", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-            a4.k_2 path = new a4.k_2(2);
-            path.j(7f, 10f);
-            path.h(12f, 15f);
-            path.h(17f, 10f);
-            path.c();
-            w0.e_2.a(builder, path.a, null);
+            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+            path.moveTo(7f, 10f);
+            path.lineTo(12f, 15f);
+            path.lineTo(17f, 10f);
+            path.close();
+            w0.e_2.a(builder, path.nodes, null);
             arrow = builder.b();
         }
         IconKt.Icon(arrow, null, modifier, 0L, composer, 0, 0);

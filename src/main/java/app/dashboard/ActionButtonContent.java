@@ -28,7 +28,7 @@ import app.vector.VectorDefaults;
 import app.graphics.ColorValues;
 import app.graphics.SolidColor;
 
-import app.path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.support.QrCodeScannerIcon;
 

@@ -79,30 +79,30 @@ public final class ReceiptActionButton implements Function3 {
                             // units.
                             w0.e_2.a(builder, lensPath, fill);
                             q0.J_2 secondFill = new q0.J_2(color);
-                            a4.k_2 pathBuilder = new a4.k_2(2);
-                            pathBuilder.j(9.0f, 2.0f);
-                            pathBuilder.h(7.17f, 4.0f);
-                            pathBuilder.h(4.0f, 4.0f);
-                            pathBuilder.e(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                            pathBuilder.p(12.0f);
-                            pathBuilder.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            pathBuilder.g(16.0f);
-                            pathBuilder.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            pathBuilder.h(22.0f, 6.0f);
-                            pathBuilder.e(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                            pathBuilder.g(-3.17f);
-                            pathBuilder.h(15.0f, 2.0f);
-                            pathBuilder.h(9.0f, 2.0f);
-                            pathBuilder.c();
-                            pathBuilder.j(12.0f, 17.0f);
-                            pathBuilder.e(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
-                            pathBuilder.l(2.24f, -5.0f, 5.0f, -5.0f);
-                            pathBuilder.l(5.0f, 2.24f, 5.0f, 5.0f);
-                            pathBuilder.l(-2.24f, 5.0f, -5.0f, 5.0f);
-                            pathBuilder.c();
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+                            pathBuilder.moveTo(9.0f, 2.0f);
+                            pathBuilder.lineTo(7.17f, 4.0f);
+                            pathBuilder.lineTo(4.0f, 4.0f);
+                            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder.verticalLineToRelative(12.0f);
+                            pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder.horizontalLineToRelative(16.0f);
+                            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.lineTo(22.0f, 6.0f);
+                            pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.horizontalLineToRelative(-3.17f);
+                            pathBuilder.lineTo(15.0f, 2.0f);
+                            pathBuilder.lineTo(9.0f, 2.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(12.0f, 17.0f);
+                            pathBuilder.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                            pathBuilder.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
+                            pathBuilder.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+                            pathBuilder.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
+                            pathBuilder.close();
                             // The second path is the camera body with a circular cutout of radius
                             // 5 around (12, 17-5). Both paths share the same fill colour.
-                            w0.e_2.a(builder, pathBuilder.a, secondFill);
+                            w0.e_2.a(builder, pathBuilder.nodes, secondFill);
                             icon = builder.b();
                             n2.f_2.a_3 = icon;
                         }

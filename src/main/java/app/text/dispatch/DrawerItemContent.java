@@ -52,13 +52,13 @@ public final class DrawerItemContent implements Function2 {
         app.vector.ImageVector icon = icons[kind];
         if (icon == null) {
             w0.e_2 builder = new w0.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            a4.k_2 path = new a4.k_2(2);
-            path.j(4.0f, 4.0f);
-            path.h(20.0f, 4.0f);
-            path.h(20.0f, 20.0f);
-            path.h(4.0f, 20.0f);
-            path.c();
-            w0.e_2.a(builder, path.a, null);
+            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+            path.moveTo(4.0f, 4.0f);
+            path.lineTo(20.0f, 4.0f);
+            path.lineTo(20.0f, 20.0f);
+            path.lineTo(4.0f, 20.0f);
+            path.close();
+            w0.e_2.a(builder, path.nodes, null);
             icon = builder.b();
             icons[kind] = icon;
         }
