@@ -3,8 +3,8 @@
 package app.node;
 
 public final class NodeLookups {
-    public static G0.w_2 requireCoordinates(j0.q_2 node) {
-        return new G0.w_2() {
+    public static androidx.compose.ui.layout.LayoutCoordinates requireCoordinates(j0.q_2 node) {
+        return new androidx.compose.ui.layout.LayoutCoordinates() {
         };
     }
 }

@@ -57,13 +57,13 @@ public final class BooleanStateSetter implements Function1 {
                 onValueChange.invoke(value);
                 return Unit.INSTANCE;
             case 6:
-                this.state.setValue((G0.w_2) argument);
+                this.state.setValue((androidx.compose.ui.layout.LayoutCoordinates) argument);
                 return Unit.INSTANCE;
             case 7:
-                this.state.setValue((G0.w_2) argument);
+                this.state.setValue((androidx.compose.ui.layout.LayoutCoordinates) argument);
                 return Unit.INSTANCE;
             case 8:
-                this.state.setValue((G0.w_2) argument);
+                this.state.setValue((androidx.compose.ui.layout.LayoutCoordinates) argument);
                 return Unit.INSTANCE;
             default:
                 Float amount = (Float) argument;

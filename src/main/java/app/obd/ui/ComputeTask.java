@@ -128,7 +128,7 @@ public final class ComputeTask implements Function0 {
                 case 8: {
                     // The bounds from the payload are converted to a packed long; the payload is
                     // evaluated on every call.
-                    long packed = A3.a_2.K(((N.e_2) receiver).o0((G0.w_2) ((Function0) this.payload).invoke()));
+                    long packed = A3.a_2.K(((N.e_2) receiver).o0((androidx.compose.ui.layout.LayoutCoordinates) ((Function0) this.payload).invoke()));
                     return new f1.j_2(packed);
                 }
                 case 9: {

@@ -29,12 +29,12 @@ public final class SheetOffsetLambda implements Function0 {
         anchor.getWindowVisibleDisplayFrame(visibleBounds);
         int visibleTop = visibleBounds.top;
         int visibleBottom = visibleBounds.bottom;
-        // Without a layout, or while the layout reports false from F(), the occupied rectangle
+        // Without a layout, or while the layout reports false from isAttached(), the occupied rectangle
         // stays at p0.c_2.e.
-        G0.w_2 layout = (G0.w_2) this.anchorCoordinates.getValue();
+        androidx.compose.ui.layout.LayoutCoordinates layout = (androidx.compose.ui.layout.LayoutCoordinates) this.anchorCoordinates.getValue();
         p0.c_2 occupied = p0.c_2.e;
-        if (layout != null && layout.F()) {
-            occupied = e2.A_2.d(layout.h(0L), e2.A_2.a0(layout.N()));
+        if (layout != null && layout.isAttached()) {
+            occupied = e2.A_2.d(layout.localToWindow(0L), e2.A_2.a0(layout.getSize()));
         }
 
         // The margin is kept clear at both the top and bottom edges of the visible frame.
