@@ -2,6 +2,8 @@
 // constraints allow (no content is measured here).
 package measure;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface Measurable {
     default Placeable measure(long constraints) {
         return new Placeable(units.Constraints.minWidth(constraints), units.Constraints.minHeight(constraints));

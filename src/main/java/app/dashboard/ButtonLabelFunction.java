@@ -6,7 +6,7 @@ import selection.SizeState;
 
 import measure.MeasureScope;
 import measure.Measurable;
-import measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import editor.SelectionUi;
 

@@ -3,4 +3,9 @@ package androidx.compose.ui.layout;
 
 public class Placeable {
     public int width, height;
+
+    public Placeable(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }
