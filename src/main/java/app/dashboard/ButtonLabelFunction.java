@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.HandleState;
 import selection.SizeState;
 
 import measure.MeasureScope;
-import measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import editor.SelectionUi;

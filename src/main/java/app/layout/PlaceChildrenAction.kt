@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Placeable
 
 class PlaceChildrenAction(
     val placeables: Array<Placeable?>,
-    val measurables: List<G0.O_2>,
+    val measurables: List<androidx.compose.ui.layout.Measurable>,
     val layoutScope: G0.S,
     val boxWidth: kotlin.jvm.internal.Ref.IntRef,
     val boxHeight: kotlin.jvm.internal.Ref.IntRef,

@@ -63,11 +63,11 @@ public final class DispatchLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 // Modes 0 and 1 forward the Integer argument to two different members of the same
-                // G0.O_2 receiver.
-                return ((G0.O_2) first).f((Integer) second);
+                // androidx.compose.ui.layout.Measurable receiver.
+                return ((androidx.compose.ui.layout.Measurable) first).f((Integer) second);
             }
             case 1: {
-                return ((G0.O_2) first).S((Integer) second);
+                return ((androidx.compose.ui.layout.Measurable) first).S((Integer) second);
             }
             case 2: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
