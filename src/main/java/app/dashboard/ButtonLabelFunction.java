@@ -4,7 +4,7 @@ import selection.DragState;
 import androidx.compose.foundation.text.HandleState;
 import selection.SizeState;
 
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -168,7 +168,7 @@ public final class ButtonLabelFunction implements Function3 {
                 float target = ((units.Dp) ((Function0) state).invoke()).value;
                 units.Constraints constraints = (units.Constraints) p3;
                 // An unspecified width (NaN) makes the width constrain from zero.
-                int width = units.ConstraintMath.constrainWidth(!units.Dp.equal(target, Float.NaN) ? ((MeasureScope) p1).toPx(target) : zero, constraints.value);
+                int width = units.ConstraintMath.constrainWidth(!units.Dp.equal(target, Float.NaN) ? ((MeasureScope) p1).roundToPx(target) : zero, constraints.value);
                 Placeable placeable = ((Measurable) p2).measure(units.Constraints.copy(constraints.value, width, 0, 0, 0, 14));
                 return ((MeasureScope) p1).layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 4));
             }

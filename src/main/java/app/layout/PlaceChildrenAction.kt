@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable
 class PlaceChildrenAction(
     val placeables: Array<Placeable?>,
     val measurables: List<androidx.compose.ui.layout.Measurable>,
-    val layoutScope: G0.S,
+    val layoutScope: androidx.compose.ui.layout.MeasureScope,
     val boxWidth: kotlin.jvm.internal.Ref.IntRef,
     val boxHeight: kotlin.jvm.internal.Ref.IntRef,
     val layoutParams: LayoutParams

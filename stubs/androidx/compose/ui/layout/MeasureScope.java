@@ -1,10 +1,12 @@
-// Stand-in for Compose ui's MeasureScope under a name the code uses: layout keeps the result, toPx = roundToPx.
-package measure;
+// Stand-in for Compose ui's MeasureScope: its layout direction and density; layout keeps the result.
+package androidx.compose.ui.layout;
 
 public interface MeasureScope {
+    f1.m_2 getLayoutDirection();
+
     float getDensity();
 
-    default int toPx(float dp) {
+    default int roundToPx(float dp) {
         return Math.round(dp * getDensity());
     }
 
