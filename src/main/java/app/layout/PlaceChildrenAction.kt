@@ -9,13 +9,13 @@ class PlaceChildrenAction(
     val boxWidth: kotlin.jvm.internal.Ref.IntRef,
     val boxHeight: kotlin.jvm.internal.Ref.IntRef,
     val layoutParams: LayoutParams
-) : (G0.a0_2) -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
 
     /**
      * Placeables and measurables are paired by index, so both must have the same order and the
      * measurables at least as many entries.
      */
-    override fun invoke(scope: G0.a0_2) {
+    override fun invoke(scope: Placeable.PlacementScope) {
         val placeableIterator = placeables.iterator()
         var index = 0
         val boxWidthLocal = boxWidth

@@ -1,4 +1,5 @@
-// Stand-in for Compose ui's Placeable: its measured size (nothing is measured here).
+// Stand-in for Compose ui's Placeable: its measured size (nothing is measured here), and its PlacementScope
+// (nothing is placed).
 package androidx.compose.ui.layout;
 
 public class Placeable {
@@ -7,5 +8,8 @@ public class Placeable {
     public Placeable(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    public interface PlacementScope {
     }
 }
