@@ -2,8 +2,10 @@
 // composing sees, else the local's default.
 package runtime;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+
 public final class CompositionReader {
-    public static Object consume(ComposeHost host, Object local) {
+    public static Object consume(CompositionLocalAccessorScope host, Object local) {
         androidx.compose.runtime.Composer c = androidx.compose.runtime.Composer.current;
         return c != null ? c.consume(local) : ((androidx.compose.runtime.ProvidableCompositionLocal) local).getDefaultValue();
     }

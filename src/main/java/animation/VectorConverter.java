@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import properties.Keys;
 import properties.PropertyValue;
-import runtime.ComposeHost;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import runtime.CompositionReader;
 import tv.DefaultFlag;
 import tv.LeanbackFlag;
@@ -122,7 +122,7 @@ public final class VectorConverter implements Function1 {
                 case 13:
                     return Unit.INSTANCE;
                 case 14: {
-                    ComposeHost composeHost = (ComposeHost) obj;
+                    CompositionLocalAccessorScope composeHost = (CompositionLocalAccessorScope) obj;
                     Context context = (Context) CompositionReader.consume(composeHost, AndroidCompositionLocals_androidKt.LocalContext);
                     ImageLoader imageLoader = (ImageLoader) CompositionReader.consume(composeHost, UiLocals.imageLoader);
                     OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) CompositionReader.consume(composeHost, PathDefaults.configuration);
@@ -271,7 +271,7 @@ public final class VectorConverter implements Function1 {
                     return Boolean.TRUE;
                 default: {
                     // Every selector not listed above lands here, including negative ones.
-                    ComposeHost host = (ComposeHost) obj;
+                    CompositionLocalAccessorScope host = (CompositionLocalAccessorScope) obj;
                     // Throws NullPointerException when host is null.
                     host.getClass();
                     // Devices that report the leanback feature get LeanbackFlag.value; all others
