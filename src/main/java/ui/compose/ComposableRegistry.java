@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ComposableRegistry {
-    public final StateList entries = new StateList();
+    public final SnapshotStateList entries = new SnapshotStateList();
 
     /**
      * Bit 8 of mask means content was not given, so it defaults to null.
@@ -36,7 +36,7 @@ public final class ComposableRegistry {
         // 32/16 for this registry.
         int flags = (composer.changed(contextMenuColors) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            StateList list = this.entries;
+            SnapshotStateList list = this.entries;
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 ((Function3) list.get(i)).invoke(contextMenuColors, composer, flags & 14);
