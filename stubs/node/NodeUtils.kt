@@ -2,12 +2,12 @@
 package node
 
 import modifier.ModifierNode
-import vector.ObjectVector
+import androidx.compose.runtime.collection.MutableVector
 
 object NodeUtils {
     @JvmStatic fun requireCoordinator(node: ModifierNode, kind: Int): Any = node.coordinator
         ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
 
-    @JvmStatic fun pop(stack: ObjectVector<ModifierNode>?): ModifierNode? =
+    @JvmStatic fun pop(stack: MutableVector<ModifierNode>?): ModifierNode? =
         if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1)
 }

@@ -74,7 +74,7 @@ import textutil.BundleReads
 import ui.ItemContentFactory
 import ui.SwitchLambda
 
-import vector.ObjectVector
+import androidx.compose.runtime.collection.MutableVector
 
 import widget.CompatEditText
 
@@ -107,7 +107,7 @@ class TrackingHelper : SlotReusePolicy {
             while (current != null) {
               if ((current.kindSet and 256) != 0) {
                 var target: ModifierNode? = current
-                var stack: ObjectVector<ModifierNode>? = null
+                var stack: MutableVector<ModifierNode>? = null
                 while (target != null) {
                   if (target is PositionAwareNode) {
                     target.onPositioned(NodeUtils.requireCoordinator(target, 256))
@@ -121,7 +121,7 @@ class TrackingHelper : SlotReusePolicy {
                           target = next
                         } else {
                           if (stack == null) {
-                            stack = ObjectVector(arrayOfNulls<ModifierNode>(16))
+                            stack = MutableVector(arrayOfNulls<ModifierNode>(16))
                           }
                           // The current target is pushed first so it is not lost once a second
                           // matching delegate appears.
@@ -183,7 +183,7 @@ class TrackingHelper : SlotReusePolicy {
         )
       }
 
-      else -> wrapped = ObjectVector(
+      else -> wrapped = MutableVector(
         arrayOfNulls<TreeNode>(
           16
         )

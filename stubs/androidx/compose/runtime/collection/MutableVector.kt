@@ -1,7 +1,7 @@
-// Stand-in for Compose runtime's MutableVector (a growable array) under a name the code uses.
-package vector
+// Stand-in for the Compose runtime's MutableVector (a growable array).
+package androidx.compose.runtime.collection
 
-class ObjectVector<T>(@JvmField var content: Array<T?>) {
+class MutableVector<T>(@JvmField var content: Array<T?>) {
     @JvmField var size = 0
 
     fun add(element: T): Boolean {
