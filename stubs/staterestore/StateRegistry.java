@@ -7,11 +7,11 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import statesaving.StateProvider;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 public final class StateRegistry {
     public final Object lock = new Object();
-    public final Map<String, StateProvider> providers = new LinkedHashMap<>();
+    public final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
     public Bundle restoredState;
     public boolean isRestored;
     public boolean isAllowingSavingState = true;

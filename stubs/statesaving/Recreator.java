@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class Recreator implements StateProvider {
+public final class Recreator implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final Set<String> classNames = new LinkedHashSet<>();
     public final Object registry;
 

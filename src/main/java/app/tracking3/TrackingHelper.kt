@@ -64,7 +64,7 @@ import animation.VectorConverter
 import staterestore.StateRegistry
 
 import statesaving.Recreator
-import statesaving.StateProvider
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
 import subcompose.SlotIdSet
 import subcompose.SlotReusePolicy
@@ -457,7 +457,7 @@ class TrackingHelper : SlotReusePolicy {
     UploadStatusHolder.statusState.value = stats
   }
 
-  fun registerSavedStateProvider(key: String, provider: StateProvider) {
+  fun registerSavedStateProvider(key: String, provider: SavedStateProvider) {
     val registry = wrapped as StateRegistry
 
     synchronized(registry.lock) {
