@@ -63,7 +63,7 @@ import animation.VectorConverter
 
 import staterestore.StateRegistry
 
-import statesaving.Recreator
+import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
 import subcompose.SlotIdSet
@@ -494,8 +494,8 @@ class TrackingHelper : SlotReusePolicy {
     check((wrapped as StateRegistry).isAllowingSavingState) {
       "Can not perform this action after onSaveInstanceState"
     }
-    val recreator = helper as Recreator?
-    helper = recreator ?: Recreator(this)
+    val recreator = helper as Recreator.SavedStateProvider?
+    helper = recreator ?: Recreator.SavedStateProvider(this)
     try {
       // This throws IllegalArgumentException when k_2 has no no-arg constructor.
       k_2::class.java.getDeclaredConstructor()
@@ -504,7 +504,7 @@ class TrackingHelper : SlotReusePolicy {
         "Class " + k_2::class.java.simpleName + " must have default constructor in order to be automatically recreated", e
       )
     }
-    val current = helper as Recreator?
+    val current = helper as Recreator.SavedStateProvider?
     if (current != null) {
       current.classNames.add(k_2::class.java.name)
     }
