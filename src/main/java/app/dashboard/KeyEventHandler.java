@@ -7,7 +7,7 @@ import selection.KeyMatcher;
 import platform.KeyboardController;
 import platform.SoftKeyboard;
 
-import app.obd.ui.LockedList;
+import androidx.compose.runtime.BroadcastFrameClock;
 import app.text.dispatch.TransformFunction;
 import app.ui.fuel.KeyAction;
 import app.ui.fuel.KeyChecks;
@@ -114,12 +114,12 @@ public final class KeyEventHandler implements Function1 {
                 return result;
             }
             case 5:
-                Object lock = ((LockedList) owner).lock;
+                Object lock = ((BroadcastFrameClock) owner).lock;
                 coroutines.Waiter waiter = (coroutines.Waiter) listener;
                 // Removal runs under the list's lock so it cannot overlap other users of the same
                 // lock.
                 synchronized (lock) {
-                    ((ArrayList) ((LockedList) owner).items).remove(waiter);
+                    ((ArrayList) ((BroadcastFrameClock) owner).awaiters).remove(waiter);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's BroadcastFrameClock, its awaiters: a lock and the list of waiters.
+package androidx.compose.runtime;
+
+public class BroadcastFrameClock {
+    public final Object lock;
+    public final java.util.ArrayList awaiters;
+
+    public BroadcastFrameClock(Object lock, java.util.ArrayList awaiters) {
+        this.lock = lock;
+        this.awaiters = awaiters;
+    }
+}
