@@ -115,7 +115,7 @@ public final class KeyEventHandler implements Function1 {
             }
             case 5:
                 Object lock = ((BroadcastFrameClock) owner).lock;
-                coroutines.Waiter waiter = (coroutines.Waiter) listener;
+                BroadcastFrameClock.FrameAwaiter waiter = (BroadcastFrameClock.FrameAwaiter) listener;
                 // Removal runs under the list's lock so it cannot overlap other users of the same
                 // lock.
                 synchronized (lock) {
