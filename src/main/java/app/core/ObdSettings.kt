@@ -14,7 +14,7 @@ import app.collection.CacheTable
 import kotlin.coroutines.Continuation
 import app.coordinates.PositionConverter
 import app.coroutines.CollectContinuation
-import app.debug.DebugLog
+import androidx.compose.ui.internal.InlineClassHelperKt
 import app.emoji.BufferPool
 import app.emoji.GateRegistry
 import app.emoji.NamedThreadFactory
@@ -203,7 +203,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
     fun addNode(node: NodeItem) {
         // An unattached node is only reported; it is still added.
         if (!node.isAttached()) {
-            DebugLog.reportError("DepthSortedSet.add called on an unattached node")
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         }
         (delegate as DepthOrderedNodeSet).add(node)
     }
@@ -681,7 +681,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
 
     fun removeNode(node: NodeItem): Boolean {
         if (!(node.isAttached())) {
-            DebugLog.reportError("DepthSortedSet.remove called on an unattached node")
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
         return (delegate as DepthOrderedNodeSet).remove(node)
     }

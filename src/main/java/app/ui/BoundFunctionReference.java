@@ -235,7 +235,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                             }
                             o0.q_2 activeState = activeNode.E0();
                             if (!activeNode.d.q_3) {
-                                F0.a_2.b("visitAncestors called on an unattached node");
+                                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                             }
                             j0.q_2 node = activeNode.d;
                             LayoutNode layoutNode = I0.f_2.x(activeNode);
