@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.foundation.text.TextDragObserver;
 
 public final class E_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final C0.z_2 scope;
+    public final androidx.compose.ui.input.pointer.PointerInputScope scope;
     public final TextDragObserver observer;
     public final int kind;
 
-    public E_2(C0.z_2 scope, TextDragObserver observer, Continuation completion, int kind) {
+    public E_2(androidx.compose.ui.input.pointer.PointerInputScope scope, TextDragObserver observer, Continuation completion, int kind) {
         super(2, completion);
         this.scope = scope;
         this.observer = observer;

@@ -54,7 +54,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
                 return new PageLoadCoroutine((RefuelViewModel) this.receiver, (String) this.input,
                         (DashboardUiState) this.source, continuation);
             case 1:
-                PageLoadCoroutine pageLoadCoroutine = new PageLoadCoroutine((C0.z_2) this.input,
+                PageLoadCoroutine pageLoadCoroutine = new PageLoadCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) this.input,
                         (TextDragObserver) this.source, continuation, 1);
                 // The new instance keeps the value passed in as its receiver; case 2 below later
                 // reads this as its coroutine scope.
@@ -116,7 +116,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
                 }
             case 1:
                 ResultKt.throwOnFailure(result);
-                C0.z_2 pointerInputScope = (C0.z_2) this.input;
+                androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope = (androidx.compose.ui.input.pointer.PointerInputScope) this.input;
                 TextDragObserver flowSource = (TextDragObserver) this.source;
                 E_2 loadFlowCoroutine = new E_2(pointerInputScope, flowSource, null, 1);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
