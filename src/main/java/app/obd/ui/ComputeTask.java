@@ -549,8 +549,8 @@ public final class ComputeTask implements Function0 {
                 }
                 case 24: {
                     t.k_2 node = (t.k_2) receiver;
-                    I0.K_2 layoutNode = (I0.K_2) this.payload;
-                    node.x = node.s.a(layoutNode.d.c(), layoutNode.getLayoutDirection(), layoutNode);
+                    androidx.compose.ui.node.LayoutNodeDrawScope layoutNode = (androidx.compose.ui.node.LayoutNodeDrawScope) this.payload;
+                    node.x = node.s.a(layoutNode.canvasDrawScope.getSize(), layoutNode.getLayoutDirection(), layoutNode);
                     return kotlin.Unit.INSTANCE;
                 }
                 default:

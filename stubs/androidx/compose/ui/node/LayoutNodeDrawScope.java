@@ -1,0 +1,27 @@
+// Stand-in for Compose ui's LayoutNodeDrawScope: canvasDrawScope = its draw scope (getSize() = size), its layout
+// direction and density.
+package androidx.compose.ui.node;
+
+public class LayoutNodeDrawScope implements f1.c_2 {
+    public final Scope canvasDrawScope = new Scope();
+    public f1.m_2 layoutDirection = f1.m_2.Ltr;
+    public float density = 1f;
+
+    public f1.m_2 getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    /** The canvas draw scope: getSize() = its size (packed). */
+    public static final class Scope {
+        public long size;
+
+        public long getSize() {
+            return size;
+        }
+    }
+}
