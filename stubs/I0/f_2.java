@@ -1,6 +1,5 @@
 // Stand-in for Compose ui's DelegatableNode helpers under the short name the code uses: x = requireLayoutNode
-// (modifier nodes are not attached here: none), i = currentValueOf (the local's default), m = invalidateDraw
-// (nothing is drawn).
+// (modifier nodes are not attached here: none), m = invalidateDraw (nothing is drawn).
 package I0;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -8,10 +7,6 @@ import androidx.compose.ui.node.LayoutNode;
 public final class f_2 {
     public static LayoutNode x(j0.q_2 node) {
         return null;
-    }
-
-    public static Object i(j0.q_2 node, androidx.compose.runtime.ProvidableCompositionLocal local) {
-        return local.getDefaultValue();
     }
 
     public static void m(Object node) {

@@ -1,7 +1,7 @@
 package app.pointer;
 
 import app.node.NodeContext;
-import app.node.NodeLocals;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import app.platform.LocalKeys;
 import app.platform.PointerIconApi;
 import app.platform.ViewIconService;
@@ -31,7 +31,7 @@ public final class PointerIconModifier extends PointerModifierNode {
     @Override
     public final void applyIcon(HoverIcon pointerIcon) {
         // With no icon service in scope, nothing is set.
-        IconService iconService = (IconService) NodeLocals.currentValueOf(this, LocalKeys.iconService);
+        IconService iconService = (IconService) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LocalKeys.iconService);
         if (iconService != null) {
             ViewIconService viewIconService = (ViewIconService) iconService;
             // A null icon falls back to defaultIcon (1000).

@@ -554,7 +554,7 @@ public final class ComputeTask implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 default:
-                    ((ObjectRef) receiver).element = I0.f_2.i((t.x_2) this.payload, androidx.compose.ui.layout.PinnableContainerKt.LocalPinnableContainer);
+                    ((ObjectRef) receiver).element = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((t.x_2) this.payload, androidx.compose.ui.layout.PinnableContainerKt.LocalPinnableContainer);
                     return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
