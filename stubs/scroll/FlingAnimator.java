@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class FlingAnimator {
     public final AtomicBoolean cancelSignal = new AtomicBoolean(true);
-    public final layout.Orientation orientation;
+    public final androidx.compose.foundation.gestures.Orientation orientation;
     public final boolean reversed;
 
-    public FlingAnimator(layout.Orientation orientation, boolean reversed) {
+    public FlingAnimator(androidx.compose.foundation.gestures.Orientation orientation, boolean reversed) {
         this.orientation = orientation;
         this.reversed = reversed;
     }
@@ -19,12 +19,12 @@ public class FlingAnimator {
     public float normalize(float delta) { return encode(delta); }
 
     public long scale(float delta) {
-        float x = orientation == layout.Orientation.Horizontal ? delta : 0f;
-        float y = orientation == layout.Orientation.Vertical ? delta : 0f;
+        float x = orientation == androidx.compose.foundation.gestures.Orientation.Horizontal ? delta : 0f;
+        float y = orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? delta : 0f;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     public float decode(long offset) {
-        return orientation == layout.Orientation.Horizontal ? units.VectorMath.getX(offset) : units.VectorMath.getY(offset);
+        return orientation == androidx.compose.foundation.gestures.Orientation.Horizontal ? units.VectorMath.getX(offset) : units.VectorMath.getY(offset);
     }
 }

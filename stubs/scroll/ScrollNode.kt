@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation's ScrollingLogic (the part a fling step calls) under the names the code uses;
-// its axis is foundation's Orientation (layout.Orientation).
+// its axis is foundation's Orientation.
 package scroll
 
-typealias Axis = layout.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 interface ScrollNode {
-    val orientation: Axis
+    val orientation: Orientation
 
     fun isReversed(): Boolean
 

@@ -2,7 +2,7 @@
 // reversed when the layout is; k is the outer scroll scope that consumes them (what scrolls: a list's state).
 package v
 
-import layout.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import units.VectorMath
 
 class C0_2(val orientation: Orientation, val reverseDirection: Boolean, @JvmField var k: scroll.FloatFunction) {

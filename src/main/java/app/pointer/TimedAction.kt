@@ -5,7 +5,7 @@ import com.ralritra.gps_car.ForegroundTrackingService
 import geometry.PackedPoint
 import kotlinx.coroutines.delay
 import motion.MotionDefaults
-import scroll.Axis
+import androidx.compose.foundation.gestures.Orientation
 import scroll.ScrollNode
 import units.VectorMath
 
@@ -42,7 +42,7 @@ internal class TimedAction(
                 // The sign flips the offset for a reversed node; only the component along the
                 // node's orientation is scrolled.
                 val scaled = VectorMath.scale(if (node.isReversed()) -1f else 1f, delayMs)
-                val delta = if (node.orientation == Axis.Vertical) VectorMath.getY(scaled) else VectorMath.getX(scaled)
+                val delta = if (node.orientation == Orientation.Vertical) VectorMath.getY(scaled) else VectorMath.getX(scaled)
                 node.scrollBy(delta)
             }
         }

@@ -11,7 +11,7 @@ import editing.SurroundingDeletion
 import elements.Element
 import nodes.Leaf
 import androidx.sqlite.SQLiteStatement
-import layout.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's Orientation.
-package layout;
+package androidx.compose.foundation.gestures;
 
 public enum Orientation { Vertical, Horizontal }
