@@ -110,7 +110,7 @@ public final class ReceiptActionButton implements Function3 {
                         composer2.end(false);
                     }
                     // The 8-unit spacer keeps the icon or progress indicator apart from the label.
-                    z.c_2.a(composer2, androidx.compose.foundation.layout.SizeKt.width(8));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(8), composer2, 0);
                     TextKt.Text(state.reading ? "Reading receipt…" : "Scan receipt", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
