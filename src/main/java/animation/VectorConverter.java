@@ -8,7 +8,7 @@ import androidx.room.util.SQLiteConnectionUtil;
 import app.tracking.PendingSampleEntity;
 import app.tracking.TripLogEntity;
 import app.upload.IntHolder;
-import app.upload.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration;
 import app.upload.PathConfig;
 import app.upload.PathDefaults;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's OverscrollConfiguration (glow colour, draw padding) under a name the code uses.
-package app.upload;
+// Stand-in for Compose foundation's OverscrollConfiguration (glow colour, draw padding).
+package androidx.compose.foundation;
 
 public final class OverscrollConfiguration {
     public final long glowColor;
