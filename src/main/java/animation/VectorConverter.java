@@ -10,7 +10,7 @@ import app.tracking.TripLogEntity;
 import app.upload.IntHolder;
 import androidx.compose.foundation.OverscrollConfiguration;
 import app.upload.PathConfig;
-import app.upload.PathDefaults;
+import androidx.compose.foundation.OverscrollConfigurationKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
@@ -125,7 +125,7 @@ public final class VectorConverter implements Function1 {
                     CompositionLocalAccessorScope composeHost = (CompositionLocalAccessorScope) obj;
                     Context context = (Context) CompositionReader.consume(composeHost, AndroidCompositionLocals_androidKt.LocalContext);
                     ImageLoader imageLoader = (ImageLoader) CompositionReader.consume(composeHost, UiLocals.imageLoader);
-                    OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) CompositionReader.consume(composeHost, PathDefaults.configuration);
+                    OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) CompositionReader.consume(composeHost, OverscrollConfigurationKt.LocalOverscrollConfiguration);
                     // Returns null when no configuration is provided in the composition.
                     return overscrollConfiguration != null ? new PathConfig(context, imageLoader, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding) : null;
                 }
