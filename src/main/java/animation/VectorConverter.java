@@ -9,7 +9,7 @@ import app.tracking.PendingSampleEntity;
 import app.tracking.TripLogEntity;
 import app.upload.IntHolder;
 import androidx.compose.foundation.OverscrollConfiguration;
-import app.upload.PathConfig;
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.OverscrollConfigurationKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -127,7 +127,7 @@ public final class VectorConverter implements Function1 {
                     ImageLoader imageLoader = (ImageLoader) CompositionReader.consume(composeHost, UiLocals.imageLoader);
                     OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) CompositionReader.consume(composeHost, OverscrollConfigurationKt.LocalOverscrollConfiguration);
                     // Returns null when no configuration is provided in the composition.
-                    return overscrollConfiguration != null ? new PathConfig(context, imageLoader, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding) : null;
+                    return overscrollConfiguration != null ? new AndroidEdgeEffectOverscrollEffect(context, imageLoader, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding) : null;
                 }
                 case 15:
                     Keys.markerKey.setValue((SemanticsPropertyReceiver) obj, PropertyValue.marker);
