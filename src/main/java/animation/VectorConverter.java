@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.room.util.SQLiteConnectionUtil;
 import app.tracking.PendingSampleEntity;
 import app.tracking.TripLogEntity;
-import app.upload.IntHolder;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.OverscrollConfiguration;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.OverscrollConfigurationKt;
@@ -133,7 +133,7 @@ public final class VectorConverter implements Function1 {
                     Keys.markerKey.setValue((SemanticsPropertyReceiver) obj, PropertyValue.marker);
                     return Unit.INSTANCE;
                 case 16:
-                    return new IntHolder(((Integer) obj).intValue());
+                    return new ScrollState(((Integer) obj).intValue());
                 case 17: {
                     SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");

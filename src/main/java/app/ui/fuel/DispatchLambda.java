@@ -564,7 +564,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 9: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
-                return ((t.a0_2) second).a.g();
+                return ((androidx.compose.foundation.ScrollState) second).a.g();
             }
             default: {
                 int size = (Integer) first;

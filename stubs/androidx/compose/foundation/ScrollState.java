@@ -1,13 +1,13 @@
-// Stand-in for Compose foundation's ScrollState under the short name the code uses: a = its scroll value
-// (g = the int value); nothing scrolls here.
-package t;
+// Stand-in for Compose foundation's ScrollState: a = its scroll value (g = the int value), under the short names
+// the code uses; nothing scrolls here.
+package androidx.compose.foundation;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class a0_2 {
+public class ScrollState {
     public final Value a;
 
-    public a0_2(int initial) {
+    public ScrollState(int initial) {
         a = new Value(initial);
     }
 
