@@ -1,17 +1,10 @@
-// Stand-in for the R8-merged statics under this short name: ContextCompat.checkSelfPermission (k),
-// ActivityCompat.requestPermissions (J), kotlin.math.roundToInt (L), a Rect's top-left rounded to an IntOffset (K) and Compose ui's painterResource (C).
+// Stand-in for the R8-merged statics under this short name: ActivityCompat.requestPermissions (J), kotlin.math.roundToInt (L), a Rect's top-left rounded to an IntOffset (K) and Compose ui's painterResource (C).
 package A3;
 
 import android.app.Activity;
-import android.content.Context;
-import android.os.Process;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static int k(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
     public static void J(Activity activity, String[] permissions, int requestCode) {

@@ -106,7 +106,7 @@ public abstract class BleScanUtils {
                 allGranted = true;
                 break;
             }
-            if (A3.a_2.k(context, basePermissions[index]) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, basePermissions[index]) != 0) {
                 allGranted = false;
                 break;
             }
@@ -116,8 +116,8 @@ public abstract class BleScanUtils {
         if (!allGranted) {
             return false;
         }
-        boolean fineGranted = A3.a_2.k(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
-        boolean coarseGranted = A3.a_2.k(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        boolean fineGranted = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean coarseGranted = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
         // In addition, either fine or coarse location is enough.
         if (!fineGranted && !coarseGranted) {
             return false;

@@ -22,7 +22,7 @@ class ClickActions(private val first: Any?, private val second: Any?, private va
                     busy.setValue(false)
                 }
             }
-            else -> if (A3.a_2.k(first as Context, "android.permission.CAMERA") == 0) {
+            else -> if (androidx.core.content.ContextCompat.checkSelfPermission(first as Context, "android.permission.CAMERA") == 0) {
                 (second as androidx.activity.compose.ManagedActivityResultLauncher).launch(BleScanUtils.buildScanOptions())
             } else {
                 (third as androidx.activity.compose.ManagedActivityResultLauncher).launch("android.permission.CAMERA")

@@ -25,7 +25,7 @@ public final class ReceiptPhotoAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (A3.a_2.k(context, "android.permission.CAMERA") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
             takePicture.launch(uri);
         } else {
             requestPermission.launch("android.permission.CAMERA");

@@ -2,6 +2,8 @@ package com.ralritra.gps_car;
 
 import A3.a_2;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.compose.ui.platform.ComposeView;
 
 import T0.C_2;
@@ -67,13 +69,13 @@ public final class MainActivity extends ComponentActivity {
         edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(getWindow());
         super.onCreate(savedInstanceState);
         List missingPermissions = new ArrayList();
-        if (a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             missingPermissions.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        if (a_2.k(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             missingPermissions.add("android.permission.ACCESS_COARSE_LOCATION");
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && a_2.k(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             missingPermissions.add("android.permission.POST_NOTIFICATIONS");
         }
         if (!missingPermissions.isEmpty()) {
@@ -81,7 +83,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // Background location can only be granted after foreground location; until then it is
         // asked for when the foreground request is answered.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
         }
         ComposableLambdaImpl content = BleScanUtils.appRootContent;
@@ -118,7 +120,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && a_2.k(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && a_2.k(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 100 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
         }
     }
