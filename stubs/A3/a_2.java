@@ -1,19 +1,8 @@
-// Stand-in for the R8-merged statics under this short name: ActivityCompat.requestPermissions (J), kotlin.math.roundToInt (L), a Rect's top-left rounded to an IntOffset (K) and Compose ui's painterResource (C).
+// Stand-in for the R8-merged statics under this short name: kotlin.math.roundToInt (L), a Rect's top-left rounded to an IntOffset (K) and Compose ui's painterResource (C).
 package A3;
-
-import android.app.Activity;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static void J(Activity activity, String[] permissions, int requestCode) {
-        for (String permission : permissions) {
-            if (permission == null || permission.isEmpty()) {
-                throw new IllegalArgumentException("Permissions must not be null or empty: " + java.util.Arrays.toString(permissions));
-            }
-        }
-        activity.requestPermissions(permissions, requestCode);
     }
 
     public static long K(p0.c_2 rect) {

@@ -1,7 +1,6 @@
 package com.ralritra.gps_car;
 
-import A3.a_2;
-
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -79,12 +78,12 @@ public final class MainActivity extends ComponentActivity {
             missingPermissions.add("android.permission.POST_NOTIFICATIONS");
         }
         if (!missingPermissions.isEmpty()) {
-            a_2.J(this, (String[]) missingPermissions.toArray(new String[0]), 100);
+            ActivityCompat.requestPermissions(this, (String[]) missingPermissions.toArray(new String[0]), 100);
         }
         // Background location can only be granted after foreground location; until then it is
         // asked for when the foreground request is answered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
         }
         ComposableLambdaImpl content = BleScanUtils.appRootContent;
         ViewGroup root = getWindow().getDecorView().findViewById(android.R.id.content);
@@ -121,7 +120,7 @@ public final class MainActivity extends ComponentActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            a_2.J(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 101);
         }
     }
 }
