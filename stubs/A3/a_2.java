@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged statics under this short name: kotlin.math.roundToInt (L), a Rect's top-left rounded to an IntOffset (K) and Compose ui's painterResource (C).
+// Stand-in for the R8-merged statics under this short name: a Rect's top-left rounded to an IntOffset (K) and Compose ui's painterResource (C).
 package A3;
 
 public final class a_2 {
@@ -6,14 +6,7 @@ public final class a_2 {
     }
 
     public static long K(p0.c_2 rect) {
-        return ((long) L(rect.a) << 32) | (L(rect.b) & 0xFFFFFFFFL);
-    }
-
-    public static int L(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return ((long) kotlin.math.MathKt.roundToInt(rect.a) << 32) | (kotlin.math.MathKt.roundToInt(rect.b) & 0xFFFFFFFFL);
     }
 
     /** painterResource: the drawable resource `id` (a bitmap) as a painter. */

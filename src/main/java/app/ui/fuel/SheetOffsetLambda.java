@@ -48,7 +48,7 @@ public final class SheetOffsetLambda implements Function0 {
             // Takes the larger gap, above or below. For example, with contentTop 100,
             // contentBottom 900 and an occupied range 300 to 400, the result is max(200, 500) =
             // 500.
-            offset = A3.a_2.L(Math.max(occupied.b - contentTop, contentBottom - occupied.d));
+            offset = kotlin.math.MathKt.roundToInt(Math.max(occupied.b - contentTop, contentBottom - occupied.d));
         }
 
         // A margin larger than the available space can make the offset negative, so it is clamped
