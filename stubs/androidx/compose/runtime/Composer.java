@@ -415,7 +415,7 @@ public class Composer {
 
     public Object consume(Object local) { return locals.get((ProvidableCompositionLocal) local); }
 
-    public CompositionLocalMap currentCompositionLocalMap() { return locals; }
+    public CompositionLocalMap getCurrentCompositionLocalMap() { return locals; }
 
     /** CompositionLocalProvider: values (androidx.compose.runtime.ProvidedValue...) hold until endProviders. */
     public void startProviders(Object[] values) {

@@ -84,7 +84,7 @@ class DashboardLambda(
                     // Outer column node
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4f), Alignment.Start, composer, 6)
                     val columnHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ComposedModifierKt.materializeModifier(composer, padded)
                     val factory = ComposeUiNode.Companion.Constructor
                     // Each layout node follows the same order: start the node, create it when
@@ -112,7 +112,7 @@ class DashboardLambda(
                     // Row holding the label and the value
                     val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54)
                     val rowHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentCompositionLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = ComposedModifierKt.materializeModifier(composer, fill)
                     composer.startNode()
                     if (composer.inserting) {

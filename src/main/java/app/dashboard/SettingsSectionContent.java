@@ -173,7 +173,7 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.CenterVertically;
                         RowMeasurePolicy wwhRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int wwhRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap wwhRowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap wwhRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier wwhRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
@@ -210,7 +210,7 @@ public final class SettingsSectionContent implements Function3 {
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Start;
                         androidx.compose.foundation.layout.ColumnMeasurePolicy wwhColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int wwhColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap wwhColumnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap wwhColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier wwhColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, wwhColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -243,7 +243,7 @@ public final class SettingsSectionContent implements Function3 {
                         // Performance mode toggle row
                         RowMeasurePolicy perfRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int perfRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap perfRowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap perfRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier perfRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -261,7 +261,7 @@ public final class SettingsSectionContent implements Function3 {
                         Modifier perfColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy perfColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int perfColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap perfColumnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap perfColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier perfColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, perfColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -289,7 +289,7 @@ public final class SettingsSectionContent implements Function3 {
                         // Trip-start fault code toggle row
                         RowMeasurePolicy dtcRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                         int dtcRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap dtcRowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap dtcRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier dtcRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -307,7 +307,7 @@ public final class SettingsSectionContent implements Function3 {
                         Modifier dtcColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy dtcColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int dtcColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap dtcColumnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap dtcColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier dtcColumnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dtcColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

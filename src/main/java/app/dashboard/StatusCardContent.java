@@ -82,7 +82,7 @@ public final class StatusCardContent implements Function3 {
             // Each node is stamped with the compound key hash, used for state saving, and only
             // rewritten on insert or change.
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
@@ -117,7 +117,7 @@ public final class StatusCardContent implements Function3 {
             Vertical centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap chipRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -163,7 +163,7 @@ public final class StatusCardContent implements Function3 {
             }
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54);
             int switchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap switchRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap switchRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
