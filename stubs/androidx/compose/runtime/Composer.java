@@ -8,11 +8,11 @@
 // compositions that read the state while composing; they recompose on the main Looper. CompositionLocals live in a map pushed by providers.
 //
 // Nodes and the screen tree (for the ui/material stand-ins): a node group is
-//     composer.startNode();                 // or Y() / startReusableNode()
-//     androidx.compose.ui.node.LayoutNode node = composer.inserting ? composer.createNode(factory) : composer.useNode();   // k(f) / i0()
+//     composer.startNode();                 // or startReusableNode()
+//     androidx.compose.ui.node.LayoutNode node = composer.inserting ? composer.createNode(factory) : composer.useNode();
 //     ... set what the node shows (or Updater.set(composer, value, setter) on the current node) ...
 //     content.invoke(..., composer, ...);   // children emitted here become the node's children
-//     composer.endNode();                   // or p(true) / endGroup(true) / end(true)
+//     composer.endNode();                   // or end(true)
 // or, shorter, `androidx.compose.ui.node.LayoutNode node = composer.emit("Button", modifier); node.onClick = ...; content...; composer.endNode();`
 // createNode/useNode clear what the node showed on the last pass (androidx.compose.ui.node.LayoutNode.reset), so a stand-in sets it again each
 // pass. See androidx.compose.ui.node.LayoutNode for the fields (role, text, value, checked, enabled, onClick, onValueChange) and how the screen
@@ -266,22 +266,16 @@ public class Composer {
 
     public void startReplaceGroup(int key) { start(key, null); }
     public void startReplaceableGroup(int key) { start(key, null); }
-    public void startGroup(int key) { start(key, null); }
     public void startMovableGroup(int key, Object dataKey) { start(key, dataKey); }
 
     public void endReplaceGroup() { end(); }
     public void endReplaceableGroup() { end(); }
     public void endMovableGroup() { end(); }
-    public void endGroup() { end(); }
     /** end(isNode): closes a node group (isNode) or a plain group. */
     public void end(boolean isNode) { if (isNode) endNode(); else end(); }
-    public void endGroup(boolean isNode) { end(isNode); }
-    /** Ends a group; true ends a node group (the form the code calls). */
-    public void endReplaceableGroup(boolean isNode) { end(isNode); }
 
     public boolean shouldExecute(int forced, boolean parametersChanged) { return true; }
     public boolean shouldExecute(boolean parametersChanged, int flags) { return true; }
-    public boolean skipping(int forced, boolean parametersChanged) { return true; }
     public boolean getSkipping() { return false; }
 
     /** Keeps the rest of the current group as it was (its nodes stay in the tree). */
@@ -389,7 +383,6 @@ public class Composer {
     public boolean changed(float value) { return changed((Object) value); }
     public boolean changed(double value) { return changed((Object) value); }
     public boolean changed(boolean value) { return changed((Object) value); }
-    public boolean changedInt(int value) { return changed((Object) value); }
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();

@@ -77,7 +77,7 @@ class DashboardLambda(
                 // Bit 0 of flags is passed as one argument and the pattern check on bits 0 and 4
                 // as the other; when the composer reports it can skip, the whole card body is
                 // replaced by skipToGroupEnd.
-                if (composer.skipping(flags and 1, (flags and 17) != 16)) {
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     val fill: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth
                     val padded = androidx.compose.foundation.layout.PaddingKt.padding(fill, 16f, 12f)
 
@@ -154,7 +154,7 @@ class DashboardLambda(
                     TextKt.Text(label, null, (composer.consume(palette) as ColorScheme).primary, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002)
                     // Closes the row group opened for the label and value; the caption below sits
                     // in the column, not the row.
-                    composer.endReplaceableGroup(true)
+                    composer.end(true)
                     // Both branches open a group with distinct keys so the composer can tell the
                     // with-caption and without-caption shapes apart when text switches between
                     // null and non-null.
@@ -165,9 +165,9 @@ class DashboardLambda(
                         val captionStyle = (composer.consume(textStyles) as Typography).bodySmall
                         TextKt.Text(text, null, (composer.consume(palette) as ColorScheme).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
                     }
-                    composer.endReplaceableGroup(false)
+                    composer.end(false)
                     // Closes the outer column group opened above.
-                    composer.endReplaceableGroup(true)
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -181,7 +181,7 @@ class DashboardLambda(
                 val flags = p2 as Int
 
                 Intrinsics.checkNotNullParameter(card, "\$this\$SettingsSection")
-                if (composer.skipping(flags and 1, (flags and 17) != 16)) {
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     // Controls are disabled while either saving or loading is in progress.
                     val enabled = !(state.saving || state.reading)
                     val buttonContent = TypographyKt.composable(-1894015967, ReceiptActionButton(state, 1), composer)
@@ -196,7 +196,7 @@ class DashboardLambda(
                     } else {
                         composer.startReplaceableGroup(1578382611)
                     }
-                    composer.endReplaceableGroup(false)
+                    composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -216,7 +216,7 @@ class DashboardLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(row)) 4 else 2
                 }
-                if (composer.skipping(flags and 1, (flags and 19) != 18)) {
+                if (composer.shouldExecute(flags and 1, (flags and 19) != 18)) {
                     val items = listOf(
                         Pair("L", "Litres"),
                         Pair("kWh", "kWh")
@@ -279,7 +279,7 @@ class DashboardLambda(
                 val flags = p2 as Int
 
                 Intrinsics.checkNotNullParameter(card, "\$this\$SettingsSection")
-                if (composer.skipping(flags and 1, (flags and 17) != 16)) {
+                if (composer.shouldExecute(flags and 1, (flags and 17) != 16)) {
                     val fields = settings.uploadFlags
 
                     val fuelRate = fields.fuelConsumptionRate

@@ -38,7 +38,7 @@ public final class StatusListItem implements Function4 {
             changed |= composer.changed(item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when every known argument is unchanged, meaning the bits equal
         // 146 and bit 1 is clear.
@@ -49,25 +49,25 @@ public final class StatusListItem implements Function4 {
             // The index must lie within the rows list.
             StatusEntry statusRow = (StatusEntry) this.rows.get(index);
             long color;
-            composer.startGroup(-1740783376);
+            composer.startReplaceGroup(-1740783376);
             // The text color follows the entry's level.
             int ordinal = statusRow.level.ordinal();
             if (ordinal == 0) {
-                composer.startGroup(1606421267);
+                composer.startReplaceGroup(1606421267);
                 color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
-                composer.endGroup(false);
+                composer.end(false);
             } else if (ordinal == 1) {
-                composer.startGroup(1606418731);
+                composer.startReplaceGroup(1606418731);
                 color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary;
-                composer.endGroup(false);
+                composer.end(false);
             } else if (ordinal != 2) {
-                composer.startGroup(1606413632);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1606413632);
+                composer.end(false);
                 throw new NoWhenBranchMatchedException();
             } else {
-                composer.startGroup(1606416296);
+                composer.startReplaceGroup(1606416296);
                 color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).tertiary;
-                composer.endGroup(false);
+                composer.end(false);
             }
             String line = format.TimeFormat.format(statusRow.time) + " " + StringsKt.take(statusRow.level.name(), 1) + " " + statusRow.message;
             long smallSize = FuelIconCache.sp(11);
@@ -75,7 +75,7 @@ public final class StatusListItem implements Function4 {
             androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0f, 1, 1);
             TextKt.Text(line, fill, color, smallSize, null, androidx.compose.ui.text.font.FontFamily.Monospace, 0L, null, largeSize, 0, false, 0, 0, null, composer, 24624, 48, 259944);
             // Closes the group opened before the color choice.
-            composer.endGroup(false);
+            composer.end(false);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class ValueCard implements Function3 {
             TextKt.Text(valueText, null, graphics.Colors.withAlpha(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary), 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 1572864, 0, 131002);
             TextKt.Text(subtitle, null, graphics.Colors.withAlpha(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
             // Closes the node opened by startNode and must stay paired with it.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
