@@ -5,7 +5,7 @@ package I0;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class f_2 {
-    public static LayoutNode x(j0.q_2 node) {
+    public static LayoutNode x(androidx.compose.ui.Modifier.Node node) {
         return null;
     }
 

@@ -4,7 +4,7 @@
 
 package layout
 
-fun j0.q_2.requireLayoutNode(): NodeHost = NodeHost
+fun androidx.compose.ui.Modifier.Node.requireLayoutNode(): NodeHost = NodeHost
 
 /** What a modifier node reads from its layout node. */
 object NodeHost {

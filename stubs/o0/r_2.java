@@ -2,7 +2,7 @@
 // invalidateFocus, H0 = requestFocus (nothing is focusable here: false).
 package o0;
 
-public class r_2 extends j0.q_2 {
+public class r_2 extends androidx.compose.ui.Modifier.Node {
     public q_2 state = q_2.Inactive;
 
     public q_2 E0() {

@@ -2,7 +2,7 @@
 // (kept; nothing is drawn).
 package t;
 
-public class k_2 extends j0.q_2 {
+public class k_2 extends androidx.compose.ui.Modifier.Node {
     public q0.H_2 s;
     public Object x;
 }

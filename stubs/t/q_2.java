@@ -3,7 +3,7 @@
 // applyAdditionalSemantics. No pointer input arrives, so onClick runs only through a clickable modifier's tap.
 package t;
 
-public abstract class q_2 extends j0.q_2 {
+public abstract class q_2 extends androidx.compose.ui.Modifier.Node {
     public final x.i interactionSource;
     public final F_2 indication;
     public final boolean useLocalIndication;

@@ -2,6 +2,6 @@
 // s pressed, t hovered, u focused (kept; nothing is drawn).
 package t;
 
-public class t_2 extends j0.q_2 {
+public class t_2 extends androidx.compose.ui.Modifier.Node {
     public boolean s, t, u;
 }

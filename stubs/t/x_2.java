@@ -2,6 +2,6 @@
 // drives.
 package t;
 
-public class x_2 extends j0.q_2 {
+public class x_2 extends androidx.compose.ui.Modifier.Node {
     public Object y;
 }

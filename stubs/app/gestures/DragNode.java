@@ -4,7 +4,7 @@ package app.gestures;
 
 import kotlin.jvm.functions.Function1;
 
-public class DragNode extends j0.q_2 {
+public class DragNode extends androidx.compose.ui.Modifier.Node {
     public long offset, accumulated;
     public app.channels.EventChannel<Object> events;
     public boolean dragging;

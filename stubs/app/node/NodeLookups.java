@@ -3,7 +3,7 @@
 package app.node;
 
 public final class NodeLookups {
-    public static androidx.compose.ui.layout.LayoutCoordinates requireCoordinates(j0.q_2 node) {
+    public static androidx.compose.ui.layout.LayoutCoordinates requireCoordinates(androidx.compose.ui.Modifier.Node node) {
         return new androidx.compose.ui.layout.LayoutCoordinates() {
         };
     }

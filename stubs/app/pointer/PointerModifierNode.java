@@ -2,7 +2,7 @@
 // cursorInBoundsOfNode (no pointer events come here).
 package app.pointer;
 
-public abstract class PointerModifierNode extends j0.q_2 {
+public abstract class PointerModifierNode extends androidx.compose.ui.Modifier.Node {
     public HoverIcon icon;
     public final app.node.NodeContext nodeContext;
     public boolean complete;

@@ -75,4 +75,15 @@ public interface Modifier {
             return first + ".then(" + second + ")";
         }
     }
+
+    /**
+     * Compose ui's Modifier.Node: node (itself), kindSet, aggregateChildKindSet, h = the next node (parent or child: not
+     * clear), isAttached. No modifier chain is attached or measured here, so a node only keeps what it is given.
+     */
+    abstract class Node {
+        public Node node = this;
+        public int kindSet, aggregateChildKindSet;
+        public Node h;
+        public boolean isAttached;
+    }
 }

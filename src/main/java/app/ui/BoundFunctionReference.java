@@ -229,21 +229,21 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                     i++;
                                 }
                             }
-                        } else if (activeNode.q_3) {
+                        } else if (activeNode.isAttached) {
                             if (targetNodes.c(activeNode)) {
                                 activeNode.F0();
                             }
                             o0.q_2 activeState = activeNode.E0();
-                            if (!activeNode.d.q_3) {
+                            if (!activeNode.node.isAttached) {
                                 androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                             }
-                            j0.q_2 node = activeNode.d;
+                            androidx.compose.ui.Modifier.Node node = activeNode.node;
                             LayoutNode layoutNode = I0.f_2.x(activeNode);
                             int focusTargetCount = 0;
                             while (layoutNode != null) {
-                                if ((layoutNode.nodes.head.g & 0x1400) != 0) {
+                                if ((layoutNode.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
                                     for (; node != null; node = node.h) {
-                                        int kindSet = node.f;
+                                        int kindSet = node.kindSet;
                                         if ((kindSet & 0x1400) != 0) {
                                             if ((kindSet & 0x400) != 0) {
                                                 focusTargetCount++;

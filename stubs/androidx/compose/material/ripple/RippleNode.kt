@@ -8,7 +8,7 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 
-abstract class RippleNode(val bounded: Boolean, val rippleAlpha: () -> RippleAlpha) : j0.q_2() {
+abstract class RippleNode(val bounded: Boolean, val rippleAlpha: () -> RippleAlpha) : androidx.compose.ui.Modifier.Node() {
     var hasValidSize = false
     val pendingInteractions = ArrayList<PressInteraction>()
     var stateLayer: StateLayer? = null

@@ -3,7 +3,7 @@
 package androidx.compose.ui.node;
 
 public final class CompositionLocalConsumerModifierNodeKt {
-    public static Object currentValueOf(j0.q_2 node, androidx.compose.runtime.ProvidableCompositionLocal local) {
+    public static Object currentValueOf(androidx.compose.ui.Modifier.Node node, androidx.compose.runtime.ProvidableCompositionLocal local) {
         return local.getDefaultValue();
     }
 }

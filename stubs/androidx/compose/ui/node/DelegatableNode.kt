@@ -3,6 +3,6 @@
 @file:JvmName("DelegatableNodeKt")
 package androidx.compose.ui.node
 
-fun j0.q_2.invalidateDraw() {}
+fun androidx.compose.ui.Modifier.Node.invalidateDraw() {}
 
-fun j0.q_2.invalidateMeasurement() {}
+fun androidx.compose.ui.Modifier.Node.invalidateMeasurement() {}

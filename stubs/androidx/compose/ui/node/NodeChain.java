@@ -2,10 +2,10 @@
 package androidx.compose.ui.node;
 
 public class NodeChain {
-    public final j0.q_2 head, tail;
+    public final androidx.compose.ui.Modifier.Node head, tail;
 
     public NodeChain() {
-        head = tail = new j0.q_2() {
+        head = tail = new androidx.compose.ui.Modifier.Node() {
         };
     }
 }
