@@ -47,7 +47,7 @@ import modifier.ModifierNode
 import node.DelegatingNode
 import node.LayoutState
 import node.NodeUtils
-import node.PositionAwareNode
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode
 import node.TreeNode
 
 import app.dashboard.TextUpdateAction
@@ -109,8 +109,8 @@ class TrackingHelper : SlotReusePolicy {
                 var target: ModifierNode? = current
                 var stack: MutableVector<ModifierNode>? = null
                 while (target != null) {
-                  if (target is PositionAwareNode) {
-                    target.onPositioned(NodeUtils.requireCoordinator(target, 256))
+                  if (target is GlobalPositionAwareModifierNode) {
+                    target.onGloballyPositioned(NodeUtils.requireCoordinator(target, 256))
                   } else if ((target.kindSet and 256) != 0 && target is DelegatingNode) {
                     var next = target.delegate
                     var count = 0
