@@ -44,7 +44,7 @@ import network.Sample
 
 import modifier.ModifierNode
 
-import node.DelegatingNode
+import androidx.compose.ui.node.DelegatingNode
 import node.LayoutState
 import node.NodeUtils
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode

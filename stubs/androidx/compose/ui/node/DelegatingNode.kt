@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's DelegatingNode (its first delegate, the others linked by child) under a name the code uses.
-package node
+// Stand-in for Compose ui's DelegatingNode (its first delegate, the others linked by child).
+package androidx.compose.ui.node
 
 import modifier.ModifierNode
 
