@@ -2,7 +2,7 @@ package app.location.listeners;
 
 import java.util.Objects;
 
-import gps.ListenerTarget;
+import androidx.core.location.LocationListenerCompat;
 
 /**
  * Identifies one registration by provider name and target listener; used as the registry map key,
@@ -10,9 +10,9 @@ import gps.ListenerTarget;
  */
 public final class LocationKey {
     public final String providerName;
-    public final ListenerTarget listener;
+    public final LocationListenerCompat listener;
 
-    public LocationKey(String providerName, ListenerTarget listener) {
+    public LocationKey(String providerName, LocationListenerCompat listener) {
         this.providerName = providerName;
         this.listener = listener;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.WeakHashMap;
 
-import gps.ListenerTarget;
+import androidx.core.location.LocationListenerCompat;
 
 /**
  * Keeps at most one live transport per key; entries are weak so collected transports drop out.
@@ -30,7 +30,7 @@ public abstract class LocationListenerRegistry {
         }
     }
 
-    public static void unregisterAll(LocationManager locationManager, ListenerTarget target) {
+    public static void unregisterAll(LocationManager locationManager, LocationListenerCompat target) {
         WeakHashMap registry = listeners;
         // Iterating a WeakHashMap while another thread modifies it can throw, hence the lock
         // around scan and removal.

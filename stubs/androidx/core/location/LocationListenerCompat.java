@@ -1,11 +1,11 @@
 // Stand-in for androidx.core.location.LocationListenerCompat: a LocationListener whose provider and
 // status callbacks do nothing unless overridden.
-package gps;
+package androidx.core.location;
 
 import android.location.LocationListener;
 import android.os.Bundle;
 
-public interface ListenerTarget extends LocationListener {
+public interface LocationListenerCompat extends LocationListener {
     @Override
     default void onStatusChanged(String provider, int status, Bundle extras) {
     }
