@@ -99,7 +99,7 @@ public final class ListenerRemovalTask implements androidx.compose.runtime.Dispo
                 // detach only when the last user is gone
                 if (--holder.s == 0) {
                     Field field = w1.z_2.a;
-                    w1.t_2.g(view, null);
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
                     w1.z_2.f(view, null);
                     view.removeOnAttachStateChangeListener(holder.t);
                 }
