@@ -15,7 +15,7 @@ import java.util.Set;
 
 import app.obd2.NameMatcher;
 
-import systembars.SystemBarsCompat;
+import androidx.core.view.WindowCompat;
 
 public abstract class WindowUtils {
     // Resolves the offset against the [start, end) range; the flag swaps which side is measured.
@@ -83,11 +83,11 @@ public abstract class WindowUtils {
 
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            SystemBarsCompat.applyApi35(window, decorFitsSystemWindows);
+            WindowCompat.Api35Impl.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            SystemBarsCompat.applyApi30(window, decorFitsSystemWindows);
+            WindowCompat.Api30Impl.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
             return;
         }
         // Older releases toggle the decor view's system UI layout flags directly.
