@@ -2,12 +2,14 @@
 // c = the root focus target; c() = clears focus to the root.
 package o0;
 
+import androidx.compose.ui.focus.FocusStateImpl;
+
 public class k_2 {
     public r_2 h;
     public final r_2 c = new r_2();
 
     public void c() {
         h = null;
-        c.state = q_2.Inactive;
+        c.state = FocusStateImpl.Inactive;
     }
 }

@@ -2,10 +2,12 @@
 // invalidateFocus, H0 = requestFocus (nothing is focusable here: false).
 package o0;
 
-public class r_2 extends androidx.compose.ui.Modifier.Node {
-    public q_2 state = q_2.Inactive;
+import androidx.compose.ui.focus.FocusStateImpl;
 
-    public q_2 E0() {
+public class r_2 extends androidx.compose.ui.Modifier.Node {
+    public FocusStateImpl state = FocusStateImpl.Inactive;
+
+    public FocusStateImpl E0() {
         return state;
     }
 

@@ -193,7 +193,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         G_2 eventNodes = manager.d;
                         o0.k_2 owner = manager.a;
                         r_2 activeNode = owner.h;
-                        o0.q_2 inactive = o0.q_2.Inactive;
+                        androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
                         if (activeNode == null) {
                             // Walks the occupied slots of the scatter set, eight per metadata word.
                             Object[] elements = eventNodes.b;
@@ -233,7 +233,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                             if (targetNodes.c(activeNode)) {
                                 activeNode.F0();
                             }
-                            o0.q_2 activeState = activeNode.E0();
+                            androidx.compose.ui.focus.FocusStateImpl activeState = activeNode.E0();
                             if (!activeNode.node.isAttached) {
                                 androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                             }
@@ -255,7 +255,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                                 if (focusTargetCount <= 1) {
                                                     ((o0.e_2) node).h(activeState);
                                                 } else {
-                                                    ((o0.e_2) node).h(o0.q_2.ActiveParent);
+                                                    ((o0.e_2) node).h(androidx.compose.ui.focus.FocusStateImpl.ActiveParent);
                                                 }
                                                 // Removing the node from the set leaves only nodes
                                                 // that were not on the active path, and the scan

@@ -1,0 +1,4 @@
+// Stand-in for Compose ui's FocusStateImpl.
+package androidx.compose.ui.focus;
+
+public enum FocusStateImpl { Active, ActiveParent, Captured, Inactive }
