@@ -215,7 +215,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                             // A control byte below 128 marks a full slot; only
                                             // those elements are sent the inactive state.
                                             if ((slot & 0xffL) < 128L) {
-                                                ((o0.e_2) elements[(i << 3) + j]).h(inactive);
+                                                ((androidx.compose.ui.focus.FocusEventModifierNode) elements[(i << 3) + j]).onFocusEvent(inactive);
                                             }
                                             slot >>= 8;
                                         }
@@ -248,14 +248,14 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                             if ((kindSet & 0x400) != 0) {
                                                 focusTargetCount++;
                                             }
-                                            if (node instanceof o0.e_2 && eventNodes.c(node)) {
+                                            if (node instanceof androidx.compose.ui.focus.FocusEventModifierNode && eventNodes.c(node)) {
                                                 // The first focus target met on the way up gets the
                                                 // node's own state; every later ancestor past the
                                                 // first target is marked ActiveParent.
                                                 if (focusTargetCount <= 1) {
-                                                    ((o0.e_2) node).h(activeState);
+                                                    ((androidx.compose.ui.focus.FocusEventModifierNode) node).onFocusEvent(activeState);
                                                 } else {
-                                                    ((o0.e_2) node).h(androidx.compose.ui.focus.FocusStateImpl.ActiveParent);
+                                                    ((androidx.compose.ui.focus.FocusEventModifierNode) node).onFocusEvent(androidx.compose.ui.focus.FocusStateImpl.ActiveParent);
                                                 }
                                                 // Removing the node from the set leaves only nodes
                                                 // that were not on the active path, and the scan
@@ -287,7 +287,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                         int count = 8 - (~(i - lastIndex) >>> 31);
                                         for (int j = 0; j < count; j++) {
                                             if ((slot & 0xffL) < 128L) {
-                                                ((o0.e_2) elements[(i << 3) + j]).h(inactive);
+                                                ((androidx.compose.ui.focus.FocusEventModifierNode) elements[(i << 3) + j]).onFocusEvent(inactive);
                                             }
                                             slot >>= 8;
                                         }
