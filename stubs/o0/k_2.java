@@ -3,10 +3,11 @@
 package o0;
 
 import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 public class k_2 {
-    public r_2 h;
-    public final r_2 c = new r_2();
+    public FocusTargetNode h;
+    public final FocusTargetNode c = new FocusTargetNode();
 
     public void c() {
         h = null;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import o.G_2;
 
-import o0.r_2;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 import t.x_2;
 import kotlinx.coroutines.BuildersKt;
@@ -192,7 +192,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         G_2 targetNodes = manager.c;
                         G_2 eventNodes = manager.d;
                         o0.k_2 owner = manager.a;
-                        r_2 activeNode = owner.h;
+                        FocusTargetNode activeNode = owner.h;
                         androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
                         if (activeNode == null) {
                             // Walks the occupied slots of the scatter set, eight per metadata word.
@@ -231,9 +231,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                             }
                         } else if (activeNode.isAttached) {
                             if (targetNodes.c(activeNode)) {
-                                activeNode.F0();
+                                activeNode.invalidateFocus();
                             }
-                            androidx.compose.ui.focus.FocusStateImpl activeState = activeNode.E0();
+                            androidx.compose.ui.focus.FocusStateImpl activeState = activeNode.getFocusState();
                             if (!activeNode.node.isAttached) {
                                 androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                             }
@@ -304,7 +304,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         }
                         // Also runs when no node is active at all, or when the root target has
                         // ended up inactive after the updates above.
-                        if (owner.h == null || owner.c.E0() == inactive) {
+                        if (owner.h == null || owner.c.getFocusState() == inactive) {
                             owner.c();
                         }
                         // Both sets are emptied and the flag cleared so the next scheduled pass
@@ -315,7 +315,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         return Unit.INSTANCE;
                     }
                 default:
-                    return r_2.H0(((x_2) receiver).y);
+                    return FocusTargetNode.requestFocus(((x_2) receiver).y);
             }
         } catch (Throwable thrown) {
             // Checked exceptions from any branch are rethrown unchanged rather than wrapped.
