@@ -191,8 +191,8 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         o0.g_2 manager = (o0.g_2) receiver;
                         G_2 targetNodes = manager.c;
                         G_2 eventNodes = manager.d;
-                        o0.k_2 owner = manager.a;
-                        FocusTargetNode activeNode = owner.h;
+                        androidx.compose.ui.focus.FocusOwnerImpl owner = manager.a;
+                        FocusTargetNode activeNode = owner.activeFocusTargetNode;
                         androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
                         if (activeNode == null) {
                             // Walks the occupied slots of the scatter set, eight per metadata word.
@@ -304,7 +304,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         }
                         // Also runs when no node is active at all, or when the root target has
                         // ended up inactive after the updates above.
-                        if (owner.h == null || owner.c.getFocusState() == inactive) {
+                        if (owner.activeFocusTargetNode == null || owner.rootFocusNode.getFocusState() == inactive) {
                             owner.c();
                         }
                         // Both sets are emptied and the flag cleared so the next scheduled pass
