@@ -188,9 +188,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     return Unit.INSTANCE;
                 case 8:
                     {
-                        o0.g_2 manager = (o0.g_2) receiver;
-                        G_2 targetNodes = manager.c;
-                        G_2 eventNodes = manager.d;
+                        androidx.compose.ui.focus.FocusInvalidationManager manager = (androidx.compose.ui.focus.FocusInvalidationManager) receiver;
+                        G_2 targetNodes = manager.focusTargetNodes;
+                        G_2 eventNodes = manager.focusEventNodes;
                         androidx.compose.ui.focus.FocusOwnerImpl owner = manager.a;
                         FocusTargetNode activeNode = owner.activeFocusTargetNode;
                         androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
