@@ -4,7 +4,7 @@ package drawscope
 
 import drawing.Bounds4F
 import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 class DrawContext(density: Density, layoutDirection: LayoutDirection) {
     val drawParams = DrawParams(density, layoutDirection)

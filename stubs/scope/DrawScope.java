@@ -4,14 +4,14 @@ package scope;
 
 public class DrawScope {
     public final canvas.ImageDrawer drawContext;
-    public final unit.Point2F layoutDirection;
+    public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
 
-    public DrawScope(canvas.ImageDrawer drawContext, unit.Point2F layoutDirection) {
+    public DrawScope(canvas.ImageDrawer drawContext, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         this.drawContext = drawContext;
         this.layoutDirection = layoutDirection;
     }
 
-    public unit.Point2F getLayoutDirection() {
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 }

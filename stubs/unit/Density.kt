@@ -1,6 +1,4 @@
-// Compose ui-unit's Density and LayoutDirection under the other names the code uses (units.ScreenDensity, unit.Point2F).
+// Compose ui-unit's Density under the other name the code uses (units.ScreenDensity).
 package unit
 
 typealias Density = units.ScreenDensity
-
-typealias LayoutDirection = Point2F

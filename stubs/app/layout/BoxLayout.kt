@@ -8,4 +8,4 @@ class LayoutParams(val alignment: Any?)
 
 /** BoxKt.placeInBox: places nothing (the stand-in draws no layout). */
 @Suppress("UNUSED_PARAMETER")
-fun placeChild(scope: Placeable.PlacementScope, placeable: Placeable, measurable: androidx.compose.ui.layout.Measurable, layoutDirection: f1.m_2, boxWidth: Int, boxHeight: Int, alignment: Any?) {}
+fun placeChild(scope: Placeable.PlacementScope, placeable: Placeable, measurable: androidx.compose.ui.layout.Measurable, layoutDirection: androidx.compose.ui.unit.LayoutDirection, boxWidth: Int, boxHeight: Int, alignment: Any?) {}

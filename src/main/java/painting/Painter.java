@@ -6,7 +6,7 @@ import style.Paint;
 
 import transforms.Transform;
 
-import unit.Point2F;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import graphics.ColorFilter;
 
@@ -22,7 +22,7 @@ public abstract class Painter extends v0.b_2 {
     public Paint paint;
     public ColorFilter appliedColorFilter;
     public float appliedAlpha = 1.0f;
-    public Point2F layoutDirection = Point2F.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public final void draw(DrawScope drawScope, long size, float alpha, ColorFilter colorFilter) {
         DrawContext drawContext = drawScope.drawContext;
@@ -35,7 +35,7 @@ public abstract class Painter extends v0.b_2 {
             applyColorFilter(colorFilter);
             this.appliedColorFilter = colorFilter;
         }
-        Point2F layoutDirection = drawScope.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
         // The layout direction is only recorded here, and no hook is called for it.
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;

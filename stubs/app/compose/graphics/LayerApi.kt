@@ -7,7 +7,7 @@ import app.pointer.DrawBlock
 import drawing.Bounds4F
 import drawing.RenderEffect
 import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 interface LayerScope
 

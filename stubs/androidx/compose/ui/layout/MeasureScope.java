@@ -2,7 +2,7 @@
 package androidx.compose.ui.layout;
 
 public interface MeasureScope {
-    f1.m_2 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     float getDensity();
 

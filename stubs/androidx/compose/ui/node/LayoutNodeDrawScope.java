@@ -4,10 +4,10 @@ package androidx.compose.ui.node;
 
 public class LayoutNodeDrawScope implements f1.c_2 {
     public final Scope canvasDrawScope = new Scope();
-    public f1.m_2 layoutDirection = f1.m_2.Ltr;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
     public float density = 1f;
 
-    public f1.m_2 getLayoutDirection() {
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

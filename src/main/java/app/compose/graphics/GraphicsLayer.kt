@@ -18,7 +18,7 @@ import drawscope.DrawContext
 import geometry.InfoIconCache
 import platform.AndroidComposeView
 import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import unit.PackedIntVector
 import java.util.concurrent.atomic.AtomicBoolean
 

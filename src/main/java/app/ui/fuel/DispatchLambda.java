@@ -569,7 +569,7 @@ public final class DispatchLambda implements Function2 {
             default: {
                 int size = (Integer) first;
                 // Full size for a non-left-to-right direction, zero for left-to-right.
-                return Math.round((1 + ((f1.m_2) second != f1.m_2.Ltr ? -1.0F * -1 : -1.0F)) * (size / 2.0F));
+                return Math.round((1 + ((androidx.compose.ui.unit.LayoutDirection) second != androidx.compose.ui.unit.LayoutDirection.Ltr ? -1.0F * -1 : -1.0F)) * (size / 2.0F));
             }
         }
     }
