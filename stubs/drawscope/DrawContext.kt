@@ -3,7 +3,7 @@
 package drawscope
 
 import drawing.Bounds4F
-import unit.Density
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 class DrawContext(density: Density, layoutDirection: LayoutDirection) {

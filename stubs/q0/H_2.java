@@ -3,7 +3,7 @@
 package q0;
 
 public interface H_2 {
-    default Object a(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, f1.c_2 density) {
+    default Object a(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-public class PointerInputNode extends androidx.compose.ui.Modifier.Node implements units.ScreenDensity {
+public class PointerInputNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.unit.Density {
     public final Object lock = new Object();
     public final List<Object> handlers = new ArrayList<>();
     public final CoroutineScope coroutineScope;

@@ -31,7 +31,7 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import runtime.CompositionReader;
 import tv.DefaultFlag;
 import tv.LeanbackFlag;
-import units.ImageLoader;
+import androidx.compose.ui.unit.Density;
 import units.PackedIntVector;
 import units.PackedVector;
 
@@ -124,7 +124,7 @@ public final class VectorConverter implements Function1 {
                 case 14: {
                     CompositionLocalAccessorScope composeHost = (CompositionLocalAccessorScope) obj;
                     Context context = (Context) CompositionReader.consume(composeHost, AndroidCompositionLocals_androidKt.LocalContext);
-                    ImageLoader imageLoader = (ImageLoader) CompositionReader.consume(composeHost, UiLocals.imageLoader);
+                    Density imageLoader = (Density) CompositionReader.consume(composeHost, UiLocals.imageLoader);
                     OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) CompositionReader.consume(composeHost, OverscrollConfigurationKt.LocalOverscrollConfiguration);
                     // Returns null when no configuration is provided in the composition.
                     return overscrollConfiguration != null ? new AndroidEdgeEffectOverscrollEffect(context, imageLoader, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding) : null;

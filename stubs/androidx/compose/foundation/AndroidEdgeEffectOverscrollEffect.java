@@ -5,11 +5,11 @@ import android.content.Context;
 
 public final class AndroidEdgeEffectOverscrollEffect {
     public final Context context;
-    public final units.ImageLoader density;
+    public final androidx.compose.ui.unit.Density density;
     public final long glowColor;
     public final Object drawPadding;
 
-    public AndroidEdgeEffectOverscrollEffect(Context context, units.ImageLoader density, long glowColor, Object drawPadding) {
+    public AndroidEdgeEffectOverscrollEffect(Context context, androidx.compose.ui.unit.Density density, long glowColor, Object drawPadding) {
         this.context = context;
         this.density = density;
         this.glowColor = glowColor;

@@ -6,7 +6,7 @@ import android.graphics.Outline
 import app.pointer.DrawBlock
 import drawing.Bounds4F
 import drawing.RenderEffect
-import unit.Density
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 interface LayerScope

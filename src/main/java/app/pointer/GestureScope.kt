@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import layout.requireLayoutNode
 import platform.ViewSettings
-import units.ScreenDensity
+import androidx.compose.ui.unit.Density
 
 /**
  * Handler coroutine for one pointer-input block: waiting callers park in
@@ -18,7 +18,7 @@ import units.ScreenDensity
 class GestureScope(
     val node: PointerInputNode,
     val completion: CancellableContinuation<Any?>,
-) : ScreenDensity by node,
+) : Density by node,
     Continuation<Any?> {
     var pending: CancellableContinuation<Any?>? = null
     var mode: EventPass = EventPass.Main

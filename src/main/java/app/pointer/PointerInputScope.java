@@ -1,9 +1,9 @@
 package app.pointer;
 
-import app.unit.DensityScope;
+import androidx.compose.ui.unit.Density;
 
 /**
- * Marker scope that adds nothing to DensityScope.
+ * Marker scope that adds nothing to Density.
  */
-public interface PointerInputScope extends DensityScope {
+public interface PointerInputScope extends Density {
 }

@@ -2,7 +2,7 @@
 // direction and density.
 package androidx.compose.ui.node;
 
-public class LayoutNodeDrawScope implements f1.c_2 {
+public class LayoutNodeDrawScope implements androidx.compose.ui.unit.Density {
     public final Scope canvasDrawScope = new Scope();
     public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
     public float density = 1f;

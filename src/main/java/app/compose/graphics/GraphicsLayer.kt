@@ -17,7 +17,7 @@ import drawing.RenderEffect
 import drawscope.DrawContext
 import geometry.InfoIconCache
 import platform.AndroidComposeView
-import unit.Density
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import unit.PackedIntVector
 import java.util.concurrent.atomic.AtomicBoolean

@@ -109,7 +109,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			case 6: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-				ExposedDropdownMenu_androidKt.SoftKeyboardListener((View) target, (f1.c_2) payload, (Function0) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+				ExposedDropdownMenu_androidKt.SoftKeyboardListener((View) target, (androidx.compose.ui.unit.Density) payload, (Function0) handler, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {

@@ -1,7 +1,7 @@
-// Stand-in for Compose ui's Density under a name the code uses: dp to px by the density (sizes are packed longs).
-package units;
+// Stand-in for Compose ui-unit's Density: dp to px by the density (sizes are packed longs).
+package androidx.compose.ui.unit;
 
-public interface ScreenDensity {
+public interface Density {
     float getDensity();
 
     default float getFontScale() {

@@ -1,4 +1,0 @@
-// Compose ui-unit's Density under the other name the code uses (units.ScreenDensity).
-package unit
-
-typealias Density = units.ScreenDensity
