@@ -2,13 +2,13 @@
 // animation to a target ends at the target at once (nothing is drawn here).
 package anim
 
-import geometry.PackedPoint
+import androidx.compose.ui.geometry.Offset
 
-class Animator(var value: PackedPoint) {
-    var targetValue: PackedPoint = value
+class Animator(var value: Offset) {
+    var targetValue: Offset = value
 
     @Suppress("UNUSED_PARAMETER")
-    suspend fun animateTo(target: PackedPoint, spec: Any?) {
+    suspend fun animateTo(target: Offset, spec: Any?) {
         targetValue = target
         value = target
     }

@@ -17,7 +17,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.PackedSize;
 import geometry.Rect4F;
 import kotlinx.serialization.json.JsonBuilder;
@@ -59,14 +59,14 @@ public final class VectorConverter implements Function1 {
                     return new PackedSize((long) Float.floatToRawIntBits(sizePoint.x) << 32 | Float.floatToRawIntBits(sizePoint.y) & 4294967295L);
                 }
                 case 1: {
-                    PackedOffset packedOffset = (PackedOffset) obj;
+                    Offset packedOffset = (Offset) obj;
                     // Reverses the packing of case 2: the high half holds x's bits and the low
                     // half holds y's bits.
-                    return new Point2F(Float.intBitsToFloat((int) (packedOffset.packed >> 32)), Float.intBitsToFloat((int) (packedOffset.packed & 4294967295L)));
+                    return new Point2F(Float.intBitsToFloat((int) (packedOffset.packedValue >> 32)), Float.intBitsToFloat((int) (packedOffset.packedValue & 4294967295L)));
                 }
                 case 2: {
                     Point2F offsetPoint = (Point2F) obj;
-                    return new PackedOffset((long) Float.floatToRawIntBits(offsetPoint.x) << 32 | Float.floatToRawIntBits(offsetPoint.y) & 4294967295L);
+                    return new Offset((long) Float.floatToRawIntBits(offsetPoint.x) << 32 | Float.floatToRawIntBits(offsetPoint.y) & 4294967295L);
                 }
                 case 3: {
                     PackedVector packedVector = (PackedVector) obj;

@@ -50,7 +50,7 @@ public final class BooleanStateSetter implements Function1 {
                 this.state.setValue(bool5);
                 return Unit.INSTANCE;
             case 5:
-                p0.b_2 value = (p0.b_2) argument;
+                androidx.compose.ui.geometry.Offset value = (androidx.compose.ui.geometry.Offset) argument;
                 // Reads the current callback at call time, so replacing the state's value changes
                 // which function receives later events.
                 Function1 onValueChange = (Function1) this.state.getValue();

@@ -175,7 +175,7 @@ public final class ButtonLabelFunction implements Function3 {
             default: {
                 PointerInputChange change = (PointerInputChange) p1;
                 PointerInputChange change1 = (PointerInputChange) p2;
-                geometry.Offset offset = (geometry.Offset) p3;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) p3;
                 ((DragState) state).tracker.addPosition(change1.position);
                 return unit;
             }

@@ -6,7 +6,7 @@ import app.errors.InfoIconCache
 import androidx.compose.ui.text.font.FontWeight
 import app.fonts.FontResolver
 import app.fonts.ResolvedFont
-import app.geometry.OffsetBox
+import androidx.compose.ui.geometry.Offset
 import app.gesture.DragCollector
 import app.gesture.DragDelta
 import app.gesture.DragNode
@@ -511,7 +511,7 @@ class DashboardLambda(
                 val tracker = captured as MotionTracker
                 val changeA = p0 as PointerInputChange
                 val changeB = p1 as PointerInputChange
-                val offset = p2 as OffsetBox
+                val offset = p2 as Offset
 
                 // The accumulated value is reset on every event, whether or not the change passes
                 // the start filter.
@@ -534,7 +534,7 @@ class DashboardLambda(
                     VelocityTracking.addChange(tracker, changeA, 0L)
                     // The delta sent is the second change's position minus the packed offset from
                     // offset.
-                    val delta = OffsetBox.subtract(changeB.position, offset.packed)
+                    val delta = Offset.minus(changeB.position, offset.packedValue)
                     val events = node.events
                     // When the channel is null no delta is sent.
                     if (events != null) {

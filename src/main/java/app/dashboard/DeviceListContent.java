@@ -38,7 +38,7 @@ import app.layout.ContentPadding;
 
 import app.effects.LifecycleEffects;
 
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import app.node.NodeLookups;
 

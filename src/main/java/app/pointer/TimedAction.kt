@@ -2,7 +2,7 @@ package app.pointer
 
 import anim.Animator
 import com.ralritra.gps_car.ForegroundTrackingService
-import geometry.PackedPoint
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
 import motion.MotionDefaults
 import androidx.compose.foundation.gestures.Orientation
@@ -25,7 +25,7 @@ internal class TimedAction(
 
             // In this branch delayMs carries a packed point, not a duration.
             KIND_SCROLL_ANIMATION -> (owner as Animator).animateTo(
-                PackedPoint(delayMs),
+                Offset(delayMs),
                 MotionDefaults.DEFAULT,
             )
 

@@ -7,12 +7,12 @@ class TextFieldPressHandler(
     private val scope: CoroutineScope,
     private val pressState: androidx.compose.runtime.MutableState<Any?>,
     private val interactionSource: x.i?
-) : suspend (v.l0_2, p0.b_2) -> Unit {
+) : suspend (v.l0_2, androidx.compose.ui.geometry.Offset) -> Unit {
 
-    override suspend fun invoke(gestureScope: v.l0_2, offset: p0.b_2) {
+    override suspend fun invoke(gestureScope: v.l0_2, offset: androidx.compose.ui.geometry.Offset) {
         // The press starts before waiting on the gesture, so it is visible while the gesture
         // lasts.
-        scope.launch(block = TrackingLambda(pressState, offset.a_3, interactionSource, 0))
+        scope.launch(block = TrackingLambda(pressState, offset.packedValue, interactionSource, 0))
         val released = gestureScope.f()
         scope.launch(block = PressEndAction(pressState, released, interactionSource))
     }

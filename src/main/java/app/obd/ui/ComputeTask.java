@@ -172,11 +172,11 @@ public final class ComputeTask implements Function0 {
                 case 12: {
                     androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) receiver;
                     long magnifierSize = ((f1.l_2) ((androidx.compose.runtime.MutableState) this.payload).getValue()).a;
-                    p0.b_2 dragPosition = manager.i();
+                    androidx.compose.ui.geometry.Offset dragPosition = manager.i();
                     long center;
                     resolve: {
                         if (dragPosition != null) {
-                            long position = dragPosition.a_3;
+                            long position = dragPosition.packedValue;
                             androidx.compose.ui.text.AnnotatedString text = manager.l();
                             if (text != null && text.text.length() != 0) {
                                 androidx.compose.foundation.text.Handle handle = (androidx.compose.foundation.text.Handle) manager.q.getValue();
@@ -253,7 +253,7 @@ public final class ComputeTask implements Function0 {
                         // unspecified offset
                         center = 9205357640488583168L;
                     }
-                    return new p0.b_2(center);
+                    return new androidx.compose.ui.geometry.Offset(center);
                 }
                 case 13: {
                     androidx.compose.material3.DrawerState sheetState = (androidx.compose.material3.DrawerState) receiver;

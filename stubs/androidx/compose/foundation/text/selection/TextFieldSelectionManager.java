@@ -9,10 +9,10 @@ public class TextFieldSelectionManager {
     public final Mapping offsetMapping = new Mapping();
     public androidx.compose.foundation.text.LegacyTextFieldState state;
     public final androidx.compose.runtime.MutableState q = SnapshotStateKt.mutableStateOf(null);
-    public p0.b_2 dragPosition;
+    public androidx.compose.ui.geometry.Offset dragPosition;
     public androidx.compose.ui.text.input.TextFieldValue value = new androidx.compose.ui.text.input.TextFieldValue(new androidx.compose.ui.text.AnnotatedString("", null), 0L, null);
 
-    public p0.b_2 i() {
+    public androidx.compose.ui.geometry.Offset i() {
         return dragPosition;
     }
 

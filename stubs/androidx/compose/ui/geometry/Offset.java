@@ -1,5 +1,7 @@
-// Stand-in for Compose ui-geometry's Offset (boxed, with its arithmetic) under a name the code uses.
-package app.geometry;
+// Stand-in for Compose ui-geometry's Offset (boxed, with its arithmetic).
+package androidx.compose.ui.geometry;
+
+import app.geometry.Offsets;
 
 public final class Offset {
     public final long packedValue;
