@@ -58,7 +58,7 @@ import app.sqlite.impl.FileWriterImpl
 import app.sqlite.impl.ProfileTable
 import app.sqlite.support.ProfileRecordWriter
 import app.sqlite.support.SqliteConnection
-import app.sqlite.support.SqliteWriter
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.state.SampleFlow
 import galois929.LogTables
 import app.trace.LogCache
@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit
  * method casts delegate to the type it expects, so calling a method on an instance built for
  * another kind throws ClassCastException.
  */
-class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, SqliteWriter {
+class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, SupportSQLiteQuery {
     val kind: Int
     var delegate: Any? = null
 
@@ -169,7 +169,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
         return FileWriterImpl((this.delegate as SqliteConnection).openWritableDatabase())
     }
 
-    override fun getName(): String {
+    override fun getSql(): String {
         return (this.delegate as ProfileTable).name
     }
 
@@ -494,7 +494,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Sq
     /**
      * Writes every column of the table, by its type, into [writer].
      */
-    override fun writeRecord(writer: ProfileRecordWriter) {
+    override fun bindTo(writer: ProfileRecordWriter) {
         val table = delegate as ProfileTable
         val entryCount = table.types.size
 
