@@ -56,7 +56,7 @@ import app.sqlite.SqliteOpenDelegate
 import app.sqlite.SqliteStatement
 import app.sqlite.impl.FileWriterImpl
 import app.sqlite.impl.ProfileTable
-import app.sqlite.support.ProfileRecordWriter
+import androidx.sqlite.db.SupportSQLiteProgram
 import app.sqlite.support.SqliteConnection
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.state.SampleFlow
@@ -494,25 +494,25 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Su
     /**
      * Writes every column of the table, by its type, into [writer].
      */
-    override fun bindTo(writer: ProfileRecordWriter) {
+    override fun bindTo(writer: SupportSQLiteProgram) {
         val table = delegate as ProfileTable
         val entryCount = table.types.size
 
         // Column indexes start at 1, and slot 0 is skipped. Types other than 1–5 write nothing.
         for (columnIndex in 1 until entryCount) {
             when (table.types[columnIndex]) {
-                1 -> writer.writeLong(columnIndex, table.longValues[columnIndex])
-                2 -> writer.writeDouble(table.doubleValues[columnIndex], columnIndex)
+                1 -> writer.bindLong(columnIndex, table.longValues[columnIndex])
+                2 -> writer.bindDouble(table.doubleValues[columnIndex], columnIndex)
                 3 -> {
                     // A type-3 or type-4 column must hold a non-null value, or this throws.
                     val stringValue = table.stringValues[columnIndex]!!
-                    writer.writeString(stringValue, columnIndex)
+                    writer.bindString(stringValue, columnIndex)
                 }
                 4 -> {
                     val blobValue = table.blobValues[columnIndex]!!
-                    writer.writeBlob(columnIndex, blobValue)
+                    writer.bindBlob(columnIndex, blobValue)
                 }
-                5 -> writer.writeNull(columnIndex)
+                5 -> writer.bindNull(columnIndex)
             }
         }
     }
