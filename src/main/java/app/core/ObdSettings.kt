@@ -57,7 +57,7 @@ import app.sqlite.SqliteStatement
 import app.sqlite.impl.FileWriterImpl
 import app.sqlite.impl.ProfileTable
 import androidx.sqlite.db.SupportSQLiteProgram
-import app.sqlite.support.SqliteConnection
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.state.SampleFlow
 import galois929.LogTables
@@ -106,7 +106,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Su
         }
     }
 
-    constructor(openHelper: SqliteConnection) {
+    constructor(openHelper: SupportSQLiteOpenHelper) {
         this.kind = 15
         this.delegate = openHelper
     }
@@ -166,7 +166,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Su
     }
 
     override fun createFileWriter(fileName: String): SqliteStatement {
-        return FileWriterImpl((this.delegate as SqliteConnection).openWritableDatabase())
+        return FileWriterImpl((this.delegate as SupportSQLiteOpenHelper).getWritableDatabase())
     }
 
     override fun getSql(): String {
