@@ -52,7 +52,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.settings.SampleUploadFieldFlags
 import app.source.ConnectionSource
 import app.source.SqliteHelperSource
-import app.sqlite.SqliteOpenDelegate
+import androidx.sqlite.SQLiteDriver
 import app.sqlite.SqliteStatement
 import app.sqlite.impl.FileWriterImpl
 import app.sqlite.impl.ProfileTable
@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit
  * method casts delegate to the type it expects, so calling a method on an instance built for
  * another kind throws ClassCastException.
  */
-class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, SupportSQLiteQuery {
+class ObdSettings : ProfileInstallerHooks, ProfileWriter, SQLiteDriver, SupportSQLiteQuery {
     val kind: Int
     var delegate: Any? = null
 
@@ -165,7 +165,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SqliteOpenDelegate, Su
         android.util.Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun createFileWriter(fileName: String): SqliteStatement {
+    override fun open(fileName: String): SqliteStatement {
         return FileWriterImpl((this.delegate as SupportSQLiteOpenHelper).getWritableDatabase())
     }
 
