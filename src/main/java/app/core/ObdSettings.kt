@@ -54,7 +54,7 @@ import app.source.ConnectionSource
 import app.source.SqliteHelperSource
 import androidx.sqlite.SQLiteDriver
 import app.sqlite.SqliteStatement
-import app.sqlite.impl.FileWriterImpl
+import androidx.room.driver.SupportSQLiteConnection
 import app.sqlite.impl.ProfileTable
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -166,7 +166,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SQLiteDriver, SupportS
     }
 
     override fun open(fileName: String): SqliteStatement {
-        return FileWriterImpl((this.delegate as SupportSQLiteOpenHelper).getWritableDatabase())
+        return SupportSQLiteConnection((this.delegate as SupportSQLiteOpenHelper).getWritableDatabase())
     }
 
     override fun getSql(): String {

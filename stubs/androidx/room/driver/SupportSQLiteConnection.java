@@ -1,12 +1,12 @@
 // Stand-in for Room's SupportSQLiteConnection: a connection over a SupportSQLiteDatabase.
-package app.sqlite.impl;
+package androidx.room.driver;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class FileWriterImpl implements app.sqlite.SqliteStatement {
+public final class SupportSQLiteConnection implements app.sqlite.SqliteStatement {
     public final SupportSQLiteDatabase database;
 
-    public FileWriterImpl(SupportSQLiteDatabase database) {
+    public SupportSQLiteConnection(SupportSQLiteDatabase database) {
         this.database = database;
     }
 }
