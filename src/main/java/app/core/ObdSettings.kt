@@ -55,7 +55,7 @@ import app.source.SqliteHelperSource
 import androidx.sqlite.SQLiteDriver
 import app.sqlite.SqliteStatement
 import androidx.room.driver.SupportSQLiteConnection
-import app.sqlite.impl.ProfileTable
+import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -170,7 +170,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SQLiteDriver, SupportS
     }
 
     override fun getSql(): String {
-        return (this.delegate as ProfileTable).name
+        return (this.delegate as RoomSQLiteQuery).name
     }
 
     /**
@@ -495,7 +495,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SQLiteDriver, SupportS
      * Writes every column of the table, by its type, into [writer].
      */
     override fun bindTo(writer: SupportSQLiteProgram) {
-        val table = delegate as ProfileTable
+        val table = delegate as RoomSQLiteQuery
         val entryCount = table.types.size
 
         // Column indexes start at 1, and slot 0 is skipped. Types other than 1–5 write nothing.

@@ -1,7 +1,7 @@
 // Stand-in for androidx.room.RoomSQLiteQuery's fields: the SQL and its bound values by index.
-package app.sqlite.impl;
+package androidx.room;
 
-public final class ProfileTable {
+public final class RoomSQLiteQuery {
     public String name;
     public int[] types;
     public long[] longValues;
