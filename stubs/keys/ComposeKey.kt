@@ -2,5 +2,5 @@
 package keys
 
 interface ComposeKey {
-    val interactions: kotlinx.coroutines.flow.Flow<x.h_2>
+    val interactions: kotlinx.coroutines.flow.Flow<androidx.compose.foundation.interaction.Interaction>
 }

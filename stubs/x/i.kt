@@ -5,13 +5,14 @@ package x
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import androidx.compose.foundation.interaction.Interaction
 
 class i : keys.ComposeKey {
-    private val flow = MutableSharedFlow<h_2>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val flow = MutableSharedFlow<Interaction>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    override val interactions: SharedFlow<h_2> get() = flow
+    override val interactions: SharedFlow<Interaction> get() = flow
 
-    suspend fun a(interaction: h_2) = flow.emit(interaction)
+    suspend fun a(interaction: Interaction) = flow.emit(interaction)
 
-    fun b(interaction: h_2): Boolean = flow.tryEmit(interaction)
+    fun b(interaction: Interaction): Boolean = flow.tryEmit(interaction)
 }

@@ -71,7 +71,7 @@ class ActionFlowCollector(
                 jobRef.element = scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
             }
             else -> {
-                val interaction = value as x.h_2
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 val focusCount = third as kotlin.jvm.internal.Ref.IntRef
                 val hoverCount = second as kotlin.jvm.internal.Ref.IntRef
                 val pressCount = first as kotlin.jvm.internal.Ref.IntRef

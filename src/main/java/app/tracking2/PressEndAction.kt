@@ -13,7 +13,7 @@ class PressEndAction(
         val press = pressState.value as x.k_2?
         if (press != null) {
             // released closes the press with a release; otherwise the press is cancelled.
-            val end: x.h_2 = if (released) x.l_2(press) else x.j_2(press)
+            val end: androidx.compose.foundation.interaction.Interaction = if (released) x.l_2(press) else x.j_2(press)
             interactionSource?.a(end)
             // Clearing the state stops a later press from ending this one again.
             pressState.value = null

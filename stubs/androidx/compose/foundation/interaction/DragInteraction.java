@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's DragInteraction.
 package androidx.compose.foundation.interaction;
 
-public interface DragInteraction extends x.h_2 {
+public interface DragInteraction extends Interaction {
     class Start implements DragInteraction {}
 
     class Stop implements DragInteraction {

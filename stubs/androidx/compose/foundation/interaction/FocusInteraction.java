@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's FocusInteraction (x.d_2, x.e_2 are its Focus, Unfocus).
 package androidx.compose.foundation.interaction;
 
-public interface FocusInteraction extends x.h_2 {
+public interface FocusInteraction extends Interaction {
     class Focus implements FocusInteraction {}
 
     class Unfocus implements FocusInteraction {

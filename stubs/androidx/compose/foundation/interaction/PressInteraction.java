@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PressInteraction (x.k_2, x.l_2, x.j_2 are its Press, Release, Cancel).
 package androidx.compose.foundation.interaction;
 
-public interface PressInteraction extends x.h_2 {
+public interface PressInteraction extends Interaction {
     class Press implements PressInteraction {
         public final long pressPosition;
 
