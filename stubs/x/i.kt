@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's MutableInteractionSource under the short name the code uses:
-// a = emit, b = tryEmit (it is an InteractionSource, keys.ComposeKey); the interactions flow to whoever collects `interactions`.
+// a = emit, b = tryEmit (it is an InteractionSource); the interactions flow to whoever collects `interactions`.
 package x
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import androidx.compose.foundation.interaction.Interaction
 
-class i : keys.ComposeKey {
+class i : androidx.compose.foundation.interaction.InteractionSource {
     private val flow = MutableSharedFlow<Interaction>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override val interactions: SharedFlow<Interaction> get() = flow

@@ -16,6 +16,6 @@ class SampleQueueUploadTask(val key: Any?, val state: Any?, completion: Continua
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun run() {
-        (key as keys.ComposeKey).interactions.collect(MergedFlowCollector(kind, ArrayList<Any?>(), state))
+        (key as androidx.compose.foundation.interaction.InteractionSource).interactions.collect(MergedFlowCollector(kind, ArrayList<Any?>(), state))
     }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import closing.Closeables;
 
-import keys.ComposeKey;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.jvm.functions.Function2;
 
@@ -109,7 +109,7 @@ public abstract class CommandBuilder {
      * rememberedValue reads must stay in this order on every composition so that each one gets its
      * own slot.
      */
-    public static final MutableState collectFlagAsState(ComposeKey interactionSource, Composer composer, int changed) {
+    public static final MutableState collectFlagAsState(InteractionSource interactionSource, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
