@@ -4,7 +4,7 @@
 package t;
 
 public abstract class q_2 extends androidx.compose.ui.Modifier.Node {
-    public final x.i interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final F_2 indication;
     public final boolean useLocalIndication;
     public boolean enabled;
@@ -13,7 +13,7 @@ public abstract class q_2 extends androidx.compose.ui.Modifier.Node {
     public kotlin.jvm.functions.Function0 onClick;
     public kotlinx.coroutines.Job J;
 
-    public q_2(x.i interactionSource, F_2 indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
+    public q_2(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, F_2 indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
             androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;

@@ -8,13 +8,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import t.F_2;
 import t.q_2;
 
-import x.i;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 
 public final class SelectableNode extends q_2 {
     public boolean selected;
 
-    public SelectableNode(i interactionSource, F_2 indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public SelectableNode(MutableInteractionSource interactionSource, F_2 indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import t.q_2;
 
-import x.i;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleableNode extends q_2 {
@@ -19,7 +19,7 @@ public final class ToggleableNode extends q_2 {
      * The base class gets a ToggleableClick built from the same onValueChange and initial value
      * that are stored here.
      */
-    public ToggleableNode(boolean value, i interactionSource, boolean enabled, Role role, Function1 onValueChange) {
+    public ToggleableNode(boolean value, MutableInteractionSource interactionSource, boolean enabled, Role role, Function1 onValueChange) {
         super(interactionSource, null, false, enabled, null, role, new ToggleableClick(onValueChange, value, 0));
         this.value = value;
         this.onValueChange = onValueChange;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class PressEndAction(
     private val pressState: androidx.compose.runtime.MutableState<Any?>,
     private val released: Boolean,
-    private val interactionSource: x.i?
+    private val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?
 ) : suspend (CoroutineScope) -> Unit {
 
     // Завершает текущее нажатие отпусканием или отменой
@@ -14,7 +14,7 @@ class PressEndAction(
         if (press != null) {
             // released closes the press with a release; otherwise the press is cancelled.
             val end: androidx.compose.foundation.interaction.Interaction = if (released) x.l_2(press) else x.j_2(press)
-            interactionSource?.a(end)
+            interactionSource?.emit(end)
             // Clearing the state stops a later press from ending this one again.
             pressState.value = null
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class TextFieldPressHandler(
     private val scope: CoroutineScope,
     private val pressState: androidx.compose.runtime.MutableState<Any?>,
-    private val interactionSource: x.i?
+    private val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?
 ) : suspend (v.l0_2, androidx.compose.ui.geometry.Offset) -> Unit {
 
     override suspend fun invoke(gestureScope: v.l0_2, offset: androidx.compose.ui.geometry.Offset) {

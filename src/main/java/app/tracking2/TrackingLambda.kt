@@ -37,16 +37,16 @@ class TrackingLambda(
 
     // Отменяет предыдущее нажатие и начинает новое
     private suspend fun startPress() {
-        val interactionSource = second as x.i?
+        val interactionSource = second as androidx.compose.foundation.interaction.MutableInteractionSource?
         val pressState = first as androidx.compose.runtime.MutableState<Any?>
         val previous = pressState.value as x.k_2?
         if (previous != null) {
             val cancel = x.j_2(previous)
-            interactionSource?.a(cancel)
+            interactionSource?.emit(cancel)
             pressState.value = null
         }
         val press = x.k_2(longValue)
-        interactionSource?.a(press)
+        interactionSource?.emit(press)
         pressState.value = press
     }
 
@@ -64,7 +64,7 @@ class TrackingLambda(
     }
 
     private suspend fun pressAndRelease() {
-        val interactionSource = second as x.i
+        val interactionSource = second as androidx.compose.foundation.interaction.MutableInteractionSource
         val job = (first as t.q_2).J
         if (job != null) {
             job.cancel()
@@ -72,8 +72,8 @@ class TrackingLambda(
         val press = x.k_2(longValue)
         // The release is built from this same press, and both are emitted back to back.
         val release = x.l_2(press)
-        interactionSource.a(press)
-        interactionSource.a(release)
+        interactionSource.emit(press)
+        interactionSource.emit(release)
     }
 
     private suspend fun animate(scope: v.A0_2) {

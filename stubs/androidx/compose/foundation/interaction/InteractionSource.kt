@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's InteractionSource (x.i, the mutable one, is one).
+// Stand-in for Compose foundation's InteractionSource (MutableInteractionSource, the mutable one, is one).
 package androidx.compose.foundation.interaction
 
 interface InteractionSource {

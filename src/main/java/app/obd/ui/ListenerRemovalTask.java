@@ -43,11 +43,11 @@ public final class ListenerRemovalTask implements androidx.compose.runtime.Dispo
                 // untouched.
                 if (press != null) {
                     x.j_2 cancel = new x.j_2(press);
-                    x.i source = (x.i) argument;
+                    androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) argument;
                     // A null source skips emitting the cancel but still clears the pressed state
                     // below.
                     if (source != null) {
-                        source.b(cancel);
+                        source.tryEmit(cancel);
                     }
                     // Clearing afterwards keeps a second dispose from emitting a second cancel for
                     // the same press.
