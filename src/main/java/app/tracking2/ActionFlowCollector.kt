@@ -75,13 +75,13 @@ class ActionFlowCollector(
                 val focusCount = third as kotlin.jvm.internal.Ref.IntRef
                 val hoverCount = second as kotlin.jvm.internal.Ref.IntRef
                 val pressCount = first as kotlin.jvm.internal.Ref.IntRef
-                if (interaction is x.k_2) {
+                if (interaction is androidx.compose.foundation.interaction.PressInteraction.Press) {
                     // Counters rather than flags: overlapping presses keep pressed true until each
                     // is released or cancelled, and both of those decrement.
                     pressCount.element++
-                } else if (interaction is x.l_2) {
+                } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Release) {
                     pressCount.element--
-                } else if (interaction is x.j_2) {
+                } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Cancel) {
                     pressCount.element--
                 } else if (interaction is x.f_2) {
                     hoverCount.element++

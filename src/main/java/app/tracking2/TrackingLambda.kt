@@ -39,13 +39,13 @@ class TrackingLambda(
     private suspend fun startPress() {
         val interactionSource = second as androidx.compose.foundation.interaction.MutableInteractionSource?
         val pressState = first as androidx.compose.runtime.MutableState<Any?>
-        val previous = pressState.value as x.k_2?
+        val previous = pressState.value as androidx.compose.foundation.interaction.PressInteraction.Press?
         if (previous != null) {
-            val cancel = x.j_2(previous)
+            val cancel = androidx.compose.foundation.interaction.PressInteraction.Cancel(previous)
             interactionSource?.emit(cancel)
             pressState.value = null
         }
-        val press = x.k_2(longValue)
+        val press = androidx.compose.foundation.interaction.PressInteraction.Press(longValue)
         interactionSource?.emit(press)
         pressState.value = press
     }
@@ -69,9 +69,9 @@ class TrackingLambda(
         if (job != null) {
             job.cancel()
         }
-        val press = x.k_2(longValue)
+        val press = androidx.compose.foundation.interaction.PressInteraction.Press(longValue)
         // The release is built from this same press, and both are emitted back to back.
-        val release = x.l_2(press)
+        val release = androidx.compose.foundation.interaction.PressInteraction.Release(press)
         interactionSource.emit(press)
         interactionSource.emit(release)
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PressInteraction (x.k_2, x.l_2, x.j_2 are its Press, Release, Cancel).
+// Stand-in for Compose foundation's PressInteraction (Press, Release, Cancel).
 package androidx.compose.foundation.interaction;
 
 public interface PressInteraction extends Interaction {

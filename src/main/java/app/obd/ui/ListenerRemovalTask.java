@@ -38,11 +38,11 @@ public final class ListenerRemovalTask implements androidx.compose.runtime.Dispo
                 break;
             case 1: {
                 androidx.compose.runtime.MutableState pressState = (androidx.compose.runtime.MutableState) target;
-                x.k_2 press = (x.k_2) pressState.getValue();
+                androidx.compose.foundation.interaction.PressInteraction.Press press = (androidx.compose.foundation.interaction.PressInteraction.Press) pressState.getValue();
                 // Nothing is pressed, so no cancel interaction is emitted and the state is left
                 // untouched.
                 if (press != null) {
-                    x.j_2 cancel = new x.j_2(press);
+                    androidx.compose.foundation.interaction.PressInteraction.Cancel cancel = new androidx.compose.foundation.interaction.PressInteraction.Cancel(press);
                     androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) argument;
                     // A null source skips emitting the cancel but still clears the pressed state
                     // below.
