@@ -83,9 +83,9 @@ class ActionFlowCollector(
                     pressCount.element--
                 } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Cancel) {
                     pressCount.element--
-                } else if (interaction is x.f_2) {
+                } else if (interaction is androidx.compose.foundation.interaction.HoverInteraction.Enter) {
                     hoverCount.element++
-                } else if (interaction is x.g_2) {
+                } else if (interaction is androidx.compose.foundation.interaction.HoverInteraction.Exit) {
                     hoverCount.element--
                 } else if (interaction is x.d_2) {
                     focusCount.element++

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's HoverInteraction (x.f_2, x.g_2 are its Enter, Exit).
+// Stand-in for Compose foundation's HoverInteraction (Enter, Exit).
 package androidx.compose.foundation.interaction;
 
 public interface HoverInteraction extends Interaction {
