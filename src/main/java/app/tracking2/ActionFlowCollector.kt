@@ -87,9 +87,9 @@ class ActionFlowCollector(
                     hoverCount.element++
                 } else if (interaction is androidx.compose.foundation.interaction.HoverInteraction.Exit) {
                     hoverCount.element--
-                } else if (interaction is x.d_2) {
+                } else if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                     focusCount.element++
-                } else if (interaction is x.e_2) {
+                } else if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
                     focusCount.element--
                 }
                 val pressed = pressCount.element > 0

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's FocusInteraction (x.d_2, x.e_2 are its Focus, Unfocus).
+// Stand-in for Compose foundation's FocusInteraction (Focus, Unfocus).
 package androidx.compose.foundation.interaction;
 
 public interface FocusInteraction extends Interaction {
