@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements Function2 {
     public final long titleContentColor;
     public final long textContentColor;
     public final float tonalElevation;
-    public final i1.u_2 properties;
+    public final androidx.compose.ui.window.DialogProperties properties;
 
     /**
      * The trailing changed argument is accepted but not stored; only the captured values reach the
@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
     public ScreenContentLambda(Function0 onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl confirmButton, androidx.compose.ui.Modifier modifier, Function2 dismissButton,
                                Function2 title, Function2 text, q0.H_2 shape, long containerColor,
                                long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
-                               i1.u_2 properties, int changed) {
+                               androidx.compose.ui.window.DialogProperties properties, int changed) {
         this.onDismissRequest = onDismissRequest;
         this.confirmButton = confirmButton;
         this.modifier = modifier;
