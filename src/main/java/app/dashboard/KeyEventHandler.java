@@ -71,7 +71,7 @@ public final class KeyEventHandler implements Function1 {
                 return Boolean.valueOf(handled);
             case 3:
                 KeyEvent rawKeyEvent = ((input.KeyInput) obj).event;
-                focus.FocusController focusController = (focus.FocusController) owner;
+                androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) owner;
                 boolean moved = false;
                 InputDevice inputDevice = rawKeyEvent.getDevice();
                 // Only key-down events from a real, non-virtual device are handled here.

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's FocusManager.
+package androidx.compose.ui.focus;
+
+public interface FocusManager {
+}
