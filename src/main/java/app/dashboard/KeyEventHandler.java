@@ -77,13 +77,13 @@ public final class KeyEventHandler implements Function1 {
                 // Only key-down events from a real, non-virtual device are handled here.
                 if (inputDevice != null && inputDevice.supportsSource(InputDevice.SOURCE_DPAD) && !inputDevice.isVirtual() && input.KeyEvents.type(rawKeyEvent) == 2 && rawKeyEvent.getSource() != InputDevice.SOURCE_KEYBOARD) {
                     if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_UP, rawKeyEvent)) {
-                        moved = ((focus.FocusOwner) focusController).moveFocus(5);
+                        moved = ((androidx.compose.ui.focus.FocusOwner) focusController).moveFocus(5);
                     } else if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_DOWN, rawKeyEvent)) {
-                        moved = ((focus.FocusOwner) focusController).moveFocus(6);
+                        moved = ((androidx.compose.ui.focus.FocusOwner) focusController).moveFocus(6);
                     } else if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_LEFT, rawKeyEvent)) {
-                        moved = ((focus.FocusOwner) focusController).moveFocus(3);
+                        moved = ((androidx.compose.ui.focus.FocusOwner) focusController).moveFocus(3);
                     } else if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_RIGHT, rawKeyEvent)) {
-                        moved = ((focus.FocusOwner) focusController).moveFocus(4);
+                        moved = ((androidx.compose.ui.focus.FocusOwner) focusController).moveFocus(4);
                     } else {
                         // The center key shows the soft keyboard when one exists and counts as
                         // handled either way.
