@@ -16,7 +16,7 @@ import drawing.PlatformConversions
 import drawing.RenderEffect
 import drawscope.DrawContext
 import geometry.InfoIconCache
-import platform.AndroidComposeView
+import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import unit.PackedIntVector
