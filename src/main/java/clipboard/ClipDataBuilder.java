@@ -1,6 +1,6 @@
 package clipboard;
 
-import platform.ClipEntry;
+import androidx.compose.ui.platform.ClipEntry;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedString.Range;

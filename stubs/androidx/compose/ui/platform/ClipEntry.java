@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's ClipEntry (Android) under a name the code uses: the ClipData it wraps.
-package platform;
+// Stand-in for Compose ui's ClipEntry (Android): the ClipData it wraps.
+package androidx.compose.ui.platform;
 
 public final class ClipEntry {
     public final android.content.ClipData clipData;
