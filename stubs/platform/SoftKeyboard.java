@@ -2,7 +2,9 @@
 // method to show for the view.
 package platform;
 
-public class SoftKeyboard implements KeyboardController {
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+public class SoftKeyboard implements SoftwareKeyboardController {
     public final android.view.View view;
 
     public SoftKeyboard(android.view.View view) {

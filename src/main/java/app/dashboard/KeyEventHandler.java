@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.HandleState;
 import selection.KeyMatcher;
 
-import platform.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import platform.SoftKeyboard;
 
 import androidx.compose.runtime.BroadcastFrameClock;
@@ -89,7 +89,7 @@ public final class KeyEventHandler implements Function1 {
                         // handled either way.
                         if (KeyMatcher.matches(KeyEvent.KEYCODE_DPAD_CENTER, rawKeyEvent)) {
                             LegacyTextFieldState controller = (LegacyTextFieldState) this.listener;
-                            KeyboardController keyboard = controller.keyboardController;
+                            SoftwareKeyboardController keyboard = controller.keyboardController;
                             if (keyboard != null) {
                                 ((SoftKeyboard) keyboard).show();
                             }

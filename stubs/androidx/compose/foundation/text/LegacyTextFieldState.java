@@ -7,7 +7,7 @@ public class LegacyTextFieldState {
     public boolean focused;
     public TextLayoutResultProxy layoutResult;
     public HandleState state = HandleState.None;
-    public platform.KeyboardController keyboardController;
+    public androidx.compose.ui.platform.SoftwareKeyboardController keyboardController;
 
     public boolean getHasFocus() {
         return focused;
