@@ -8,5 +8,5 @@ fun androidx.compose.ui.Modifier.Node.requireLayoutNode(): NodeHost = NodeHost
 
 /** What a modifier node reads from its layout node. */
 object NodeHost {
-    val viewSettings: platform.ViewSettings = platform.ViewSettings.DEFAULT
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration = androidx.compose.ui.platform.ViewConfiguration.DEFAULT
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import layout.requireLayoutNode
-import platform.ViewSettings
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 
 /**
@@ -35,8 +35,8 @@ class GestureScope(
             pending = cont
         }
 
-    val viewSettings: ViewSettings
-        get() = node.requireLayoutNode().viewSettings
+    val viewSettings: ViewConfiguration
+        get() = node.requireLayoutNode().viewConfiguration
 
     /**
      * Runs [block]; if it is still waiting for an event when [timeMillis]
@@ -70,7 +70,7 @@ class GestureScope(
 
     /** Half of the amount by which the minimum touch target exceeds the node's size, per axis. */
     fun getCenterOffset(): Long {
-        val minSize = node.toSize(node.requireLayoutNode().viewSettings.minTouchTargetSize)
+        val minSize = node.toSize(node.requireLayoutNode().viewConfiguration.minTouchTargetSize)
         val size = node.size
         // High 32 bits hold x and low 32 bits y; minSize holds float bits, size holds ints.
         // Example: min 48×48 and size 40×30 give dx = 4 and dy = 9.
