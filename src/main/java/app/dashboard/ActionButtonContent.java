@@ -26,7 +26,7 @@ import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 
 import app.graphics.ColorValues;
-import app.graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 

@@ -68,7 +68,7 @@ public final class ReceiptActionButton implements Function3 {
                             w0.e_2 builder = new w0.e_2("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int pathFillType = w0.H_2.a;
                             long color = q0.q_2.b;
-                            q0.J_2 fill = new q0.J_2(color);
+                            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(color);
                             ArrayList lensPath = new ArrayList(32);
                             lensPath.add(new w0.o_2(12.0f, 12.0f));
                             lensPath.add(new w0.w_2(-3.2f, 0.0f));
@@ -78,7 +78,7 @@ public final class ReceiptActionButton implements Function3 {
                             // centre, then two half arcs of radius 3.2 that together span 6.4
                             // units.
                             w0.e_2.a(builder, lensPath, fill);
-                            q0.J_2 secondFill = new q0.J_2(color);
+                            androidx.compose.ui.graphics.SolidColor secondFill = new androidx.compose.ui.graphics.SolidColor(color);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(2);
                             pathBuilder.moveTo(9.0f, 2.0f);
                             pathBuilder.lineTo(7.17f, 4.0f);
