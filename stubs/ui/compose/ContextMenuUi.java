@@ -11,7 +11,7 @@ public final class ContextMenuUi {
         androidx.compose.ui.node.LayoutNode node = composer.emit("MenuItem", modifier);
         node.text = label;
         node.onClick = onClick;
-        if (leadingIcon != null) leadingIcon.invoke(q0.q_2.g, composer, 0);
+        if (leadingIcon != null) leadingIcon.invoke(androidx.compose.ui.graphics.Color.Unspecified, composer, 0);
         composer.endNode();
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;
 
 import units.TextUnit;
@@ -59,7 +59,7 @@ public abstract class ClipDataBuilder {
                 long fontSize = style.fontSize;
                 long background = style.background;
                 long letterSpacing = style.letterSpacing;
-                if (!Color.sameColor(foregroundColor, Color.UNSPECIFIED)) {
+                if (!Color.sameColor(foregroundColor, Color.Unspecified)) {
                     writer.writeByte((byte) 1);
                     long colorValue = style.textForegroundStyle.getColor();
                     writer.parcel.writeLong(colorValue);
@@ -125,7 +125,7 @@ public abstract class ClipDataBuilder {
                     writer.writeFloat(transform.scaleX);
                     writer.writeFloat(transform.skewX);
                 }
-                if (!Color.sameColor(background, Color.UNSPECIFIED)) {
+                if (!Color.sameColor(background, Color.Unspecified)) {
                     writer.writeByte((byte) 10);
                     writer.parcel.writeLong(background);
                 }

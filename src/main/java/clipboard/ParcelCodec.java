@@ -7,7 +7,7 @@ import units.TextUnitType;
 
 import icons.FuelIconCache;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Reads and writes style values through a single Parcel that callers assign and swap out.

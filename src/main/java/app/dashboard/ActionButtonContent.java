@@ -25,7 +25,7 @@ import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 
-import app.graphics.ColorValues;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -191,7 +191,7 @@ public final class ActionButtonContent implements Function3 {
                         // A 24 by 24 viewport, matching its 24 by 24 default size.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor fill = new SolidColor(ColorValues.BLACK);
+                        SolidColor fill = new SolidColor(Color.Black);
                         // Each subpath below is a closed square or corner outline on the 24 unit
                         // grid, drawn with the single fill added at the end.
                         PathBuilder path = new PathBuilder(2);

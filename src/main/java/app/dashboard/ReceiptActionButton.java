@@ -67,7 +67,7 @@ public final class ReceiptActionButton implements Function3 {
                         if (icon == null) {
                             w0.e_2 builder = new w0.e_2("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int pathFillType = w0.H_2.a;
-                            long color = q0.q_2.b;
+                            long color = androidx.compose.ui.graphics.Color.Black;
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(color);
                             ArrayList lensPath = new ArrayList(32);
                             lensPath.add(new w0.o_2(12.0f, 12.0f));

@@ -3,7 +3,7 @@ package app.ui;
 import app.obd.ui.DrawerContent;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import q0.q_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.NavigationDrawerKt;
@@ -94,7 +94,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 // colors use its surface.
                 long titleColor = ((ColorScheme) composer2.consume(colorSchemeLocal)).onSurface;
                 long navigationIconColor = ((ColorScheme) composer2.consume(colorSchemeLocal)).onSurface;
-                long actionIconColor = q_2.g;
+                long actionIconColor = Color.Unspecified;
                 ColorScheme colorScheme = (ColorScheme) composer2.consume(colorSchemeLocal);
                 // default bar colors are built once and cached on the color scheme
                 TopAppBarColors defaults = colorScheme.defaultTopAppBarColorsCached;
@@ -110,7 +110,7 @@ public final class DrawerSheetOrTopBar implements Function2 {
                 long resolvedScrolledContainer = scrolledContainerColor == 16L ? defaults.scrolledContainerColor : scrolledContainerColor;
                 long resolvedNavigationIcon = navigationIconColor == 16L ? defaults.navigationIconContentColor : navigationIconColor;
                 long resolvedTitle = titleColor == 16L ? defaults.titleContentColor : titleColor;
-                // Action icon color comes from q_2.g, so unlike the scheme colors above it may be
+                // Action icon color comes from Color.Unspecified, so unlike the scheme colors above it may be
                 // unspecified and then fall back to defaults.actionIconContentColor.
                 long resolvedActionIcon = actionIconColor != 16L ? actionIconColor : defaults.actionIconContentColor;
                 AppBarKt.TopAppBar(title, null, navigationIcon, null, 0.0F, null, new TopAppBarColors(resolvedContainer, resolvedScrolledContainer, resolvedNavigationIcon, resolvedTitle, resolvedActionIcon, lastColor), composer2, 390);

@@ -1,6 +1,6 @@
 package ui.compose;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import outline.Outlines;
 

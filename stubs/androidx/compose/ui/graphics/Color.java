@@ -1,9 +1,9 @@
-// Stand-in for Compose ui-graphics' Color helpers under a name the code uses (colours are packed longs;
-// UNSPECIFIED = 16).
-package graphics;
+// Stand-in for Compose ui-graphics' Color helpers (colours are packed longs, sRGB: ARGB in the high 32 bits;
+// Unspecified = 16) and its companion's Black and Unspecified.
+package androidx.compose.ui.graphics;
 
 public final class Color {
-    public static final long UNSPECIFIED = 16L;
+    public static final long Black = 0xFF000000L << 32, Unspecified = 16L;
     public static final int INIT_MARKER = 0;
 
     public static boolean sameColor(long a, long b) {
@@ -16,6 +16,6 @@ public final class Color {
 
     public static String colorToString(long color) {
         if ((color & 0x3FL) == 0) return String.format("Color(#%08X)", color >>> 32);
-        return color == UNSPECIFIED ? "Color.Unspecified" : "Color(" + color + ")";
+        return color == Unspecified ? "Color.Unspecified" : "Color(" + color + ")";
     }
 }
