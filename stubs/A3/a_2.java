@@ -5,8 +5,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static long K(p0.c_2 rect) {
-        return ((long) kotlin.math.MathKt.roundToInt(rect.a) << 32) | (kotlin.math.MathKt.roundToInt(rect.b) & 0xFFFFFFFFL);
+    public static long K(androidx.compose.ui.geometry.Rect rect) {
+        return ((long) kotlin.math.MathKt.roundToInt(rect.left) << 32) | (kotlin.math.MathKt.roundToInt(rect.top) & 0xFFFFFFFFL);
     }
 
     /** painterResource: the drawable resource `id` (a bitmap) as a painter. */

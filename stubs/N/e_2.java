@@ -7,7 +7,7 @@ public class e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public p0.c_2 o0(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
-        return p0.c_2.e;
+    public androidx.compose.ui.geometry.Rect o0(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.geometry.Rect.Zero;
     }
 }

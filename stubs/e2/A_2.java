@@ -3,9 +3,9 @@ package e2;
 
 public class A_2 {
     /** Compose ui-geometry's Rect(offset, size) (packed float pairs). */
-    public static p0.c_2 d(long offset, long size) {
+    public static androidx.compose.ui.geometry.Rect d(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
-        return new p0.c_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+        return new androidx.compose.ui.geometry.Rect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
 
     /** Compose ui-unit's IntSize.toSize. */

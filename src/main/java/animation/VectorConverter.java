@@ -36,6 +36,7 @@ import units.PackedIntVector;
 import units.PackedVector;
 
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Picks one conversion or callback by selector. Each case casts obj to the type it expects, so a
@@ -100,10 +101,10 @@ public final class VectorConverter implements Function1 {
                 }
                 case 7: {
                     Rect4F rect4F = (Rect4F) obj;
-                    return new Bounds4F(rect4F.left, rect4F.top, rect4F.right, rect4F.bottom);
+                    return new Rect(rect4F.left, rect4F.top, rect4F.right, rect4F.bottom);
                 }
                 case 8: {
-                    Bounds4F bounds4F = (Bounds4F) obj;
+                    Rect bounds4F = (Rect) obj;
                     return new Rect4F(bounds4F.left, bounds4F.top, bounds4F.right, bounds4F.bottom);
                 }
                 case 9:

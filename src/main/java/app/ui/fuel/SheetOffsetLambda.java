@@ -30,9 +30,9 @@ public final class SheetOffsetLambda implements Function0 {
         int visibleTop = visibleBounds.top;
         int visibleBottom = visibleBounds.bottom;
         // Without a layout, or while the layout reports false from isAttached(), the occupied rectangle
-        // stays at p0.c_2.e.
+        // stays at androidx.compose.ui.geometry.Rect.Zero.
         androidx.compose.ui.layout.LayoutCoordinates layout = (androidx.compose.ui.layout.LayoutCoordinates) this.anchorCoordinates.getValue();
-        p0.c_2 occupied = p0.c_2.e;
+        androidx.compose.ui.geometry.Rect occupied = androidx.compose.ui.geometry.Rect.Zero;
         if (layout != null && layout.isAttached()) {
             occupied = e2.A_2.d(layout.localToWindow(0L), e2.A_2.a0(layout.getSize()));
         }
@@ -42,13 +42,13 @@ public final class SheetOffsetLambda implements Function0 {
         int contentBottom = visibleBottom - this.margin;
         int offset;
         // Outside the visible frame: use the whole frame; otherwise the larger space above or below.
-        if (occupied.b > visibleBottom || occupied.d < visibleTop) {
+        if (occupied.top > visibleBottom || occupied.bottom < visibleTop) {
             offset = contentBottom - contentTop;
         } else {
             // Takes the larger gap, above or below. For example, with contentTop 100,
             // contentBottom 900 and an occupied range 300 to 400, the result is max(200, 500) =
             // 500.
-            offset = kotlin.math.MathKt.roundToInt(Math.max(occupied.b - contentTop, contentBottom - occupied.d));
+            offset = kotlin.math.MathKt.roundToInt(Math.max(occupied.top - contentTop, contentBottom - occupied.bottom));
         }
 
         // A margin larger than the available space can make the offset negative, so it is clamped
