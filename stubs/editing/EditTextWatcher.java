@@ -1,4 +1,4 @@
-// Stand-in for emoji2's EmojiTextWatcher. Emoji never load on this host (see GateRegistry), so
+// Stand-in for emoji2's EmojiTextWatcher. Emoji never load on this host (see androidx.emoji2.text.EmojiCompat), so
 // the text is left as typed.
 package editing;
 

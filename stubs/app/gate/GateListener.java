@@ -4,9 +4,9 @@ package app.gate;
 
 import androidx.compose.runtime.MutableState;
 
-import app.emoji.GateRegistry;
+import androidx.emoji2.text.EmojiCompat;
 
-public final class GateListener extends GateRegistry.InitCallback {
+public final class GateListener extends EmojiCompat.InitCallback {
     public final MutableState loaded;
     public final Object owner;
 

@@ -16,7 +16,7 @@ import app.coordinates.PositionConverter
 import app.coroutines.CollectContinuation
 import androidx.compose.ui.internal.InlineClassHelperKt
 import app.emoji.BufferPool
-import app.emoji.GateRegistry
+import androidx.emoji2.text.EmojiCompat
 import app.emoji.NamedThreadFactory
 import app.emoji.ProfileInitTask
 import app.emoji.ProfileInstallerHooks
@@ -522,12 +522,12 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SQLiteDriver, SupportS
      * pending result is returned and filled by the registered listener.
      */
     fun obtainGate(): State<*> {
-        val gateRegistry = GateRegistry.get()
-        return if (gateRegistry.loadState() == 1) {
+        val gateRegistry = EmojiCompat.get()
+        return if (gateRegistry.getLoadState() == 1) {
             ImmediateGate(true)
         } else {
             val resultQueue = mutableStateOf(false)
-            gateRegistry.registerListener(GateListener(resultQueue, this))
+            gateRegistry.registerInitCallback(GateListener(resultQueue, this))
             resultQueue
         }
     }

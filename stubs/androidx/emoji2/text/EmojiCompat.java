@@ -1,16 +1,16 @@
 // Stand-in for emoji2's EmojiCompat singleton. This host has no emoji font, so its load state is
 // failed, and a callback registered is told so on the main thread.
-package app.emoji;
+package androidx.emoji2.text;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class GateRegistry {
+public final class EmojiCompat {
     public static final int LOAD_STATE_LOADING = 0;
     public static final int LOAD_STATE_SUCCEEDED = 1;
     public static final int LOAD_STATE_FAILED = 2;
 
-    private static final GateRegistry INSTANCE = new GateRegistry();
+    private static final EmojiCompat INSTANCE = new EmojiCompat();
     private static final Throwable FAILURE = new IllegalStateException("No emoji font on this device");
 
     /** Stand-in for EmojiCompat.InitCallback. */
@@ -22,15 +22,15 @@ public final class GateRegistry {
         }
     }
 
-    public static GateRegistry get() {
+    public static EmojiCompat get() {
         return INSTANCE;
     }
 
-    public int loadState() {
+    public int getLoadState() {
         return LOAD_STATE_FAILED;
     }
 
-    public void registerListener(InitCallback callback) {
+    public void registerInitCallback(InitCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onFailed(FAILURE));
     }
 }
