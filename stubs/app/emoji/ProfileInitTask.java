@@ -4,15 +4,15 @@ package app.emoji;
 
 import java.util.concurrent.ExecutorService;
 
-import app.callbacks.ProfileCallback;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class ProfileInitTask implements Runnable {
-    public final ProfileInstallerHooks loader;
-    public final ProfileCallback callback;
+    public final EmojiCompat.MetadataRepoLoader loader;
+    public final EmojiCompat.MetadataRepoLoaderCallback callback;
     public final ExecutorService executor;
     public final int kind;
 
-    public ProfileInitTask(ProfileInstallerHooks loader, ProfileCallback callback, ExecutorService executor, int kind) {
+    public ProfileInitTask(EmojiCompat.MetadataRepoLoader loader, EmojiCompat.MetadataRepoLoaderCallback callback, ExecutorService executor, int kind) {
         this.loader = loader;
         this.callback = callback;
         this.executor = executor;

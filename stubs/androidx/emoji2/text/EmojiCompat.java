@@ -33,4 +33,16 @@ public final class EmojiCompat {
     public void registerInitCallback(InitCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onFailed(FAILURE));
     }
+
+    /** EmojiCompat.MetadataRepoLoader. */
+    public interface MetadataRepoLoader {
+        void load(MetadataRepoLoaderCallback callback);
+    }
+
+    /** EmojiCompat.MetadataRepoLoaderCallback: told when the emoji metadata loads or fails. */
+    public abstract static class MetadataRepoLoaderCallback {
+        public abstract void onLoaded(Object metadataRepo);
+
+        public abstract void onFailed(Throwable throwable);
+    }
 }

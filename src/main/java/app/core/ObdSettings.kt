@@ -8,7 +8,6 @@ import androidx.lifecycle.S
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.api.GaloisPoly
 import app.api.SyncCoordinator
-import app.callbacks.ProfileCallback
 import app.collection.CacheSentinel
 import app.collection.CacheTable
 import kotlin.coroutines.Continuation
@@ -19,7 +18,6 @@ import app.emoji.BufferPool
 import androidx.emoji2.text.EmojiCompat
 import app.emoji.NamedThreadFactory
 import app.emoji.ProfileInitTask
-import app.emoji.ProfileInstallerHooks
 import app.errors.NothingValueException
 import app.tracking2.ActionFlowCollector
 import com.google.zxing.common.reedsolomon.ReedSolomonException
@@ -75,7 +73,7 @@ import java.util.concurrent.TimeUnit
  * method casts delegate to the type it expects, so calling a method on an instance built for
  * another kind throws ClassCastException.
  */
-class ObdSettings : ProfileInstallerHooks, ProfileWriter, SQLiteDriver, SupportSQLiteQuery {
+class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver, SupportSQLiteQuery {
     val kind: Int
     var delegate: Any? = null
 
@@ -149,7 +147,7 @@ class ObdSettings : ProfileInstallerHooks, ProfileWriter, SQLiteDriver, SupportS
         this.delegate = SampleFlow(IntArray(index))
     }
 
-    override fun initialize(executorCallback: ProfileCallback) {
+    override fun load(executorCallback: EmojiCompat.MetadataRepoLoaderCallback) {
         val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
         // With no core threads, at most one thread and an unbounded queue, tasks run one at a
         // time. The thread exits after 15 idle seconds.
