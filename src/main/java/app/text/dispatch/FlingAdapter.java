@@ -6,7 +6,7 @@ import state.ValueSource;
 import java.util.Collection;
 import java.util.List;
 
-import animation.CancelledException;
+import androidx.compose.foundation.gestures.FlingCancellationException;
 
 import scroll.FlingAnimator;
 import scroll.FlingState;
@@ -50,11 +50,11 @@ public final class FlingAdapter implements FloatFunction {
             default:
                 // Any other kind runs f through encode, scale, interpolate with 2, decode and
                 // normalize. It does so only when cancelSignal is true or f is zero; otherwise it
-                // throws CancelledException.
+                // throws FlingCancellationException.
                 if (((Boolean) ((FlingAnimator) this.source).cancelSignal.get()).booleanValue() || Math.abs(f) == 0.0f) {
                     return ((FlingAnimator) this.source).normalize(((FlingAnimator) this.source).decode(((Interpolator) this.peer).interpolate(2, ((FlingAnimator) this.source).scale(((FlingAnimator) this.source).encode(f)))));
                 }
-                throw new CancelledException("The fling animation was cancelled", 2);
+                throw new FlingCancellationException("The fling animation was cancelled", 2);
         }
     }
 
