@@ -3,9 +3,11 @@
 // applyAdditionalSemantics. No pointer input arrives, so onClick runs only through a clickable modifier's tap.
 package t;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+
 public abstract class q_2 extends androidx.compose.ui.Modifier.Node {
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    public final F_2 indication;
+    public final IndicationNodeFactory indication;
     public final boolean useLocalIndication;
     public boolean enabled;
     public String onClickLabel;
@@ -13,7 +15,7 @@ public abstract class q_2 extends androidx.compose.ui.Modifier.Node {
     public kotlin.jvm.functions.Function0 onClick;
     public kotlinx.coroutines.Job J;
 
-    public q_2(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, F_2 indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
+    public q_2(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
             androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import t.F_2;
+import androidx.compose.foundation.IndicationNodeFactory;
 import t.q_2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class SelectableNode extends q_2 {
     public boolean selected;
 
-    public SelectableNode(MutableInteractionSource interactionSource, F_2 indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public SelectableNode(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(interactionSource, indicationNodeFactory, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 
