@@ -6,12 +6,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import androidx.compose.foundation.IndicationNodeFactory;
-import t.q_2;
+import androidx.compose.foundation.AbstractClickableNode;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 
-public final class SelectableNode extends q_2 {
+public final class SelectableNode extends AbstractClickableNode {
     public boolean selected;
 
     public SelectableNode(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
@@ -21,8 +21,8 @@ public final class SelectableNode extends q_2 {
     /**
      * Writes the current selected flag under the SemanticsProperties.Selected key.
      */
-    @Override // t.q_2
-    public final void F0(SemanticsPropertyReceiver receiver) {
+    @Override // androidx.compose.foundation.AbstractClickableNode
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
         boolean selected = this.selected;
         SemanticsPropertyKey selectedKey = SemanticsProperties.Selected;
         selectedKey.setValue(receiver, selected);

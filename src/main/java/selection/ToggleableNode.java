@@ -5,12 +5,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import t.q_2;
+import androidx.compose.foundation.AbstractClickableNode;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleableNode extends q_2 {
+public final class ToggleableNode extends AbstractClickableNode {
     public Function1 onValueChange;
     public boolean value;
     public final D.a_2 toggleClick;
@@ -26,8 +26,8 @@ public final class ToggleableNode extends q_2 {
         this.toggleClick = new D.a_2(1, this);
     }
 
-    @Override // t.q_2
-    public final void F0(SemanticsPropertyReceiver receiver) {
+    @Override // androidx.compose.foundation.AbstractClickableNode
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver receiver) {
         // A boolean only maps to On or Off, never to any third ToggleableState.
         androidx.compose.ui.state.ToggleableState state = this.value ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off;
         SemanticsPropertyKey stateKey = SemanticsProperties.ToggleableState;

@@ -65,7 +65,7 @@ class TrackingLambda(
 
     private suspend fun pressAndRelease() {
         val interactionSource = second as androidx.compose.foundation.interaction.MutableInteractionSource
-        val job = (first as t.q_2).J
+        val job = (first as androidx.compose.foundation.AbstractClickableNode).J
         if (job != null) {
             job.cancel()
         }

@@ -1,11 +1,9 @@
-// Stand-in for Compose foundation's AbstractClickableNode under the short name the code uses: keeps what it was
-// made with (interaction source, indication, enabled, label, role, onClick); J = the press-delay job; F0 =
+// Stand-in for Compose foundation's AbstractClickableNode: keeps what it was made with (interaction source,
+// indication, enabled, label, role, onClick); J (its short name kept) = the press-delay job;
 // applyAdditionalSemantics. No pointer input arrives, so onClick runs only through a clickable modifier's tap.
-package t;
+package androidx.compose.foundation;
 
-import androidx.compose.foundation.IndicationNodeFactory;
-
-public abstract class q_2 extends androidx.compose.ui.Modifier.Node {
+public abstract class AbstractClickableNode extends androidx.compose.ui.Modifier.Node {
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final IndicationNodeFactory indication;
     public final boolean useLocalIndication;
@@ -15,7 +13,7 @@ public abstract class q_2 extends androidx.compose.ui.Modifier.Node {
     public kotlin.jvm.functions.Function0 onClick;
     public kotlinx.coroutines.Job J;
 
-    public q_2(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
+    public AbstractClickableNode(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean useLocalIndication, boolean enabled, String onClickLabel,
             androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
@@ -26,6 +24,6 @@ public abstract class q_2 extends androidx.compose.ui.Modifier.Node {
         this.onClick = onClick;
     }
 
-    public void F0(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+    public void applyAdditionalSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
     }
 }
