@@ -548,9 +548,9 @@ public final class ComputeTask implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
-                    t.k_2 node = (t.k_2) receiver;
+                    androidx.compose.foundation.BackgroundNode node = (androidx.compose.foundation.BackgroundNode) receiver;
                     androidx.compose.ui.node.LayoutNodeDrawScope layoutNode = (androidx.compose.ui.node.LayoutNodeDrawScope) this.payload;
-                    node.x = node.s.a(layoutNode.canvasDrawScope.getSize(), layoutNode.getLayoutDirection(), layoutNode);
+                    node.tmpOutline = node.shape.a(layoutNode.canvasDrawScope.getSize(), layoutNode.getLayoutDirection(), layoutNode);
                     return kotlin.Unit.INSTANCE;
                 }
                 default:
