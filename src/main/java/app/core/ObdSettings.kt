@@ -23,7 +23,7 @@ import app.tracking2.ActionFlowCollector
 import com.google.zxing.common.reedsolomon.ReedSolomonException
 import app.galois.GaloisField
 import app.gate.GateListener
-import app.gate.ImmediateGate
+import androidx.compose.ui.text.platform.ImmutableBool
 import app.hashing.Developer
 import app.helper.SqliteHelperWrapper
 import app.lazylayout.LazyLayoutInfo
@@ -522,7 +522,7 @@ class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver,
     fun obtainGate(): State<*> {
         val gateRegistry = EmojiCompat.get()
         return if (gateRegistry.getLoadState() == 1) {
-            ImmediateGate(true)
+            ImmutableBool(true)
         } else {
             val resultQueue = mutableStateOf(false)
             gateRegistry.registerInitCallback(GateListener(resultQueue, this))
