@@ -24,7 +24,7 @@ import app.state.AppUiState
 import app.resources.FontResolverHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.shape.RoundedCornerShape
-import app.spans.TypefaceSpanLike
+import androidx.compose.ui.text.android.style.TypefaceSpan
 import app.state.FontCacheEntry
 import app.text.SpanAttributes
 import androidx.compose.material3.tokens.ShapeKeyTokens
@@ -503,7 +503,7 @@ class DashboardLambda(
                 }
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                 // of start..end does not take this typeface.
-                spannable.setSpan(TypefaceSpanLike(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(TypefaceSpan(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return unitValue
             }
             else -> {
