@@ -2,7 +2,7 @@
 package graphics;
 
 public final class Shapes {
-    public static final q0.H_2 RECTANGLE = new q0.H_2() {
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = new androidx.compose.ui.graphics.Shape() {
         @Override
         public String toString() {
             return "RectangleShape";

@@ -2,5 +2,5 @@
 package app.graphics;
 
 public final class ShapeConstants {
-    public static final q0.H_2 rectangle = graphics.Shapes.RECTANGLE;
+    public static final androidx.compose.ui.graphics.Shape rectangle = graphics.Shapes.RECTANGLE;
 }

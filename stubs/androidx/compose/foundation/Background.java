@@ -4,7 +4,7 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 
 public final class Background {
-    public static Modifier background(Modifier modifier, long color, q0.H_2 shape) {
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Modifier.then(modifier, new Modifier.Element("background", color, shape));
     }
 }

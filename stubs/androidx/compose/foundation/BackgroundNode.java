@@ -2,6 +2,6 @@
 package androidx.compose.foundation;
 
 public class BackgroundNode extends androidx.compose.ui.Modifier.Node {
-    public q0.H_2 shape;
+    public androidx.compose.ui.graphics.Shape shape;
     public Object tmpOutline;
 }

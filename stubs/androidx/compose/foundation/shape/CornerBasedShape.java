@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's CornerBasedShape (see RoundedCornerShape).
 package androidx.compose.foundation.shape;
 
-public interface CornerBasedShape extends q0.H_2 {
+public interface CornerBasedShape extends androidx.compose.ui.graphics.Shape {
 }

@@ -550,7 +550,7 @@ public final class ComputeTask implements Function0 {
                 case 24: {
                     androidx.compose.foundation.BackgroundNode node = (androidx.compose.foundation.BackgroundNode) receiver;
                     androidx.compose.ui.node.LayoutNodeDrawScope layoutNode = (androidx.compose.ui.node.LayoutNodeDrawScope) this.payload;
-                    node.tmpOutline = node.shape.a(layoutNode.canvasDrawScope.getSize(), layoutNode.getLayoutDirection(), layoutNode);
+                    node.tmpOutline = node.shape.createOutline(layoutNode.canvasDrawScope.getSize(), layoutNode.getLayoutDirection(), layoutNode);
                     return kotlin.Unit.INSTANCE;
                 }
                 default:

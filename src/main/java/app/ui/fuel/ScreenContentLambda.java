@@ -15,7 +15,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function2 dismissButton;
     public final Function2 title;
     public final Function2 text;
-    public final q0.H_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long containerColor;
     public final long iconContentColor;
     public final long titleContentColor;
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
      * call.
      */
     public ScreenContentLambda(Function0 onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl confirmButton, androidx.compose.ui.Modifier modifier, Function2 dismissButton,
-                               Function2 title, Function2 text, q0.H_2 shape, long containerColor,
+                               Function2 title, Function2 text, androidx.compose.ui.graphics.Shape shape, long containerColor,
                                long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
                                androidx.compose.ui.window.DialogProperties properties, int changed) {
         this.onDismissRequest = onDismissRequest;
