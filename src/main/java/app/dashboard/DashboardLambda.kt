@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset
 import app.gesture.DragCollector
 import app.gesture.DragDelta
 import app.gesture.DragNode
-import app.graphics.ShapeConstants
+import androidx.compose.ui.graphics.RectangleShapeKt
 import app.channels.EventChannel
 import app.helpers.KeyHash
 import androidx.compose.foundation.layout.Arrangement
@@ -257,7 +257,7 @@ class DashboardLambda(
                                 val corner = SegmentShapes.baseCorner
                                 RoundedCornerShape.copy(cornerShape, corner, null, null, corner, 6)
                             }
-                            else -> ShapeConstants.rectangle
+                            else -> RectangleShapeKt.RectangleShape
                         }
                         // Only bits 1 to 3 of flags (the row scope's changed state) are forwarded
                         // to the segmented button.
