@@ -8,6 +8,6 @@ public class ImageDrawer extends DrawContext {
     }
 
     public static void drawImage(scope.DrawScope scope, graphics.AnimationState image, long srcSize, long dstSize,
-            float alpha, graphics.ColorFilter colorFilter, int filterQuality, int mask) {
+            float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality, int mask) {
     }
 }

@@ -8,7 +8,7 @@ import unit.PackedIntVector;
 import unit.PackedVector;
 
 import graphics.AnimationState;
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import canvas.ImageDrawer;
 

@@ -8,7 +8,7 @@ import transforms.Transform;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import canvas.DrawContext;
 
