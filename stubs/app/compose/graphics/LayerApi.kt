@@ -5,7 +5,7 @@ package app.compose.graphics
 import android.graphics.Outline
 import app.pointer.DrawBlock
 import drawing.Bounds4F
-import drawing.RenderEffect
+import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 

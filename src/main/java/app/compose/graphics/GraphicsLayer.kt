@@ -13,7 +13,7 @@ import drawing.CanvasConversions
 import drawing.CanvasHolder
 import drawing.LayerDefaults
 import drawing.PlatformConversions
-import drawing.RenderEffect
+import androidx.compose.ui.graphics.RenderEffect
 import drawscope.DrawContext
 import geometry.InfoIconCache
 import androidx.compose.ui.platform.AndroidComposeView
