@@ -2,7 +2,7 @@ package painting;
 
 import scope.DrawScope;
 
-import style.Paint;
+import androidx.compose.ui.graphics.Paint;
 
 import transforms.Transform;
 
