@@ -1,6 +1,8 @@
 // Stand-in for Compose ui-graphics' Canvas.nativeCanvas under the name the code uses.
 package drawing;
 
+import androidx.compose.ui.graphics.Canvas;
+
 public final class CanvasConversions {
-    public static android.graphics.Canvas toCanvas(Bounds4F canvas) { return ((CanvasHolder.AndroidCanvas) canvas).internalCanvas; }
+    public static android.graphics.Canvas toCanvas(Canvas canvas) { return ((CanvasHolder.AndroidCanvas) canvas).internalCanvas; }
 }

@@ -2,10 +2,12 @@
 // (internalCanvas), which it saves and restores.
 package drawing;
 
+import androidx.compose.ui.graphics.Canvas;
+
 public final class CanvasHolder {
     public final AndroidCanvas androidCanvas = new AndroidCanvas();
 
-    public static final class AndroidCanvas implements Bounds4F {
+    public static final class AndroidCanvas implements Canvas {
         public android.graphics.Canvas internalCanvas;
 
         @Override public void save() { internalCanvas.save(); }

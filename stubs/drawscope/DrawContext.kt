@@ -2,7 +2,7 @@
 // layout direction, canvas, size, graphics layer) that a layer sets while its block runs; nothing is drawn.
 package drawscope
 
-import drawing.Bounds4F
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -11,15 +11,15 @@ class DrawContext(density: Density, layoutDirection: LayoutDirection) {
     val drawContext = Context(this)
 
     class DrawParams(var density: Density, var layoutDirection: LayoutDirection) {
-        var canvas: Bounds4F? = null
+        var canvas: Canvas? = null
         var size: Long = 0L
     }
 
     class Context(val owner: DrawContext) {
         var graphicsLayer: app.compose.graphics.LayerScope? = null
 
-        fun getCanvas(): Bounds4F? = owner.drawParams.canvas
-        fun setCanvas(canvas: Bounds4F?) { owner.drawParams.canvas = canvas }
+        fun getCanvas(): Canvas? = owner.drawParams.canvas
+        fun setCanvas(canvas: Canvas?) { owner.drawParams.canvas = canvas }
         fun getSize(): Long = owner.drawParams.size
         fun setSize(size: Long) { owner.drawParams.size = size }
         fun setDensity(density: Density) { owner.drawParams.density = density }

@@ -4,7 +4,7 @@ package app.compose.graphics
 
 import android.graphics.Outline
 import app.pointer.DrawBlock
-import drawing.Bounds4F
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -25,7 +25,7 @@ interface LayerApi {
     fun resetTranslationX()
     fun resetTranslationY()
     fun discardDisplayList()
-    fun drawToCanvas(target: Bounds4F)
+    fun drawToCanvas(target: Canvas)
     fun onTransformChanged(): android.graphics.Matrix
     fun getCameraDistance(): Float
     fun setCameraDistance(distance: Float)

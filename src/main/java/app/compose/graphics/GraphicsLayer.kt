@@ -8,7 +8,6 @@ import android.os.Build
 import android.view.RenderNode
 import android.view.View
 import app.pointer.DrawBlock
-import drawing.Bounds4F
 import drawing.CanvasConversions
 import drawing.CanvasHolder
 import drawing.LayerDefaults
@@ -231,7 +230,7 @@ internal class GraphicsLayer(
         DisplayListUtils.discardDisplayList(renderNode)
     }
 
-    override fun drawToCanvas(target: Bounds4F) {
+    override fun drawToCanvas(target: androidx.compose.ui.graphics.Canvas) {
         val dst = CanvasConversions.toCanvas(target)
         // The target must be a DisplayListCanvas. Any other canvas fails this cast with
         // ClassCastException.
