@@ -61,7 +61,7 @@ public final class KeyEventHandler implements Function1 {
                 int itemIndex = ((Number) obj).intValue();
                 return ((TransformFunction) owner).invoke(((List) this.listener).get(itemIndex));
             case 2:
-                KeyEvent event = ((input.KeyInput) obj).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
                 boolean handled = false;
                 // Only a key-up of key code 4 while a selection is showing is consumed.
                 if (((LegacyTextFieldState) owner).getHandleState() == HandleState.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK && input.KeyEvents.type(event) == 1) {
@@ -70,7 +70,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled);
             case 3:
-                KeyEvent rawKeyEvent = ((input.KeyInput) obj).event;
+                KeyEvent rawKeyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
                 androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) owner;
                 boolean moved = false;
                 InputDevice inputDevice = rawKeyEvent.getDevice();
@@ -99,7 +99,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(moved);
             case 4: {
-                KeyEvent keyEvent = ((input.KeyInput) obj).event;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
                 MutableState pressed = (MutableState) listener;
                 KeyAction action = (KeyAction) owner;
                 // The action runs only on key up of a confirm or submit key while active; the
