@@ -105,7 +105,7 @@ public final class KeyEventHandler implements Function1 {
                 // The action runs only on key up of a confirm or submit key while active; the
                 // pressed state is cleared for every event.
                 if (active && input.KeyEvents.type(keyEvent) == 1) {
-                    if (KeyChecks.isConfirmKey(keyEvent) || input.Keys.same(input.KeyEvents.key(keyEvent.getKeyCode()), input.Keys.SUBMIT)) {
+                    if (KeyChecks.isConfirmKey(keyEvent) || androidx.compose.ui.input.key.Key.same(input.KeyEvents.key(keyEvent.getKeyCode()), androidx.compose.ui.input.key.Key.NumPadEnter)) {
                         action.run();
                     }
                 }
