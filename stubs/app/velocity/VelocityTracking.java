@@ -2,7 +2,7 @@
 package app.velocity;
 
 public final class VelocityTracking {
-    public static void addChange(MotionTracker tracker, app.pointer.PointerInputChange change, long offset) {
+    public static void addChange(MotionTracker tracker, androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
         tracker.addPosition(app.geometry.Offsets.plus(change.position, offset));
     }
 }

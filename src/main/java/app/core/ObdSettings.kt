@@ -33,7 +33,7 @@ import app.node.DepthOrderedNodeSet
 import app.node.NodeComparators
 import app.node.NodeItem
 import app.pointer.CacheValue
-import app.pointer.PointerEventChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.pointer.StateEntry
 import okhttp3.ConnectionPool
 import app.prefetch.AndroidPrefetchScheduler
@@ -646,7 +646,7 @@ class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver,
             }
 
             val id = entry.id
-            resultList.put(id, PointerEventChange(
+            resultList.put(id, PointerInputChange(
                 id,
                 entry.uptime,
                 entry.position,

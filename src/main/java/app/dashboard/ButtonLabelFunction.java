@@ -18,7 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.foundation.layout.RowScope;
-import app.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.state.AppUiState;
 import androidx.compose.material3.TextKt;
 import java.util.Map;

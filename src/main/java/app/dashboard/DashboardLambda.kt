@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.RowKt
-import app.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.refuel.DashboardUiState
 import app.refuel.RefuelUiState
 import app.state.AppUiState

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import app.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import app.refuel.DashboardUiState;
 

@@ -7,6 +7,7 @@ import app.shared.EventWrapper;
 import app.shared.Holder;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Snapshot of one pointer event. The type comes from the platform action when a MotionEvent is

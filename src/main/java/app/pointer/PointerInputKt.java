@@ -2,6 +2,7 @@ package app.pointer;
 
 import android.view.PointerIcon;
 import app.geometry.Offsets;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public abstract class PointerInputKt {
 

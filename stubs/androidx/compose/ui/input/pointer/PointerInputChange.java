@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's PointerInputChange under a name the code uses (positions are packed Offsets).
-package app.pointer;
+// Stand-in for Compose ui's PointerInputChange (positions are packed Offsets).
+package androidx.compose.ui.input.pointer;
 
 import java.util.List;
 
