@@ -10,6 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import layout.requireLayoutNode
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Handler coroutine for one pointer-input block: waiting callers park in
@@ -21,7 +22,7 @@ class GestureScope(
 ) : Density by node,
     Continuation<Any?> {
     var pending: CancellableContinuation<Any?>? = null
-    var mode: EventPass = EventPass.Main
+    var mode: PointerEventPass = PointerEventPass.Main
 
     override val context: CoroutineContext = EmptyCoroutineContext
 
@@ -29,7 +30,7 @@ class GestureScope(
      * Mode and pending are set before suspending; whoever resumes pending delivers the event for
      * this pass.
      */
-    suspend fun awaitEvent(pass: EventPass): Any? =
+    suspend fun awaitEvent(pass: PointerEventPass): Any? =
         suspendCancellableCoroutine { cont ->
             mode = pass
             pending = cont
