@@ -11,6 +11,7 @@ import layout.requireLayoutNode
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
 /**
  * Handler coroutine for one pointer-input block: waiting callers park in
@@ -41,13 +42,13 @@ class GestureScope(
 
     /**
      * Runs [block]; if it is still waiting for an event when [timeMillis]
-     * has passed, the wait fails with [GestureTimeoutException].
+     * has passed, the wait fails with [PointerEventTimeoutCancellationException].
      */
     suspend fun runWithTimeout(timeMillis: Long, block: suspend GestureScope.() -> Any?): Any? {
         // A non-positive timeout fails a wait already parked in pending at once; the timer is
         // still started below.
         if (timeMillis <= 0L) {
-            pending?.resumeWith(Result.failure(GestureTimeoutException(timeMillis)))
+            pending?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeMillis)))
         }
         val job = node.coroutineScope.launch {
             TimedAction(TimedAction.KIND_POINTER_TIMEOUT, timeMillis, this@GestureScope).run()

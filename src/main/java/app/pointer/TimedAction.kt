@@ -8,6 +8,7 @@ import motion.MotionDefaults
 import androidx.compose.foundation.gestures.Orientation
 import scroll.ScrollNode
 import units.VectorMath
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
 /**
  * A piece of delayed or animated work run in its own coroutine; [kind]
@@ -34,7 +35,7 @@ internal class TimedAction(
                 // returns at once, so the wait still lasts 8 ms.
                 delay(delayMs - CANCEL_TIMEOUT_MS)
                 delay(CANCEL_TIMEOUT_MS)
-                (owner as GestureScope).pending?.resumeWith(Result.failure(GestureTimeoutException(delayMs)))
+                (owner as GestureScope).pending?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(delayMs)))
             }
 
             else -> {
