@@ -12,13 +12,14 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 
 /**
  * Handler coroutine for one pointer-input block: waiting callers park in
  * [pending], and the block's result is passed on to [completion].
  */
 class GestureScope(
-    val node: PointerInputNode,
+    val node: SuspendingPointerInputModifierNodeImpl,
     val completion: CancellableContinuation<Any?>,
 ) : Density by node,
     Continuation<Any?> {

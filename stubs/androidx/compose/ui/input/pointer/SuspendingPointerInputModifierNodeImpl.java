@@ -1,19 +1,19 @@
-// Stand-in for Compose ui's SuspendingPointerInputModifierNodeImpl under a name the code uses: keeps the gesture
+// Stand-in for Compose ui's SuspendingPointerInputModifierNodeImpl: keeps the gesture
 // handlers waiting for events, its scope and size; no pointer events arrive here.
-package app.pointer;
+package androidx.compose.ui.input.pointer;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-public class PointerInputNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.unit.Density {
+public class SuspendingPointerInputModifierNodeImpl extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.unit.Density {
     public final Object lock = new Object();
     public final List<Object> handlers = new ArrayList<>();
     public final CoroutineScope coroutineScope;
     public long size;
     public float density = 1f;
 
-    public PointerInputNode(CoroutineScope coroutineScope) {
+    public SuspendingPointerInputModifierNodeImpl(CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
     }
 
