@@ -7,7 +7,7 @@ import android.view.View;
 public final class PointerIconApi {
     public static final PointerIconApi INSTANCE = new PointerIconApi();
 
-    public void setPointerIcon(View view, app.pointer.HoverIcon icon) {
+    public void setPointerIcon(View view, androidx.compose.ui.input.pointer.PointerIcon icon) {
         int type = icon instanceof app.pointer.SystemHoverIcon ? ((app.pointer.SystemHoverIcon) icon).type : PointerIcon.TYPE_DEFAULT;
         PointerIcon pointerIcon = PointerIcon.getSystemIcon(view.getContext(), type);
         if (!pointerIcon.equals(view.getPointerIcon())) view.setPointerIcon(pointerIcon);

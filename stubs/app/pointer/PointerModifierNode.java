@@ -2,8 +2,10 @@
 // cursorInBoundsOfNode (no pointer events come here).
 package app.pointer;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+
 public abstract class PointerModifierNode extends androidx.compose.ui.Modifier.Node {
-    public HoverIcon icon;
+    public PointerIcon icon;
     public final app.node.NodeContext nodeContext;
     public boolean complete;
 
@@ -16,5 +18,5 @@ public abstract class PointerModifierNode extends androidx.compose.ui.Modifier.N
 
     public abstract boolean handlesPass(int pass);
 
-    public abstract void applyIcon(HoverIcon icon);
+    public abstract void applyIcon(PointerIcon icon);
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import app.platform.LocalKeys;
 import app.platform.PointerIconApi;
 import app.platform.ViewIconService;
+import androidx.compose.ui.input.pointer.PointerIcon;
 
 /**
  * Sets the view's pointer icon through the icon service found in the node locals.
@@ -29,14 +30,14 @@ public final class PointerIconModifier extends PointerModifierNode {
     }
 
     @Override
-    public final void applyIcon(HoverIcon pointerIcon) {
+    public final void applyIcon(PointerIcon pointerIcon) {
         // With no icon service in scope, nothing is set.
         IconService iconService = (IconService) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LocalKeys.iconService);
         if (iconService != null) {
             ViewIconService viewIconService = (ViewIconService) iconService;
             // A null icon falls back to defaultIcon (1000).
             if (pointerIcon == null) {
-                HoverIcon.Companion.getClass();
+                PointerIcon.Companion.getClass();
                 pointerIcon = PointerInputKt.defaultIcon;
             }
             PointerIconApi.INSTANCE.setPointerIcon(viewIconService.view, pointerIcon);

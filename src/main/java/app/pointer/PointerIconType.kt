@@ -1,6 +1,8 @@
 package app.pointer
 
-internal class PointerIconType(val type: Int) : CursorIcon {
+import androidx.compose.ui.input.pointer.PointerIcon
+
+internal class PointerIconType(val type: Int) : PointerIcon {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
