@@ -6,6 +6,7 @@ import app.platform.LocalKeys;
 import app.platform.PointerIconApi;
 import app.platform.ViewIconService;
 import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconService;
 
 /**
  * Sets the view's pointer icon through the icon service found in the node locals.
@@ -32,7 +33,7 @@ public final class PointerIconModifier extends PointerModifierNode {
     @Override
     public final void applyIcon(PointerIcon pointerIcon) {
         // With no icon service in scope, nothing is set.
-        IconService iconService = (IconService) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LocalKeys.iconService);
+        PointerIconService iconService = (PointerIconService) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LocalKeys.iconService);
         if (iconService != null) {
             ViewIconService viewIconService = (ViewIconService) iconService;
             // A null icon falls back to defaultIcon (1000).

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's PointerIconService.
+package androidx.compose.ui.input.pointer;
+
+public interface PointerIconService {
+}
