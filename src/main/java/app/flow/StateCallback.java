@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.pointer.PointerModifierNode;
+import androidx.compose.ui.input.pointer.HoverIconModifierNode;
 
 import java.util.Objects;
 
@@ -43,10 +43,10 @@ public final class StateCallback extends Lambda implements Function1 {
             case 1:
                 // Kind 1 keeps only the first complete node. Later nodes are only null-checked,
                 // and the result is always true.
-                if (this.holder.element == null && ((PointerModifierNode) obj).complete) {
-                    this.holder.element = (PointerModifierNode) obj;
+                if (this.holder.element == null && ((HoverIconModifierNode) obj).cursorInBoundsOfNode) {
+                    this.holder.element = (HoverIconModifierNode) obj;
                 } else if (this.holder.element != null) {
-                    Objects.requireNonNull((PointerModifierNode) obj);
+                    Objects.requireNonNull((HoverIconModifierNode) obj);
                 }
                 return Boolean.TRUE;
             default:

@@ -7,11 +7,12 @@ import app.platform.PointerIconApi;
 import app.platform.ViewIconService;
 import androidx.compose.ui.input.pointer.PointerIcon;
 import androidx.compose.ui.input.pointer.PointerIconService;
+import androidx.compose.ui.input.pointer.HoverIconModifierNode;
 
 /**
  * Sets the view's pointer icon through the icon service found in the node locals.
  */
-public final class PointerIconModifier extends PointerModifierNode {
+public final class PointerIconModifier extends HoverIconModifierNode {
     public PointerIconModifier(SystemHoverIcon pointerIcon, NodeContext nodeContext) {
         super(pointerIcon, nodeContext);
     }
