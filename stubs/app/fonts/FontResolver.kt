@@ -4,8 +4,9 @@ package app.fonts
 
 import android.graphics.Typeface
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
 
 open class FontResolver {
     open fun resolve(family: Any?, weight: FontWeight, style: Int, synthesis: Int): Any? =
-        ResolvedFont(Typeface.create(family as? Typeface ?: Typeface.DEFAULT, weight.weight, style == 1))
+        TypefaceResult.Immutable(Typeface.create(family as? Typeface ?: Typeface.DEFAULT, weight.weight, style == 1))
 }

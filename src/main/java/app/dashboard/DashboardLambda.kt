@@ -5,7 +5,7 @@ import app.ui.fuel.TypographyKt
 import app.errors.InfoIconCache
 import androidx.compose.ui.text.font.FontWeight
 import app.fonts.FontResolver
-import app.fonts.ResolvedFont
+import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.geometry.Offset
 import app.gesture.DragCollector
 import app.gesture.DragDelta
@@ -486,10 +486,10 @@ class DashboardLambda(
                 val result = (holder.resolver as FontResolver).resolve(family, resolvedKind, weightValue, styleValue)
 
                 val typeface: Typeface
-                // A result that is not a ResolvedFont is wrapped in a cache entry and pushed onto
+                // A result that is not a TypefaceResult.Immutable is wrapped in a cache entry and pushed onto
                 // the holder's history, chaining to the previous entry; its value must be a
                 // non-null Typeface or the check throws.
-                if (result !is ResolvedFont) {
+                if (result !is TypefaceResult.Immutable) {
                     val previous = holder.history
                     val entry = FontCacheEntry(result, previous)
                     holder.history = entry
