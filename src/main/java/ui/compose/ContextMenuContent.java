@@ -1,6 +1,6 @@
 package ui.compose;
 
-import androidx.compose.foundation.Background;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -34,7 +34,7 @@ public final class ContextMenuContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // Draws a full-width divider of dividerHeight, with vertical padding and filled with
             // the icon color.
-            SpacerKt.Spacer(Background.background(SizeKt.height(PaddingKt.padding$default(Modifier.Companion, 0.0f, MenuDimensions.dividerPadding, 1).then(SizeKt.FillWholeMaxWidth), MenuDimensions.dividerHeight), colors.iconColor, RectangleShapeKt.RectangleShape), composer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(SizeKt.height(PaddingKt.padding$default(Modifier.Companion, 0.0f, MenuDimensions.dividerPadding, 1).then(SizeKt.FillWholeMaxWidth), MenuDimensions.dividerHeight), colors.iconColor, RectangleShapeKt.RectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
