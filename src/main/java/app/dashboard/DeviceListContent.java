@@ -30,7 +30,7 @@ import app.refuel.DashboardUiState;
 
 import app.lists.DeviceSelection;
 
-import app.scroll.LazyLists;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -113,7 +113,7 @@ public final class DeviceListContent implements Function2 {
                         itemContent = new DeviceSelection(devices, onSelect, pickerOpen);
                         composer.updateRememberedValue(itemContent);
                     }
-                    LazyLists.LazyColumn(6, 510, null, (Composer) obj, null, listModifier, null, null, (Function1) itemContent, null, null, false);
+                    LazyDslKt.LazyColumn(6, 510, null, (Composer) obj, null, listModifier, null, null, (Function1) itemContent, null, null, false);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;

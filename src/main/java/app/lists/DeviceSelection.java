@@ -3,7 +3,7 @@ package app.lists;
 import app.dashboard.IndexedListGetter;
 import app.dashboard.SearchResultsItems;
 import app.refuel.DashboardUiState;
-import app.scroll.LazyLists;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class DeviceSelection implements Function1 {
                 return onSelect.invoke(address, name);
             }
         };
-        ((LazyLists.Scope) checked).items(devices.size(), null, new IndexedListGetter(0, devices), new SearchResultsItems(devices, submit, open));
+        ((LazyDslKt.Scope) checked).items(devices.size(), null, new IndexedListGetter(0, devices), new SearchResultsItems(devices, submit, open));
         return kotlin.Unit.INSTANCE;
     }
 }

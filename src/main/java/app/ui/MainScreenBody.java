@@ -211,9 +211,9 @@ public final class MainScreenBody implements Function3 {
             case "Debug":
                 section("Debug", null, (scope, c, changed) -> {
                     // The OBD event log: a row per entry (StatusListItem), or the hint while it is empty.
-                    app.scroll.LazyLists.LazyColumn(6, 510, null, (Composer) c, null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null,
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(6, 510, null, (Composer) c, null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null,
                             (kotlin.jvm.functions.Function1<Object, Object>) list -> {
-                                app.scroll.LazyLists.Scope rows = (app.scroll.LazyLists.Scope) list;
+                                androidx.compose.foundation.lazy.LazyDslKt.Scope rows = (androidx.compose.foundation.lazy.LazyDslKt.Scope) list;
                                 if (logLines.isEmpty()) rows.item(null, null, new ActionButtonContent(4));
                                 else rows.items(logLines.size(), null, null, new StatusListItem(logLines));
                                 return kotlin.Unit.INSTANCE;

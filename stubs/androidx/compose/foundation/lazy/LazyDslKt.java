@@ -1,14 +1,14 @@
-// Stand-in for Compose foundation's LazyColumn under a name the code uses: every item is composed (nothing is
+// Stand-in for Compose foundation's LazyColumn (LazyDslKt): every item is composed (nothing is
 // measured or scrolled), in a node of its own keyed by the item key. The content (LazyListScope.() -> Unit) gets a
 // Scope that records items.
-package app.scroll;
+package androidx.compose.foundation.lazy;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyLists {
+public final class LazyDslKt {
     /** LazyColumn$default(changed, mask, state, composer, contentPadding, modifier, ..., content, ...). */
     public static void LazyColumn(int changed, int mask, Object state, androidx.compose.runtime.Composer composer, Object contentPadding,
             androidx.compose.ui.Modifier modifier, Object verticalArrangement, Object horizontalAlignment,
@@ -21,8 +21,8 @@ public final class LazyLists {
             for (int i = 0; i < item.count; i++) {
                 Object key = item.key != null ? item.key.invoke(i) : null;
                 composer.startMovableGroup(-1, key != null ? key : item.hashCode() * 31 + i);
-                if (item.single != null) item.single.invoke(androidx.compose.foundation.lazy.LazyItemScopeImpl.INSTANCE, composer, 0);
-                else item.content.invoke(androidx.compose.foundation.lazy.LazyItemScopeImpl.INSTANCE, i, composer, 0);
+                if (item.single != null) item.single.invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+                else item.content.invoke(LazyItemScopeImpl.INSTANCE, i, composer, 0);
                 composer.endMovableGroup();
             }
         }
