@@ -8,7 +8,7 @@ public final class ScaffoldKt {
             Object contentWindowInsets, Object content, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(null, modifier);
         MaterialNodes.run(topBar, null, composer);
-        MaterialNodes.run(content, app.layout.ContentPadding.ZERO, composer);
+        MaterialNodes.run(content, androidx.compose.foundation.layout.PaddingValues.ZERO, composer);
         composer.endNode();
     }
 }

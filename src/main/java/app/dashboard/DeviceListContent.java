@@ -34,7 +34,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.effects.LifecycleEffects;
 
@@ -136,7 +136,7 @@ public final class DeviceListContent implements Function2 {
             case 4:
                 Function2 binaryFunction2 = (Function2) this.firstArg;
                 ComposableLambda content2 = (ComposableLambda) this.secondArg;
-                ContentPadding contentPadding = (ContentPadding) this.thirdArg;
+                PaddingValues contentPadding = (PaddingValues) this.thirdArg;
                 ((Integer) obj2).getClass();
                 ContentProvider.Provide(binaryFunction2, content2, contentPadding, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
