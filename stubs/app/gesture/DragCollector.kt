@@ -4,8 +4,9 @@ package app.gesture
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.gestures.DragGestureNode
 
-class DragCollector(val node: DragNode, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DragCollector(val node: DragGestureNode, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val events = node.events ?: return
         while (events.tryReceive().isSuccess) {

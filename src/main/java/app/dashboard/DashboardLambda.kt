@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.geometry.Offset
 import app.gesture.DragCollector
 import app.gesture.DragDelta
-import app.gesture.DragNode
+import androidx.compose.foundation.gestures.DragGestureNode
 import androidx.compose.ui.graphics.RectangleShapeKt
 import app.channels.EventChannel
 import app.helpers.KeyHash
@@ -507,7 +507,7 @@ class DashboardLambda(
                 return unitValue
             }
             else -> {
-                val node = first as DragNode
+                val node = first as DragGestureNode
                 val tracker = captured as MotionTracker
                 val changeA = p0 as PointerInputChange
                 val changeB = p1 as PointerInputChange

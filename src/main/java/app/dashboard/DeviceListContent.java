@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.gestures.DragDelta;
-import app.gestures.DragNode;
+import androidx.compose.foundation.gestures.DragGestureNode;
 import app.gestures.ScrollScope;
 import app.gestures.ScrollingLogic;
 
@@ -148,7 +148,7 @@ public final class DeviceListContent implements Function2 {
                 LifecycleEffects.ObserveLifecycle(lifecycleOwner, unaryFunction3, producer2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
-                DragNode dragNode = (DragNode) this.firstArg;
+                DragGestureNode dragNode = (DragGestureNode) this.firstArg;
                 LongRef lastPosition = (LongRef) this.secondArg;
                 MotionTracker motionTracker = (MotionTracker) this.thirdArg;
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
