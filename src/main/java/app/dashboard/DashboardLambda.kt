@@ -8,7 +8,7 @@ import app.fonts.FontResolver
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.geometry.Offset
 import app.gesture.DragCollector
-import app.gesture.DragDelta
+import app.gestures.DragDelta
 import androidx.compose.foundation.gestures.DragGestureNode
 import androidx.compose.ui.graphics.RectangleShapeKt
 import app.channels.EventChannel
