@@ -32,7 +32,7 @@ import runtime.CompositionReader;
 import tv.DefaultFlag;
 import tv.LeanbackFlag;
 import androidx.compose.ui.unit.Density;
-import units.PackedIntVector;
+import androidx.compose.ui.unit.IntSize;
 import units.PackedVector;
 
 import java.util.ArrayList;
@@ -82,8 +82,8 @@ public final class VectorConverter implements Function1 {
                     return new PackedVector((long) Math.round(vectorPoint.x) << 32 | Math.round(vectorPoint.y) & 4294967295L);
                 }
                 case 5: {
-                    PackedIntVector packedIntVector = (PackedIntVector) obj;
-                    return new Point2F((int) (packedIntVector.packed >> 32), (int) (packedIntVector.packed & 4294967295L));
+                    IntSize packedIntVector = (IntSize) obj;
+                    return new Point2F((int) (packedIntVector.packedValue >> 32), (int) (packedIntVector.packedValue & 4294967295L));
                 }
                 case 6: {
                     Point2F intVectorPoint = (Point2F) obj;
@@ -97,7 +97,7 @@ public final class VectorConverter implements Function1 {
                     if (height < 0) {
                         height = 0;
                     }
-                    return new PackedIntVector((long) width << 32 | height & 4294967295L);
+                    return new IntSize((long) width << 32 | height & 4294967295L);
                 }
                 case 7: {
                     Rect4F rect4F = (Rect4F) obj;

@@ -4,7 +4,7 @@ import scope.DrawScope;
 
 import cache.InfoIconCache;
 
-import unit.PackedIntVector;
+import androidx.compose.ui.unit.IntSize;
 import unit.PackedVector;
 
 import graphics.AnimationState;
@@ -89,7 +89,7 @@ public final class BitmapPainter extends Painter {
         // offset is compared as a constant zero.
         return Intrinsics.areEqual(this.image, other.image)
                 && PackedVector.areEqual(0L, 0L)
-                && PackedIntVector.areEqual(this.srcSize, other.srcSize)
+                && IntSize.equalsImpl(this.srcSize, other.srcSize)
                 && this.filterQuality == other.filterQuality;
     }
 
@@ -107,7 +107,7 @@ public final class BitmapPainter extends Painter {
         String qualityName = quality == 0 ? "None" : quality == 1 ? "Low" : quality == 2 ? "Medium" : quality == 3 ? "High" : "Unknown";
         return "BitmapPainter(image=" + this.image
                 + ", srcOffset=" + ((Object) PackedVector.asString(0L))
-                + ", srcSize=" + ((Object) PackedIntVector.asString(this.srcSize))
+                + ", srcSize=" + ((Object) IntSize.toStringImpl(this.srcSize))
                 + ", filterQuality=" + qualityName + ")";
     }
 }

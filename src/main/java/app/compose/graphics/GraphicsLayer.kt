@@ -18,7 +18,7 @@ import geometry.InfoIconCache
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import unit.PackedIntVector
+import androidx.compose.ui.unit.IntSize
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -110,7 +110,7 @@ internal class GraphicsLayer(
         renderNode.setLeftTopRightBottom(x, y, x + w, y + h)
         // The pivot is recomputed only when the size really changes, and only while it follows the
         // layer center.
-        if (!PackedIntVector.isEqual(size, packedSize)) {
+        if (!IntSize.equalsImpl(size, packedSize)) {
             if (pivotCentered) {
                 renderNode.setPivotX(w.toFloat() / 2.0f)
                 renderNode.setPivotY(h.toFloat() / 2.0f)

@@ -171,7 +171,7 @@ public final class ComputeTask implements Function0 {
                 }
                 case 12: {
                     androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) receiver;
-                    long magnifierSize = ((f1.l_2) ((androidx.compose.runtime.MutableState) this.payload).getValue()).a;
+                    long magnifierSize = ((androidx.compose.ui.unit.IntSize) ((androidx.compose.runtime.MutableState) this.payload).getValue()).packedValue;
                     androidx.compose.ui.geometry.Offset dragPosition = manager.i();
                     long center;
                     resolve: {
@@ -233,7 +233,7 @@ public final class ComputeTask implements Function0 {
                                                     // half its width past the line end, unless the size
                                                     // is still zero. For example, a width of 100 allows
                                                     // a 50 px overshoot.
-                                                    if (f1.l_2.a(magnifierSize, 0L)
+                                                    if (androidx.compose.ui.unit.IntSize.equalsImpl(magnifierSize, 0L)
                                                             || !(Math.abs(dragX - clampedX) > (int) (magnifierSize >> 32) / 2)) {
                                                         float lineTop = paragraphs.getLineTop(line);
                                                         float centerY = (paragraphs.getLineBottom(line) - lineTop) / 2 + lineTop;
