@@ -33,7 +33,7 @@ import tv.DefaultFlag;
 import tv.LeanbackFlag;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
-import units.PackedVector;
+import androidx.compose.ui.unit.IntOffset;
 
 import java.util.ArrayList;
 import androidx.compose.ui.geometry.Rect;
@@ -70,16 +70,16 @@ public final class VectorConverter implements Function1 {
                     return new Offset((long) Float.floatToRawIntBits(offsetPoint.x) << 32 | Float.floatToRawIntBits(offsetPoint.y) & 4294967295L);
                 }
                 case 3: {
-                    PackedVector packedVector = (PackedVector) obj;
+                    IntOffset packedVector = (IntOffset) obj;
                     // Each half is read back as a signed int and widened to float, so a packed -3
                     // becomes -3.0f.
-                    return new Point2F((int) (packedVector.packed >> 32), (int) (packedVector.packed & 4294967295L));
+                    return new Point2F((int) (packedVector.packedValue >> 32), (int) (packedVector.packedValue & 4294967295L));
                 }
                 case 4: {
                     Point2F vectorPoint = (Point2F) obj;
                     // Components are rounded to ints before packing. Math.round rounds half up, so
                     // (1.5, -2.5) packs as (2, -2).
-                    return new PackedVector((long) Math.round(vectorPoint.x) << 32 | Math.round(vectorPoint.y) & 4294967295L);
+                    return new IntOffset((long) Math.round(vectorPoint.x) << 32 | Math.round(vectorPoint.y) & 4294967295L);
                 }
                 case 5: {
                     IntSize packedIntVector = (IntSize) obj;

@@ -5,7 +5,7 @@ import scope.DrawScope;
 import cache.InfoIconCache;
 
 import androidx.compose.ui.unit.IntSize;
-import unit.PackedVector;
+import androidx.compose.ui.unit.IntOffset;
 
 import graphics.AnimationState;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -88,7 +88,7 @@ public final class BitmapPainter extends Painter {
         // alpha and colorFilter are mutable draw state and are left out of equality. The source
         // offset is compared as a constant zero.
         return Intrinsics.areEqual(this.image, other.image)
-                && PackedVector.areEqual(0L, 0L)
+                && IntOffset.equalsImpl(0L, 0L)
                 && IntSize.equalsImpl(this.srcSize, other.srcSize)
                 && this.filterQuality == other.filterQuality;
     }
@@ -106,7 +106,7 @@ public final class BitmapPainter extends Painter {
         // Quality codes 0 to 3 map to names, and any other code prints "Unknown".
         String qualityName = quality == 0 ? "None" : quality == 1 ? "Low" : quality == 2 ? "Medium" : quality == 3 ? "High" : "Unknown";
         return "BitmapPainter(image=" + this.image
-                + ", srcOffset=" + ((Object) PackedVector.asString(0L))
+                + ", srcOffset=" + ((Object) IntOffset.toStringImpl(0L))
                 + ", srcSize=" + ((Object) IntSize.toStringImpl(this.srcSize))
                 + ", filterQuality=" + qualityName + ")";
     }
