@@ -18,7 +18,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
-import geometry.PackedSize;
+import androidx.compose.ui.geometry.Size;
 import geometry.Rect4F;
 import kotlinx.serialization.json.JsonBuilder;
 import locals.UiLocals;
@@ -57,7 +57,7 @@ public final class VectorConverter implements Function1 {
                     Point2F sizePoint = (Point2F) obj;
                     // Raw float bits of x go in the high 32 bits and y in the low 32. The mask
                     // stops a negative y from sign-extending over x's half.
-                    return new PackedSize((long) Float.floatToRawIntBits(sizePoint.x) << 32 | Float.floatToRawIntBits(sizePoint.y) & 4294967295L);
+                    return new Size((long) Float.floatToRawIntBits(sizePoint.x) << 32 | Float.floatToRawIntBits(sizePoint.y) & 4294967295L);
                 }
                 case 1: {
                     Offset packedOffset = (Offset) obj;
