@@ -21,7 +21,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
 import geometry.Rect4F;
 import kotlinx.serialization.json.JsonBuilder;
-import locals.UiLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import node.Resettable;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -125,7 +125,7 @@ public final class VectorConverter implements Function1 {
                 case 14: {
                     CompositionLocalAccessorScope composeHost = (CompositionLocalAccessorScope) obj;
                     Context context = (Context) CompositionReader.consume(composeHost, AndroidCompositionLocals_androidKt.LocalContext);
-                    Density imageLoader = (Density) CompositionReader.consume(composeHost, UiLocals.imageLoader);
+                    Density imageLoader = (Density) CompositionReader.consume(composeHost, CompositionLocalsKt.LocalDensity);
                     OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) CompositionReader.consume(composeHost, OverscrollConfigurationKt.LocalOverscrollConfiguration);
                     // Returns null when no configuration is provided in the composition.
                     return overscrollConfiguration != null ? new AndroidEdgeEffectOverscrollEffect(context, imageLoader, overscrollConfiguration.glowColor, overscrollConfiguration.drawPadding) : null;
