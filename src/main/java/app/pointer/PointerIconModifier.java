@@ -2,7 +2,7 @@ package app.pointer;
 
 import app.node.NodeContext;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
-import app.platform.LocalKeys;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.platform.PointerIconApi;
 import app.platform.ViewIconService;
 import androidx.compose.ui.input.pointer.PointerIcon;
@@ -34,7 +34,7 @@ public final class PointerIconModifier extends HoverIconModifierNode {
     @Override
     public final void applyIcon(PointerIcon pointerIcon) {
         // With no icon service in scope, nothing is set.
-        PointerIconService iconService = (PointerIconService) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LocalKeys.iconService);
+        PointerIconService iconService = (PointerIconService) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.LocalPointerIconService);
         if (iconService != null) {
             ViewIconService viewIconService = (ViewIconService) iconService;
             // A null icon falls back to defaultIcon (1000).
