@@ -2,5 +2,5 @@
 package selection;
 
 public class DragState {
-    public final app.velocity.MotionTracker tracker = new app.velocity.MotionTracker();
+    public final androidx.compose.ui.input.pointer.util.VelocityTracker tracker = new androidx.compose.ui.input.pointer.util.VelocityTracker();
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's VelocityTracker under another name the code uses (see app.velocity.MotionTracker).
+// Stand-in for Compose ui's VelocityTracker under another name the code uses (see androidx.compose.ui.input.pointer.util.VelocityTracker).
 package app.tracking;
 
-public class MotionTracker extends app.velocity.MotionTracker {
+public class MotionTracker extends androidx.compose.ui.input.pointer.util.VelocityTracker {
 }

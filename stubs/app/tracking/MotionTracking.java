@@ -2,7 +2,7 @@
 package app.tracking;
 
 public final class MotionTracking {
-    public static void addChange(app.velocity.MotionTracker tracker, androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
+    public static void addChange(androidx.compose.ui.input.pointer.util.VelocityTracker tracker, androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
         app.velocity.VelocityTracking.addChange(tracker, change, offset);
     }
 }

@@ -46,7 +46,7 @@ import app.channels.EventChannel;
 
 import app.tracking.MotionTracking;
 
-import app.velocity.MotionTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 import androidx.compose.ui.Modifier;
 
@@ -150,7 +150,7 @@ public final class DeviceListContent implements Function2 {
             case 6:
                 DragGestureNode dragNode = (DragGestureNode) this.firstArg;
                 LongRef lastPosition = (LongRef) this.secondArg;
-                MotionTracker motionTracker = (MotionTracker) this.thirdArg;
+                VelocityTracker motionTracker = (VelocityTracker) this.thirdArg;
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 Offset dragAmount = (Offset) obj2;
                 // The node's current root position, checked against the last one to tell node

@@ -1,7 +1,7 @@
-// Stand-in for Compose ui's VelocityTracker under a name the code uses: it keeps the positions added.
-package app.velocity;
+// Stand-in for Compose ui's VelocityTracker: it keeps the positions added.
+package androidx.compose.ui.input.pointer.util;
 
-public class MotionTracker {
+public class VelocityTracker {
     public final java.util.ArrayList<Long> positions = new java.util.ArrayList<>();
 
     public void addPosition(long position) {
