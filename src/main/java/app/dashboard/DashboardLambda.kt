@@ -44,7 +44,7 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.Typography
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.jvm.internal.Intrinsics
-import app.velocity.VelocityTracking
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.FillElement
@@ -531,7 +531,7 @@ class DashboardLambda(
                     }
                     // Every accepted change feeds the velocity tracker, including the one that
                     // starts the drag.
-                    VelocityTracking.addChange(tracker, changeA, 0L)
+                    VelocityTrackerKt.addPointerInputChange(tracker, changeA, 0L)
                     // The delta sent is the second change's position minus the packed offset from
                     // offset.
                     val delta = Offset.minus(changeB.position, offset.packedValue)

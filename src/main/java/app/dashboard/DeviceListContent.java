@@ -44,7 +44,7 @@ import app.node.NodeLookups;
 
 import app.channels.EventChannel;
 
-import app.tracking.MotionTracking;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
@@ -166,7 +166,7 @@ public final class DeviceListContent implements Function2 {
                 // Updated every call, even with no movement, so the next difference starts from
                 // here.
                 lastPosition.element = rootPosition;
-                MotionTracking.addChange(motionTracker, pointerInputChange, dragNode.offset);
+                VelocityTrackerKt.addPointerInputChange(motionTracker, pointerInputChange, dragNode.offset);
                 EventChannel events = dragNode.events;
                 if (events != null) {
                     // With no channel attached the delta is simply dropped; trySend also does not

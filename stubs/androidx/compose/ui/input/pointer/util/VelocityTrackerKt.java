@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's VelocityTracker.addPointerInputChange.
+package androidx.compose.ui.input.pointer.util;
+
+public final class VelocityTrackerKt {
+    public static void addPointerInputChange(VelocityTracker tracker, androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
+        tracker.addPosition(app.geometry.Offsets.plus(change.position, offset));
+    }
+}
