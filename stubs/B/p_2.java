@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's lazy layout measure policy under the short name the code uses (kept on the node).
 package B;
 
-public class p_2 implements app.layout.MeasurePolicy {
+public class p_2 implements androidx.compose.ui.layout.MeasurePolicy {
 }

@@ -2,7 +2,7 @@
 // and alignment, measures nothing.
 package androidx.compose.foundation.layout;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ColumnMeasurePolicy implements MeasurePolicy {
     public final Arrangement.Vertical arrangement;

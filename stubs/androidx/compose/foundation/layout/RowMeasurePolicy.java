@@ -2,7 +2,7 @@
 // alignment, measures nothing.
 package androidx.compose.foundation.layout;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RowMeasurePolicy implements MeasurePolicy {
     public final Arrangement.Horizontal arrangement;
