@@ -11,7 +11,7 @@ import app.api.SyncCoordinator
 import app.collection.CacheSentinel
 import app.collection.CacheTable
 import kotlin.coroutines.Continuation
-import app.coordinates.PositionConverter
+import androidx.compose.ui.input.pointer.PositionCalculator
 import app.coroutines.CollectContinuation
 import androidx.compose.ui.internal.InlineClassHelperKt
 import app.emoji.BufferPool
@@ -608,7 +608,7 @@ class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver,
     /**
      * Builds the change list from the new events and the cached previous values, then updates the cache.
      */
-    fun buildCacheEntries(events: GaloisPoly, converter: PositionConverter): SyncCoordinator {
+    fun buildCacheEntries(events: GaloisPoly, converter: PositionCalculator): SyncCoordinator {
         val cacheTable = delegate as CacheTable
         val eventList = events.first as List<*>
         val resultList = CacheTable(eventList.size)
@@ -642,7 +642,7 @@ class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver,
                 previousDown = cachedValue.down
                 // Cached positions are in screen coordinates and are converted before use as the
                 // previous position.
-                previousPosition = converter.convertPosition(cachedValue.screenPosition)
+                previousPosition = converter.screenToLocal(cachedValue.screenPosition)
             }
 
             val id = entry.id
