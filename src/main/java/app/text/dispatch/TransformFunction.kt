@@ -1,7 +1,7 @@
 package app.text.dispatch
 
 import app.obd2.ObdReading
-import textinput.ScreenState
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import textinput.TextSearch
 import textfield.TextFieldState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -157,7 +157,7 @@ class TransformFunction(val kind: Int) : Function1<Any?, Any?> {
         val isVertical = t[1] as Boolean
         val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
         val offset = t[0] as Float
-        return ScreenState(orientation, offset)
+        return TextFieldScrollerPosition(orientation, offset)
     }
 
     /**
