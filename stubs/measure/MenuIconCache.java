@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's lazy-list average visible item size under the name the code uses.
 package measure;
 
-import app.text.dispatch.ItemInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import app.text.dispatch.ItemsState;
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class MenuIconCache {
         List<?> items = (List<?>) state.entries;
         if (items.isEmpty()) return 0;
         int sum = 0;
-        for (Object o : items) sum += ((ItemInfo) o).size;
+        for (Object o : items) sum += ((LazyListItemInfo) o).size;
         return sum / items.size();
     }
 }

@@ -17,6 +17,7 @@ import scroll.ProgressTracker;
 import measure.MenuIconCache;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * Adapts one of three sources to a float function. The kind value picks the branch and decides
@@ -73,12 +74,12 @@ public final class FlingAdapter implements FloatFunction {
                 Object obj = null;
                 for (int index = 0; index < size; index++) {
                     Object next = ((List) items).get(index);
-                    if (((ItemInfo) next).index == i) {
+                    if (((LazyListItemInfo) next).index == i) {
                         obj = next;
                         break;
                     }
                 }
-                ItemInfo info = (ItemInfo) obj;
+                LazyListItemInfo info = (LazyListItemInfo) obj;
                 if (info != null) {
                     return info.offset;
                 }
@@ -98,7 +99,7 @@ public final class FlingAdapter implements FloatFunction {
      * Returns 0 when the entry list is empty.
      */
     public int getLastVisibleIndex() {
-        ItemInfo lastOrNull = (ItemInfo) CollectionsKt.lastOrNull((List) ((RangeState) this.peer).getState().entries);
+        LazyListItemInfo lastOrNull = (LazyListItemInfo) CollectionsKt.lastOrNull((List) ((RangeState) this.peer).getState().entries);
         if (lastOrNull != null) {
             return lastOrNull.index;
         }
