@@ -2,12 +2,12 @@
 package measure;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
-import app.text.dispatch.ItemsState;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import java.util.List;
 
 public final class MenuIconCache {
-    public static int getAverageItemSize(ItemsState state) {
-        List<?> items = (List<?>) state.entries;
+    public static int getAverageItemSize(LazyListLayoutInfo state) {
+        List<?> items = (List<?>) state.visibleItemsInfo;
         if (items.isEmpty()) return 0;
         int sum = 0;
         for (Object o : items) sum += ((LazyListItemInfo) o).size;

@@ -2,16 +2,18 @@
 // scroll bounds (first visible index and offset states).
 package app.text.dispatch;
 
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+
 public class RangeState {
     public final Bounds bounds;
-    ItemsState state;
+    LazyListLayoutInfo state;
 
-    public RangeState(Bounds bounds, ItemsState state) {
+    public RangeState(Bounds bounds, LazyListLayoutInfo state) {
         this.bounds = bounds;
         this.state = state;
     }
 
-    public ItemsState getState() { return state; }
+    public LazyListLayoutInfo getState() { return state; }
 
-    public void setState(ItemsState state) { this.state = state; }
+    public void setState(LazyListLayoutInfo state) { this.state = state; }
 }

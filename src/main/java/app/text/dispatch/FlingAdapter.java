@@ -18,6 +18,7 @@ import measure.MenuIconCache;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 /**
  * Adapts one of three sources to a float function. The kind value picks the branch and decides
@@ -64,12 +65,12 @@ public final class FlingAdapter implements FloatFunction {
      * returns its listed offset, or 0 if it is not listed.
      */
     public static int computeItemOffset(FlingAdapter adapter, int i) {
-        ItemsState entries = ((RangeState) adapter.peer).getState();
-        if (!((List) entries.entries).isEmpty()) {
+        LazyListLayoutInfo entries = ((RangeState) adapter.peer).getState();
+        if (!((List) entries.visibleItemsInfo).isEmpty()) {
             int minOffset = adapter.getMinOffset();
             if (i <= adapter.getLastVisibleIndex() && minOffset <= i) {
                 // The item is in range: use its exact offset if it is listed.
-                Object items = entries.entries;
+                Object items = entries.visibleItemsInfo;
                 int size = ((Collection) items).size();
                 Object obj = null;
                 for (int index = 0; index < size; index++) {
@@ -99,7 +100,7 @@ public final class FlingAdapter implements FloatFunction {
      * Returns 0 when the entry list is empty.
      */
     public int getLastVisibleIndex() {
-        LazyListItemInfo lastOrNull = (LazyListItemInfo) CollectionsKt.lastOrNull((List) ((RangeState) this.peer).getState().entries);
+        LazyListItemInfo lastOrNull = (LazyListItemInfo) CollectionsKt.lastOrNull((List) ((RangeState) this.peer).getState().visibleItemsInfo);
         if (lastOrNull != null) {
             return lastOrNull.index;
         }
