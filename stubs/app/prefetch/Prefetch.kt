@@ -5,7 +5,7 @@ package app.prefetch
 
 import android.os.Handler
 import app.lazylayout.SpanState
-import app.units.ConstraintsHolder
+import androidx.compose.ui.unit.Constraints
 
 interface PrefetchHandle {
     fun cancel()
@@ -27,7 +27,7 @@ class PrefetchRequest(
     val owner: Any?,
     val item: (Any?) -> Any?
 ) : PrefetchHandle {
-    var constraints: ConstraintsHolder? = null
+    var constraints: Constraints? = null
     var canceled = false
 
     override fun cancel() {

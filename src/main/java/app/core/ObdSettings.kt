@@ -61,7 +61,7 @@ import app.state.SampleFlow
 import galois929.LogTables
 import app.trace.LogCache
 import app.tracking3.TrackingHelper
-import app.units.ConstraintsHolder
+import androidx.compose.ui.unit.Constraints
 import app.util.ResultUtils
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingDeque
@@ -754,7 +754,7 @@ class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver,
                 val owner = prefetchState.requestOwner
                 val scheduler = provider.scheduler as PrefetchScheduler
                 val request = PrefetchRequest(provider, index, owner, transform)
-                request.constraints = ConstraintsHolder(constraints)
+                request.constraints = Constraints(constraints)
                 if (scheduler is AndroidPrefetchScheduler) {
                     if (urgent) {
                         // Urgent requests are queued with priority 1, others with 0.

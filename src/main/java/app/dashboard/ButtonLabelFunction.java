@@ -86,7 +86,7 @@ public final class ButtonLabelFunction implements Function3 {
                 SizeState sizeState = (SizeState) state;
                 MeasureScope measureScope = (MeasureScope) p1;
                 Measurable measurable = (Measurable) p2;
-                units.Constraints constraints = (units.Constraints) p3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p3;
                 long size = sizeState.size;
                 long packed = constraints.value;
                 // The size packs width in the upper 32 bits and height in the lower 32 bits; width
@@ -94,7 +94,7 @@ public final class ButtonLabelFunction implements Function3 {
                 int width = (int) (size >> 32);
                 int height = (int) (size & 4294967295L);
                 // Measures at the stored size, clamped into the incoming constraints.
-                Placeable placeable = measurable.measure(units.Constraints.copy(packed, RangesKt.coerceIn(width, units.Constraints.minWidth(packed), units.Constraints.maxWidth(constraints.value)), 0, RangesKt.coerceIn(height, units.Constraints.minHeight(constraints.value), units.Constraints.maxHeight(constraints.value)), 0, 10));
+                Placeable placeable = measurable.measure(androidx.compose.ui.unit.Constraints.copy(packed, RangesKt.coerceIn(width, androidx.compose.ui.unit.Constraints.minWidth(packed), androidx.compose.ui.unit.Constraints.maxWidth(constraints.value)), 0, RangesKt.coerceIn(height, androidx.compose.ui.unit.Constraints.minHeight(constraints.value), androidx.compose.ui.unit.Constraints.maxHeight(constraints.value)), 0, 10));
                 return measureScope.layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 1));
             }
             case 3: {
@@ -166,10 +166,10 @@ public final class ButtonLabelFunction implements Function3 {
             }
             case 7: {
                 float target = ((units.Dp) ((Function0) state).invoke()).value;
-                units.Constraints constraints = (units.Constraints) p3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p3;
                 // An unspecified width (NaN) makes the width constrain from zero.
                 int width = units.ConstraintMath.constrainWidth(!units.Dp.equal(target, Float.NaN) ? ((MeasureScope) p1).roundToPx(target) : zero, constraints.value);
-                Placeable placeable = ((Measurable) p2).measure(units.Constraints.copy(constraints.value, width, 0, 0, 0, 14));
+                Placeable placeable = ((Measurable) p2).measure(androidx.compose.ui.unit.Constraints.copy(constraints.value, width, 0, 0, 0, 14));
                 return ((MeasureScope) p1).layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 4));
             }
             default: {

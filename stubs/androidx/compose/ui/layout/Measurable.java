@@ -4,7 +4,7 @@ package androidx.compose.ui.layout;
 
 public interface Measurable {
     default Placeable measure(long constraints) {
-        return new Placeable(units.Constraints.minWidth(constraints), units.Constraints.minHeight(constraints));
+        return new Placeable(androidx.compose.ui.unit.Constraints.minWidth(constraints), androidx.compose.ui.unit.Constraints.minHeight(constraints));
     }
 
     default int f(int size) {

@@ -1,6 +1,6 @@
-// Stand-in for Compose ui-unit's Constraints (boxed) under a name the code uses: a packed long, here simply
+// Stand-in for Compose ui-unit's Constraints (boxed): a packed long, here simply
 // 16 bits each of minWidth, maxWidth, minHeight, maxHeight (0xFFFF = Infinity).
-package units;
+package androidx.compose.ui.unit;
 
 public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
