@@ -1,9 +1,7 @@
-// Stand-in for Compose ui-unit's Constraints.constrainWidth under a name the code uses.
-package units;
+// Stand-in for Compose ui-unit's Constraints.constrainWidth (ConstraintsKt).
+package androidx.compose.ui.unit;
 
-import androidx.compose.ui.unit.Constraints;
-
-public final class ConstraintMath {
+public final class ConstraintsKt {
     public static int constrainWidth(int width, long constraints) {
         return Math.max(Constraints.minWidth(constraints), Math.min(Constraints.maxWidth(constraints), width));
     }
