@@ -165,10 +165,10 @@ public final class ButtonLabelFunction implements Function3 {
                 return unit;
             }
             case 7: {
-                float target = ((units.Dp) ((Function0) state).invoke()).value;
+                float target = ((androidx.compose.ui.unit.Dp) ((Function0) state).invoke()).value;
                 androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p3;
                 // An unspecified width (NaN) makes the width constrain from zero.
-                int width = androidx.compose.ui.unit.ConstraintsKt.constrainWidth(!units.Dp.equal(target, Float.NaN) ? ((MeasureScope) p1).roundToPx(target) : zero, constraints.value);
+                int width = androidx.compose.ui.unit.ConstraintsKt.constrainWidth(!androidx.compose.ui.unit.Dp.equalsImpl(target, Float.NaN) ? ((MeasureScope) p1).roundToPx(target) : zero, constraints.value);
                 Placeable placeable = ((Measurable) p2).measure(androidx.compose.ui.unit.Constraints.copy(constraints.value, width, 0, 0, 0, 14));
                 return ((MeasureScope) p1).layout(placeable.width, placeable.height, noLines, new app.obd.ui.PlaceAction(placeable, 4));
             }

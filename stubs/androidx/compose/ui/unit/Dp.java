@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-unit's Dp (boxed) under a name the code uses.
-package units;
+// Stand-in for Compose ui-unit's Dp (boxed) with its equals.
+package androidx.compose.ui.unit;
 
 public final class Dp {
     public final float value;
@@ -8,7 +8,7 @@ public final class Dp {
         this.value = value;
     }
 
-    public static boolean equal(float a, float b) {
+    public static boolean equalsImpl(float a, float b) {
         return Float.compare(a, b) == 0;
     }
 }
