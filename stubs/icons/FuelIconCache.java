@@ -4,6 +4,6 @@ package icons;
 
 public final class FuelIconCache {
     public static long packTextUnit(float value, long type) {
-        return units.TextUnit.pack(type, value);
+        return androidx.compose.ui.unit.TextUnit.pack(type, value);
     }
 }

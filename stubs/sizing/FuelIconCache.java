@@ -3,6 +3,6 @@ package sizing;
 
 public final class FuelIconCache {
     public static long sp(int value) {
-        return units.TextUnit.pack(0x100000000L, value);
+        return androidx.compose.ui.unit.TextUnit.pack(0x100000000L, value);
     }
 }

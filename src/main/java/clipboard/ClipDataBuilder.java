@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;
 
-import units.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
 public abstract class ClipDataBuilder {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -64,8 +64,8 @@ public abstract class ClipDataBuilder {
                     long colorValue = style.textForegroundStyle.getColor();
                     writer.parcel.writeLong(colorValue);
                 }
-                long unspecifiedUnit = TextUnit.UNSPECIFIED;
-                if (!TextUnit.sameUnit(fontSize, unspecifiedUnit)) {
+                long unspecifiedUnit = TextUnit.Unspecified;
+                if (!TextUnit.equalsImpl(fontSize, unspecifiedUnit)) {
                     writer.writeByte((byte) 2);
                     writer.writeTextUnit(fontSize);
                 }
@@ -109,7 +109,7 @@ public abstract class ClipDataBuilder {
                     writer.writeByte((byte) 6);
                     writer.parcel.writeString(featureSettings);
                 }
-                if (!TextUnit.sameUnit(letterSpacing, unspecifiedUnit)) {
+                if (!TextUnit.equalsImpl(letterSpacing, unspecifiedUnit)) {
                     writer.writeByte((byte) 7);
                     writer.writeTextUnit(letterSpacing);
                 }

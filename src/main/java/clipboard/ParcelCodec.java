@@ -2,7 +2,7 @@ package clipboard;
 
 import android.os.Parcel;
 
-import units.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 import units.TextUnitType;
 
 import icons.FuelIconCache;
@@ -40,7 +40,7 @@ public final class ParcelCodec {
             typeUnpacked = 8589934592L;
         }
         if (TextUnitType.sameType(typeUnpacked, 0L)) {
-            return TextUnit.UNSPECIFIED;
+            return TextUnit.Unspecified;
         }
         float value = source.readFloat();
         return FuelIconCache.packTextUnit(value, typeUnpacked);

@@ -2,7 +2,7 @@
 package androidx.compose.ui.text;
 
 public class TextStyle {
-    /** Colour (androidx.compose.ui.graphics.Color long, 16 = unspecified), font size and line height (units.TextUnit longs, 0 = unspecified). */
+    /** Colour (androidx.compose.ui.graphics.Color long, 16 = unspecified), font size and line height (androidx.compose.ui.unit.TextUnit longs, 0 = unspecified). */
     public final long color, fontSize, lineHeight;
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final Object fontFamily;

@@ -1,9 +1,9 @@
-// Stand-in for Compose ui-unit's TextUnit under a name the code uses: a packed long (type in the high 32 bits:
+// Stand-in for Compose ui-unit's TextUnit: a packed long (type in the high 32 bits:
 // 0 unspecified, 1 Sp, 2 Em; the float value in the low 32 bits).
-package units;
+package androidx.compose.ui.unit;
 
 public final class TextUnit {
-    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
+    public static final long Unspecified = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 
     public static long rawType(long unit) {
         return unit & 0xFF00000000L;
@@ -13,7 +13,7 @@ public final class TextUnit {
         return Float.intBitsToFloat((int) unit);
     }
 
-    public static boolean sameUnit(long a, long b) {
+    public static boolean equalsImpl(long a, long b) {
         return a == b;
     }
 
