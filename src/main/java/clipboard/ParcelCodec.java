@@ -3,7 +3,7 @@ package clipboard;
 import android.os.Parcel;
 
 import androidx.compose.ui.unit.TextUnit;
-import units.TextUnitType;
+import androidx.compose.ui.unit.TextUnitType;
 
 import icons.FuelIconCache;
 
@@ -39,7 +39,7 @@ public final class ParcelCodec {
         } else if (type == 2) {
             typeUnpacked = 8589934592L;
         }
-        if (TextUnitType.sameType(typeUnpacked, 0L)) {
+        if (TextUnitType.equalsImpl(typeUnpacked, 0L)) {
             return TextUnit.Unspecified;
         }
         float value = source.readFloat();
@@ -59,15 +59,15 @@ public final class ParcelCodec {
         int index = 0;
         // Writes the inverse of readTextUnit: a type byte of 0, 1 or 2, then the float value only
         // when the type is not 0.
-        if (!TextUnitType.sameType(type, 0L)) {
-            if (TextUnitType.sameType(type, 4294967296L)) {
+        if (!TextUnitType.equalsImpl(type, 0L)) {
+            if (TextUnitType.equalsImpl(type, 4294967296L)) {
                 index = 1;
-            } else if (TextUnitType.sameType(type, 8589934592L)) {
+            } else if (TextUnitType.equalsImpl(type, 8589934592L)) {
                 index = 2;
             }
         }
         writeByte((byte) index);
-        if (!TextUnitType.sameType(TextUnit.rawType(textUnit), 0L)) {
+        if (!TextUnitType.equalsImpl(TextUnit.rawType(textUnit), 0L)) {
             writeFloat(TextUnit.rawValue(textUnit));
         }
     }
