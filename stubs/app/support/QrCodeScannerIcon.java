@@ -2,5 +2,5 @@
 package app.support;
 
 public final class QrCodeScannerIcon {
-    public static app.vector.ImageVector cached;
+    public static androidx.compose.ui.graphics.vector.ImageVector cached;
 }

@@ -2,6 +2,7 @@
 package app.vector;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public class ImageVectorBuilder extends w0.e_2 {
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,

@@ -4,7 +4,7 @@ package androidx.compose.material3;
 
 public class ExposedDropdownMenuDefaults {
     public static final ExposedDropdownMenuDefaults INSTANCE = new ExposedDropdownMenuDefaults();
-    static app.vector.ImageVector arrow;
+    static androidx.compose.ui.graphics.vector.ImageVector arrow;
 
     public void TrailingIcon(boolean expanded, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         if (arrow == null) {

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class DrawerContent implements Function2 {
     /** The menu icon, built on first use. */
-    static app.vector.ImageVector menuIcon;
+    static androidx.compose.ui.graphics.vector.ImageVector menuIcon;
 
     public final int kind;
     public final CoroutineScope scope;

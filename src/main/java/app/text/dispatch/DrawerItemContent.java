@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the same order. Other kinds show nothing.
  */
 public final class DrawerItemContent implements Function2 {
-    static final app.vector.ImageVector[] icons = new app.vector.ImageVector[15];
+    static final androidx.compose.ui.graphics.vector.ImageVector[] icons = new androidx.compose.ui.graphics.vector.ImageVector[15];
 
     public final int kind;
 
@@ -49,7 +49,7 @@ public final class DrawerItemContent implements Function2 {
     }
 
     void icon(String name, Composer composer) {
-        app.vector.ImageVector icon = icons[kind];
+        androidx.compose.ui.graphics.vector.ImageVector icon = icons[kind];
         if (icon == null) {
             w0.e_2 builder = new w0.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);

@@ -1,6 +1,6 @@
-// Stand-in for Compose's ImageVector under the name the code uses: a named icon with the paths it was built from
+// Stand-in for Compose's ImageVector: a named icon with the paths it was built from
 // (kept, never drawn). Icons show on the screen tree by their content description, else by this name.
-package app.vector;
+package androidx.compose.ui.graphics.vector;
 
 import java.util.List;
 
