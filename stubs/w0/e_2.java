@@ -4,6 +4,7 @@ package w0;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public class e_2 {
     final String name;
@@ -18,7 +19,7 @@ public class e_2 {
         builder.paths.add(new Object[] {nodes, fill});
     }
 
-    public g_2 b() {
-        return new g_2(name, paths);
+    public ImageVector b() {
+        return new ImageVector(name, paths);
     }
 }

@@ -15,7 +15,7 @@ public class ImageVectorBuilder extends w0.e_2 {
         w0.e_2.a(builder, nodes, fill);
     }
 
-    public w0.g_2 build() {
+    public androidx.compose.ui.graphics.vector.ImageVector build() {
         return b();
     }
 }

@@ -52,5 +52,5 @@ public final class f_2 {
     }
 
     /** material-icons' cached Icons.Filled.PhotoCamera (built on first use). */
-    public static w0.g_2 a_3;
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 }

@@ -63,7 +63,7 @@ public final class ReceiptActionButton implements Function3 {
                         composer2.startReplaceGroup(-1644142593);
                         // The camera icon is built once and kept in a static field. Later runs
                         // reuse it, so the path below is only built when the field is still null.
-                        w0.g_2 icon = n2.f_2.a_3;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = n2.f_2.a_3;
                         if (icon == null) {
                             w0.e_2 builder = new w0.e_2("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int pathFillType = w0.H_2.a;
