@@ -8,14 +8,14 @@ public class ExposedDropdownMenuDefaults {
 
     public void TrailingIcon(boolean expanded, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         if (arrow == null) {
-            w0.e_2 builder = new w0.e_2("Filled.ArrowDropDown", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ArrowDropDown", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
             path.moveTo(7f, 10f);
             path.lineTo(12f, 15f);
             path.lineTo(17f, 10f);
             path.close();
-            w0.e_2.a(builder, path.nodes, null);
-            arrow = builder.b();
+            androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.nodes, null);
+            arrow = builder.build();
         }
         IconKt.Icon(arrow, null, modifier, 0L, composer, 0, 0);
     }

@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 
 import androidx.compose.ui.graphics.Color;
@@ -189,7 +188,7 @@ public final class ActionButtonContent implements Function3 {
                     // The QR scanner icon is built once and then cached
                     if (icon == null) {
                         // A 24 by 24 viewport, matching its 24 by 24 default size.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor fill = new SolidColor(Color.Black);
                         // Each subpath below is a closed square or corner outline on the 24 unit
@@ -320,7 +319,7 @@ public final class ActionButtonContent implements Function3 {
                         path.close();
                         // The path is only added after every subpath is complete; building before
                         // this line would give an empty icon.
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVector.Builder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         // Written only after build succeeds, so a failure while building leaves
                         // the cache null and it is retried next time.

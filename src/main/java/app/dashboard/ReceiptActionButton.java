@@ -65,7 +65,7 @@ public final class ReceiptActionButton implements Function3 {
                         // reuse it, so the path below is only built when the field is still null.
                         androidx.compose.ui.graphics.vector.ImageVector icon = n2.f_2.a_3;
                         if (icon == null) {
-                            w0.e_2 builder = new w0.e_2("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int pathFillType = w0.H_2.a;
                             long color = androidx.compose.ui.graphics.Color.Black;
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(color);
@@ -77,7 +77,7 @@ public final class ReceiptActionButton implements Function3 {
                             // The first path is the inner circle of the lens: a move to the
                             // centre, then two half arcs of radius 3.2 that together span 6.4
                             // units.
-                            w0.e_2.a(builder, lensPath, fill);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, lensPath, fill);
                             androidx.compose.ui.graphics.SolidColor secondFill = new androidx.compose.ui.graphics.SolidColor(color);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(2);
                             pathBuilder.moveTo(9.0f, 2.0f);
@@ -102,8 +102,8 @@ public final class ReceiptActionButton implements Function3 {
                             pathBuilder.close();
                             // The second path is the camera body with a circular cutout of radius
                             // 5 around (12, 17-5). Both paths share the same fill colour.
-                            w0.e_2.a(builder, pathBuilder.nodes, secondFill);
-                            icon = builder.b();
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, pathBuilder.nodes, secondFill);
+                            icon = builder.build();
                             n2.f_2.a_3 = icon;
                         }
                         IconKt.Icon(icon, null, null, 0L, composer2, 48, 12);

@@ -53,15 +53,15 @@ public final class DrawerContent implements Function2 {
         @Override
         public Object invoke(Object composer, Object changed) {
             if (menuIcon == null) {
-                w0.e_2 builder = new w0.e_2("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
                 path.moveTo(3.0f, 6.0f);
                 path.lineTo(21.0f, 6.0f);
                 path.lineTo(21.0f, 18.0f);
                 path.lineTo(3.0f, 18.0f);
                 path.close();
-                w0.e_2.a(builder, path.nodes, null);
-                menuIcon = builder.b();
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.nodes, null);
+                menuIcon = builder.build();
             }
             androidx.compose.material3.IconKt.Icon(menuIcon, null, null, 0L, (Composer) composer, 0, 0);
             return kotlin.Unit.INSTANCE;

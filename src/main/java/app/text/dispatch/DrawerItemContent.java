@@ -51,15 +51,15 @@ public final class DrawerItemContent implements Function2 {
     void icon(String name, Composer composer) {
         androidx.compose.ui.graphics.vector.ImageVector icon = icons[kind];
         if (icon == null) {
-            w0.e_2 builder = new w0.e_2(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
             path.moveTo(4.0f, 4.0f);
             path.lineTo(20.0f, 4.0f);
             path.lineTo(20.0f, 20.0f);
             path.lineTo(4.0f, 20.0f);
             path.close();
-            w0.e_2.a(builder, path.nodes, null);
-            icon = builder.b();
+            androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, path.nodes, null);
+            icon = builder.build();
             icons[kind] = icon;
         }
         androidx.compose.material3.IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
