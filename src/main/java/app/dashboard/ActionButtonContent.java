@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
@@ -189,7 +189,7 @@ public final class ActionButtonContent implements Function3 {
                     if (icon == null) {
                         // A 24 by 24 viewport, matching its 24 by 24 default size.
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        int defaultFillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         // Each subpath below is a closed square or corner outline on the 24 unit
                         // grid, drawn with the single fill added at the end.

@@ -66,7 +66,7 @@ public final class ReceiptActionButton implements Function3 {
                         androidx.compose.ui.graphics.vector.ImageVector icon = n2.f_2.a_3;
                         if (icon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int pathFillType = w0.H_2.a;
+                            int pathFillType = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
                             long color = androidx.compose.ui.graphics.Color.Black;
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(color);
                             ArrayList lensPath = new ArrayList(32);
