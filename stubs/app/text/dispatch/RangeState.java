@@ -3,12 +3,13 @@
 package app.text.dispatch;
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListScrollPosition;
 
 public class RangeState {
-    public final Bounds bounds;
+    public final LazyListScrollPosition bounds;
     LazyListLayoutInfo state;
 
-    public RangeState(Bounds bounds, LazyListLayoutInfo state) {
+    public RangeState(LazyListScrollPosition bounds, LazyListLayoutInfo state) {
         this.bounds = bounds;
         this.state = state;
     }
