@@ -94,14 +94,14 @@ public final class ListenerRemovalTask implements androidx.compose.runtime.Dispo
                 ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrefBooleanListener) argument);
                 break;
             default: {
-                app.layout.Z_2 holder = (app.layout.Z_2) target;
+                androidx.compose.foundation.layout.WindowInsetsHolder holder = (androidx.compose.foundation.layout.WindowInsetsHolder) target;
                 View view = (View) argument;
                 // detach only when the last user is gone
-                if (--holder.s == 0) {
+                if (--holder.accessors == 0) {
                     Field field = w1.z_2.a;
                     androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
                     w1.z_2.f(view, null);
-                    view.removeOnAttachStateChangeListener(holder.t);
+                    view.removeOnAttachStateChangeListener(holder.insetsListener);
                 }
                 break;
             }
