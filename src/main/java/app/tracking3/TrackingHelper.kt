@@ -71,7 +71,7 @@ import subcompose.SlotReusePolicy
 
 import textutil.BundleReads
 
-import ui.ItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import ui.SwitchLambda
 
 import androidx.compose.runtime.collection.MutableVector
@@ -201,7 +201,7 @@ class TrackingHelper : SlotReusePolicy {
     }
   }
 
-  constructor(contentFactory: ItemContentFactory) {
+  constructor(contentFactory: LazyLayoutItemContentFactory) {
     wrapped = contentFactory
     // loads the shared empty table; the value itself is not used
     val emptyTable = ObjectIntTables.EMPTY
@@ -262,7 +262,7 @@ class TrackingHelper : SlotReusePolicy {
   }
 
   override fun isEquivalent(a: Any?, b: Any?): Boolean {
-    val factory = wrapped as ItemContentFactory
+    val factory = wrapped as LazyLayoutItemContentFactory
     // Slots count as equivalent when their content types are equal.
     return factory.getContentType(a) == factory.getContentType(b)
   }
@@ -282,7 +282,7 @@ class TrackingHelper : SlotReusePolicy {
       // Reading it before any remove keeps the walk valid after slotId leaves the set.
       val next = ((links[index] shr 31) and 0x7fffffffL).toInt()
       val slotId = elements[index]
-      val contentType = (wrapped as ItemContentFactory).getContentType(slotId)
+      val contentType = (wrapped as LazyLayoutItemContentFactory).getContentType(slotId)
       val keyIndex = counts.findKeyIndex(contentType)
       var count = if (keyIndex >= 0) counts.values[keyIndex] else 0
       // Seven slots per content type are kept, so the eighth and later slots of one type are
