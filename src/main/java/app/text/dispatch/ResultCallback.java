@@ -1,6 +1,6 @@
 package app.text.dispatch;
 
-import ui.ObdView;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 
 import androidx.lifecycle.SnapshotAccess;
 
@@ -24,14 +24,14 @@ public final class ResultCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ObdView obdView = (ObdView) obj;
+        NestedPrefetchScope obdView = (NestedPrefetchScope) obj;
         // Switches to a non-observing snapshot and restores the previous one.
         Snapshot handle = SnapshotAccess.currentSnapshot();
         Function1 callback = handle != null ? handle.getReadObserver() : null;
         // The previous snapshot is restored within the same call, so reads made in between are not
         // tracked.
         SnapshotAccess.restoreNonObservable(handle, SnapshotAccess.makeCurrentNonObservable(handle), callback);
-        // The argument must be a non-null ObdView, or the cast or this check throws.
+        // The argument must be a non-null NestedPrefetchScope, or the cast or this check throws.
         Objects.requireNonNull(obdView);
         return Unit.INSTANCE;
     }
