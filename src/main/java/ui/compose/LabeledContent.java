@@ -15,6 +15,7 @@ import preconditions.Preconditions;
 import androidx.compose.runtime.Composer;
 
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 
 public final class LabeledContent implements Function3 {
     public final Function2 label;
@@ -44,7 +45,7 @@ public final class LabeledContent implements Function3 {
             }
             // Shifting by 6 moves the colors change bits (bits 1-2) into the slot for the second
             // parameter; mask 896 keeps only that slot.
-            ContextMenuUi.renderItem(labelText, contextMenuColors, Modifier.Companion, this.content, this.trailing, composer, (flags << 6) & 896);
+            ContextMenuUi_androidKt.ContextMenuItem(labelText, contextMenuColors, Modifier.Companion, this.content, this.trailing, composer, (flags << 6) & 896);
         } else {
             composer.skipToGroupEnd();
         }
