@@ -1,6 +1,8 @@
 // Stand-in for Compose animation-core's Animation under the name the code uses: play time in, value and velocity out.
 package animation;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface AnimationState {
     boolean isInfinite();
 

@@ -4,6 +4,7 @@ package animation
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.AnimationVector
 
 class TransitionData(initialState: Any?) {
     val currentState: MutableState<Any?> = mutableStateOf(initialState)

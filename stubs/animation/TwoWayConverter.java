@@ -2,6 +2,7 @@
 package animation;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationVector;
 
 public final class TwoWayConverter {
     public final Function1 toVector, fromVector;

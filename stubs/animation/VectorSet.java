@@ -2,6 +2,8 @@
 // component, with the scratch vectors the caller fills.
 package animation;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class VectorSet {
     public final FloatDecaySpec spec;
     public final float velocityLimit;

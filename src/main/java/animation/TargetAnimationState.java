@@ -2,6 +2,7 @@ package animation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Computes the target value, duration and end velocity once in the constructor. The getters only

@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface VectorizedAnimationSpec {
    default AnimationVector getVelocityVector(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       // Evaluates getVelocityFromNanos at the full duration computed for the same three vectors.

@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface VectorizedDurationSpec extends DurationBasedSpec {
    @Override
    default long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation-core's AnimationVector (1D..4D in one): a fixed number of float components.
-package animation;
+package androidx.compose.animation.core;
 
 public class AnimationVector {
     final float[] values;
