@@ -3,6 +3,7 @@ package animation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
 
 /**
  * Computes the target value, duration and end velocity once in the constructor. The getters only
@@ -24,7 +25,7 @@ public final class TargetAnimationState implements AnimationState {
         this.initialValue = initialValue;
         AnimationVector startVector = (AnimationVector) typeConverter.toVector.invoke(initialValue);
         this.initialVector = startVector;
-        this.initialVelocityVector = AnimationVectors.copy(initialVelocityVector);
+        this.initialVelocityVector = AnimationVectorsKt.copy(initialVelocityVector);
         Function1 fromVector = typeConverter.fromVector;
         // Scratch vectors in VectorSet are created lazily with startVector's shape and then
         // reused.
@@ -64,7 +65,7 @@ public final class TargetAnimationState implements AnimationState {
                         duration = Math.max(duration, this.vectors.spec.durationNanos(initialVelocityVector.get(i)));
                     }
                     this.durationNanos = duration;
-                    this.finalVelocity = AnimationVectors.copy(this.vectors.velocityFromNanos(duration, startVector, initialVelocityVector));
+                    this.finalVelocity = AnimationVectorsKt.copy(this.vectors.velocityFromNanos(duration, startVector, initialVelocityVector));
                     int finalSize = this.finalVelocity.getSize();
                     for (int i = 0; i < finalSize; i++) {
                         AnimationVector endVelocity = this.finalVelocity;
