@@ -2,6 +2,7 @@
 package animation;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public interface AnimationState {
     boolean isInfinite();

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Computes the target value, duration and end velocity once in the constructor. The getters only
@@ -23,10 +24,10 @@ public final class TargetAnimationState implements AnimationState {
         this.vectors = new VectorSet(config.spec);
         this.typeConverter = typeConverter;
         this.initialValue = initialValue;
-        AnimationVector startVector = (AnimationVector) typeConverter.toVector.invoke(initialValue);
+        AnimationVector startVector = (AnimationVector) typeConverter.convertToVector.invoke(initialValue);
         this.initialVector = startVector;
         this.initialVelocityVector = AnimationVectorsKt.copy(initialVelocityVector);
-        Function1 fromVector = typeConverter.fromVector;
+        Function1 fromVector = typeConverter.convertFromVector;
         // Scratch vectors in VectorSet are created lazily with startVector's shape and then
         // reused.
         if (this.vectors.targetVector == null) {
@@ -97,7 +98,7 @@ public final class TargetAnimationState implements AnimationState {
     public final Object getValueFromNanos(long playTimeNanos) {
         // Once finished, the cached targetValue is returned without recomputation.
         if (!isFinishedFromNanos(playTimeNanos)) {
-            Function1 fromVector = this.typeConverter.fromVector;
+            Function1 fromVector = this.typeConverter.convertFromVector;
             VectorSet vectorSet = this.vectors;
             AnimationVector vector = this.initialVector;
             if (vectorSet.valueVector == null) {
