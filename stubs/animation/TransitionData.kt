@@ -5,6 +5,7 @@ package animation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Animation
 
 class TransitionData(initialState: Any?) {
     val currentState: MutableState<Any?> = mutableStateOf(initialState)
@@ -15,7 +16,7 @@ class TransitionData(initialState: Any?) {
 data class TransitionSegment(val initialState: Any?, val targetState: Any?)
 
 /** Transition.TransitionAnimationState: one animation of a transition, with the states it writes. */
-class TransitionChild(var animation: AnimationState) {
+class TransitionChild(var animation: Animation) {
     val valueState: MutableState<Any?> = mutableStateOf(animation.getValueFromNanos(0L))
     val durationState = androidx.compose.runtime.mutableLongStateOf(animation.durationNanos)
     val resetValue = androidx.compose.runtime.mutableFloatStateOf(-1f)

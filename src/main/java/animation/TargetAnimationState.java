@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.Animation;
 
 /**
  * Computes the target value, duration and end velocity once in the constructor. The getters only
  * read them back.
  */
-public final class TargetAnimationState implements AnimationState {
+public final class TargetAnimationState implements Animation {
     public final TwoWayConverter typeConverter;
     public final Object initialValue;
     public final Object targetValue;
@@ -147,7 +148,7 @@ public final class TargetAnimationState implements AnimationState {
     }
 
     @Override
-    public final AnimationVector getVelocityFromNanos(long playTimeNanos) {
+    public final AnimationVector getVelocityVectorFromNanos(long playTimeNanos) {
         // Before the end, the velocity is computed unclamped. At or after the end, the clamped
         // finalVelocity is returned.
         if (!isFinishedFromNanos(playTimeNanos)) {

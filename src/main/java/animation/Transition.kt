@@ -198,7 +198,7 @@ class Transition(
                     playTime
                 }
                 anim.valueState.value = anim.animation.getValueFromNanos(actualPlayTime)
-                anim.velocityVector = anim.animation.getVelocityFromNanos(actualPlayTime)
+                anim.velocityVector = anim.animation.getVelocityVectorFromNanos(actualPlayTime)
                 if (anim.animation.isFinishedFromNanos(actualPlayTime)) {
                     finished.value = true
                 }
