@@ -1,8 +1,9 @@
 package animation;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
-public interface VectorizedDurationSpec extends DurationBasedSpec {
+public interface VectorizedDurationSpec extends VectorizedFiniteAnimationSpec {
    @Override
    default long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
       // The delay counts toward the total. For example, a 100 ms delay plus 300 ms gives
