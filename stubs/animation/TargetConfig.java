@@ -1,8 +1,10 @@
 // Stand-in for Compose animation-core's DecayAnimationSpecImpl under the name the code uses: it holds the float decay.
 package animation;
 
-public final class TargetConfig {
-    public final FloatDecaySpec spec;
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
 
-    public TargetConfig(FloatDecaySpec spec) { this.spec = spec; }
+public final class TargetConfig {
+    public final FloatDecayAnimationSpec spec;
+
+    public TargetConfig(FloatDecayAnimationSpec spec) { this.spec = spec; }
 }

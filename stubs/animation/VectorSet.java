@@ -3,13 +3,14 @@
 package animation;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
 
 public final class VectorSet {
-    public final FloatDecaySpec spec;
+    public final FloatDecayAnimationSpec spec;
     public final float velocityLimit;
     public AnimationVector valueVector, velocityVector, targetVector;
 
-    public VectorSet(FloatDecaySpec spec) {
+    public VectorSet(FloatDecayAnimationSpec spec) {
         this.spec = spec;
         this.velocityLimit = spec.getAbsVelocityThreshold();
     }

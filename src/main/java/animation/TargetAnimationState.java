@@ -44,7 +44,7 @@ public final class TargetAnimationState implements Animation {
                     float velocity = initialVelocityVector.get(i);
                     // Each target component comes from the start component and the fourth
                     // argument's component at the same index.
-                    targetComponents.set(i, this.vectors.spec.targetValue(start, velocity));
+                    targetComponents.set(i, this.vectors.spec.getTargetValue(start, velocity));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                     throw null;

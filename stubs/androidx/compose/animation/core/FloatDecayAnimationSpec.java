@@ -1,10 +1,10 @@
 // Stand-in for Compose animation-core's FloatDecayAnimationSpec, in the argument orders the code calls.
-package animation;
+package androidx.compose.animation.core;
 
-public interface FloatDecaySpec {
+public interface FloatDecayAnimationSpec {
     float getAbsVelocityThreshold();
 
-    float targetValue(float initialValue, float initialVelocity);
+    float getTargetValue(float initialValue, float initialVelocity);
 
     long durationNanos(float initialVelocity);
 
