@@ -6,6 +6,7 @@ import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.VectorizedFloatDecaySpec;
 
 /**
  * Computes the target value, duration and end velocity once in the constructor. The getters only
@@ -19,17 +20,17 @@ public final class TargetAnimationState implements Animation {
     public final AnimationVector initialVelocityVector;
     public final AnimationVector finalVelocity;
     public final long durationNanos;
-    public final VectorSet vectors;
+    public final VectorizedFloatDecaySpec vectors;
 
     public TargetAnimationState(TargetConfig config, TwoWayConverter typeConverter, Object initialValue, AnimationVector initialVelocityVector) {
-        this.vectors = new VectorSet(config.spec);
+        this.vectors = new VectorizedFloatDecaySpec(config.spec);
         this.typeConverter = typeConverter;
         this.initialValue = initialValue;
         AnimationVector startVector = (AnimationVector) typeConverter.convertToVector.invoke(initialValue);
         this.initialVector = startVector;
         this.initialVelocityVector = AnimationVectorsKt.copy(initialVelocityVector);
         Function1 fromVector = typeConverter.convertFromVector;
-        // Scratch vectors in VectorSet are created lazily with startVector's shape and then
+        // Scratch vectors in VectorizedFloatDecaySpec are created lazily with startVector's shape and then
         // reused.
         if (this.vectors.targetVector == null) {
             this.vectors.targetVector = startVector.newVector();
@@ -44,7 +45,7 @@ public final class TargetAnimationState implements Animation {
                     float velocity = initialVelocityVector.get(i);
                     // Each target component comes from the start component and the fourth
                     // argument's component at the same index.
-                    targetComponents.set(i, this.vectors.spec.getTargetValue(start, velocity));
+                    targetComponents.set(i, this.vectors.floatDecaySpec.getTargetValue(start, velocity));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                     throw null;
@@ -64,16 +65,16 @@ public final class TargetAnimationState implements Animation {
                         // The duration is the longest per-component duration, so every component
                         // finishes. For example, 200 ms and 350 ms give 350 ms, and zero
                         // components give 0.
-                        duration = Math.max(duration, this.vectors.spec.durationNanos(initialVelocityVector.get(i)));
+                        duration = Math.max(duration, this.vectors.floatDecaySpec.durationNanos(initialVelocityVector.get(i)));
                     }
                     this.durationNanos = duration;
-                    this.finalVelocity = AnimationVectorsKt.copy(this.vectors.velocityFromNanos(duration, startVector, initialVelocityVector));
+                    this.finalVelocity = AnimationVectorsKt.copy(this.vectors.getVelocityFromNanos(duration, startVector, initialVelocityVector));
                     int finalSize = this.finalVelocity.getSize();
                     for (int i = 0; i < finalSize; i++) {
                         AnimationVector endVelocity = this.finalVelocity;
                         float component = endVelocity.get(i);
-                        float limit = this.vectors.velocityLimit;
-                        // End velocity is clamped to plus or minus velocityLimit; for example,
+                        float limit = this.vectors.absVelocityThreshold;
+                        // End velocity is clamped to plus or minus absVelocityThreshold; for example,
                         // with a limit of 100, 250 becomes 100.
                         endVelocity.set(i, kotlin.ranges.RangesKt.coerceIn(component, -limit, limit));
                     }
@@ -100,7 +101,7 @@ public final class TargetAnimationState implements Animation {
         // Once finished, the cached targetValue is returned without recomputation.
         if (!isFinishedFromNanos(playTimeNanos)) {
             Function1 fromVector = this.typeConverter.convertFromVector;
-            VectorSet vectorSet = this.vectors;
+            VectorizedFloatDecaySpec vectorSet = this.vectors;
             AnimationVector vector = this.initialVector;
             if (vectorSet.valueVector == null) {
                 vectorSet.valueVector = vector.newVector();
@@ -113,7 +114,7 @@ public final class TargetAnimationState implements Animation {
                     if (valueComponents != null) {
                         // valueVector is shared across calls and overwritten each time. The result
                         // comes from fromVector applied to it.
-                        valueComponents.set(i, vectorSet.spec.valueFromNanos(vector.get(i), this.initialVelocityVector.get(i), playTimeNanos));
+                        valueComponents.set(i, vectorSet.floatDecaySpec.valueFromNanos(vector.get(i), this.initialVelocityVector.get(i), playTimeNanos));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                         throw null;
@@ -152,7 +153,7 @@ public final class TargetAnimationState implements Animation {
         // Before the end, the velocity is computed unclamped. At or after the end, the clamped
         // finalVelocity is returned.
         if (!isFinishedFromNanos(playTimeNanos)) {
-            return this.vectors.velocityFromNanos(playTimeNanos, this.initialVector, this.initialVelocityVector);
+            return this.vectors.getVelocityFromNanos(playTimeNanos, this.initialVector, this.initialVelocityVector);
         }
         return this.finalVelocity;
     }
