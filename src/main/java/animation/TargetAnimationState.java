@@ -7,6 +7,7 @@ import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.VectorizedFloatDecaySpec;
+import androidx.compose.animation.core.DecayAnimationSpecImpl;
 
 /**
  * Computes the target value, duration and end velocity once in the constructor. The getters only
@@ -22,8 +23,8 @@ public final class TargetAnimationState implements Animation {
     public final long durationNanos;
     public final VectorizedFloatDecaySpec vectors;
 
-    public TargetAnimationState(TargetConfig config, TwoWayConverter typeConverter, Object initialValue, AnimationVector initialVelocityVector) {
-        this.vectors = new VectorizedFloatDecaySpec(config.spec);
+    public TargetAnimationState(DecayAnimationSpecImpl config, TwoWayConverter typeConverter, Object initialValue, AnimationVector initialVelocityVector) {
+        this.vectors = new VectorizedFloatDecaySpec(config.floatDecaySpec);
         this.typeConverter = typeConverter;
         this.initialValue = initialValue;
         AnimationVector startVector = (AnimationVector) typeConverter.convertToVector.invoke(initialValue);
