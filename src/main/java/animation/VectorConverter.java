@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.IntOffset;
 
 import java.util.ArrayList;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.core.AnimationVector2D;
 
 /**
  * Picks one conversion or callback by selector. Each case casts obj to the type it expects, so a
@@ -54,46 +55,46 @@ public final class VectorConverter implements Function1 {
         try {
             switch (this.selector) {
                 case 0: {
-                    Point2F sizePoint = (Point2F) obj;
-                    // Raw float bits of x go in the high 32 bits and y in the low 32. The mask
-                    // stops a negative y from sign-extending over x's half.
-                    return new Size((long) Float.floatToRawIntBits(sizePoint.x) << 32 | Float.floatToRawIntBits(sizePoint.y) & 4294967295L);
+                    AnimationVector2D sizePoint = (AnimationVector2D) obj;
+                    // Raw float bits of v1 go in the high 32 bits and v2 in the low 32. The mask
+                    // stops a negative v2 from sign-extending over v1's half.
+                    return new Size((long) Float.floatToRawIntBits(sizePoint.v1) << 32 | Float.floatToRawIntBits(sizePoint.v2) & 4294967295L);
                 }
                 case 1: {
                     Offset packedOffset = (Offset) obj;
                     // Reverses the packing of case 2: the high half holds x's bits and the low
                     // half holds y's bits.
-                    return new Point2F(Float.intBitsToFloat((int) (packedOffset.packedValue >> 32)), Float.intBitsToFloat((int) (packedOffset.packedValue & 4294967295L)));
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (packedOffset.packedValue >> 32)), Float.intBitsToFloat((int) (packedOffset.packedValue & 4294967295L)));
                 }
                 case 2: {
-                    Point2F offsetPoint = (Point2F) obj;
-                    return new Offset((long) Float.floatToRawIntBits(offsetPoint.x) << 32 | Float.floatToRawIntBits(offsetPoint.y) & 4294967295L);
+                    AnimationVector2D offsetPoint = (AnimationVector2D) obj;
+                    return new Offset((long) Float.floatToRawIntBits(offsetPoint.v1) << 32 | Float.floatToRawIntBits(offsetPoint.v2) & 4294967295L);
                 }
                 case 3: {
                     IntOffset packedVector = (IntOffset) obj;
                     // Each half is read back as a signed int and widened to float, so a packed -3
                     // becomes -3.0f.
-                    return new Point2F((int) (packedVector.packedValue >> 32), (int) (packedVector.packedValue & 4294967295L));
+                    return new AnimationVector2D((int) (packedVector.packedValue >> 32), (int) (packedVector.packedValue & 4294967295L));
                 }
                 case 4: {
-                    Point2F vectorPoint = (Point2F) obj;
+                    AnimationVector2D vectorPoint = (AnimationVector2D) obj;
                     // Components are rounded to ints before packing. Math.round rounds half up, so
                     // (1.5, -2.5) packs as (2, -2).
-                    return new IntOffset((long) Math.round(vectorPoint.x) << 32 | Math.round(vectorPoint.y) & 4294967295L);
+                    return new IntOffset((long) Math.round(vectorPoint.v1) << 32 | Math.round(vectorPoint.v2) & 4294967295L);
                 }
                 case 5: {
                     IntSize packedIntVector = (IntSize) obj;
-                    return new Point2F((int) (packedIntVector.packedValue >> 32), (int) (packedIntVector.packedValue & 4294967295L));
+                    return new AnimationVector2D((int) (packedIntVector.packedValue >> 32), (int) (packedIntVector.packedValue & 4294967295L));
                 }
                 case 6: {
-                    Point2F intVectorPoint = (Point2F) obj;
-                    int width = Math.round(intVectorPoint.x);
+                    AnimationVector2D intVectorPoint = (AnimationVector2D) obj;
+                    int width = Math.round(intVectorPoint.v1);
                     // Negatives are clamped to 0 after rounding. For example, -0.4 rounds to 0,
                     // and -0.6 rounds to -1 and is then raised to 0.
                     if (width < 0) {
                         width = 0;
                     }
-                    int height = Math.round(intVectorPoint.y);
+                    int height = Math.round(intVectorPoint.v2);
                     if (height < 0) {
                         height = 0;
                     }
