@@ -14,13 +14,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.MutableTransitionState
 
 /**
  * [Transition] holds the state of a transition from [getCurrentState] towards a target state,
  * together with the [animations] it drives and its child [subTransitions].
  */
 class Transition(
-    val scope: TransitionData,
+    val scope: MutableTransitionState,
     val parent: Transition?,
     label: String
 ) {

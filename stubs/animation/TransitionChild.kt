@@ -1,16 +1,11 @@
-// Stand-in for Compose animation-core's MutableTransitionState under the name the code uses: the current state
-// and whether the transition runs, both states.
+// Stand-in for Compose animation-core's Transition.Segment and Transition.TransitionAnimationState under the names
+// the code uses (beside the app's Transition, which they are nested in there).
 package animation
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.Animation
-
-class TransitionData(initialState: Any?) {
-    val currentState: MutableState<Any?> = mutableStateOf(initialState)
-    val isRunning: MutableState<Boolean> = mutableStateOf(false)
-}
 
 /** Transition.Segment: initial state -> target state. */
 data class TransitionSegment(val initialState: Any?, val targetState: Any?)
