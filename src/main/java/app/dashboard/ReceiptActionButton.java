@@ -70,10 +70,10 @@ public final class ReceiptActionButton implements Function3 {
                             long color = androidx.compose.ui.graphics.Color.Black;
                             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(color);
                             ArrayList lensPath = new ArrayList(32);
-                            lensPath.add(new w0.o_2(12.0f, 12.0f));
-                            lensPath.add(new w0.w_2(-3.2f, 0.0f));
-                            lensPath.add(new w0.s_2(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
-                            lensPath.add(new w0.s_2(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
+                            lensPath.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0f, 12.0f));
+                            lensPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-3.2f, 0.0f));
+                            lensPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
+                            lensPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
                             // The first path is the inner circle of the lens: a move to the
                             // centre, then two half arcs of radius 3.2 that together span 6.4
                             // units.
