@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.lifecycle.S
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.api.GaloisPoly
-import app.api.SyncCoordinator
+import androidx.compose.ui.input.pointer.InternalPointerEvent
 import app.collection.CacheSentinel
 import app.collection.CacheTable
 import kotlin.coroutines.Continuation
@@ -608,7 +608,7 @@ class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver,
     /**
      * Builds the change list from the new events and the cached previous values, then updates the cache.
      */
-    fun buildCacheEntries(events: GaloisPoly, converter: PositionCalculator): SyncCoordinator {
+    fun buildCacheEntries(events: GaloisPoly, converter: PositionCalculator): InternalPointerEvent {
         val cacheTable = delegate as CacheTable
         val eventList = events.first as List<*>
         val resultList = CacheTable(eventList.size)
@@ -670,7 +670,7 @@ class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver,
                 cacheTable.remove(pointerId)
             }
         }
-        return SyncCoordinator(resultList, events)
+        return InternalPointerEvent(resultList, events)
     }
 
     fun putDouble(key: String, value: Double) {
