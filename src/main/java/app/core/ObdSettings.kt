@@ -34,7 +34,7 @@ import app.node.NodeComparators
 import app.node.NodeItem
 import app.pointer.CacheValue
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.pointer.StateEntry
+import androidx.compose.ui.input.pointer.PointerInputEventData
 import okhttp3.ConnectionPool
 import app.prefetch.AndroidPrefetchScheduler
 import app.prefetch.PrefetchHandle
@@ -614,7 +614,7 @@ class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver,
         val resultList = CacheTable(eventList.size)
 
         for (i in eventList.indices) {
-            val entry = eventList[i] as StateEntry
+            val entry = eventList[i] as PointerInputEventData
             val pointerId = entry.id
             var cachedValue: CacheValue? = null
             // The cache holds only IDs that were down in the last batch. A missing or deleted slot
@@ -658,14 +658,14 @@ class ObdSettings : EmojiCompat.MetadataRepoLoader, ProfileWriter, SQLiteDriver,
                 entry.type,
                 entry.historical,
                 entry.scrollDelta,
-                entry.originalPosition
+                entry.originalEventPosition
             ))
 
             val down = entry.down
             // A down event refreshes the cached state, and any other event drops it, so the next
             // event for this ID starts fresh.
             if (down) {
-                cacheTable.put(pointerId, CacheValue(entry.uptime, entry.screenPosition, down))
+                cacheTable.put(pointerId, CacheValue(entry.uptime, entry.positionOnScreen, down))
             } else {
                 cacheTable.remove(pointerId)
             }
