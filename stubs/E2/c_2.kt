@@ -4,6 +4,6 @@ package E2
 
 class c_2(val previous: kotlin.jvm.internal.Ref.FloatRef, val logic: v.C0_2, val scope: v.A0_2, val kind: Int) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
-        previous.element += scope.transform(value - previous.element)
+        previous.element += scope.scrollBy(value - previous.element)
     }
 }

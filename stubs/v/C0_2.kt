@@ -5,7 +5,7 @@ package v
 import androidx.compose.foundation.gestures.Orientation
 import units.VectorMath
 
-class C0_2(val orientation: Orientation, val reverseDirection: Boolean, @JvmField var k: scroll.FloatFunction) {
+class C0_2(val orientation: Orientation, val reverseDirection: Boolean, @JvmField var k: androidx.compose.foundation.gestures.ScrollScope) {
     fun reverseIfNeeded(value: Float): Float = if (reverseDirection) -value else value
 
     /** A delta as a packed Offset on the axis. */
@@ -21,10 +21,10 @@ class C0_2(val orientation: Orientation, val reverseDirection: Boolean, @JvmFiel
 
     /** performScroll: the scope scrolls by the offset's part on the axis; the consumed part as an Offset. */
     @Suppress("UNUSED_PARAMETER")
-    fun c(scope: Any?, offset: Long, source: Int): Long = toOffset(reverseIfNeeded((scope as scroll.FloatFunction).transform(g(offset))))
+    fun c(scope: Any?, offset: Long, source: Int): Long = toOffset(reverseIfNeeded((scope as androidx.compose.foundation.gestures.ScrollScope).scrollBy(g(offset))))
 }
 
 /** ScrollScope of the logic `a`: scrollBy(pixels) gives the pixels consumed. */
-class A0_2(@JvmField val a: C0_2) : scroll.FloatFunction {
-    override fun transform(delta: Float): Float = a.g(a.c(a.k, a.toOffset(a.reverseIfNeeded(delta)), 1))
+class A0_2(@JvmField val a: C0_2) : androidx.compose.foundation.gestures.ScrollScope {
+    override fun scrollBy(delta: Float): Float = a.g(a.c(a.k, a.toOffset(a.reverseIfNeeded(delta)), 1))
 }

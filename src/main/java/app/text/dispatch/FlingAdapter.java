@@ -10,7 +10,7 @@ import androidx.compose.foundation.gestures.FlingCancellationException;
 
 import scroll.FlingAnimator;
 import scroll.FlingState;
-import scroll.FloatFunction;
+import androidx.compose.foundation.gestures.ScrollScope;
 import scroll.Interpolator;
 import scroll.ProgressTracker;
 
@@ -24,7 +24,7 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo;
  * Adapts one of three sources to a float function. The kind value picks the branch and decides
  * what source and peer must be cast to; a mismatched pair throws ClassCastException.
  */
-public final class FlingAdapter implements FloatFunction {
+public final class FlingAdapter implements ScrollScope {
 
     public final int kind;
     public final Object peer;
@@ -36,11 +36,11 @@ public final class FlingAdapter implements FloatFunction {
         this.source = source;
     }
 
-    @Override // scroll.FloatFunction
-    public final float transform(float f) {
+    @Override // androidx.compose.foundation.gestures.ScrollScope
+    public final float scrollBy(float f) {
         switch (this.kind) {
             case 0:
-                return ((FloatFunction) this.source).transform(f);
+                return ((ScrollScope) this.source).scrollBy(f);
             case 1:
                 // Kind 1 steps the scroller and returns only the change from its current position,
                 // recording the raw position on the tracker. Example: raw 120 at position 100
