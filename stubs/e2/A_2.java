@@ -10,7 +10,7 @@ public class A_2 {
 
     /** Compose ui-unit's IntSize.toSize. */
     public static long a0(long intSize) {
-        return cache.InfoIconCache.toSize(intSize);
+        return androidx.compose.ui.unit.IntSizeKt.toSize(intSize);
     }
 
     /** androidx.activity EdgeToEdge setUp; the API-level implementations (androidx.activity.EdgeToEdgeApi23..EdgeToEdgeApi30) override it. */

@@ -2,7 +2,7 @@ package painting;
 
 import scope.DrawScope;
 
-import cache.InfoIconCache;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.IntOffset;
@@ -59,7 +59,7 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final long getIntrinsicSize() {
-        return InfoIconCache.toSize(this.intrinsicSize);
+        return IntSizeKt.toSize(this.intrinsicSize);
     }
 
     @Override

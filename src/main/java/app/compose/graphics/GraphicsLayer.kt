@@ -14,7 +14,7 @@ import drawing.LayerDefaults
 import drawing.PlatformConversions
 import androidx.compose.ui.graphics.RenderEffect
 import drawscope.DrawContext
-import geometry.InfoIconCache
+import androidx.compose.ui.unit.IntSizeKt
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -136,7 +136,7 @@ internal class GraphicsLayer(
             // is put back below.
             accessor.internalCanvas = recordingCanvas as Canvas
             val scope = canvasDrawScope.drawContext
-            val canvasSize = InfoIconCache.toSize(size)
+            val canvasSize = IntSizeKt.toSize(size)
             val ctx = scope.owner.drawParams
             val prevD = ctx.density
             val prevLd = ctx.layoutDirection
