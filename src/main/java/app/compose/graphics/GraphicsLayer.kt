@@ -13,7 +13,7 @@ import drawing.CanvasHolder
 import drawing.LayerDefaults
 import drawing.PlatformConversions
 import androidx.compose.ui.graphics.RenderEffect
-import drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.unit.IntSizeKt
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.unit.Density
@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 internal class GraphicsLayer(
     view: AndroidComposeView,
     private val canvasHolder: CanvasHolder,
-    private val canvasDrawScope: DrawContext
+    private val canvasDrawScope: CanvasDrawScope
 ) : LayerApi {
 
     internal val renderNode = RenderNode.create("Compose", view)

@@ -1,12 +1,12 @@
-// Stand-in for Compose ui-graphics' CanvasDrawScope under the name the code uses: its draw context (density,
+// Stand-in for Compose ui-graphics' CanvasDrawScope: its draw context (density,
 // layout direction, canvas, size, graphics layer) that a layer sets while its block runs; nothing is drawn.
-package drawscope
+package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-class DrawContext(density: Density, layoutDirection: LayoutDirection) {
+class CanvasDrawScope(density: Density, layoutDirection: LayoutDirection) {
     val drawParams = DrawParams(density, layoutDirection)
     val drawContext = Context(this)
 
@@ -15,7 +15,7 @@ class DrawContext(density: Density, layoutDirection: LayoutDirection) {
         var size: Long = 0L
     }
 
-    class Context(val owner: DrawContext) {
+    class Context(val owner: CanvasDrawScope) {
         var graphicsLayer: app.compose.graphics.LayerScope? = null
 
         fun getCanvas(): Canvas? = owner.drawParams.canvas
