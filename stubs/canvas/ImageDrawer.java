@@ -2,6 +2,8 @@
 // drawImage draws nothing.
 package canvas;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 public class ImageDrawer extends DrawContext {
     public ImageDrawer(long size) {
         super(size);

@@ -4,13 +4,13 @@ import scope.DrawScope;
 
 import androidx.compose.ui.graphics.Paint;
 
-import transforms.Transform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.graphics.ColorFilter;
 
-import canvas.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public abstract class Painter extends v0.b_2 {
         float canvasHeight = Float.intBitsToFloat((int) (canvasSize & 4294967295L));
         float painterHeight = Float.intBitsToFloat((int) (size & 4294967295L));
         float dy = canvasHeight - painterHeight;
-        Transform transform = (Transform) drawContext.state.transform;
+        DrawTransform transform = (DrawTransform) drawContext.state.transform;
         // Shrink the drawing area to the painter's size; undone below in every case.
         transform.inset(0.0f, 0.0f, dx, dy);
         try {

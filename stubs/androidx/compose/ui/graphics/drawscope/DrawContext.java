@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-graphics' DrawContext under a name the code uses: its size (packed Size) and transform.
-package canvas;
+// Stand-in for Compose ui-graphics' DrawContext: its size (packed Size) and transform.
+package androidx.compose.ui.graphics.drawscope;
 
 public class DrawContext {
     public long size;
@@ -13,8 +13,8 @@ public class DrawContext {
         return size;
     }
 
-    /** Where the transform lives (a transforms.Transform). */
+    /** Where the transform lives (a DrawTransform). */
     public static final class State {
-        public Object transform = new transforms.Transform();
+        public Object transform = new DrawTransform();
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose ui-graphics' DrawTransform under a name the code uses: keeps the current inset.
-package transforms;
+// Stand-in for Compose ui-graphics' DrawTransform: keeps the current inset.
+package androidx.compose.ui.graphics.drawscope;
 
-public class Transform {
+public class DrawTransform {
     public float left, top, right, bottom;
 
     public void inset(float left, float top, float right, float bottom) {
