@@ -1,6 +1,6 @@
 package painting;
 
-import scope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.unit.IntSizeKt;
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntOffset;
 import graphics.AnimationState;
 import androidx.compose.ui.graphics.ColorFilter;
 
-import canvas.ImageDrawer;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final void onDraw(DrawScope drawScope) {
-        ImageDrawer drawer = drawScope.drawContext;
+        DrawContext drawer = drawScope.drawContext;
         // The draw size holds two float bit patterns, width in the high half. Each is rounded to
         // whole pixels, so 100.6 x 50.4 becomes a 101 x 50 destination.
         float width = Float.intBitsToFloat((int) (drawer.getSize() >> 32));
@@ -73,7 +73,7 @@ public final class BitmapPainter extends Painter {
         float height = Float.intBitsToFloat((int) (drawer.getSize() & 4294967295L));
         int roundedHeight = Math.round(height);
         long dstSize = packedValue | (((long) roundedHeight) & 0xffffffffL);
-        ImageDrawer.drawImage(drawScope, this.image, this.srcSize, dstSize, this.alpha, this.colorFilter, this.filterQuality, 328);
+        DrawScope.drawImage(drawScope, this.image, this.srcSize, dstSize, this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package painting;
 
-import scope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.graphics.Paint;
 
