@@ -19,7 +19,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
-import geometry.Rect4F;
+import androidx.compose.animation.core.AnimationVector4D;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import node.Resettable;
@@ -101,12 +101,12 @@ public final class VectorConverter implements Function1 {
                     return new IntSize((long) width << 32 | height & 4294967295L);
                 }
                 case 7: {
-                    Rect4F rect4F = (Rect4F) obj;
-                    return new Rect(rect4F.left, rect4F.top, rect4F.right, rect4F.bottom);
+                    AnimationVector4D rect4F = (AnimationVector4D) obj;
+                    return new Rect(rect4F.v1, rect4F.v2, rect4F.v3, rect4F.v4);
                 }
                 case 8: {
                     Rect bounds4F = (Rect) obj;
-                    return new Rect4F(bounds4F.left, bounds4F.top, bounds4F.right, bounds4F.bottom);
+                    return new AnimationVector4D(bounds4F.left, bounds4F.top, bounds4F.right, bounds4F.bottom);
                 }
                 case 9:
                     return ((StateHolder) obj).value;
