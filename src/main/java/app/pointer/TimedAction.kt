@@ -1,6 +1,6 @@
 package app.pointer
 
-import anim.Animator
+import androidx.compose.animation.core.Animatable
 import com.ralritra.gps_car.ForegroundTrackingService
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
@@ -25,7 +25,7 @@ internal class TimedAction(
             KIND_TRACKING -> ForegroundTrackingService.processLocation(owner as ForegroundTrackingService, delayMs)
 
             // In this branch delayMs carries a packed point, not a duration.
-            KIND_SCROLL_ANIMATION -> (owner as Animator).animateTo(
+            KIND_SCROLL_ANIMATION -> (owner as Animatable<Offset, *>).animateTo(
                 Offset(delayMs),
                 MotionDefaults.DEFAULT,
             )
