@@ -1,7 +1,7 @@
-// Stand-in for Compose animation-core's SpringSpec and foundation's MagnifierSpringSpec under the names the code uses.
+// Stand-in for Compose foundation's MagnifierSpringSpec under the name the code uses.
 package motion
 
-data class SpringSpec(val dampingRatio: Float, val stiffness: Float)
+import androidx.compose.animation.core.SpringSpec
 
 object MotionDefaults {
     /** Critically damped, medium stiffness (Spring.DampingRatioNoBouncy, Spring.StiffnessMedium). */

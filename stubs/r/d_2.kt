@@ -2,7 +2,7 @@
 // is drawn here, so an animation reports its target value at once.
 package r
 
-import motion.SpringSpec
+import androidx.compose.animation.core.SpringSpec
 
 object d_2 {
     @Suppress("UNUSED_PARAMETER")
