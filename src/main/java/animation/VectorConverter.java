@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.IntOffset;
 import java.util.ArrayList;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.runtime.State;
 
 /**
  * Picks one conversion or callback by selector. Each case casts obj to the type it expects, so a
@@ -109,7 +110,7 @@ public final class VectorConverter implements Function1 {
                     return new AnimationVector4D(bounds4F.left, bounds4F.top, bounds4F.right, bounds4F.bottom);
                 }
                 case 9:
-                    return ((StateHolder) obj).value;
+                    return ((State) obj).getValue();
                 case 10:
                     ((Resettable) obj).reset();
                     return Unit.INSTANCE;
