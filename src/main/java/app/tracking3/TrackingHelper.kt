@@ -67,7 +67,7 @@ import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
 import subcompose.SlotIdSet
-import subcompose.SlotReusePolicy
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 
 import textutil.BundleReads
 
@@ -83,7 +83,7 @@ import widget.CompatEditText
  * to the types it expects. Calling a method on an instance built by a different constructor throws
  * ClassCastException.
  */
-class TrackingHelper : SlotReusePolicy {
+class TrackingHelper : SubcomposeSlotReusePolicy {
   @JvmField
   val wrapped: Any?
 
@@ -261,14 +261,14 @@ class TrackingHelper : SlotReusePolicy {
     helper = floatArrayOf(0.0F, 0.5F, 1.0F)
   }
 
-  override fun isEquivalent(a: Any?, b: Any?): Boolean {
+  override fun areCompatible(a: Any?, b: Any?): Boolean {
     val factory = wrapped as LazyLayoutItemContentFactory
     // Slots count as equivalent when their content types are equal.
     return factory.getContentType(a) == factory.getContentType(b)
   }
 
   // Keeps at most 7 slots per content type.
-  override fun retainAll(slotIds: SlotIdSet) {
+  override fun getSlotsToRetain(slotIds: SlotIdSet) {
     val counts = helper as ObjectIntTable
     // Counts start from zero on every call, so only the slots seen in this pass count toward the
     // limit.
