@@ -1,6 +1,7 @@
 // Stand-in for Compose ui's LayoutNode as the on-positioned dispatch reads it (state, modifier chain head, children).
 package node
 
+import androidx.compose.ui.node.LayoutNode.LayoutState
 import modifier.ModifierNode
 
 class TreeNode(head: ModifierNode) {

@@ -45,7 +45,7 @@ import network.Sample
 import modifier.ModifierNode
 
 import androidx.compose.ui.node.DelegatingNode
-import node.LayoutState
+import androidx.compose.ui.node.LayoutNode.LayoutState
 import node.NodeUtils
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode
 import node.TreeNode

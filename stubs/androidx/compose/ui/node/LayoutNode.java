@@ -156,4 +156,7 @@ public class LayoutNode implements androidx.compose.ui.semantics.SemanticsProper
     public NodeChain nodes = new NodeChain();
 
     public LayoutNode getParent() { return parent; }
+
+    /** Compose ui's LayoutNode.LayoutState. */
+    public enum LayoutState { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
 }
