@@ -14,7 +14,7 @@ import java.util.List;
 import app.gestures.DragDelta;
 import androidx.compose.foundation.gestures.DragGestureNode;
 import app.gestures.ScrollScope;
-import app.gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's ScrollingLogic under a name the code uses: the axis and direction conversions;
-// nothing scrolls here, so a scroll consumes nothing.
-package app.gestures;
+// Stand-in for Compose foundation's ScrollingLogic: the axis and direction conversions; nothing scrolls here, so a
+// scroll consumes nothing (v.C0_2 is another stand-in for it, under a short name).
+package androidx.compose.foundation.gestures;
 
 public class ScrollingLogic {
     public final boolean vertical, reverseDirection;
