@@ -1,6 +1,8 @@
 package app.layout
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.placeInBox
 
 class PlaceChildrenAction(
     val placeables: Array<Placeable?>,
@@ -8,7 +10,7 @@ class PlaceChildrenAction(
     val layoutScope: androidx.compose.ui.layout.MeasureScope,
     val boxWidth: kotlin.jvm.internal.Ref.IntRef,
     val boxHeight: kotlin.jvm.internal.Ref.IntRef,
-    val layoutParams: LayoutParams
+    val layoutParams: BoxMeasurePolicy
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**
@@ -22,7 +24,7 @@ class PlaceChildrenAction(
         val boxHeightLocal = boxHeight
 
         while (placeableIterator.hasNext()) {
-            placeChild(
+            placeInBox(
                 scope,
                 placeableIterator.next() as Placeable,
                 measurables[index++],
