@@ -13,6 +13,6 @@ public final class a_2 {
     public static v0.b_2 C(int id, androidx.compose.runtime.Composer composer) {
         android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(composer.view.getContext().getResources(), id);
         if (bitmap == null) throw new IllegalArgumentException("Only bitmap resources are supported here: " + id);
-        return new painting.BitmapPainter(new graphics.AnimationState(bitmap));
+        return new painting.BitmapPainter(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap));
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.IntOffset;
 
-import graphics.AnimationState;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.ColorFilter;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**
- * Paints the whole bitmap of an AnimationState, stretched over the full drawing area. The source
+ * Paints the whole bitmap of an AndroidImageBitmap, stretched over the full drawing area. The source
  * offset is always zero and filter quality is always 1.
  */
 public final class BitmapPainter extends Painter {
     public final int filterQuality;
     public float alpha;
     public ColorFilter colorFilter;
-    public final AnimationState image;
+    public final AndroidImageBitmap image;
     public final long srcSize;
     public final long intrinsicSize;
 
-    public BitmapPainter(AnimationState image) {
+    public BitmapPainter(AndroidImageBitmap image) {
         int width = image.bitmap.getWidth();
         int height = image.bitmap.getHeight();
         this.image = image;

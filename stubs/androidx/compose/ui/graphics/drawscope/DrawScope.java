@@ -15,7 +15,7 @@ public class DrawScope {
         return layoutDirection;
     }
 
-    public static void drawImage(DrawScope scope, graphics.AnimationState image, long srcSize, long dstSize,
+    public static void drawImage(DrawScope scope, androidx.compose.ui.graphics.AndroidImageBitmap image, long srcSize, long dstSize,
             float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int filterQuality, int mask) {
     }
 }
