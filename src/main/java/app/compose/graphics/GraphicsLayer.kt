@@ -9,7 +9,7 @@ import android.view.RenderNode
 import android.view.View
 import app.pointer.DrawBlock
 import drawing.CanvasConversions
-import drawing.CanvasHolder
+import androidx.compose.ui.graphics.CanvasHolder
 import drawing.LayerDefaults
 import drawing.PlatformConversions
 import androidx.compose.ui.graphics.RenderEffect

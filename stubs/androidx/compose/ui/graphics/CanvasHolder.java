@@ -1,8 +1,6 @@
 // Stand-in for Compose ui-graphics' CanvasHolder and AndroidCanvas: a Compose canvas over an android.graphics.Canvas
 // (internalCanvas), which it saves and restores.
-package drawing;
-
-import androidx.compose.ui.graphics.Canvas;
+package androidx.compose.ui.graphics;
 
 public final class CanvasHolder {
     public final AndroidCanvas androidCanvas = new AndroidCanvas();
