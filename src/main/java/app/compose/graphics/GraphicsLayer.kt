@@ -8,7 +8,7 @@ import android.os.Build
 import android.view.RenderNode
 import android.view.View
 import app.pointer.DrawBlock
-import drawing.CanvasConversions
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt
 import androidx.compose.ui.graphics.CanvasHolder
 import drawing.LayerDefaults
 import drawing.PlatformConversions
@@ -231,7 +231,7 @@ internal class GraphicsLayer(
     }
 
     override fun drawToCanvas(target: androidx.compose.ui.graphics.Canvas) {
-        val dst = CanvasConversions.toCanvas(target)
+        val dst = AndroidCanvas_androidKt.getNativeCanvas(target)
         // The target must be a DisplayListCanvas. Any other canvas fails this cast with
         // ClassCastException.
         val hwCanvas = dst as android.view.DisplayListCanvas
