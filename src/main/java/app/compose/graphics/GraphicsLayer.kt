@@ -10,7 +10,7 @@ import android.view.View
 import app.pointer.DrawBlock
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt
 import androidx.compose.ui.graphics.CanvasHolder
-import drawing.LayerDefaults
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt
 import drawing.PlatformConversions
 import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
@@ -38,8 +38,8 @@ internal class GraphicsLayer(
     private var alpha: Float = 1.0f
     private var scaleX: Float = 1.0f
     private var scaleY: Float = 1.0f
-    private var ambientShadowColor: Long = LayerDefaults.unspecified
-    private var spotShadowColor: Long = LayerDefaults.unspecified
+    private var ambientShadowColor: Long = GraphicsLayerScopeKt.DefaultShadowColor
+    private var spotShadowColor: Long = GraphicsLayerScopeKt.DefaultShadowColor
     private var hasOutline: Boolean = false
     private var pivotCentered: Boolean = false
     private var size: Long = 0
@@ -91,8 +91,8 @@ internal class GraphicsLayer(
         alpha = 1.0f
         scaleX = 1.0f
         scaleY = 1.0f
-        ambientShadowColor = LayerDefaults.unspecified
-        spotShadowColor = LayerDefaults.unspecified
+        ambientShadowColor = GraphicsLayerScopeKt.DefaultShadowColor
+        spotShadowColor = GraphicsLayerScopeKt.DefaultShadowColor
         cameraDistance = 8.0f
     }
 
