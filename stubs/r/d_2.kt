@@ -1,15 +1,9 @@
-// Stand-in for Compose animation-core's animate(...) and spring(...) under the short name the code uses: nothing
-// is drawn here, so an animation reports its target value at once.
+// Stand-in for Compose animation-core's spring(...) under the short name the code uses.
 package r
 
 import androidx.compose.animation.core.SpringSpec
 
 object d_2 {
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun c(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: Any?, block: (Float, Float) -> Unit) {
-        block(targetValue, 0f)
-    }
-
     /** spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask (1, 2: the defaults 1 and 1500). */
     @Suppress("UNUSED_PARAMETER")
     fun o(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec =

@@ -81,6 +81,6 @@ class TrackingLambda(
         val target = logic.g(longValue)
         val previousValue = second as kotlin.jvm.internal.Ref.FloatRef
         val block = E2.c_2(previousValue, logic, scope, 7)
-        r.d_2.c(0.0f, target, 0.0f, r.d_2.o(0.0f, 0.0f, null, 7), block)
+        androidx.compose.animation.core.animate(0.0f, target, 0.0f, r.d_2.o(0.0f, 0.0f, null, 7), block)
     }
 }
