@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's DelegatableNode helpers under the short name the code uses: x = requireLayoutNode
-// (modifier nodes are not attached here: none), m = invalidateDraw (nothing is drawn).
+// (modifier nodes are not attached here: none).
 package I0;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -7,8 +7,5 @@ import androidx.compose.ui.node.LayoutNode;
 public final class f_2 {
     public static LayoutNode x(androidx.compose.ui.Modifier.Node node) {
         return null;
-    }
-
-    public static void m(Object node) {
     }
 }

@@ -1,5 +1,6 @@
 package app.tracking2
 
+import androidx.compose.ui.node.invalidateDraw
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
@@ -97,7 +98,7 @@ class ActionFlowCollector(
                 val focused = focusCount.element > 0
                 val node = fourth as t.t_2
                 var changed = false
-                // Each flag is written only when it differs, and I0.f_2.m is called only if at
+                // Each flag is written only when it differs, and invalidateDraw is called only if at
                 // least one changed.
                 if (node.s != pressed) {
                     node.s = pressed
@@ -112,7 +113,7 @@ class ActionFlowCollector(
                     changed = true
                 }
                 if (changed) {
-                    I0.f_2.m(node)
+                    node.invalidateDraw()
                 }
             }
         }
