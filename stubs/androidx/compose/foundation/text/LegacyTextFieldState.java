@@ -3,7 +3,7 @@
 package androidx.compose.foundation.text;
 
 public class LegacyTextFieldState {
-    public final Delegate textDelegate = new Delegate();
+    public final TextDelegate textDelegate = new TextDelegate();
     public boolean focused;
     public TextLayoutResultProxy layoutResult;
     public HandleState state = HandleState.None;
@@ -19,10 +19,5 @@ public class LegacyTextFieldState {
 
     public HandleState getHandleState() {
         return state;
-    }
-
-    /** TextDelegate: its text. */
-    public static final class Delegate {
-        public androidx.compose.ui.text.AnnotatedString text;
     }
 }
