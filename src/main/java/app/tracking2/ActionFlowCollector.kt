@@ -100,16 +100,16 @@ class ActionFlowCollector(
                 var changed = false
                 // Each flag is written only when it differs, and invalidateDraw is called only if at
                 // least one changed.
-                if (node.s != pressed) {
-                    node.s = pressed
+                if (node.isPressed != pressed) {
+                    node.isPressed = pressed
                     changed = true
                 }
-                if (node.t != hovered) {
-                    node.t = hovered
+                if (node.isHovered != hovered) {
+                    node.isHovered = hovered
                     changed = true
                 }
-                if (node.u != focused) {
-                    node.u = focused
+                if (node.isFocused != focused) {
+                    node.isFocused = focused
                     changed = true
                 }
                 if (changed) {
