@@ -5,7 +5,7 @@ import android.os.Parcel;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitType;
 
-import icons.FuelIconCache;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -43,7 +43,7 @@ public final class ParcelCodec {
             return TextUnit.Unspecified;
         }
         float value = source.readFloat();
-        return FuelIconCache.packTextUnit(value, typeUnpacked);
+        return TextUnitKt.TextUnit(value, typeUnpacked);
     }
 
     public void writeByte(byte value) {

@@ -8,7 +8,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import sizing.FuelIconCache;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
@@ -70,8 +70,8 @@ public final class StatusListItem implements Function4 {
                 composer.end(false);
             }
             String line = format.TimeFormat.format(statusRow.time) + " " + StringsKt.take(statusRow.level.name(), 1) + " " + statusRow.message;
-            long smallSize = FuelIconCache.sp(11);
-            long largeSize = FuelIconCache.sp(14);
+            long smallSize = TextUnitKt.getSp(11);
+            long largeSize = TextUnitKt.getSp(14);
             androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0f, 1, 1);
             TextKt.Text(line, fill, color, smallSize, null, androidx.compose.ui.text.font.FontFamily.Monospace, 0L, null, largeSize, 0, false, 0, 0, null, composer, 24624, 48, 259944);
             // Closes the group opened before the color choice.
