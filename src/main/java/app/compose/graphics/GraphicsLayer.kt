@@ -11,7 +11,8 @@ import app.pointer.DrawBlock
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt
 import androidx.compose.ui.graphics.CanvasHolder
 import androidx.compose.ui.graphics.GraphicsLayerScopeKt
-import drawing.PlatformConversions
+import androidx.compose.ui.graphics.AndroidBlendMode_androidKt
+import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.unit.IntSizeKt
@@ -303,7 +304,7 @@ internal class GraphicsLayer(
         // Below API 28 the call is ignored and the cached color is left unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             spotShadowColor = color
-            RenderNodeCompat.setSpotShadowColor(renderNode, PlatformConversions.toColor(color))
+            RenderNodeCompat.setSpotShadowColor(renderNode, ColorKt.toArgb(color))
         }
     }
 
@@ -311,7 +312,7 @@ internal class GraphicsLayer(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // shadows supported
             ambientShadowColor = color
-            RenderNodeCompat.setAmbientShadowColor(renderNode, PlatformConversions.toColor(color))
+            RenderNodeCompat.setAmbientShadowColor(renderNode, ColorKt.toArgb(color))
         }
     }
 
@@ -342,7 +343,7 @@ internal class GraphicsLayer(
             if (layerPaint == null) {
                 layerPaint = Paint()
             }
-            layerPaint!!.setXfermode(PorterDuffXfermode(PlatformConversions.toPorterDuffMode(innerBlendMode)))
+            layerPaint!!.setXfermode(PorterDuffXfermode(AndroidBlendMode_androidKt.toPorterDuffMode(innerBlendMode)))
             updateLayerType()
         }
     }

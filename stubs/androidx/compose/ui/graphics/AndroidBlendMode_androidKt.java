@@ -1,12 +1,9 @@
-// Stand-in for Compose ui-graphics' Color.toArgb (sRGB colours: ARGB in the high 32 bits) and
-// BlendMode.toPorterDuffMode under the names the code uses.
-package drawing;
+// Stand-in for Compose ui-graphics' BlendMode.toPorterDuffMode (AndroidBlendMode_androidKt).
+package androidx.compose.ui.graphics;
 
 import android.graphics.PorterDuff;
 
-public final class PlatformConversions {
-    public static int toColor(long color) { return (int) (color >>> 32); }
-
+public final class AndroidBlendMode_androidKt {
     static final PorterDuff.Mode[] MODES = {
         PorterDuff.Mode.CLEAR, PorterDuff.Mode.SRC, PorterDuff.Mode.DST, PorterDuff.Mode.SRC_OVER, PorterDuff.Mode.DST_OVER,
         PorterDuff.Mode.SRC_IN, PorterDuff.Mode.DST_IN, PorterDuff.Mode.SRC_OUT, PorterDuff.Mode.DST_OUT,
