@@ -1,11 +1,12 @@
 // Stand-in for Compose foundation's ScrollingLogic under the short name the code uses: deltas along one axis,
-// reversed when the layout is; k is the outer scroll scope that consumes them (what scrolls: a list's state).
+// reversed when the layout is; outerStateScope is the outer scroll scope that consumes them (what scrolls: a list's
+// state).
 package v
 
 import androidx.compose.foundation.gestures.Orientation
 import units.VectorMath
 
-class C0_2(val orientation: Orientation, val reverseDirection: Boolean, @JvmField var k: androidx.compose.foundation.gestures.ScrollScope) {
+class C0_2(val orientation: Orientation, val reverseDirection: Boolean, @JvmField var outerStateScope: androidx.compose.foundation.gestures.ScrollScope) {
     fun reverseIfNeeded(value: Float): Float = if (reverseDirection) -value else value
 
     /** A delta as a packed Offset on the axis. */
@@ -21,10 +22,10 @@ class C0_2(val orientation: Orientation, val reverseDirection: Boolean, @JvmFiel
 
     /** performScroll: the scope scrolls by the offset's part on the axis; the consumed part as an Offset. */
     @Suppress("UNUSED_PARAMETER")
-    fun c(scope: Any?, offset: Long, source: Int): Long = toOffset(reverseIfNeeded((scope as androidx.compose.foundation.gestures.ScrollScope).scrollBy(g(offset))))
+    fun performScroll(scope: Any?, offset: Long, source: Int): Long = toOffset(reverseIfNeeded((scope as androidx.compose.foundation.gestures.ScrollScope).scrollBy(g(offset))))
 }
 
 /** ScrollScope of the logic `a`: scrollBy(pixels) gives the pixels consumed. */
 class A0_2(@JvmField val a: C0_2) : androidx.compose.foundation.gestures.ScrollScope {
-    override fun scrollBy(delta: Float): Float = a.g(a.c(a.k, a.toOffset(a.reverseIfNeeded(delta)), 1))
+    override fun scrollBy(delta: Float): Float = a.g(a.performScroll(a.outerStateScope, a.toOffset(a.reverseIfNeeded(delta)), 1))
 }

@@ -82,7 +82,7 @@ public final class StopForegroundLambda extends SuspendLambda implements Functio
             default:
                 ResultKt.throwOnFailure(obj);
                 v.C0_2 holder = ((v.A0_2) this.receiver).a;
-                holder.c(holder.k, expectedId, 1);
+                holder.performScroll(holder.outerStateScope, expectedId, 1);
                 return unit;
         }
     }
