@@ -25,6 +25,6 @@ public class FlingAnimator {
     }
 
     public float decode(long offset) {
-        return orientation == androidx.compose.foundation.gestures.Orientation.Horizontal ? units.VectorMath.getX(offset) : units.VectorMath.getY(offset);
+        return orientation == androidx.compose.foundation.gestures.Orientation.Horizontal ? androidx.compose.ui.geometry.Offset.getX(offset) : androidx.compose.ui.geometry.Offset.getY(offset);
     }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Compose ui-geometry's packed Offset arithmetic (x in the high 32 bits, y in the low, float bits).
+// Stand-in for Compose ui-geometry's packed Offset scaled by a factor (Offset.times) under a name the code uses.
 package units;
 
 public final class VectorMath {
-    public static float getX(long offset) { return Float.intBitsToFloat((int) (offset >> 32)); }
-
-    public static float getY(long offset) { return Float.intBitsToFloat((int) offset); }
-
     public static long scale(float factor, long offset) {
-        return ((long) Float.floatToRawIntBits(getX(offset) * factor) << 32)
-                | (Float.floatToRawIntBits(getY(offset) * factor) & 0xFFFFFFFFL);
+        return ((long) Float.floatToRawIntBits(androidx.compose.ui.geometry.Offset.getX(offset) * factor) << 32)
+                | (Float.floatToRawIntBits(androidx.compose.ui.geometry.Offset.getY(offset) * factor) & 0xFFFFFFFFL);
     }
 }

@@ -4,7 +4,7 @@
 package v
 
 import androidx.compose.foundation.gestures.Orientation
-import units.VectorMath
+import androidx.compose.ui.geometry.Offset
 
 class C0_2(val orientation: Orientation, val reverseDirection: Boolean, @JvmField var outerStateScope: androidx.compose.foundation.gestures.ScrollScope) {
     fun reverseIfNeeded(value: Float): Float = if (reverseDirection) -value else value
@@ -18,7 +18,7 @@ class C0_2(val orientation: Orientation, val reverseDirection: Boolean, @JvmFiel
 
     /** The packed Offset's part along the axis, reversed as needed. */
     fun g(offset: Long): Float =
-        reverseIfNeeded(if (orientation == Orientation.Horizontal) VectorMath.getX(offset) else VectorMath.getY(offset))
+        reverseIfNeeded(if (orientation == Orientation.Horizontal) Offset.getX(offset) else Offset.getY(offset))
 
     /** performScroll: the scope scrolls by the offset's part on the axis; the consumed part as an Offset. */
     @Suppress("UNUSED_PARAMETER")

@@ -1,7 +1,7 @@
 package app.pointer;
 
 import android.view.PointerIcon;
-import app.geometry.Offsets;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public abstract class PointerInputKt {
@@ -81,7 +81,7 @@ public abstract class PointerInputKt {
      */
     public static final long getPositionDelta(PointerInputChange pointerInputChange, boolean ignoreConsumed) {
         long previousPosition = pointerInputChange.previousPosition;
-        long delta = Offsets.minus(pointerInputChange.position, previousPosition);
+        long delta = Offset.minus(pointerInputChange.position, previousPosition);
         if (!ignoreConsumed && pointerInputChange.isConsumed()) {
             return 0L;
         }

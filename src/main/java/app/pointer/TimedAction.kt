@@ -43,7 +43,7 @@ internal class TimedAction(
                 // The sign flips the offset for a reversed node; only the component along the
                 // node's orientation is scrolled.
                 val scaled = VectorMath.scale(if (node.isReversed()) -1f else 1f, delayMs)
-                val delta = if (node.orientation == Orientation.Vertical) VectorMath.getY(scaled) else VectorMath.getX(scaled)
+                val delta = if (node.orientation == Orientation.Vertical) Offset.getY(scaled) else Offset.getX(scaled)
                 node.scrollBy(delta)
             }
         }

@@ -16,11 +16,11 @@ public class ScrollingLogic {
     }
 
     public long reverseOffsetIfNeeded(long offset) {
-        return reverseDirection ? app.geometry.Offsets.minus(0L, offset) : offset;
+        return reverseDirection ? androidx.compose.ui.geometry.Offset.minus(0L, offset) : offset;
     }
 
     public long toOffset(float value) {
-        return vertical ? app.geometry.Offsets.pack(0f, value) : app.geometry.Offsets.pack(value, 0f);
+        return vertical ? androidx.compose.ui.geometry.OffsetKt.Offset(0f, value) : androidx.compose.ui.geometry.OffsetKt.Offset(value, 0f);
     }
 
     public float toFloat(long offset) {

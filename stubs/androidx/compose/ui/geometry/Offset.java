@@ -1,7 +1,6 @@
-// Stand-in for Compose ui-geometry's Offset (boxed, with its arithmetic).
+// Stand-in for Compose ui-geometry's Offset (boxed, with its arithmetic: x in the high 32 bits, y in the low, float
+// bits).
 package androidx.compose.ui.geometry;
-
-import app.geometry.Offsets;
 
 public final class Offset {
     public final long packedValue;
@@ -15,10 +14,18 @@ public final class Offset {
     }
 
     public static long minus(long a, long b) {
-        return Offsets.minus(a, b);
+        return OffsetKt.Offset(getX(a) - getX(b), getY(a) - getY(b));
     }
 
     public static long plus(long a, long b) {
-        return Offsets.plus(a, b);
+        return OffsetKt.Offset(getX(a) + getX(b), getY(a) + getY(b));
+    }
+
+    public static float getX(long o) {
+        return Float.intBitsToFloat((int) (o >> 32));
+    }
+
+    public static float getY(long o) {
+        return Float.intBitsToFloat((int) o);
     }
 }
