@@ -129,7 +129,7 @@ public final class ComputeTask implements Function0 {
                     // The bounds from the payload are converted to a packed long; the payload is
                     // evaluated on every call.
                     long packed = A3.a_2.K(((N.e_2) receiver).o0((androidx.compose.ui.layout.LayoutCoordinates) ((Function0) this.payload).invoke()));
-                    return new f1.j_2(packed);
+                    return new androidx.compose.ui.unit.IntOffset(packed);
                 }
                 case 9: {
                     J.d_2 owner = (J.d_2) receiver;
