@@ -77,8 +77,8 @@ public final class ValueCard implements Function3 {
             // The reading is cut to an int, so 12.9 shows as "12"; a missing reading shows a dash.
             String formatted = reading != null ? String.valueOf((int) reading.value) : null;
             String valueText = formatted != null ? formatted : "\u2014";
-            TextKt.Text(valueText, null, graphics.Colors.withAlpha(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary), 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 1572864, 0, 131002);
-            TextKt.Text(subtitle, null, graphics.Colors.withAlpha(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
+            TextKt.Text(valueText, null, androidx.compose.ui.graphics.Color.copy(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary), 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 1572864, 0, 131002);
+            TextKt.Text(subtitle, null, androidx.compose.ui.graphics.Color.copy(alpha, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
             // Closes the node opened by startNode and must stay paired with it.
             composer.end(true);
         } else {

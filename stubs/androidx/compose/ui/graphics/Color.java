@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' Color helpers (colours are packed longs, sRGB: ARGB in the high 32 bits;
-// Unspecified = 16) and its companion's Black and Unspecified.
+// Unspecified = 16) and its companion's Black and Unspecified; copy(alpha) sets the alpha of sRGB colours (Unspecified stays).
 package androidx.compose.ui.graphics;
 
 public final class Color {
@@ -12,6 +12,13 @@ public final class Color {
 
     public static boolean colorEquals(long a, long b) {
         return a == b;
+    }
+
+    public static long copy(float alpha, long color) {
+        if ((color & 0x3FL) != 0) return color;
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0xFFFFFFL) | (a << 24)) << 32;
     }
 
     public static String colorToString(long color) {
