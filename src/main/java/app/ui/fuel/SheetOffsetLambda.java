@@ -34,7 +34,7 @@ public final class SheetOffsetLambda implements Function0 {
         androidx.compose.ui.layout.LayoutCoordinates layout = (androidx.compose.ui.layout.LayoutCoordinates) this.anchorCoordinates.getValue();
         androidx.compose.ui.geometry.Rect occupied = androidx.compose.ui.geometry.Rect.Zero;
         if (layout != null && layout.isAttached()) {
-            occupied = e2.A_2.d(layout.localToWindow(0L), e2.A_2.a0(layout.getSize()));
+            occupied = androidx.compose.ui.geometry.RectKt.Rect(layout.localToWindow(0L), androidx.compose.ui.unit.IntSizeKt.toSize(layout.getSize()));
         }
 
         // The margin is kept clear at both the top and bottom edges of the visible frame.
