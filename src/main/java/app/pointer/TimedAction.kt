@@ -7,7 +7,6 @@ import kotlinx.coroutines.delay
 import motion.MotionDefaults
 import androidx.compose.foundation.gestures.Orientation
 import scroll.ScrollNode
-import units.VectorMath
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
 /**
@@ -42,7 +41,7 @@ internal class TimedAction(
                 val node = owner as ScrollNode
                 // The sign flips the offset for a reversed node; only the component along the
                 // node's orientation is scrolled.
-                val scaled = VectorMath.scale(if (node.isReversed()) -1f else 1f, delayMs)
+                val scaled = Offset.times(if (node.isReversed()) -1f else 1f, delayMs)
                 val delta = if (node.orientation == Orientation.Vertical) Offset.getY(scaled) else Offset.getX(scaled)
                 node.scrollBy(delta)
             }

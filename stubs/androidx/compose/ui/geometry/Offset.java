@@ -21,6 +21,12 @@ public final class Offset {
         return OffsetKt.Offset(getX(a) + getX(b), getY(a) + getY(b));
     }
 
+    /** Offset.times: the offset scaled by the factor (the factor first, as the code passes it). */
+    public static long times(float factor, long offset) {
+        return ((long) Float.floatToRawIntBits(getX(offset) * factor) << 32)
+                | (Float.floatToRawIntBits(getY(offset) * factor) & 0xFFFFFFFFL);
+    }
+
     public static float getX(long o) {
         return Float.intBitsToFloat((int) (o >> 32));
     }
