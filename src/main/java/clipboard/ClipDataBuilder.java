@@ -59,7 +59,7 @@ public abstract class ClipDataBuilder {
                 long fontSize = style.fontSize;
                 long background = style.background;
                 long letterSpacing = style.letterSpacing;
-                if (!Color.sameColor(foregroundColor, Color.Unspecified)) {
+                if (!Color.equalsImpl(foregroundColor, Color.Unspecified)) {
                     writer.writeByte((byte) 1);
                     long colorValue = style.textForegroundStyle.getColor();
                     writer.parcel.writeLong(colorValue);
@@ -125,7 +125,7 @@ public abstract class ClipDataBuilder {
                     writer.writeFloat(transform.scaleX);
                     writer.writeFloat(transform.skewX);
                 }
-                if (!Color.sameColor(background, Color.Unspecified)) {
+                if (!Color.equalsImpl(background, Color.Unspecified)) {
                     writer.writeByte((byte) 10);
                     writer.parcel.writeLong(background);
                 }

@@ -29,7 +29,7 @@ public final class ContextMenuColors {
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
         // Colors are compared with colorEquals rather than ==, field by field in constructor
         // order.
-        return Color.colorEquals(this.backgroundColor, contextMenuColors.backgroundColor) && Color.colorEquals(this.textColor, contextMenuColors.textColor) && Color.colorEquals(this.iconColor, contextMenuColors.iconColor) && Color.colorEquals(this.disabledTextColor, contextMenuColors.disabledTextColor) && Color.colorEquals(this.disabledIconColor, contextMenuColors.disabledIconColor);
+        return Color.equalsImpl(this.backgroundColor, contextMenuColors.backgroundColor) && Color.equalsImpl(this.textColor, contextMenuColors.textColor) && Color.equalsImpl(this.iconColor, contextMenuColors.iconColor) && Color.equalsImpl(this.disabledTextColor, contextMenuColors.disabledTextColor) && Color.equalsImpl(this.disabledIconColor, contextMenuColors.disabledIconColor);
     }
 
     public final int hashCode() {
@@ -45,6 +45,6 @@ public final class ContextMenuColors {
         Outlines.appendColor(this.disabledTextColor, sb, ", disabledIconColor=");
         // The last color uses colorToString directly because no separator follows it, only the
         // closing parenthesis.
-        return sb.append((Object) Color.colorToString(this.disabledIconColor)).append(')').toString();
+        return sb.append((Object) Color.toStringImpl(this.disabledIconColor)).append(')').toString();
     }
 }

@@ -6,11 +6,7 @@ public final class Color {
     public static final long Black = 0xFF000000L << 32, Unspecified = 16L;
     public static final int INIT_MARKER = 0;
 
-    public static boolean sameColor(long a, long b) {
-        return a == b;
-    }
-
-    public static boolean colorEquals(long a, long b) {
+    public static boolean equalsImpl(long a, long b) {
         return a == b;
     }
 
@@ -21,7 +17,7 @@ public final class Color {
         return ((argb & 0xFFFFFFL) | (a << 24)) << 32;
     }
 
-    public static String colorToString(long color) {
+    public static String toStringImpl(long color) {
         if ((color & 0x3FL) == 0) return String.format("Color(#%08X)", color >>> 32);
         return color == Unspecified ? "Color.Unspecified" : "Color(" + color + ")";
     }
