@@ -16,8 +16,4 @@ public final class TextUnit {
     public static boolean equalsImpl(long a, long b) {
         return a == b;
     }
-
-    public static long pack(long type, float value) {
-        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
 }
