@@ -2,5 +2,5 @@
 package androidx.compose.ui.graphics;
 
 public final class AndroidCanvas_androidKt {
-    public static android.graphics.Canvas getNativeCanvas(Canvas canvas) { return ((CanvasHolder.AndroidCanvas) canvas).internalCanvas; }
+    public static android.graphics.Canvas getNativeCanvas(Canvas canvas) { return ((AndroidCanvas) canvas).internalCanvas; }
 }
